@@ -1,0 +1,175 @@
+package app.bodycomposition;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kr.lorrolin.nortarex.library.base.BaseViewModel;
+import kr.lorrolin.nortarex.library.data.local.UserInfo;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcChart;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
+import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
+import kr.lorrolin.nortarex.library.ui.report.ReportListAdapter;
+import kr.lorrolin.nortarex.library.ui.report.ReportListCallback;
+
+import mainthread.MainThreadSchedulers;
+
+import schedulers.BackgroundSchedulers;
+
+public final class ReportViewModel extends BaseViewModel {
+
+    public Repository repository;
+    public final MutableLiveData<ResponseGetReportSummary.Data> summary = new MutableLiveData<>();
+    public final MutableLiveData<List<ResponseGetBcReport.Data>> reports = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Integer> page = new MutableLiveData<>(1);
+    /**
+     * Page size sent with every report request. Page numbering starts at 1.
+     */
+    public final int pageSize = 5;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    public final MutableLiveData<List<ResponseGetBcChart.Chart>> chartList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ResponseGetBcChart.Range> range = new MutableLiveData<>();
+    public MutableLiveData<String> periodType = new MutableLiveData<>("date_range");
+    public MutableLiveData<String> measureType = new MutableLiveData<>("weight");
+    public MutableLiveData<String> dateRange = new MutableLiveData<>("");
+    // 이전 날짜저장 (클릭시 사용하여 저장)
+    public String lastDateRange = "";
+    /**
+     * Empty string means no month is saved yet. The observer then falls back to the current month.
+     */
+    public String lastMonth = "";
+
+    public final ReportListAdapter adapter;
+
+    public ReportViewModel(Repository repository, ReportListAdapter reportListRecyclerViewAdapter) {
+        this.repository = repository;
+        this.adapter = reportListRecyclerViewAdapter;
+    }
+
+
+    @Override
+    public Repository getRepository() {
+        return this.repository;
+    }
+
+    /**
+     * @return new Float[] {기준 최소값, 기준 최대값, 차트 하한, 차트 상한}
+     */
+    public final Float[] getChartBounds() {
+        // Starting the max at 0 and the min very high means only positive readings are counted.
+        // Zero readings never lower minValue.
+        float maxValue = 0f, maxRange = 0f, minRange = 0f;
+        float minValue = 9999999f;
+
+        if (chartList.d() != null) {
+            for (ResponseGetBcChart.Chart element : Objects.requireNonNull(chartList.d())) {
+                // Any measure type other than weight or muscle_mass is read as body fat rate.
+                if (Objects.equals(this.measureType.d(), "weight")) {
+                    if (element.getWeight() > maxValue) {
+                        maxValue = (float) element.getWeight();
+                    }
+                    if (element.getWeight() > 0 && element.getWeight() < minValue) {
+                        minValue = (float) element.getWeight();
+                    }
+                } else if (Objects.equals(this.measureType.d(), "muscle_mass")) {
+                    if (element.getSkeletonMuscle() > maxValue) {
+                        maxValue = (float) element.getSkeletonMuscle();
+                    }
+                    if (element.getSkeletonMuscle() > 0 && element.getSkeletonMuscle() < minValue) {
+                        minValue = (float) element.getSkeletonMuscle();
+                    }
+                } else {
+                    if (element.getRateOfFat() > maxValue) {
+                        maxValue = (float) element.getRateOfFat();
+                    }
+                    if (element.getRateOfFat() > 0 && element.getRateOfFat() < minValue) {
+                        minValue = (float) element.getRateOfFat();
+                    }
+                }
+            }
+
+        }
+        if (minValue < 0) {
+            minValue = 0;
+        }
+
+        // With no reference range, min, max, minRange and maxRange all stay 0. The lower bound is
+        // then 0.
+        float max = 0f, min = 0f;
+        if (range.d() != null) {
+            if (Objects.equals(this.measureType.d(), "weight")) {
+                // Throws NullPointerException when a range exists but has no entry for the
+                // selected measure.
+                min = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getWeight() != null ? (float) this.range.d().getWeight().getMin() : null);
+                max = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getWeight() != null ? (float) this.range.d().getWeight().getMax() : null);
+            } else if (Objects.equals(this.measureType.d(), "muscle_mass")) {
+                min = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getSkeletonMuscle() != null ? (float) this.range.d().getSkeletonMuscle().getMin() : null);
+                max = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getSkeletonMuscle() != null ? (float) this.range.d().getSkeletonMuscle().getMax() : null);
+            } else {
+                min = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getRateOfFat() != null ? (float) this.range.d().getRateOfFat().getMin() : null);
+                max = Objects.requireNonNull(this.range.d() != null
+                        && this.range.d().getRateOfFat() != null ? (float) this.range.d().getRateOfFat().getMax() : null);
+            }
+            // The chart is padded beyond the reference range. For example, weight 50 to 70 gives
+            // 40 to 84. Readings up to 90 with a lowest of 45 then give bounds 40 to 90.
+            minRange = (float) (min * 0.8);
+
+            maxRange = (float) (max * 1.2);
+        }
+        float upperBound = maxValue > maxRange ? maxValue : maxRange;
+        float lowerBound = minValue < minRange ? minValue : minRange;
+        return new Float[]{min, max, lowerBound, upperBound};
+    }
+
+    public final void fetchChart() {
+        // With no period type or range, nothing is requested and loading is never shown.
+        if (periodType.d() == null)
+            return;
+
+        if (dateRange.d() == null)
+            return;
+
+        showLoading();
+
+        addDisposable(repository.requestGetBcChartWithRange(
+                UserInfo.INSTANCE.getUid(),
+                UserInfo.INSTANCE.getAccessToken(),
+                Objects.requireNonNull(periodType.d()),
+                Objects.requireNonNull(dateRange.d()))
+                .subscribeOn(BackgroundSchedulers.background)
+                .observeOn(MainThreadSchedulers.main())
+                .subscribe(new ReportListCallback(this, 4), new ReportListCallback(this, 5)));
+    }
+
+    public final void fetchBcReport() {
+        showLoading();
+        addDisposable(repository.requestGetBcReport(
+                UserInfo.INSTANCE.getUid(),
+                UserInfo.INSTANCE.getAccessToken(),
+                Objects.requireNonNull(page.d()).intValue(),
+                pageSize)
+                .subscribeOn(BackgroundSchedulers.background)
+                .observeOn(MainThreadSchedulers.main())
+                .subscribe(new ReportListCallback(this, 2), new ReportListCallback(this, 3)));
+    }
+
+    public final void fetchReportSummary() {
+        showLoading();
+        addDisposable(repository.requestGetReportSummary(
+                UserInfo.INSTANCE.getUid(),
+                UserInfo.INSTANCE.getAccessToken())
+                .subscribeOn(BackgroundSchedulers.background)
+                .observeOn(MainThreadSchedulers.main())
+                .subscribe(new ReportListCallback(this, 0), new ReportListCallback(this, 1)));
+    }
+
+}

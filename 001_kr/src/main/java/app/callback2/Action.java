@@ -1,0 +1,7 @@
+package app.callback2;
+
+@FunctionalInterface
+public interface Action {
+
+    void run();
+}

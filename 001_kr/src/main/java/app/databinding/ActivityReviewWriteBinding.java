@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewWriteActivityViewModel;
+
+/**
+ * Base type for the review-writing screen. It holds the bound views, the included toolbar, list
+ * and footer bindings, and the view model variable. Concrete subclasses supply setViewModel and
+ * the update logic.
+ */
+abstract public class ActivityReviewWriteBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+    @NonNull
+    public final ConstraintLayout layoutTitle;
+    @NonNull
+    public final ConstraintLayout layoutAddress;
+    @NonNull
+    public final EditText editTextInput;
+    @NonNull
+    public final RecyclerListBinding inputFieldBinding;
+    @NonNull
+    public final ToolbarBinding toolbarBinding;
+    @NonNull
+    public final BaseItemCompactBinding footerBinding;
+    @NonNull
+    public final Space spacerView;
+    @NonNull
+    public final TextView textViewCounter;
+    @NonNull
+    public final ImageView imageViewFirst;
+    @NonNull
+    public final ImageView imageViewSecond;
+    @NonNull
+    public final ImageView imageViewThird;
+    @NonNull
+    public final ImageView imageViewFourth;
+    @NonNull
+    public final ImageView imageViewFifth;
+
+    /**
+     * Read by the concrete binding while it runs bindings. Assign it through setViewModel so that
+     * a rebind is scheduled.
+     */
+    public ReviewWriteActivityViewModel viewModel;
+
+    /**
+     * The constructor also receives textInputLayout, textView6, textView7, view9 and view10, but
+     * it keeps none of them. Only the views assigned below are reachable as fields.
+     */
+    public ActivityReviewWriteBinding(Object bindingComponent, View root,
+                                      int localFieldCount, ConstraintLayout layoutRoot,
+                                      ConstraintLayout layoutTitle,
+                                      ConstraintLayout layoutAddress,
+                                      EditText editTextInput,
+                                      ImageView imageViewFirst,
+                                      ImageView imageViewSecond,
+                                      ImageView imageViewThird,
+                                      ImageView imageViewFourth,
+                                      ImageView imageViewFifth,
+                                      RecyclerListBinding inputFieldBinding,
+                                      ToolbarBinding toolbarBinding,
+                                      BaseItemCompactBinding footerBinding,
+                                      Space spacerView,
+                                      TextInputLayout textInputLayout,
+                                      TextView textView6,
+                                      TextView textView7,
+                                      TextView textViewCounter,
+                                      View view9,
+                                      View view10) {
+        // localFieldCount tells the base class how many observable slots to track for change
+        // registration.
+        super(bindingComponent, root, localFieldCount);
+        this.layoutRoot = layoutRoot;
+        this.layoutTitle = layoutTitle;
+        this.layoutAddress = layoutAddress;
+        this.editTextInput = editTextInput;
+        this.inputFieldBinding = inputFieldBinding;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
+        this.imageViewThird = imageViewThird;
+        this.imageViewFourth = imageViewFourth;
+        this.imageViewFifth = imageViewFifth;
+        this.toolbarBinding = toolbarBinding;
+        this.footerBinding = footerBinding;
+        this.spacerView = spacerView;
+        this.textViewCounter = textViewCounter;
+
+
+    }
+
+    /**
+     * Implementations store the model and trigger a rebind. A null value is allowed.
+     */
+    public abstract void setViewModel(@Nullable ReviewWriteActivityViewModel viewModel);
+
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
+import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
+
+/**
+ * Holds the moving-apply form: name, phone and memo inputs, two item rows, a photo area and the
+ * submit controls.
+ */
+public abstract class AskMovingActivityBinding extends ViewDataBinding {
+
+    public final ClearableEditText nameInput;
+    public final ConstraintLayout addressLayout;
+    public final EditText memoInput;
+    public final TextView firstLabel;
+    public final TextView titleText;
+    public final LinearLayout buttonLayout;
+    public final TextView submitText;
+    public final MovingApplyItemBinding firstItem;
+    public final MovingApplyItemBinding secondItem;
+    public final ClearableEditText phoneInput;
+    public final LinearLayout contentLayout;
+    public final TextView secondLabel;
+    public final TextView countText;
+    public final TextView thirdLabel;
+    public final LinearLayout photoLayout;
+    public AskMovingActivityViewModel viewModel;
+
+    /**
+     * Several views, such as stepLayout, scrollView and textInputLayout, are accepted but not
+     * kept. Parameter positions must stay aligned with the mapped array.
+     */
+    public AskMovingActivityBinding(Object bindingComponent, View root, int localFieldCount, ClearableEditText nameInput, ClearableEditText phoneInput, View dividerView, EditText memoInput, MovingApplyItemBinding firstItem, MovingApplyItemBinding secondItem, LinearLayout photoLayout, LinearLayout contentLayout, ConstraintLayout stepLayout, LinearLayout buttonLayout, ConstraintLayout addressLayout, NestedScrollView scrollView, Space space4, TextInputLayout textInputLayout, TextView textView, TextView titleText, TextView textView3, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView countText, TextView submitText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.memoInput = memoInput;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.photoLayout = photoLayout;
+        this.contentLayout = contentLayout;
+        this.buttonLayout = buttonLayout;
+        this.addressLayout = addressLayout;
+        this.titleText = titleText;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.countText = countText;
+        this.submitText = submitText;
+    }
+
+    public abstract void setViewModel(AskMovingActivityViewModel viewModel);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
+
+/**
+ * Binding for the moving-request screen with an included toolbar and a progress bar.
+ */
+public abstract class AskMovingActivityBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ViewToolbarBinding includedToolbar;
+
+    public final ProgressBar progressBar;
+    public AskMovingActivityViewModel mViewModel;
+
+    public AskMovingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ViewToolbarBinding includedToolbar, ProgressBar progressBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.includedToolbar = includedToolbar;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Implementations store the model and mark it dirty so the next executeBindings rereads it.
+     */
+    public abstract void setViewModel(AskMovingActivityViewModel mViewModel);
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
+
+/**
+ * Binding for the moving-service application screen. The five included sections each keep their
+ * own nested bindings.
+ */
+public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
+
+    public AskMovingActivityViewModel viewModel;
+    public final ZenvoLinBinding applicantInclude;
+    public final ZenvoLinBinding contactInclude;
+    public final MovingAddressBinding addressInclude;
+    public final MovingDateBinding dateInclude;
+    public final AgreementBinding agreementInclude;
+    public final ConstraintLayout rootLayout;
+    public final Space headerSpace;
+    public final TextView titleText;
+    public final TextView applicantText;
+    public final TextView contactText;
+    public final TextView addressText;
+    public final TextView dateText;
+    public final TextView categoryText;
+    public final TextView priceText;
+    public final TextView paymentText;
+    public final TextView totalText;
+    public final TextView memoText;
+
+    public AskMovingActivityBinding5(Object obj, View view, int i, ZenvoLinBinding movingdetailbinding, 
+                ZenvoLinBinding movingdetailbinding1, MovingAddressBinding movingaddressbinding, 
+                MovingDateBinding movingdatebinding, AgreementBinding agreementbinding, ConstraintLayout constraintlayout, 
+                NestedScrollView scrollview, Space space, TextView textview, TextView textview1, TextView textview2, 
+                TextView textview3, TextView textview4, TextView textview5, TextView textview6, TextView textview7, 
+                TextView textview8, TextView textview9, TextView textview10, TextView textview11, TextView textview12, 
+                TextView textview13, TextView textview14, TextView textview15, View view1, View view2, View view3, 
+                View view4, View view5) {
+        // The NestedScrollView, textview, the even label views and the trailing Views are accepted
+        // but not stored.
+        super(obj, view, i);
+        applicantInclude = movingdetailbinding;
+        contactInclude = movingdetailbinding1;
+        addressInclude = movingaddressbinding;
+        dateInclude = movingdatebinding;
+        agreementInclude = agreementbinding;
+        rootLayout = constraintlayout;
+        // headerSpace is the only Space that is kept, so it can be reached from code.
+        headerSpace = space;
+        // titleText takes textview1, not textview. Several of the fields that follow also skip
+        // arguments, so positions and names do not line up one to one.
+        titleText = textview1;
+        applicantText = textview3;
+        contactText = textview4;
+        addressText = textview7;
+        dateText = textview9;
+        categoryText = textview11;
+        priceText = textview12;
+        paymentText = textview13;
+        totalText = textview14;
+        memoText = textview15;
+    }
+
+    /**
+     * Implemented by the generated class, which binds the moving application view model.
+     */
+    public abstract void setViewModel(AskMovingActivityViewModel askmovingactivityviewmodel);
+}

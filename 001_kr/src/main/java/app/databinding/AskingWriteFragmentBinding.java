@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
+import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
+
+/**
+ * Binding for the inquiry write form. Not every constructor argument is kept: the Space,
+ * TextInputLayout, textview7 and views 1 to 4 have no field.
+ */
+public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
+
+    public AskingWriteFragmentViewModel viewModel;
+    public final ImageView checkImage;
+    public final EditText contentInput;
+    public final ClearableEditText titleInput;
+    public final ClearTextNTitle callInput;
+    public final ClearTextNTitle receiverInput;
+    public final ClearTextNTitle birthInput;
+    public final ToolbarBinding toolbar;
+    public final ImageView birthImage;
+    public final ConstraintLayout radioGroup;
+    public final RecyclerView photoRecycler;
+    public final BaseItemSimpleBinding formInclude;
+    public final BaseItemSimpleBinding inquiryInclude;
+    public final TextView categoryText;
+    public final TextView contentText;
+    public final TextView dateText;
+    public final TextView memoText;
+    public final TextView notice;
+    public final TextView photoText;
+    public final TextView statusText;
+    public final TextView titleText;
+    public final TextView callText;
+    public final TextView receiverText;
+    public final View dimmedView;
+
+    /**
+     * Argument order has to match the view order the generated subclass passes in; moving one
+     * parameter would assign views to the wrong fields without any compile error.
+     */
+    public AskingWriteFragmentBinding(Object obj, View view, int i, ImageView imageview, EditText edittext, 
+                ClearableEditText cleareditiontext, ClearTextNTitle cleartexttitle, ClearTextNTitle cleartexttitle1, 
+                ClearTextNTitle cleartexttitle2, ToolbarBinding toolbarbinding, ImageView imageview1, 
+                ConstraintLayout constraintlayout, RecyclerView recyclerview, BaseItemSimpleBinding baseitemsimplebinding, 
+                BaseItemSimpleBinding baseitemsimplebinding1, Space space, Space space1, TextInputLayout textinputlayout, 
+                TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, 
+                TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9, 
+                TextView textview10, View view1, View view2, View view3, View view4, View view5) {
+        super(obj, view, i);
+        checkImage = imageview;
+        contentInput = edittext;
+        titleInput = cleareditiontext;
+        callInput = cleartexttitle;
+        receiverInput = cleartexttitle1;
+        birthInput = cleartexttitle2;
+        toolbar = toolbarbinding;
+        birthImage = imageview1;
+        radioGroup = constraintlayout;
+        photoRecycler = recyclerview;
+        formInclude = baseitemsimplebinding;
+        inquiryInclude = baseitemsimplebinding1;
+        categoryText = textview;
+        contentText = textview1;
+        dateText = textview2;
+        memoText = textview3;
+        notice = textview4;
+        photoText = textview5;
+        statusText = textview6;
+        // textview7 is skipped on purpose, so titleText gets textview8 and the following fields
+        // shift by one.
+        titleText = textview8;
+        callText = textview9;
+        receiverText = textview10;
+        // Of the five trailing views only the last one is kept, as the dimming overlay.
+        dimmedView = view5;
+    }
+
+    /**
+     * Assigning the view model is left to the generated implementation.
+     */
+    public abstract void setViewModel(AskingWriteFragmentViewModel askingwritefragmentviewmodel);
+}

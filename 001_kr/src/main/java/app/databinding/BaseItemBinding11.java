@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
+
+/**
+ * Binding for a generic list item. Only part of the supplied views are kept, and parent is the
+ * second ConstraintLayout argument, not the first.
+ */
+public abstract class BaseItemBinding11 extends ViewDataBinding {
+
+    public final ConstraintLayout parent;
+
+    public final ImageView imageView;
+
+    public final ListItemBinding layoutList;
+
+    public final ImageView imageView2;
+
+    public final TextView textViewTitle;
+
+    public final TextView textViewSubTitle;
+
+    public final TextView textViewPrice;
+
+    public final TextView textViewDate;
+
+    public final TextView textViewState;
+
+    public final TextView textViewHelp;
+
+    public final TextView textViewMemo;
+
+    public final TextView textViewStatus;
+
+    public final TextView textViewInfo;
+
+    public BaseItemViewModel viewModel;
+
+    /**
+     * This is a positional mapping. The first image, the first and third layouts, imageView3,
+     * textView, textView3 and 4, textView9 to 12, and view2 to view4 are dropped. The layoutList
+     * include is kept so callers can reach its views.
+     */
+    public BaseItemBinding11(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView2, ImageView imageView3, ListItemBinding listItemBinding, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, View view2, View view3, View view4) {
+        super(obj, view, i);
+        this.parent = constraintLayout2;
+        this.imageView = imageView2;
+        this.layoutList = listItemBinding;
+        this.imageView2 = imageView4;
+        this.textViewTitle = textView2;
+        this.textViewSubTitle = textView5;
+        this.textViewPrice = textView6;
+        this.textViewDate = textView7;
+        this.textViewState = textView8;
+        this.textViewHelp = textView13;
+        this.textViewMemo = textView14;
+        this.textViewStatus = textView15;
+        this.textViewInfo = textView16;
+    }
+
+    public abstract void setViewModel(BaseItemViewModel baseItemViewModel);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
+
+/**
+ * Minimal item binding with a single title view bound to a BaseItemViewModel.
+ */
+public abstract class BaseItemBinding13 extends ViewDataBinding {
+    @Nullable
+    public final TextView titleText;
+    @Bindable
+    public BaseItemViewModel mViewModel;
+
+    /**
+     * Only titleText is stored; the superclass handles the rest.
+     */
+    public BaseItemBinding13(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+    }
+
+    public abstract void setModel(@Nullable BaseItemViewModel model);
+}

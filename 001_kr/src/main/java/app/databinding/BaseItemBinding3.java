@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
+
+/**
+ * Binding for a generic item row; only root is marked NonNull, so icon, image and both texts must
+ * be null-checked before use.
+ */
+public abstract class BaseItemBinding3 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @Nullable
+  public final ImageView icon;
+
+  @Nullable
+  public final ImageView image;
+
+  @Nullable
+  public final TextView titleText;
+
+  @Nullable
+  public final TextView subtitleText;
+
+  @Bindable
+  public BaseItemViewModel viewModel;
+
+  public BaseItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, @Nullable ImageView icon, @Nullable ImageView image,
+      @Nullable TextView titleText, @Nullable TextView subtitleText) {
+    // The base class is initialised before fields so the root view is already owned by the
+    // binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.icon = icon;
+    this.image = image;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  /**
+   * Null clears the bound item model.
+   */
+  public abstract void setViewModel(@Nullable BaseItemViewModel viewModel);
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kr.co.nortarex.membershipapp.ui.shopping.brivotia.BrivoTiaActivityViewModel;
+
+/**
+ * Base holder for the point-mall activity layout: the included toolbar and list layouts, two
+ * recyclers, a scroll view and a swipe-to-refresh container.
+ */
+public abstract class BrivoTiaActivityBinding extends ViewDataBinding {
+    public final FloatingActionButton fab;
+    public final ToolbarBinding includedLayoutD;
+    public final SpaceTextBinding includedLayoutE;
+    public final ListItemBinding includedLayoutF;
+    public final ImageView imageLeft;
+    public final ImageView imageRight;
+    public final NestedScrollView scrollContent;
+    public final RecyclerView recyclerPrimary;
+    public final RecyclerView recyclerSecondary;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView textTitle;
+    public final TextView textSubtitle;
+    public BrivoTiaActivityViewModel viewModel;
+
+    /**
+     * The layout's views arrive in layout order; textH, viewL and viewM are accepted but not kept,
+     * so only the fields listed above can be reached from here.
+     */
+    public BrivoTiaActivityBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ToolbarBinding includedLayoutD, SpaceTextBinding includedLayoutE, ListItemBinding includedLayoutF, ImageView imageLeft, ImageView imageRight, NestedScrollView scrollContent, RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, SwipeRefreshLayout refreshLayout, TextView textH, TextView textTitle, TextView textSubtitle, View viewL, View viewM) {
+        super(bindingComponent, root, localFieldCount);
+        this.fab = fab;
+        this.includedLayoutD = includedLayoutD;
+        this.includedLayoutE = includedLayoutE;
+        this.includedLayoutF = includedLayoutF;
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+        this.scrollContent = scrollContent;
+        this.recyclerPrimary = recyclerPrimary;
+        this.recyclerSecondary = recyclerSecondary;
+        this.refreshLayout = refreshLayout;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+    }
+
+    /**
+     * Subclasses store the view model and schedule a rebind.
+     */
+    public abstract void setViewModel(BrivoTiaActivityViewModel viewModel);
+}

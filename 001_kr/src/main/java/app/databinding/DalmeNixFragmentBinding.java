@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.nortarex.membershipapp.data.api.model.AsContent;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragmentViewModel;
+
+/**
+ * Base holder for the after-service detail screen, bound to both a view model and an AsContent
+ * item.
+ */
+public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
+    public final TextView textA;
+    public final MovingProgressBindingBase includedLayoutD;
+    public final ListItemBinding includedLayoutE;
+    public final RecyclerView recyclerList;
+    public final TextView textG;
+    public final TextView textH;
+    public final TextView textI;
+    public final TextView textJ;
+    public final TextView textK;
+    public final TextView textL;
+    public final TextView textM;
+    public DalmeNixFragmentViewModel viewModel;
+    public AsContent asContent;
+
+    /**
+     * The constructor takes more views than it keeps: textB to textF, textN and the five plain
+     * views are dropped, so only the listed fields can be reached.
+     */
+    public DalmeNixFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView textA, MovingProgressBindingBase includedLayoutD, ListItemBinding includedLayoutE, RecyclerView recyclerList, TextView textG, TextView textH, TextView textI, TextView textB, TextView textC, TextView textD, TextView textJ, TextView textK, TextView textL, TextView textE, TextView textM, TextView textF, TextView textN, View viewN, View viewO, View viewP, View viewQ, View viewR) {
+        super(bindingComponent, root, localFieldCount);
+        this.textA = textA;
+        this.includedLayoutD = includedLayoutD;
+        this.includedLayoutE = includedLayoutE;
+        this.recyclerList = recyclerList;
+        this.textG = textG;
+        this.textH = textH;
+        this.textI = textI;
+        this.textJ = textJ;
+        this.textK = textK;
+        this.textL = textL;
+        this.textM = textM;
+    }
+
+    /**
+     * Each variable has its own setter, so content and view model can be swapped independently.
+     */
+    public abstract void setAsContent(AsContent asContent);
+
+    public abstract void setViewModel(DalmeNixFragmentViewModel viewModel);
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel;
+
+/**
+ * Base binding for the decomposition screen. Only some of the passed views are kept. The label
+ * fields are taken from fixed constructor positions: 2, 4, 5, 10 and 13.
+ */
+public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
+  public final EditText editText;
+  
+  public final DecompositionItemBinding firstItem;
+  
+  public final TextView firstLabel;
+  
+  public final TextView fourthLabel;
+  
+  public final TextView fifthLabel;
+  
+  public final ImageView imageView;
+  
+  public final DecompositionItemBinding secondItem;
+  
+  public final TextView secondLabel;
+  
+  public final TextView thirdLabel;
+  
+  public DecompositionActivityViewModel mViewModel;
+  
+  public final CheckBox mCheckBoxFirst;
+  
+  public final CheckBox mCheckBoxSecond;
+  
+  public final CheckBox mCheckBoxThird;
+  
+  /**
+   * The order of the arguments must match the generated subclass. Swapping two TextView arguments
+   * silently rebinds the labels to the wrong views.
+   */
+  public DecompositionActivityBinding3(Object paramObject, View paramView, int paramInt, CheckBox paramCheckBox1, CheckBox paramCheckBox2, CheckBox paramCheckBox3, EditText paramEditText, DecompositionItemBinding paramDecompositionItemBinding1, DecompositionItemBinding paramDecompositionItemBinding2, ImageView paramImageView, ConstraintLayout paramConstraintLayout, NestedScrollView paramNestedScrollView, TextInputLayout paramTextInputLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, View paramView1) {
+    super(paramObject, paramView, paramInt);
+    this.mCheckBoxFirst = paramCheckBox1;
+    this.mCheckBoxSecond = paramCheckBox2;
+    this.mCheckBoxThird = paramCheckBox3;
+    this.editText = paramEditText;
+    this.firstItem = paramDecompositionItemBinding1;
+    this.secondItem = paramDecompositionItemBinding2;
+    this.imageView = paramImageView;
+    this.firstLabel = paramTextView2;
+    this.secondLabel = paramTextView4;
+    this.thirdLabel = paramTextView5;
+    this.fourthLabel = paramTextView10;
+    this.fifthLabel = paramTextView13;
+  }
+
+  public abstract void setViewModel(DecompositionActivityViewModel paramDecompositionActivityViewModel);
+}

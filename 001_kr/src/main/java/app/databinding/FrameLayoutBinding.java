@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.R;
+
+/**
+ * Concrete binding for a lone FrameLayout with no variables and no observed fields.
+ */
+public class FrameLayoutBinding extends FrameContainerBinding {
+    /**
+     * All bits start set so the binding is dirty until the first execute.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FrameLayoutBinding(androidx.databinding.f_2 component, View root) {
+        // One bound view, the root at index 0, and no includes.
+        this(component, root, ViewDataBinding.w(component, root, 1, null, null));
+    }
+
+    private FrameLayoutBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+        // Zero local fields, so x never has anything to handle and always returns false.
+        super(component, root, 0);
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Marks the binding dirty and schedules the first pass.
+        s();
+    }
+
+    @Override
+    public void j() {
+        // With nothing to bind, executing only clears the dirty flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            // Bit 1 is the only flag used; any non-zero value makes q report pending work.
+            this.mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean x(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

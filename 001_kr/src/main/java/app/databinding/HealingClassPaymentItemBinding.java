@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewModel;
+
+/**
+ * Only editText1 is kept; editText2 and textView2 to textView6 are not stored.
+ */
+public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
+
+    public final EditText firstEditText;
+
+    public final ImageView image;
+
+    public final TextView label1;
+
+    public final TextView label2;
+
+    public final TextView label3;
+
+    public final TextView label4;
+
+    public final View divider;
+
+    public HealingClassPaymentViewModel.ItemViewModel itemViewModel;
+
+    public HealingClassPaymentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText editText1, EditText editText2, ImageView imageView6, TextView textView1,
+        TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+        TextView textView7, TextView textView8, TextView textView9, View view9) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstEditText = editText1;
+        this.image = imageView6;
+        this.label1 = textView1;
+        // label2 to label4 take textView7 to textView9.
+        this.label2 = textView7;
+        this.label3 = textView8;
+        this.label4 = textView9;
+        this.divider = view9;
+    }
+
+    /**
+     * Assigning through this setter, not the field, schedules a rebind.
+     */
+    public abstract void setItemViewModel(HealingClassPaymentViewModel.ItemViewModel itemViewModel);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an image with a title and a subtitle.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    /**
+     * Fixed at 0 in the static block and never changed afterward.
+     */
+    public static final int INITIAL_VALUE;
+
+    public final ImageView imageView;
+
+    public final TextView textViewTitle;
+
+    public final TextView textViewSubTitle;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    /**
+     * The arguments map in order onto the image, title and subtitle.
+     */
+    public ImageTextBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.imageView = imageView;
+        this.textViewTitle = textView;
+        this.textViewSubTitle = textView2;
+    }
+}

@@ -1,0 +1,197 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kr.co.nortarex.membershipapp.R;
+import kr.co.nortarex.membershipapp.ui.mypage.order.OrderListFragmentViewModel;
+import bindingadapter.BindingAdapters;
+
+/**
+ * Binding for the order list screen. Bits: 0x1 toolbar include, 0x2 loading, 0x4 filter include,
+ * 0x8 view model, 0x10 full rebind.
+ */
+public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 9 slots (0 to 8). The two includes take slots 3 and 4 under slot 1.
+        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes.a(
+        1, new String[]{"view_order_status", "view_none_list_item"}, new int[]{3, 4}, new int[]{R.layout.view_order_status, R.layout.view_none_list_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srl_container, 5);
+        sViewsWithIds.put(R.id.nsv_container, 6);
+        sViewsWithIds.put(R.id.tv_sort4, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
+    }
+    
+    public long mDirtyFlags = -1;
+
+    public OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // 3 local field ids are handled in x(). The cast order must match the superclass
+        // constructor.
+        super(bindingComponent, root, 3
+        , (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[4], (MyPageBinding) bindings[3],
+                (NestedScrollView) bindings[6], (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[5],
+                (TextView) bindings[2], (TextView) bindings[7]);
+        this.rootLayout.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbarLayout;
+        if (toolbarBinding != null) {
+            toolbarBinding.s = this;
+        }
+        ViewDataBinding filterBinding = this.filterLayout;
+        if (filterBinding != null) {
+            filterBinding.s = this;
+        }
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.emptyText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+            // 16 is 0x10, the full-rebind bit. Assigning it replaces any other pending bits.
+            mDirtyFlags = 16;
+        }
+        filterLayout.s();
+        toolbarLayout.s();
+        C();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (filterLayout.q()) {
+            return true;
+        }
+        if (toolbarLayout.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(OrderListFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8l;
+        }
+        // Same variable id 21 as used for the viewModel in the other bindings.
+        h(21);
+        C();
+    }
+
+    @Override
+    public boolean x(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeFilterLayout((MyPageBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1l;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2l;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFilterLayout(MyPageBinding FilterLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4l;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+        super.F(lifecycleOwner);
+        this.filterLayout.F(lifecycleOwner);
+        this.toolbarLayout.F(lifecycleOwner);
+    }
+
+    @Override
+    public void j() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean ViewModelLoading = false;
+        ObservableBoolean viewModelLoading = null;
+        OrderListFragmentViewModel viewModel = this.viewModel;
+
+        // 0x1a is 0x10 | 0x8 | 0x2: full rebind, new view model, or a loading change. Only then is
+        // the observable looked up again.
+        if ((dirtyFlags & 0x1al) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.loading;
+                }
+                // Registered even when null, so the observer on the previous view model's field is
+                // dropped.
+                I(1, viewModelLoading);
+
+
+            if ((dirtyFlags & 0x1al) != 0) {
+
+                        if (viewModelLoading != null) {
+                            // read viewModel.loading.get()
+                            ViewModelLoading = viewModelLoading.j;
+                        }
+            }
+        }
+        if ((dirtyFlags & 0x1al) != 0) {
+            // Writes into a view owned by the toolbar include. Bit 0x1, which is set by that
+            // include, is not in this mask.
+            BindingAdapters.setVisible(this.toolbarLayout.loadingView, ViewModelLoading);
+        }
+        // The fixed text is set only on a full rebind, because nothing observable feeds it.
+        if ((dirtyFlags & 0x10l) != 0) {
+            BindingAdapters.setText(this.emptyText, "\uae30\uac04 \u2502 ");
+        }
+        // Includes run last so their own pending changes are flushed in the same pass.
+        this.filterLayout.k();
+        this.toolbarLayout.k();
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerViewModel;
+
+/**
+ * Binding for the popup banner. It holds an image, a title and a subtitle.
+ */
+public abstract class PopupBannerBinding extends ViewDataBinding {
+
+    public final ImageView imgBanner;
+
+    public final TextView textViewTitle;
+
+    public final TextView textViewSubTitle;
+
+    public PopupBannerViewModel viewModel;
+
+    /**
+     * The arguments map in order onto imgBanner, textViewTitle and textViewSubTitle.
+     */
+    public PopupBannerBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.imgBanner = imageView;
+        this.textViewTitle = textView;
+        this.textViewSubTitle = textView2;
+    }
+
+    public abstract void setViewModel(PopupBannerViewModel popupBannerViewModel);
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragmentViewModel;
+
+public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
+    public QnaDetailFragmentViewModel qnaViewModel;
+    public QnaDetailFragmentViewModel.CreatedAtFormatter primaryItemViewModel;
+    public QnaDetailFragmentViewModel.CreatedAtFormatter secondaryItemViewModel;
+    public final ConstraintLayout rootLayout;
+    public final ToolbarBinding includedToolbar;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+    public final TextView dateView;
+    public final TextView contentView;
+    public final TextView statusView;
+    public final TextView answerView;
+    public final TextView bottomTextView;
+    public QnaDetailFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout
+        , ToolbarBinding includedToolbar
+        , RecyclerView recyclerView
+        , TextView titleView
+        , TextView dateView
+        , TextView contentView
+        , TextView writerView
+        , TextView statusView
+        , TextView answerView
+        , TextView bottomTextView
+        , View view19
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.includedToolbar = includedToolbar;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.dateView = dateView;
+        this.contentView = contentView;
+        this.statusView = statusView;
+        this.answerView = answerView;
+        this.bottomTextView = bottomTextView;
+    }
+    public abstract void setViewModel(QnaDetailFragmentViewModel ViewModel);
+    public abstract void setItemViewModel(QnaDetailFragmentViewModel.CreatedAtFormatter ItemViewModel);
+    public abstract void setReplyViewModel(QnaDetailFragmentViewModel.CreatedAtFormatter ReplyViewModel);
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel;
+
+/**
+ * Holds a single review row: rating, photos, content, reply and the helpful count.
+ */
+public abstract class ReviewFragmentBinding extends ViewDataBinding {
+
+    public final TextView nameText;
+    public final TextView replyText;
+    public final TextView countText;
+    public final RatingBar ratingBar;
+    public final ImageView thumbImage;
+    public final RecyclerView photoList;
+    public final TextView dateText;
+    public final TextView optionText;
+    public final TextView contentText;
+    public final TextView helpfulText;
+    public ReviewFragmentViewModel.ReviewItem viewModel;
+
+    /**
+     * divider and replyDivider are accepted but not stored.
+     */
+    public ReviewFragmentBinding(Object bindingComponent, View root, int localFieldCount, RatingBar ratingBar, ImageView thumbImage, RecyclerView photoList, TextView nameText, TextView dateText, TextView optionText, TextView contentText, TextView helpfulText, TextView replyText, TextView countText, View divider, View replyDivider
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ratingBar = ratingBar;
+        this.thumbImage = thumbImage;
+        this.photoList = photoList;
+        this.nameText = nameText;
+        this.dateText = dateText;
+        this.optionText = optionText;
+        this.contentText = contentText;
+        this.helpfulText = helpfulText;
+        this.replyText = replyText;
+        this.countText = countText;
+    }
+
+    public abstract void setViewModel(ReviewFragmentViewModel.ReviewItem viewModel);
+}

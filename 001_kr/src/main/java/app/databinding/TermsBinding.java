@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel;
+
+/**
+ * Abstract binding for the terms screen; its fields keep the generated numbered names from the
+ * layout ids.
+ */
+public abstract class TermsBinding extends ViewDataBinding {
+
+
+    public final ImageView imageView26;
+    public final ImageView imageView27;
+    public final ImageView imageView24;
+    public final ImageView imageView25;
+    public final ImageView imageView22;
+    public final ImageView imageView23;
+    public final ImageView imageView16;
+    public final ImageView imageView17;
+    public final ImageView imageView14;
+    public final ImageView imageView15;
+    public final ImageView imageView12;
+    public final ImageView imageView13;
+    public final ImageView imageView11;
+    public final ImageView imageView1;
+    public final ImageView imageView10;
+    public final ImageView imageView8;
+    public final ImageView imageView6;
+    public final ImageView imageView7;
+    public final ImageView imageView4;
+    public final ImageView imageView5;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView20;
+    public final ImageView imageView21;
+    public final ImageView imageView18;
+    public final ImageView imageView19;
+    public final View divider2;
+    public final ImageView imageView9;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView7;
+    public final TextView textView8;
+    public final TextView textView1;
+    public final View divider1;
+    public final TextView textView10;
+    public TermsViewModel viewModel;
+
+
+    public abstract void setViewModel(TermsViewModel viewModel);
+    public final TextView textView9;
+    public final TextView textView2;
+    public final TextView textView13;
+    public final TextView textView14;
+    /**
+     * Every parameter except bindingComponent, root and localFieldCount is stored in the field of
+     * the same name, so the parameter order has to match the order of views passed by the
+     * subclass.
+     */
+    public TermsBinding( Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26, ImageView imageView27, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View divider1, View divider2) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.imageView5 = imageView5;
+        this.imageView6 = imageView6;
+        this.imageView7 = imageView7;
+        this.imageView8 = imageView8;
+        this.imageView9 = imageView9;
+        this.imageView10 = imageView10;
+        this.imageView11 = imageView11;
+        this.imageView12 = imageView12;
+        this.imageView13 = imageView13;
+        this.imageView14 = imageView14;
+        this.imageView15 = imageView15;
+        this.imageView16 = imageView16;
+        this.imageView17 = imageView17;
+        this.imageView18 = imageView18;
+        this.imageView19 = imageView19;
+        this.imageView20 = imageView20;
+        this.imageView21 = imageView21;
+        this.imageView22 = imageView22;
+        this.imageView23 = imageView23;
+        this.imageView24 = imageView24;
+        this.imageView25 = imageView25;
+        this.imageView26 = imageView26;
+        this.imageView27 = imageView27;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+    }
+    /**
+     * Final fields declared after the constructor are still assigned inside it.
+     */
+    public final TextView textView11;
+    public final TextView textView12;
+    public final ConstraintLayout rootLayout;
+
+}

@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.R;
+
+/**
+ * Groups four view_text_switch includes. Bits: 0x1 fourth, 0x2 second, 0x4 third, 0x8 first, 0x10
+ * full rebind.
+ */
+public class TextSwitchGroupBinding extends QuadItemBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.e_2(5);
+        // Four includes under root slot 0, stored at slots 1 to 4 in tab order first to fourth.
+        sIncludes.a(
+        0, new String[]{"view_text_switch", "view_text_switch", "view_text_switch", "view_text_switch"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.view_text_switch, R.layout.view_text_switch, R.layout.view_text_switch, R.layout.view_text_switch});
+    }
+    
+    public long mDirtyFlags = -1;
+
+    public TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, null));
+    }
+
+    private TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Local field ids follow the constructor order, which is fourth, second, third, first (0
+        // to 3). They do not follow tab order, so x() must keep this mapping.
+        super(bindingComponent, root, 4
+        , (SwitchItemBinding) bindings[4], (SwitchItemBinding) bindings[2], (SwitchItemBinding) bindings[3],
+                (SwitchItemBinding) bindings[1]);
+        // Each include's s points here so its changes come back through x().
+        ViewDataBinding fourthBinding = this.fourthTab;
+        if (fourthBinding != null) {
+            fourthBinding.s = this;
+        }
+        ViewDataBinding secondBinding = this.secondTab;
+        if (secondBinding != null) {
+            secondBinding.s = this;
+        }
+        ViewDataBinding thirdBinding = this.thirdTab;
+        if (thirdBinding != null) {
+            thirdBinding.s = this;
+        }
+        ViewDataBinding firstBinding = this.firstTab;
+        if (firstBinding != null) {
+            firstBinding.s = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+            // 0x10 is the full-rebind bit. Each tab is then invalidated too.
+            mDirtyFlags = 0x10;
+        }
+        firstTab.s();
+        secondTab.s();
+        thirdTab.s();
+        fourthTab.s();
+        C();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (firstTab.q()) {
+            return true;
+        }
+        if (secondTab.q()) {
+            return true;
+        }
+        if (thirdTab.q()) {
+            return true;
+        }
+        if (fourthTab.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean x(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFourthTab((SwitchItemBinding) object, fieldId);
+            case 1 :
+                return onChangeSecondTab((SwitchItemBinding) object, fieldId);
+            case 2 :
+                return onChangeThirdTab((SwitchItemBinding) object, fieldId);
+            case 3 :
+                return onChangeFirstTab((SwitchItemBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFourthTab(SwitchItemBinding FourthTab, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1l;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSecondTab(SwitchItemBinding SecondTab, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2l;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeThirdTab(SwitchItemBinding ThirdTab, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4l;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFirstTab(SwitchItemBinding FirstTab, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8l;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+        super.F(lifecycleOwner);
+        this.firstTab.F(lifecycleOwner);
+        this.secondTab.F(lifecycleOwner);
+        this.thirdTab.F(lifecycleOwner);
+        this.fourthTab.F(lifecycleOwner);
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        this.firstTab.k();
+        this.secondTab.k();
+        this.thirdTab.k();
+        this.fourthTab.k();
+    }
+}

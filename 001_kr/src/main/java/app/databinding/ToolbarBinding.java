@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared toolbar binding, included by several screens as their toolbar field.
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+
+    public final ConstraintLayout layoutRoot;
+
+    public final TextView textViewTitle;
+
+    /**
+     * The root layout comes first, then the title text.
+     */
+    public ToolbarBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
+        super(obj, view, i);
+        this.layoutRoot = constraintLayout;
+        this.textViewTitle = textView;
+    }
+}

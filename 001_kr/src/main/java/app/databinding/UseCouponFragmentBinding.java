@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kr.co.nortarex.membershipapp.ui.shopping.order.UseCouponFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.shopping.order.UseRecommendCodeFragmentViewModel;
+
+/**
+ * Shared by the coupon and recommend-code flows; each has its own view model setter.
+ */
+public abstract class UseCouponFragmentBinding extends ViewDataBinding {
+
+    public final RecyclerView couponList;
+    public final TextView submitText;
+    public final TextView titleText;
+    public final TextView hintText;
+    public final View divider;
+    public final TextView amountText;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleText;
+    public final ListItemBinding listItem;
+    public final ToolbarBinding toolbar;
+    public final ImageView couponIcon;
+    public UseCouponFragmentViewModel couponViewModel;
+    public UseRecommendCodeFragmentViewModel recommendCodeViewModel;
+
+    /**
+     * imageView19 is exposed as couponIcon. refreshLayout is accepted but not stored, so it cannot
+     * be reached through this binding.
+     */
+    public UseCouponFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView19, ToolbarBinding toolbar, ListItemBinding listItem, RecyclerView couponList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView amountText, TextView hintText, TextView submitText, View divider
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.couponIcon = imageView19;
+        this.toolbar = toolbar;
+        this.listItem = listItem;
+        this.couponList = couponList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.hintText = hintText;
+        this.submitText = submitText;
+        this.divider = divider;
+    }
+
+    /**
+     * The two view models are separate fields, and setting one does not clear the other.
+     */
+    public abstract void setRecommendCodeViewModel(UseRecommendCodeFragmentViewModel recommendCodeViewModel);
+
+    public abstract void setCouponViewModel(UseCouponFragmentViewModel couponViewModel);
+}

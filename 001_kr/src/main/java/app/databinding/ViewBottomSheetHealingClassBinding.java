@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import filter.FilterViewModel;
+import kr.co.nortarex.membershipapp.R;
+
+/**
+ * Binding for the healing class bottom sheet; holds eight included ImageTextItemBinding rows and
+ * the text views around them.
+ */
+public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding {
+  public final FlexboxLayout classesLayout;
+
+  public final TextView descriptionText;
+
+  public final TextView secondText;
+
+  public final TextView thirdText;
+
+  public final ImageTextItemBinding item1;
+
+  public final ImageTextItemBinding item2;
+
+  public final ImageTextItemBinding item3;
+
+  public final ImageTextItemBinding item4;
+
+  public final ImageTextItemBinding item5;
+
+  public final ImageTextItemBinding item6;
+
+  public final ImageTextItemBinding item7;
+
+  public final ImageTextItemBinding item8;
+
+  public final TextView titleText;
+
+  public final TextView footerText;
+
+  /**
+   * Backing field for setViewModel; subclasses assign it and rebind when it changes.
+   */
+  public FilterViewModel mViewModel;
+
+  public ViewBottomSheetHealingClassBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FlexboxLayout classesLayout, TextView captionText,
+      TextView headerText, TextView descriptionText, TextView secondText, TextView thirdText,
+      ImageTextItemBinding item1, ImageTextItemBinding item2, ImageTextItemBinding item3,
+      ImageTextItemBinding item4, ImageTextItemBinding item5, ImageTextItemBinding item6,
+      ImageTextItemBinding item7, ImageTextItemBinding item8, TextView titleText, TextView view121,
+      View view691, View view71) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.classesLayout = classesLayout;
+    this.descriptionText = descriptionText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
+    this.item5 = item5;
+    this.item6 = item6;
+    this.item7 = item7;
+    this.item8 = item8;
+    this.titleText = titleText;
+    // The view121 constructor argument is exposed as footerText, while captionText, headerText,
+    // view691 and view71 are accepted but kept in no field.
+    this.footerText = view121;
+  }
+
+  public abstract void setViewModel(FilterViewModel viewModel);
+
+  /**
+   * Inflates the sheet layout. Passing null as the component means no custom binding component is
+   * used.
+   */
+  public static ViewBottomSheetHealingClassBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // This local is never read; the inflate call below takes null instead.
+    androidx.databinding.e_2 defaultInstance = androidx.databinding.g_2.a;
+    return (ViewBottomSheetHealingClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_healing_class, root, attachToRoot, null);
+  }
+}

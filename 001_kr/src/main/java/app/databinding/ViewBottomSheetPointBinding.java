@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bottomsheet.FilterViewModel;
+import kr.co.nortarex.membershipapp.R;
+
+/**
+ * Binding for the point filter bottom sheet. inflate resolves the layout through the shared binder
+ * mapper.
+ */
+public abstract class ViewBottomSheetPointBinding extends ViewDataBinding {
+
+    public final TextView textViewMyPointKey;
+
+    public final TextView textViewMyPointValue;
+
+    public final TextView textViewPointTitle;
+
+    public final TextView textViewInputPoint;
+
+    public final TextView textViewFilterReset;
+
+    public FilterViewModel viewModel;
+
+    /**
+     * z is attachToParent. When it is true, the inflated view is added to viewGroup.
+     */
+    public static ViewBottomSheetPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // reading DataBindingUtil's mapper makes sure its static state is initialised
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // The null component means the default DataBindingComponent is used for this inflation.
+        return (ViewBottomSheetPointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_bottom_sheet_point, viewGroup, z, null);
+    }
+
+    /**
+     * The first text view and both trailing views are dropped. The stored fields start at
+     * textView2.
+     */
+    public ViewBottomSheetPointBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, View view3) {
+        super(obj, view, i);
+        this.textViewMyPointKey = textView2;
+        this.textViewMyPointValue = textView3;
+        this.textViewPointTitle = textView4;
+        this.textViewInputPoint = textView5;
+        this.textViewFilterReset = textView6;
+    }
+
+    /**
+     * Implementations store the FilterViewModel and request a rebind.
+     */
+    public abstract void setViewModel(FilterViewModel filterViewModel);
+}

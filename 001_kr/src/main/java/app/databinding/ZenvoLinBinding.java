@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
+
+/**
+ * Holds the moving-request detail texts. It accepts both an item model and a detail model.
+ */
+public abstract class ZenvoLinBinding extends ViewDataBinding {
+
+    public final TextView paymentText;
+    public final TextView numberText;
+    public final TextView priceText;
+    public final TextView nameText;
+    public final TextView addressText;
+    public final TextView memoText;
+    public AskMovingActivityViewModel.ItemViewModel item;
+    public ZenvoLinFragmentViewModel.DetailTexts detailViewModel;
+
+    /**
+     * textView47, textView3 and textView5 are labels kept out of the fields. The value views
+     * follow their labels in the parameter order.
+     */
+    public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView paymentText, TextView memoText, TextView addressText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.numberText = numberText;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.paymentText = paymentText;
+        this.memoText = memoText;
+        this.addressText = addressText;
+    }
+
+    public abstract void setItem(AskMovingActivityViewModel.ItemViewModel item);
+
+    public abstract void setDetailViewModel(ZenvoLinFragmentViewModel.DetailTexts detailViewModel);
+}

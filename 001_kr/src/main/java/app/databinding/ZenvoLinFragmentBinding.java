@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
+
+/**
+ * Base holder for the moving-request detail screen, which includes the shared progress strip and
+ * two detail sub-layouts.
+ */
+public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
+    public final MovingProgressBindingBase includedLayoutC;
+    public final ZenvoLinBinding layoutD;
+    public final ZenvoLinBinding layoutE;
+    public final ListItemBinding includedLayoutF;
+    public final Space spacer;
+    public final TextView textH;
+    public final TextView textI;
+    public final TextView textJ;
+    public final TextView textK;
+    public final TextView textL;
+    public final TextView textM;
+    public final TextView textN;
+    public final TextView textO;
+    public final TextView textP;
+    public final TextView textQ;
+    public final TextView textR;
+    public final TextView textS;
+    public final TextView textT;
+    public final TextView textU;
+    public ZenvoLinFragmentViewModel viewModel;
+    public ZenvoLinFragmentViewModel.DetailTexts zenvoLin;
+
+    /**
+     * The long parameter list follows layout order; the scroll layout, textA to textG, textW to
+     * textY and all five plain views are accepted and dropped, so only the named fields are kept.
+     */
+    public ZenvoLinFragmentBinding(Object bindingComponent, View root, int localFieldCount, MovingProgressBindingBase includedLayoutC, ZenvoLinBinding layoutD, ZenvoLinBinding layoutE, ListItemBinding includedLayoutF, ConstraintLayout layoutScroll, Space spacer, TextView textA, TextView textH, TextView textB, TextView textI, TextView textJ, TextView textC, TextView textK, TextView textD, TextView textL, TextView textE, TextView textF, TextView textM, TextView textN, TextView textG, TextView textW, TextView textO, TextView textP, TextView textX, TextView textQ, TextView textY, TextView textR, TextView textS, TextView textT, TextView textU, View viewV, View viewW, View viewX, View viewY, View viewZ) {
+        super(bindingComponent, root, localFieldCount);
+        this.includedLayoutC = includedLayoutC;
+        // layoutD and layoutE share one binding type, so any change to that sub-layout affects
+        // both.
+        this.layoutD = layoutD;
+        this.layoutE = layoutE;
+        this.includedLayoutF = includedLayoutF;
+        this.spacer = spacer;
+        this.textH = textH;
+        this.textI = textI;
+        this.textJ = textJ;
+        this.textK = textK;
+        this.textL = textL;
+        this.textM = textM;
+        this.textN = textN;
+        this.textO = textO;
+        this.textP = textP;
+        this.textQ = textQ;
+        this.textR = textR;
+        this.textS = textS;
+        this.textT = textT;
+        this.textU = textU;
+    }
+
+    /**
+     * The detail texts are bound apart from the view model, so they can be set on their own.
+     */
+    public abstract void setZenvoLin(ZenvoLinFragmentViewModel.DetailTexts zenvoLin);
+
+    /**
+     * Subclasses store the view model and schedule a rebind.
+     */
+    public abstract void setViewModel(ZenvoLinFragmentViewModel viewModel);
+}

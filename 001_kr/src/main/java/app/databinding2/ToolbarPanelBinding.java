@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import panel.PanelState;
+
+/**
+ * Keeps the button, two of the three layouts and the toolbar; layout3 and toolbarTitle are
+ * accepted but not stored.
+ */
+public abstract class ToolbarPanelBinding extends ViewDataBinding {
+    public final Button button;
+    public final LinearLayout layout1;
+    public final LinearLayout layout2;
+    public final Toolbar toolbar;
+
+
+    /**
+     * Argument order must match the field assignments below; a subclass passing views in another
+     * order binds them to the wrong fields.
+     */
+    public ToolbarPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Button button, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3,
+        Toolbar toolbar, TextView toolbarTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Subclasses decide how the panel state reaches the views.
+     */
+    public abstract void bindViewModel(PanelState viewModel);
+}

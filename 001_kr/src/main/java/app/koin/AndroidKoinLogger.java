@@ -1,0 +1,37 @@
+package app.koin;
+
+import android.util.Log;
+
+import app.logging.LevelLogger;
+
+import org.koin.core.logger.Level;
+
+import app.binding.BindingAdapters;
+
+public final class AndroidKoinLogger extends LevelLogger {
+    @Override
+    public void log(Level level, String msg) {
+        BindingAdapters.checkParameter(level, "level");
+        BindingAdapters.checkParameter(msg, "msg");
+        // Logs only when the message level is not below the configured threshold in Level's
+        // declaration order.
+        if (this.level.compareTo(level) <= 0) {
+            switch (level) {
+                case DEBUG:
+                    Log.d("[Koin]", msg);
+                    break;
+                case INFO:
+                    Log.i("[Koin]", msg);
+                    break;
+                // Every level other than DEBUG and INFO goes to the error log.
+                default:
+                    Log.e("[Koin]", msg);
+                    break;
+            }
+        }
+    }
+
+    public AndroidKoinLogger(Level level) {
+        super(level);
+    }
+}

@@ -1,0 +1,126 @@
+package app.moving;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import j9.d;
+
+import kr.co.nortarex.membershipapp.data.api.model.ServerException;
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.MovingInfoFragment;
+
+import app.databinding.MovingApplyItemBinding;
+
+import z9.f_2;
+
+/**
+ * Handles an address-search result for one of two moving items; the same instance type serves
+ * both, told apart by kind.
+ */
+public final class AddressResultCallback implements ActivityResultCallback {
+    // 0 fills the first address item, any other value the second one
+    public final int kind;
+    public final MovingInfoFragment fragment;
+
+    public AddressResultCallback(MovingInfoFragment movingInfoFragment, int i) {
+        kind = i;
+        fragment = movingInfoFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch ( kind) {
+            case 0: {
+                MovingInfoFragment movingInfoFragment = fragment;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initialStep = MovingInfoFragment.INITIAL_STEP;
+                // Only RESULT_OK (-1) is handled; a cancelled or failed search returns without any
+                // message.
+                if (activityResult != null && activityResult.mResultCode == -1) {
+                    Intent intent = activityResult.mData;
+                    // Stays null when the intent or extras are missing, or when the item has no
+                    // view model, which then shows a generic error.
+                    d unit = null;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            String postNumber = extras.getString("postNumber");
+                            String address = extras.getString("address");
+                            // Both values must be non-null and pass the f_2.s0 check; one bad
+                            // value rejects the pair so the two fields never disagree.
+                            if ((postNumber != null && ! f_2.s0(postNumber)) && (address != null && ! f_2.s0(address))) {
+                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().firstItem;
+                                itemBinding.postNumberText.setText(postNumber);
+                                itemBinding.addressText.setText(address);
+                                AskMovingActivityViewModel.ItemViewModel itemViewModel = itemBinding.item;
+                                if (itemViewModel != null) {
+                                    itemViewModel.addressField.set(address);
+                                    itemViewModel.postNumberField.set(postNumber);
+                                    // Runs after both fields are set so the view model sees a
+                                    // complete address.
+                                    movingInfoFragment.getViewModel().update();
+                                    unit = d.a;
+                                }
+                            } else {
+                                // A rejected address counts as handled, so no generic error
+                                // follows the message.
+                                BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                unit = d.a;
+                            }
+                        }
+                    }
+                    if (unit == null) {
+                        // Error code 999 marks a result that carried no usable data.
+                        movingInfoFragment.showError(new ServerException(999, null, null, 6, null));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                MovingInfoFragment movingInfoFragment = fragment;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int initialStep = MovingInfoFragment.INITIAL_STEP;
+                if (activityResult != null && activityResult.mResultCode == -1) {
+                    Intent intent = activityResult.mData;
+                    d unit = null;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            String postNumber = extras.getString("postNumber");
+                            String address = extras.getString("address");
+                            if ((postNumber != null && ! f_2.s0(postNumber)) && (address != null && ! f_2.s0(address))) {
+                                // Same flow as case 0 but writes to the second item; keep the two
+                                // branches in step when changing either.
+                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().secondItem;
+                                itemBinding.postNumberText.setText(postNumber);
+                                itemBinding.addressText.setText(address);
+                                AskMovingActivityViewModel.ItemViewModel itemViewModel = itemBinding.item;
+                                if (itemViewModel != null) {
+                                    itemViewModel.addressField.set(address);
+                                    itemViewModel.postNumberField.set(postNumber);
+                                    movingInfoFragment.getViewModel().update();
+                                    unit = d.a;
+                                }
+                            } else {
+                                BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                unit = d.a;
+                            }
+                        }
+                    }
+                    if (unit == null) {
+                        movingInfoFragment.showError(new ServerException(999, null, null, 6, null));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

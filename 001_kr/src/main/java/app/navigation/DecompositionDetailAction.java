@@ -1,0 +1,70 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import kr.co.nortarex.membershipapp.R;
+import t1.n_2;
+
+/**
+ * Navigation action that opens the decomposition detail screen for one id.
+ */
+public final class DecompositionDetailAction implements n_2 {
+
+	public final int detailId;
+
+	public DecompositionDetailAction(int detailId) {
+
+		this.detailId = detailId;
+	}
+
+	@Override
+	public Bundle a() {
+		Bundle result = new Bundle();
+
+		// Stored under "id", the key the destination expects.
+		result.putInt("id", this.detailId);
+
+		return result;
+	}
+
+	@Override
+	public int b() {
+		return R.id.action_global_decompositionDetailFragment;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof DecompositionDetailAction)) {
+			return false;
+		}
+		DecompositionDetailAction other = (DecompositionDetailAction) o;
+
+		if (this.detailId != other.detailId) {
+			return false;
+		}
+
+		return true;
+	}
+
+	/**
+	 * Hashing on detailId alone keeps it consistent with equals, because the action id never
+	 * varies.
+	 */
+	@Override
+	public int hashCode() {
+		return this.detailId;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder result = new StringBuilder();
+		result.append("ActionGlobalDecompositionDetailFragment(");
+		result.append("id=").append(detailId);
+		result.append(")");
+
+		return result.toString();
+	}
+}

@@ -1,0 +1,47 @@
+package app.navigation;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ObservableInt;
+
+import binding.BindingAdapters;
+
+/**
+ * mode 0 scrolls toward the bottom, any other mode to the top; either way direction is then reset
+ * to 0.
+ */
+public final class ScrollRunnable implements Runnable {
+  public final NestedScrollView view;
+  public final ObservableInt direction;
+  public final int mode;
+
+  public ScrollRunnable(NestedScrollView nestedScrollView, ObservableInt observableInt, int mode) {
+    this.mode = mode;
+    this.view = nestedScrollView;
+    this.direction = observableInt;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.mode) {
+      default: {
+        NestedScrollView nestedScrollView = this.view;
+        ObservableInt observableInt = this.direction;
+        BindingAdapters.checkParameterNotNull(nestedScrollView, "$this_run");
+        BindingAdapters.checkParameterNotNull(observableInt, "$Direction");
+        nestedScrollView.A(0, 0);
+        observableInt.i(0);
+        return;
+      }
+      // Case 0 falls through to the code after the switch.
+      case 0:
+    }
+    NestedScrollView nestedScrollView = this.view;
+    ObservableInt observableInt = this.direction;
+    BindingAdapters.checkParameterNotNull(nestedScrollView, "$this_run");
+    BindingAdapters.checkParameterNotNull(observableInt, "$Direction");
+    // A y of 10000 is meant to be past the end; content taller than that stops short of the
+    // bottom.
+    nestedScrollView.A(0, 10000);
+    observableInt.i(0);
+  }
+}

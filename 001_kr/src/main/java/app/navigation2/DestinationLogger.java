@@ -1,0 +1,28 @@
+package app.navigation2;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import util.BindingAdapters;
+
+import graph.NavDestination;
+
+import logging.LogHelper;
+
+public final class DestinationLogger implements NavController.OnDestinationChangedListener
+{
+    public static final DestinationLogger instance = new DestinationLogger();
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments)
+    {
+        BindingAdapters.checkNotNullParameter(destination, "destination");
+
+        LogHelper.log("destination\n" +
+                        "id: %d\n" +
+                        "displayName: %s",
+                destination.id, destination.getDisplayName()
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.ui;
+
+import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragment;
+import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
+
+/**
+ * Clearing the coupon field drops the selected coupon and hides the clear control together, so the
+ * two always change at the same time.
+ */
+public final class CouponClearListener implements ClearableEditText.OnClearListener {
+    public final OrderFragment fragment;
+
+    @Override
+    public void onClear() {
+        this.fragment.getViewModel().selectedCoupon = null;
+        this.fragment.getViewModel().clearVisible.setValue(false);
+    }
+
+    public CouponClearListener(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

@@ -1,0 +1,70 @@
+package app.payment.ui;
+
+import android.util.Log;
+
+import app.ui.dialog.AlertPopup;
+
+import java.util.Objects;
+
+import kr.co.nortarex.membershipapp.R;
+import kr.co.nortarex.membershipapp.data.api.model.BankResponse;
+import kr.co.nortarex.membershipapp.data.api.model.BaseItem;
+import kr.co.nortarex.membershipapp.data.api.model.ServerException;
+import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentMethodChangeActivity;
+
+import oe.s_2;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the payment method change reply; unlike its siblings it reads the error message from a
+ * JSON error body.
+ */
+public final class PaymentMethodChangeCallback implements oe.d<BaseItem<BankResponse>> {
+    public final PaymentMethodChangeActivity activity;
+
+    public PaymentMethodChangeCallback(PaymentMethodChangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(oe.b_2<BaseItem<BankResponse>> call, s_2<BaseItem<BankResponse>> response) {
+        try {
+            if (response.a()) {
+                s_2<BaseItem<BankResponse>> item = response;
+
+                Log.i("apiBtnProcess", Objects.requireNonNull(item.b).getData().toString());
+
+                AlertPopup alertPopup = new AlertPopup(activity, false);
+                alertPopup.setMessage(activity.getString(R.string.paymentMethodChangeComplete));
+                alertPopup.setPositiveButton("확인", new ResultFinishClickListener(activity, 0));
+                alertPopup.show();
+
+            } else {
+                // A missing error body gives null here, and the JSONObject constructor then
+                // throws.
+                final String errorBodyString = response.c != null ? response.c.l() : null;
+                final JSONObject jsonObject = new JSONObject(errorBodyString);
+                // A body without a message key makes getString throw, so no error is shown and
+                // hideProgress is skipped.
+                activity.showError(new ServerException(response.a.l, jsonObject.getString("message")));
+            }
+            activity.hideProgress();
+        } catch (Throwable thrown) {
+            // Parse failures escape unchecked instead of being swallowed, so the progress
+            // indicator stays up.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void b(oe.b_2<BaseItem<BankResponse>> call, Throwable t) {
+        activity.hideProgress();
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,101 @@
+package app.payment.ui;
+
+import android.text.Html;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import kr.co.nortarex.membershipapp.R;
+import kr.co.nortarex.membershipapp.data.api.model.BaseItem;
+import kr.co.nortarex.membershipapp.data.api.model.PaymentPrePare;
+import kr.co.nortarex.membershipapp.data.api.model.ServerException;
+import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentProcessActivity;
+
+import oe.s_2;
+
+import app.util.AppContextHolder;
+
+/**
+ * Fills the payment screen from the prepare reply and preselects easy payment when bill keys
+ * exist, normal payment otherwise.
+ */
+public final class PaymentPrepareCallback implements oe.d<BaseItem<PaymentPrePare>> {
+    public PaymentPrepareCallback(PaymentProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    public final PaymentProcessActivity activity;
+
+    @Override
+    public void a(oe.b_2<BaseItem<PaymentPrePare>> call, s_2<BaseItem<PaymentPrePare>> response) {
+        if (response.a()) {
+            activity.setPaymentData(
+                    Objects.requireNonNull(response.b).getData()
+            );
+            final PaymentProcessActivity pp = this.activity;
+
+            // Null and empty key lists both take the no-easy-payment path.
+            if (pp.getPaymentData().getBillKeys() != null && pp.getPaymentData().getBillKeys().size() > 0) {
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) )
+                        .setText(Html.fromHtml(
+                                new StringBuilder().append("간편결제")
+                                        .append("  <font color='#F0F0F0'>|</font>  ")
+                                        .append(
+                                                pp.getPaymentData().getBillKeys().stream()
+                                                        .filter(it -> it.getMainCard() == true)
+                                                        .findFirst()
+                                                        .map(m -> m.getIssuer())
+                                                        .orElse(null)
+                                        )
+                                        .toString()
+                        ));
+
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).performClick();
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setEnabled(true);
+            } else {
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setText("간편결제 | 등록된 간편결제가 없습니다");
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setTextColor(pp.getResources().getColor(R.color.bf_gray_3));
+                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setEnabled(false);
+                ( (TextView) pp.findViewCached(R.id.lblNormalPayment) ).performClick();
+            }
+
+            ( (TextView) pp.findViewCached(R.id.remainTotal) ).setText(
+                    new StringBuilder()
+                            .append(String.format("%,d", pp.getPaymentData().getRemainTotal()))
+                            .append(AppContextHolder.getString(R.string.monetary_unit))
+                            .toString()
+            );
+            ( (TextView) pp.findViewCached(R.id.unpaidTotal) ).setText(
+                    new StringBuilder()
+                            .append(String.format("%,d", pp.getPaymentData().getUnpaidTotal()))
+                            .append(AppContextHolder.getString(R.string.monetary_unit))
+                            .toString()
+            );
+
+            ( (TextView) pp.findViewCached(R.id.remainMontly) ).setText(
+                    new StringBuilder()
+                            .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getRemainList()) != null ? k9.j_2.X0(pp.getPaymentData().getRemainList()) : 0))
+                            .append(AppContextHolder.getString(R.string.monetary_unit))
+                            .toString()
+            );
+            ( (TextView) pp.findViewCached(R.id.unpaidMontly) ).setText(
+                    new StringBuilder()
+                            .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getUnpaidList()) != null ? k9.j_2.X0(pp.getPaymentData().getUnpaidList()) : 0))
+                            .append(AppContextHolder.getString(R.string.monetary_unit))
+                            .toString()
+            );
+
+        } else {
+            // Only the success branch fills the screen; the progress indicator is hidden after
+            // either branch.
+            activity.showError(new ServerException(response.a.l, response.c != null ? response.c.l() : null, response.a.k));
+        }
+        activity.hideProgress();
+    }
+
+    @Override
+    public void b(oe.b_2<BaseItem<PaymentPrePare>> call, Throwable t) {
+        activity.hideProgress();
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+}

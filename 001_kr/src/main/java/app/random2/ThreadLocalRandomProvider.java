@@ -1,0 +1,22 @@
+package app.random2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import app.binding.BindingAdapters;
+import random.AbstractRandom;
+
+public final class ThreadLocalRandomProvider extends AbstractRandom {
+    @Override
+    public int nextIntInRange(int from, int until) {
+        // Upper bound is exclusive; throws IllegalArgumentException unless from is below until.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public Random getRandom() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        BindingAdapters.checkValue(current, "current()");
+        return current;
+    }
+}

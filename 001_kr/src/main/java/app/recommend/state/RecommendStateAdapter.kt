@@ -1,0 +1,54 @@
+package app.recommend.state
+
+import adapter.BaseListAdapter
+import android.view.View
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SelectItemBinding
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.recommend.detail.tab.RecommendStateTabFragment
+import model.SelectItemModel
+import util.ViewUtils
+
+class RecommendStateAdapter(
+    list: List<SelectItemModel>,
+    private val fragment: RecommendStateTabFragment,
+    layoutIds: List<Int>
+) : BaseListAdapter(list, layoutIds) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val bindingHolder = holder as BaseListAdapter.BindingViewHolder
+        val binding = bindingHolder.binding
+
+        when (binding) {
+            is SelectItemBinding -> {
+                val item = items[position] as? SelectItemModel
+                item?.let {
+                    binding.clRecommendStateContainer.updateLayoutParams {
+                        // Fixed 66 dp row height. The height falls to 0 while the fragment has no
+                        // context, which hides the row.
+                        height = fragment.context?.let { context -> ViewUtils.dpToPx(context, 66) } ?: 0
+                    }
+                    // Items with a type show their own icon and background and always hide the
+                    // empty view.
+                    it.type?.let { type ->
+                        binding.emptyView.visibility = View.GONE
+                        binding.iconView.setImageResource(type.iconId)
+                        binding.iconView.visibility = View.VISIBLE
+                        binding.iconBackView.setBackgroundResource(type.iconBackId)
+                    } ?: run {
+                        // Items without a type fall back to the default icon on a gray circle.
+                        // Here the empty view shows unless the item is marked hidden.
+                        binding.emptyView.visibility = if (it.hidden) View.GONE else View.VISIBLE
+                        binding.iconView.setImageResource(R.drawable.ic_recommend_defalut_present)
+                        binding.iconBackView.setBackgroundResource(R.drawable.circle_gray)
+                    }
+                }
+                // This is set even when the item is null or not a SelectItemModel, which clears
+                // the binding's view model.
+                binding.viewModel = item
+            }
+            else -> {}
+        }
+    }
+}

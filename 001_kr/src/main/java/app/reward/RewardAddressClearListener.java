@@ -1,0 +1,18 @@
+package app.reward;
+
+import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardAddressChangeFragment;
+import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
+
+public final class RewardAddressClearListener implements ClearableEditText.OnClearListener {
+    public final RewardAddressChangeFragment fragment;
+
+    @Override
+    public void onClear() {
+        this.fragment.getViewModel().address2 = null;
+        this.fragment.getViewModel().submitEnabled.i(false);
+    }
+
+    public RewardAddressClearListener(RewardAddressChangeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,102 @@
+package app.reward;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.databinding.RewardApplyFragmentBinding;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
+import kr.co.nortarex.membershipapp.data.api.model.ServerException;
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragment;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
+
+public final class RewardApplyResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final RewardApplyFragment fragment;
+
+    public RewardApplyResultCallback(RewardApplyFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        Unit unit = null;
+        switch (this.kind) {
+            case 0: {
+                RewardApplyFragment fragment = this.fragment;
+                ActivityResult activityResult = (ActivityResult) result;
+                int i = RewardApplyFragment.defaultValue;
+                if (!(activityResult != null && activityResult.i == -1)) {
+                    return;
+                }
+                Intent intent = activityResult.j;
+                VelraTorApplication velraTorApplication = null;
+                Bundle extras = intent != null ? intent.getExtras() : null;
+                Object data = extras != null ? extras.get("data") : null;
+                if (data instanceof VelraTorApplication) {
+                    velraTorApplication = (VelraTorApplication) data;
+                }
+                if (velraTorApplication != null) {
+                    VelraTorApplication application = velraTorApplication;
+                    RewardApplyFragmentBinding binding = fragment.getBinding();
+                    binding.nameField.getEditText().setText(application.getRecipient());
+                    binding.phoneField.getEditText().setText(application.getRecipientMobile());
+                    binding.noticeText.setText(application.getZipcode());
+                    binding.warningText.setText(application.getAddress1());
+                    binding.emailField.setText(application.getAddress2());
+                    fragment.getViewModel().zipcode = application.getZipcode();
+                    fragment.getViewModel().address1 = application.getAddress1();
+                    fragment.getViewModel().privacyAgreed = true;
+                    unit = Unit.INSTANCE;
+                }
+                if (unit == null) {
+                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    return;
+                }
+                return;
+            }
+            default: {
+                RewardApplyFragment fragment = this.fragment;
+                ActivityResult activityResult = (ActivityResult) result;
+                int i = RewardApplyFragment.defaultValue;
+                if (!(activityResult != null && activityResult.i == -1)) {
+                    return;
+                }
+                Intent intent = activityResult.j;
+                if (intent != null) {
+                    Bundle extras = intent.getExtras();
+                    if (extras != null) {
+                        String postNumber = extras.getString("postNumber");
+                        String address = extras.getString("address");
+                        if (postNumber == null || StringsKt.isBlank(postNumber) || address == null || StringsKt.isBlank(address)) {
+                            BaseFragment.showMessage$default(fragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                            unit = Unit.INSTANCE;
+                        } else {
+                            RewardApplyFragmentBinding binding = fragment.getBinding();
+                            binding.noticeText.setText(postNumber);
+                            binding.warningText.setText(address);
+                            fragment.getViewModel().address1 = address;
+                            fragment.getViewModel().zipcode = postNumber;
+                            fragment.getViewModel().privacyAgreed = true;
+                            RewardApplyFragmentViewModel.updateApplyEnabled$default(fragment.getViewModel(), null, null, null, 7);
+                            unit = Unit.INSTANCE;
+                        }
+                    }
+                }
+                if (unit == null) {
+                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

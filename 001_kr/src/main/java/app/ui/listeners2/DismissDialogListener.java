@@ -1,0 +1,221 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import app.ui.dialog.AlertPopup;
+import app.util.BindingAdapters;
+
+import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailFragment;
+import kr.co.nortarex.membershipapp.ui.event.detail.EventDetailFragment;
+import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangeInfoFragment;
+import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivity;
+import kr.co.nortarex.membershipapp.ui.mypage.mycard.MyCardListFragment;
+import kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivity;
+import kr.co.nortarex.membershipapp.ui.mypage.mylike.MyLikeFragment;
+import kr.co.nortarex.membershipapp.ui.mypage.order.OrderAddressChangeActivity;
+import kr.co.nortarex.membershipapp.ui.mypage.order.OrderDetailFragment;
+import kr.co.nortarex.membershipapp.ui.mypage.using_item.UsingItemActivity;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragment;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardDetailFragment;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.tab.SentRecommendTabFragment;
+import kr.co.nortarex.membershipapp.ui.shopping.cart.CartFragment;
+import kr.co.nortarex.membershipapp.ui.shopping.review.tab.ReviewListFragment;
+
+/**
+ * Click listener shared by many dialogs. Every branch ends by dismissing the same dialog, so a
+ * click always closes it whatever kind is given. Branches differ only in the static field they
+ * read and the label passed to BindingAdapters.r.
+ */
+public final class DismissDialogListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final AlertPopup dialog;
+
+    /**
+     * kind is fixed here for the listener's lifetime. Values 0 to 24 have their own branches, and
+     * any other value, negative ones included, takes the default branch.
+     */
+    public DismissDialogListener(AlertPopup dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+
+    /**
+     * The clicked view is never read, so the listener can be attached to any button of the dialog.
+     */
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            // Kinds that read the same screen class (0 and 1, 5 to 7, 10 to 12, 16 and 17) behave
+            // identically at click time.
+            case 0: {
+                int i = RecentAddressFragment.DEFAULT_PAGE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            // DeleteDialogClickListener uses this kind for the notice shown after a recent address
+            // is deleted.
+            case 1: {
+                int i = RecentAddressFragment.DEFAULT_PAGE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 2: {
+                int i = DalmeNixFragment.DEFAULT_VALUE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 3: {
+                int i = DecompositionDetailFragment.DEFAULT_SECTION_INDEX;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 4: {
+                int i = AsNoneDetailFragment.DEFAULT_PAGE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 5: {
+                int i = EventDetailFragment.initialPage;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 6: {
+                int i = EventDetailFragment.initialPage;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 7: {
+                int i = EventDetailFragment.initialPage;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 8: {
+                int i = ChangeInfoFragment.DEFAULT_ID;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 9: {
+                int i = LeavingAppActivity.DEFAULT_CODE;
+                // This case passes "$it" instead of "$this_apply"; the dismissal that follows is
+                // unchanged.
+                BindingAdapters.r(dialog, "$it");
+                dialog.dismiss();
+                return;
+            }
+            case 10: {
+                int i = MyCardListFragment.defaultIndex;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 11: {
+                int i = MyCardListFragment.defaultIndex;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 12: {
+                int i = MyCardListFragment.defaultIndex;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 13: {
+                int i = RegisterCardActivity.DEFAULT_CODE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 14: {
+                int i = MyLikeFragment.DEFAULT_POSITION;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 15: {
+                int i = OrderAddressChangeActivity.defaultOptionIndex;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 16: {
+                int i = OrderDetailFragment.version;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 17: {
+                int i = OrderDetailFragment.version;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 18: {
+                // This kind reads no screen field before dismissing.
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 19: {
+                int i = UsingItemActivity.DEFAULT_INDEX;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 20: {
+                int i = RewardApplyFragment.defaultValue;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 21: {
+                int i = RewardDetailFragment.DEFAULT_VALUE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 22: {
+                int i = SentRecommendTabFragment.START_PAGE;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+
+            case 23: {
+                int i = CartFragment.defaultIndex;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            case 24: {
+                int i = ReviewListFragment.initialPage;
+                BindingAdapters.r(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+            // The default passes "$this_run" and reads AlertPopup.defaultKind, then dismisses like
+            // every other branch.
+            default: {
+                int i = AlertPopup.defaultKind;
+                BindingAdapters.r(dialog, "$this_run");
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

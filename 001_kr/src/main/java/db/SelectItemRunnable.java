@@ -1,0 +1,35 @@
+package db;
+
+import java.util.List;
+
+import k9.j_2;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
+import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionTypeSelectFragment;
+
+/**
+ * Applies the saved selection to a list of items, for example after the list is bound.
+ */
+public final class SelectItemRunnable implements Runnable {
+    public final DecompositionTypeSelectFragment fragment;
+    public final List items;
+
+    @Override
+    public final void run() {
+        List checkboxItems = this.items;
+        DecompositionTypeSelectFragment fragment = this.fragment;
+        // j_2.Y0 is given the list and the saved index, and null is handled, so an out-of-range
+        // index checks nothing.
+        BaseItemViewModel baseItemViewModel = (BaseItemViewModel) j_2.Y0(checkboxItems, fragment.getViewModel().selectedItemIndex);
+        if (baseItemViewModel != null) {
+            baseItemViewModel.checked = Boolean.TRUE;
+        }
+        // The refresh runs even when no item was checked.
+        DecompositionTypeSelectFragment.updateSelectedItem(fragment);
+    }
+
+    public SelectItemRunnable(List items, DecompositionTypeSelectFragment fragment) {
+        this.items = items;
+        this.fragment = fragment;
+    }
+}

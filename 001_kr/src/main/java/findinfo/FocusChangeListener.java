@@ -1,0 +1,77 @@
+package findinfo;
+
+import android.content.Context;
+import android.view.View;
+
+import binding.BindingAdapters;
+import app.databinding.FindInfoBinding;
+import kr.co.nortarex.membershipapp.R;
+import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
+import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
+import res.AppResources;
+import views.ViewUtils;
+
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+	
+	public final int variant;
+	public final Object binding;
+
+	public FocusChangeListener(Object binding, int variant) {
+	      this.variant = variant;
+	      this.binding = binding;
+	   }
+
+	// variant 0 shows the scroll control while focused; any other variant updates a ClearTextNTitle
+	@Override
+	public final void onFocusChange(View view, boolean hasFocus) {
+		switch (this.variant) {
+			case 0: {
+				FindInfoBinding findInfoBinding = (FindInfoBinding) this.binding;
+				int defaultValue = FindInfoActivity.DEFAULT_VALUE;
+				BindingAdapters.checkParameterNotNull(findInfoBinding, "$it");
+				View scrollControl = findInfoBinding.vScrollControl;
+				BindingAdapters.checkValueNotNull(scrollControl, "it.vScrollControl");
+				int visibility;
+				// 0 is View.VISIBLE and 8 is View.GONE.
+				if (hasFocus) {
+					visibility = 0;
+				} else {
+					visibility = 8;
+				}
+
+				scrollControl.setVisibility(visibility);
+				return;
+			}
+			default: {
+				ClearTextNTitle title = (ClearTextNTitle) this.binding;
+				int defaultState = ClearTextNTitle.DEFAULT_STATE;
+				BindingAdapters.checkParameterNotNull(title, "this$0");
+				// The keyboard is hidden only when focus is gained.
+				if (hasFocus) {
+					Context context = view.getContext();
+					BindingAdapters.checkValueNotNull(context, "v.context");
+					ViewUtils.hideKeyboard(context, view);
+				}
+				// The cursor is made visible on both gaining and losing focus.
+				title.getEditText().setCursorVisible(true);
+				// The line is restyled only while it is VISIBLE.
+				if (title.getLine().getVisibility() == 0) {
+					// Error display is switched on and cleared only while q.k of the layout is
+					// false.
+					if (!title.getTextInputLayout().q.k) {
+						title.getTextInputLayout().setErrorEnabled(true);
+						BindingAdapters.setErrorState(title.getTextInputLayout(), false);
+					}
+					View line = title.getLine();
+					Context context = title.getContext();
+					// Gray while focused, outline colour otherwise.
+					int color = hasFocus ? R.color.bf_gray_1 : R.color.bf_outline;
+					Object resources = AppResources.resources;
+					line.setBackgroundColor(AppResources.ColorResolver.resolve(context, color));
+				}
+				return;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,77 @@
+package findinfo;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import binding.BindingAdapters;
+import kr.co.nortarex.membershipapp.R;
+import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
+import res.AppResources;
+import views.ViewUtils;
+
+public final class LineFocusListener implements View.OnFocusChangeListener {
+	
+	public final ImageView icon;
+	public final View line;
+	public final TextInputLayout textInputLayout;
+	public final ObservableBoolean validBool;
+	
+	public LineFocusListener(ImageView icon, View line, TextInputLayout textInputLayout, ObservableBoolean validBool) {
+		this.icon = icon;
+		this.line = line;
+		this.textInputLayout = textInputLayout;
+		this.validBool = validBool;
+	}
+
+	@Override
+	public final void onFocusChange(View v, boolean hasFocus) {
+		ImageView iconView = this.icon;
+	      View lineView = this.line;
+	      TextInputLayout layout = this.textInputLayout;
+	      ObservableBoolean valid = this.validBool;
+	      int defaultValue = FindInfoActivity.DEFAULT_VALUE;
+	      // icon may be null; the other captured values may not.
+	      BindingAdapters.checkParameterNotNull(lineView, "$line");
+	      BindingAdapters.checkParameterNotNull(layout, "$textInputLayout");
+	      BindingAdapters.checkParameterNotNull(valid, "$validBool");
+	      // The icon shows only while focused and is GONE otherwise.
+	      if (iconView != null) {
+	         byte visibility;
+	         if (hasFocus) {
+	            visibility = 0;
+	         } else {
+	            visibility = 8;
+	         }
+
+	         iconView.setVisibility(visibility);
+	      }
+
+	      // The line colour is updated on both gaining and losing focus.
+	      Context context = lineView.getContext();
+	      int color;
+	      if (hasFocus) {
+	         color = R.color.bf_gray_1;
+	      } else {
+	         color = R.color.bf_outline;
+	      }
+
+	      Object resources = AppResources.resources;
+	      lineView.setBackgroundColor(AppResources.ColorResolver.resolve(context, color));
+	      // Only on gaining focus: the keyboard is hidden, error display is enabled and the error
+	      // state follows valid.j.
+	      if (hasFocus) {
+	         Context viewContext = v.getContext();
+	         BindingAdapters.checkValueNotNull(viewContext, "v.context");
+	         ViewUtils.hideKeyboard(viewContext, v);
+	         layout.setErrorEnabled(true);
+	         BindingAdapters.setErrorState(layout, valid.j);
+	      }
+
+	}
+
+}

@@ -1,0 +1,41 @@
+package kr.co.nortarex.membershipapp.data.api;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.util.Date;
+
+// Converts between Date and Unix timestamps in seconds.
+public final class UnixDateTypeAdapter extends TypeAdapter<Object> {
+
+  @Override
+  public Object read(JsonReader jsonReader) {
+    Date result = null;
+    try {
+      // Any read failure, and a null reader, yield null rather than an exception.
+      if (jsonReader != null) {
+        long time = jsonReader.T();
+        // Seconds are scaled to the milliseconds Date expects, so 1700000000 becomes
+        // 1700000000000.
+        result = new Date(time * 1000);
+      }
+    } catch (Exception e) {
+      return result;
+    }
+    return result;
+  }
+
+  @Override
+  public void write(JsonWriter jsonWriter, Object o) {
+    // Values that are not Date fail this cast; null is written as JSON null.
+    Date date = (Date) o;
+    if (date == null) {
+      jsonWriter.E();
+    } else {
+      // Integer division drops sub-second precision, so 1500 ms is written as 1.
+      jsonWriter.T(date.getTime() / 1000);
+    }
+  }
+
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.data.api.model
+
+import i7.b_2
+import java.util.Date
+
+/**
+ * One FriendTV chapter; the serialized name for chapter is "term", and status may be null.
+ */
+data class FriendTVContent (
+    val eventDate: Date,
+    val endDate: Date,
+    val id: Int,
+    @b_2("term") val chapter: Int,
+    val link: String,
+    val productList: List<FriendTVProduct>,
+    val status: FriendTVStatus?
+)

@@ -1,0 +1,8 @@
+package kr.co.nortarex.membershipapp.data.api.model
+
+/**
+ * A single detail image, given only by its imageUri string.
+ */
+data class HealingClassDetailImage(
+    val imageUri: String
+)

@@ -1,0 +1,29 @@
+package kr.co.nortarex.membershipapp.data.api.model
+
+/**
+ * price is a String while the ratios and scores are Int, so arithmetic on price needs parsing
+ * first.
+ */
+data class HotDealProduct(
+    val benefits: List<Benefit>,
+    val bfCode: String,
+    val bonusGift: String,
+    val buyTogether: BuyTogether,
+    val category: Category,
+    val deliveryPolicy: String,
+    val detailImage: List<String>,
+    val hotDeal: HotDeal,
+    val id: Int,
+    val listImage: String,
+    val name: String,
+    val brivoTiaGoods: Boolean,
+    val pointRatio: Int,
+    val popularScore: Int,
+    val price: String,
+    val recommendScore: Int,
+    val recommendable: Boolean,
+    val rental: Rental,
+    val shortDesc: String,
+    val soldout: Boolean,
+    val usePointRatio: Int
+)

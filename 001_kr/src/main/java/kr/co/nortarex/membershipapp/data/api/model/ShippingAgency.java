@@ -1,0 +1,8 @@
+package kr.co.nortarex.membershipapp.data.api.model;
+
+/**
+ * Delivery carriers.
+ */
+public enum ShippingAgency {
+  BF, CJ, LOTTE, HANJIN
+}

@@ -1,0 +1,122 @@
+package kr.co.nortarex.membershipapp.domain.usecase
+
+import kr.co.nortarex.membershipapp.data.api.ApiManager
+import kr.co.nortarex.membershipapp.data.api.model.CartContent
+import kr.co.nortarex.membershipapp.data.api.model.EstimateData
+import kr.co.nortarex.membershipapp.data.api.model.OrderApplication
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
+import base.BaseUseCase
+import datasource.RemoteDataSource
+import errors.ExceptionConverter
+import util.ListUtils
+
+class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
+    // -1 until the cart count has been loaded
+    private var totalElements: Int = -1
+
+    suspend fun getCartItemCount(): Int {
+        if (totalElements != -1) {
+            return totalElements
+        }
+        return try {
+            // Page 0 with size 0 asks only for the count; the result is cached, so later calls
+            // skip the request until a full list load refreshes it.
+            ApiManager.getApiService().getMyCartList(dataSource.getMemberId(), 0, 0).data.totalElements.also {
+                totalElements = it
+            }
+        } catch (e: Exception) {
+            // On failure the cache stays at -1, so the next call retries, and the caller gets -1
+            // with the cause left in error.
+            error = ExceptionConverter.toServerException(e)
+            -1
+        }
+    }
+
+    suspend fun getMyTotalCartList(clear: Boolean): List<CartContent>? {
+        return try {
+            if (clear) {
+                pageIndex = 0
+            }
+
+            // Once the last page has been seen, further non-clearing calls return an empty list
+            // without a request; passing clear resets paging and fetches page 0 again.
+            if (!clear && hasLast) {
+                emptyList()
+            } else {
+                // Page size 500 fetches the whole cart in as few calls as possible; pageIndex
+                // advances after the request, so a failed call still moves to the next page.
+                ApiManager.getApiService().getMyCartList(dataSource.getMemberId(), pageIndex++, 500).data.apply {
+                    hasLast = last
+                    // Keeps the cached count in step with the latest list load, so
+                    // getCartItemCount returns it without a request.
+                    this@GetCartUseCase.totalElements = totalElements
+                }.content
+            }
+        } catch (e: Exception) {
+            error = ExceptionConverter.toServerException(e)
+            // null signals failure, distinct from an empty list meaning no more pages.
+            null
+        }
+    }
+
+    suspend fun tryAddCart(
+        goodId: Int,
+        qtt: Int,
+        options: ArrayList<Int>
+    ): ServerException? {
+        return try {
+            ApiManager.getApiService().addCart(
+                hashMapOf(
+                    "goodsId" to goodId,
+                    "memberId" to dataSource.getMemberId(),
+                    "options" to options,
+                    "qtt" to qtt
+                )
+            )
+            null
+        } catch (e: Exception) {
+            ExceptionConverter.toServerException(e)
+        }
+    }
+
+    suspend fun tryAddCartForPurchase(
+        goodId: Int, qtt: Int, options: ArrayList<Int>
+    ): Int? {
+        return try {
+            ApiManager.getApiService().addCartForPurchase(
+                hashMapOf(
+                    "goodsId" to goodId,
+                    "memberId" to dataSource.getMemberId(),
+                    "options" to options,
+                    "qtt" to qtt
+                )
+            ).data.id
+        } catch (e: Exception) {
+            error = ExceptionConverter.toServerException(e)
+            null
+        }
+    }
+
+    suspend fun tryDeleteCart(cartIds: List<Int>): ServerException? {
+        return try {
+            ApiManager.getApiService().deleteCart(
+                hashMapOf(
+                    "cartIds" to ListUtils.toList(cartIds),
+                    "memberId" to dataSource.getMemberId()
+                )
+            )
+            null
+        } catch (e: Exception) {
+            ExceptionConverter.toServerException(e)
+        }
+    }
+
+    suspend fun tryEstimate(application: OrderApplication): EstimateData? {
+        return try {
+            ApiManager.getApiService().estimate(application).data
+        } catch (e: Exception) {
+            error = ExceptionConverter.toServerException(e)
+            null
+        }
+    }
+}

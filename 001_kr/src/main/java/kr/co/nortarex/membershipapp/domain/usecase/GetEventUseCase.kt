@@ -1,0 +1,256 @@
+package kr.co.nortarex.membershipapp.domain.usecase
+
+import android.location.Location
+import gd.MultipartBody
+import ja.RemoteDataSource
+import kr.co.nortarex.membershipapp.data.api.ApiManager
+import kr.co.nortarex.membershipapp.data.api.model.EventBannerData
+import kr.co.nortarex.membershipapp.data.api.model.EventCommentContent
+import kr.co.nortarex.membershipapp.data.api.model.EventContent
+import kr.co.nortarex.membershipapp.data.api.model.EventProgressType
+import kr.co.nortarex.membershipapp.data.api.model.EventStatus
+import m6.BaseUseCase
+import ta.FilterViewModel
+import y6.AppAnalytics.toServerException
+
+class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : BaseUseCase() {
+    /**
+     * Totals stay -1 until the first successful response of that list.
+     */
+    var continueTotal: Int = -1
+    var closeTotal: Int = -1
+    var commentTotal: Int = -1
+    private var closePage: Int = 0
+    private var closeLast: Boolean = false
+    private var commentLast: Boolean = false
+
+    suspend fun getEventBannerList(): List<EventBannerData>? {
+        return try {
+            ApiManager.getApiService().getEventBanners().data
+        } catch (e: Exception) {
+            error = e.toServerException()
+            null
+        }
+    }
+
+    suspend fun getEventCloseList(
+        isRefresh: Boolean,
+        size: Int,
+        location: Location?,
+        filterData: FilterViewModel?
+    ): List<EventContent>? {
+        return try {
+            if (isRefresh) closePage = 0
+            // A non-refresh call after the last page returns an empty list without a request. A
+            // refresh resets the page first, so it always fetches.
+            if (!isRefresh && closeLast) return emptyList()
+            // The page number is sent before it is incremented. With closePage at 0, this request
+            // asks for page 0 and the next call asks for page 1.
+            val params = hashMapOf(
+                "page" to closePage++, //page
+                "size" to size,
+                "eventLineUpType" to (if (location != null) "DISTANCE" else "NEWEST").toString(),
+                "eventStatus" to EventStatus.END.name
+            )
+            //location이 있는 경우만 위치기반 필터 적용
+            location?.let {
+                params["addressLat"] = it.latitude
+                params["addressLong"] = it.longitude
+            }
+
+            val filters = arrayListOf<String>()
+            val grades = arrayListOf<String>()
+
+            filterData?.let {
+                // Only grades marked visible are sent. A visible item with no grade adds an empty
+                // string.
+                it.gradeItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
+
+                val eventFilters = it.filterItems()
+                //이벤트 필터 체크
+                if (filterData.selectedProgressType.get() == 2) {
+                    eventFilters?.forEach { eventFilter ->
+                        if (eventFilter.visible?.get() == true)
+                            filters.add(eventFilter.filterType?.serializedName ?: "")
+                    }
+                } else {
+                    eventFilters?.forEach { eventFilter ->
+                        eventFilter.visible?.set(false)
+                    }
+                }
+
+                // selectedProgressType is used as an index into EventProgressType.values(), so the
+                // selector's positions must follow the enum's declaration order. An index outside
+                // the enum throws, and the catch turns that into an error and a null result.
+                params["progressType"] = EventProgressType.values()[filterData.selectedProgressType.get()]
+            } ?: run {
+                // With no filter data, the progress type defaults to ALL and no grade or event
+                // filters are sent.
+                params["progressType"] = EventProgressType.ALL
+            }
+
+
+            val result = ApiManager.getApiService().getEvents(params, filters, grades)
+            result.data.let {
+                // last and totalElements from the response drive the early return above and the
+                // exposed total.
+                closeLast = it.last
+                closeTotal = it.totalElements
+                it.content
+            }
+        } catch (e: Exception) {
+            // The error is stored and null is returned. Null signals failure, while an empty list
+            // means there are no more pages.
+            error = e.toServerException()
+            null
+        }
+    }
+
+    suspend fun getEventContinueList(
+        isRefresh: Boolean,
+        size: Int,
+        location: Location?,
+        filterData: FilterViewModel?
+    ): List<EventContent>? {
+        return try {
+            if (isRefresh) page = 0
+            // This uses the shared page counter and continueLast rather than a continue-specific
+            // page field like closePage.
+            if (!isRefresh && continueLast) return emptyList()
+            val params = hashMapOf(
+                "page" to page++, //page
+                "size" to size,
+                "eventLineUpType" to (if (location != null) "DISTANCE" else "NEWEST").toString(),
+                "eventStatus" to EventStatus.ACTIVE.name
+            )
+            //location이 있는 경우만 위치기반 필터 적용
+            location?.let {
+                params["addressLat"] = it.latitude
+                params["addressLong"] = it.longitude
+            }
+
+            val filters = arrayListOf<String>()
+            val grades = arrayListOf<String>()
+
+
+            filterData?.let {
+                it.gradeItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
+
+                val eventFilters = it.filterItems()
+                //이벤트 필터 체크
+                if (filterData.selectedProgressType.get() == 2) {
+                    eventFilters?.forEach { eventFilter ->
+                        if (eventFilter.visible?.get() == true)
+                            filters.add(eventFilter.filterType?.serializedName ?: "")
+                    }
+                } else {
+                    eventFilters?.forEach { eventFilter ->
+                        eventFilter.visible?.set(false)
+                    }
+                }
+
+                params["progressType"] = EventProgressType.values()[filterData.selectedProgressType.get()]
+            } ?: run {
+                params["progressType"] = EventProgressType.ALL
+            }
+
+
+            val result = ApiManager.getApiService().getEvents(params, filters, grades)
+            result.data.let {
+                continueLast = it.last
+                continueTotal = it.totalElements
+                it.content
+            }
+        } catch (e: Exception) {
+            error = e.toServerException()
+            null
+        }
+    }
+
+    suspend fun getEventDetail(eventId: Int, curLocation: Location?): EventContent? {
+        return try {
+            ApiManager.getApiService().getEventDetail(eventId, curLocation?.latitude, curLocation?.longitude).data
+        } catch (e: Exception) {
+            error = e.toServerException()
+            null
+        }
+    }
+
+    suspend fun getEventCommentList(isRefresh: Boolean, size: Int, profileShow: Boolean, eventId: Int): List<EventCommentContent>? {
+        return try {
+            // This resets and advances the same page counter used by getEventContinueList.
+            if (isRefresh) page = 0
+            if (!isRefresh && commentLast) return emptyList()
+            // The member id is sent only when profileShow is true. Otherwise the argument is null.
+            val result = ApiManager.getApiService().getEventComments(page++, eventId, size, if (profileShow) dataSource.getMemberId() else null)
+            result.data.let {
+                commentLast = it.last
+                commentTotal = it.totalElements
+                it.content
+            }
+        } catch (e: Exception) {
+            error = e.toServerException()
+            null
+        }
+    }
+
+    /**
+     * Returns null on success and the converted exception on failure. Unlike the list calls, it
+     * does not set error.
+     */
+    suspend fun tryEventApply(eventId: Int, contents: String?, image: List<String>?) =
+        try {
+            val params = hashMapOf(
+                "eventId" to eventId,
+                "contents" to contents,
+                "detailImage" to (image ?: emptyList<String>())
+            )
+            ApiManager.getApiService().writeEventApply(params)
+            null
+        } catch (e: Exception) {
+            e.toServerException()
+        }
+
+    /**
+     * Returns null on success and the converted exception on failure. It does not set error.
+     */
+    suspend fun tryCommentDelete(applyId: Int) =
+        try {
+            ApiManager.getApiService().deleteEventApply(applyId)
+            null
+        } catch (e: Exception) {
+            e.toServerException()
+        }
+
+    suspend fun tryImageUpload(images: MultipartBody) =
+        try {
+            dataSource.uploadImage(images).data
+        } catch (e: Exception) {
+            error = e.toServerException()
+            null
+        }
+
+    suspend fun tryPopupBanner() =
+        try {
+            ApiManager.getApiService().getPopupBanner(dataSource.getMemberId()).data
+        } catch (e: Exception) {
+            // The converted exception is neither stored nor returned. A failure yields only null.
+            e.toServerException()
+            null
+        }
+
+    /**
+     * Returns null on success and the converted exception on failure. It does not set error.
+     */
+    suspend fun tryPopupBannerOff(popupId: Int) =
+        try {
+            val params = hashMapOf<String, Any>(
+                "memberId" to dataSource.getMemberId(),
+                "popupId" to popupId
+            )
+            ApiManager.getApiService().disablePopup(params)
+            null
+        } catch (e: Exception) {
+            e.toServerException()
+        }
+}

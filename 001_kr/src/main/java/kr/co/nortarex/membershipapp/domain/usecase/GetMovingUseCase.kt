@@ -1,0 +1,120 @@
+package kr.co.nortarex.membershipapp.domain.usecase
+
+import kr.co.nortarex.membershipapp.data.api.ApiManager
+import kr.co.nortarex.membershipapp.data.api.model.CostImage
+import kr.co.nortarex.membershipapp.data.api.model.ReLocationContent
+import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel.ItemViewModel
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
+
+class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
+
+    suspend fun getCostImage(code: String): CostImage? {
+        return try {
+            ApiManager.getApiService().getCostImage(code)
+        } catch (e: Exception) {
+            error = AppAnalytics.errorMapper.toError(e)
+            null
+        }
+    }
+
+    suspend fun getMovingCost(itemId: Int, type: ReLocationType, startAddr: String, endAddr: String): Int? {
+        return try {
+            ApiManager.getApiService().getMovingCost(itemId, type, startAddr, endAddr).data
+        } catch (e: Exception) {
+            error = AppAnalytics.errorMapper.toError(e)
+            null
+        }
+    }
+
+    suspend fun getZenvoLinData(id: Int): ReLocationContent? {
+        return try {
+            val data = ApiManager.getApiService().getZenvoLin(id).data
+            data
+        } catch (e: Exception) {
+            error = AppAnalytics.errorMapper.toError(e)
+            null
+        }
+    }
+
+    /**
+     * Paging state lives in this instance: pages is the next page index and last stops further
+     * loads until a refresh.
+     */
+    suspend fun getMovingList(isRefresh: Boolean, size: Int, startDateTime: Long, endDateTime: Long): List<ReLocationContent>? {
+        return try {
+            // A refresh restarts from page zero even if the previous sequence had reached the last
+            // page.
+            if (isRefresh) {
+                pages= 0
+            }
+            if (! isRefresh && last) {
+                // Past the last page an empty list is returned without a request, distinct from
+                // null on failure.
+                return emptyList()
+            }
+            // pages is incremented before the request finishes, so a failed call still advances to
+            // the next page.
+            val data = ApiManager.getApiService().getMovingList(pages++, size, startDateTime, endDateTime).data
+            last = data.last
+            data.content
+        } catch (e: Exception) {
+            error = AppAnalytics.errorMapper.toError(e)
+            null
+        }
+    }
+
+    suspend fun tryRegisterMoving(oldModel: ItemViewModel, myItemId: Int, memo: String?, newModel: ItemViewModel?,
+                                  officialDetailAddr: String?, type: ReLocationType, payAmount: Int, pointUse: Int, billkeyId: Int?): String? {
+        return try {
+            val memberId = dataSource.getMemberId()
+            val hash = dataSource.createHash("RELOCATION", memberId)
+            // Converts milliseconds to seconds; a missing date is sent as 0, e.g. 1700000000500 ms
+            // becomes 1700000000.
+            val recallDate = ((oldModel.date?.time?: 0)/1000)
+            val map: HashMap<String, Any> = hashMapOf(
+                "recallDate" to recallDate,
+                "relocationType" to type.name,
+                "originMemberName" to (oldModel.memberName.value?: ""),
+                "originMemberMobile" to (oldModel.memberMobile.value?: ""),
+                "originPost" to (oldModel.post.value?: ""),
+                "originBasicAddr" to (oldModel.basicAddr.value?: ""),
+                "originDetailAddr" to (oldModel.detailAddr.value?: ""),
+                "memberId" to memberId,
+                "myItemId" to myItemId,
+                "payAmount" to payAmount,
+                "pointAmount" to pointUse,
+                "hash" to hash
+            )
+            billkeyId?.let {
+                map["billkeyId"] = it
+            }
+            memo?.let {
+                map["memo"] = it
+            }
+            // Written before newModel is applied so the newModel detail address overrides this
+            // value when both are present.
+            officialDetailAddr?.let {
+                map["newDetailAddr"] = it
+            }
+            // Without a new model the request carries no installDate or new recipient fields at
+            // all.
+            newModel?.run {
+                val date = (date?.time?: 0)/1000
+                map["installDate"] = date
+                map["newMemberName"] = (memberName.value?: "")
+                map["newMemberMobile"] = (memberMobile.value?: "")
+                map["newPost"] = (post.value?: "")
+                map["newBasicAddr"] = (basicAddr.value?: "")
+                map["newDetailAddr"] = (detailAddr.value?: "")
+            }
+            ApiManager.getApiService().registerMoving(map).data
+        } catch (e: Exception) {
+            error = AppAnalytics.errorMapper.toError(e)
+            null
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package kr.co.nortarex.membershipapp.domain.usecase
+
+import kr.co.nortarex.membershipapp.data.api.ApiManager
+import ja.RemoteDataSource
+import m6.BaseUseCase
+import y6.AppAnalytics
+
+class GetPointProductUseCase(private val dataSource: RemoteDataSource) :
+    BaseUseCase() {
+
+    suspend fun getMainBrivoTiaList() =
+        try {
+            // Any failure, including a missing body, is recorded in error and returned as null,
+            // not thrown.
+            ApiManager.getApiService().getMainProduct().data.brivoTia
+        } catch (e: Exception) {
+            error = AppAnalytics.instance.toError(e)
+            null
+        }
+}

@@ -1,0 +1,13 @@
+package kr.co.nortarex.membershipapp.ui
+
+import util.ListUtils
+
+/**
+ * Opens the Decomposition detail page through navigateIfLoggedIn, with index -1 and null extras.
+ */
+internal class MainActivitySetShortcutBtnClosure4(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        val type = SecondActivity.DetailPageType.Decomposition
+        activity.viewModel.navigateIfLoggedIn(ListUtils.detailPageDirections(type, "pageType", type, -1, null, null, null))
+    }
+}

@@ -1,0 +1,13 @@
+package kr.co.nortarex.membershipapp.ui
+
+import util.ListUtils
+
+/**
+ * Opens the Genuine detail page through navigateIfLoggedIn, with index -1 and null extras.
+ */
+internal class MainActivitySetShortcutBtnClosure5(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        val type = SecondActivity.DetailPageType.Genuine
+        activity.viewModel.navigateIfLoggedIn(ListUtils.detailPageDirections(type, "pageType", type, -1, null, null, null))
+    }
+}

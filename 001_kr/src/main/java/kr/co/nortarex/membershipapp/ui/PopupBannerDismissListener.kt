@@ -1,0 +1,13 @@
+package kr.co.nortarex.membershipapp.ui
+
+import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerDialog
+
+/**
+ * Clears the activity's pending marker when a banner closes, so a later banner can be shown.
+ */
+class PopupBannerDismissListener(private val activity: MainActivity) :
+    PopupBannerDialog.OnDismissListener {
+    override fun onDismiss() {
+        activity.pendingObject = null
+    }
+}

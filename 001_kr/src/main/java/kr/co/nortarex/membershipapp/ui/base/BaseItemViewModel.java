@@ -1,0 +1,80 @@
+package kr.co.nortarex.membershipapp.ui.base;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.nortarex.membershipapp.data.api.model.AlarmCategory;
+import kr.co.nortarex.membershipapp.data.api.model.CategoryData;
+import kr.co.nortarex.membershipapp.data.api.model.MainCategoryData;
+import kr.co.nortarex.membershipapp.data.api.model.MemberData;
+import kr.co.nortarex.membershipapp.data.api.model.MyItemContent;
+import kr.co.nortarex.membershipapp.data.api.model.ProductSort;
+import kr.co.nortarex.membershipapp.domain.entity.Grade;
+import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
+
+import util.BindingAdapters;
+
+/**
+ * Shared item view model for list rows across screens. Every field but message and name starts
+ * null, zero or false, so each screen sets only the fields its rows read and bindings must handle
+ * the rest being unset.
+ */
+public class BaseItemViewModel extends BaseViewModel {
+    public ObservableBoolean expanded;
+    public ObservableField<String> hint;
+    public List<?> items;
+    public boolean editMode;
+    public Boolean checked;
+    public ObservableBoolean checkedAll;
+    public ObservableInt selectedPosition;
+    public Grade grade;
+    public BottomSheetDialog.FilterItemType filterType;
+    public Long productId;
+    public Long itemId;
+    public MainCategoryData mainCategory;
+    public String keyword;
+    public ProductSort productSort;
+    public CategoryData category;
+    public ObservableInt itemCount;
+    public ObservableBoolean visible;
+    public ObservableBoolean selected;
+    public ObservableInt sortIndex;
+    public RecommendStateFragmentViewModel.RecommendItemViewModel recommendItem;
+    public File file;
+    public AlarmCategory alarmCategory;
+    public String searchQuery;
+    public ArrayList<String> selectedTags;
+    public MyItemContent itemContent;
+    public int size;
+    public boolean last;
+    public boolean loadingMore;
+    public ObservableBoolean selectable;
+    public int pageCount;
+    public String text;
+    public ObservableBoolean enabled;
+    public MemberData member;
+    public MemberData memberDetail;
+    public ObservableBoolean hasNext;
+    public ObservableField<String> input;
+    public ObservableField<String> label;
+    /**
+     * Created eagerly, so bindings can observe message without a null check even when no screen
+     * sets it.
+     */
+    public ObservableField<String> message = new ObservableField<>();
+    public String name = "";
+
+    /**
+     * Rejects null before assigning, keeping name non-null from its empty-string default onward.
+     */
+    public final void setName(String name) {
+        BindingAdapters.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+}

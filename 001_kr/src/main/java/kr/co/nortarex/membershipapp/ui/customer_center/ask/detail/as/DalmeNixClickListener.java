@@ -1,0 +1,82 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+
+import kotlinx.coroutines.JobSupport;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
+
+import dialog.AlertPopup;
+
+import util.BindingAdapters;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * One class serving two dialog buttons, chosen by type: 0 leaves the screen, any other value
+ * cancels the service request.
+ */
+public final class DalmeNixClickListener implements View.OnClickListener {
+    public final int type;
+    public final DalmeNixFragment fragment;
+    public final AlertPopup dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    DalmeNixFragment fragment = this.fragment;
+                    AlertDialog dialog = this.dialog;
+                    // Marks loading before finishing so the screen shows busy while closing;
+                    // skipped if isLoading is unset.
+                    ObservableBoolean isLoading = fragment.isLoading;
+                    if (isLoading != null) {
+                        isLoading.set(true);
+                    }
+                    // Dismissed before finishing the activity so the dialog does not outlive its
+                    // window.
+                    dialog.dismiss();
+                    Activity activity = fragment.getActivity();
+                    // A detached fragment has no activity, so there is nothing to finish.
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return;
+                }
+            default:
+                {
+                    AlertDialog dialog = this.dialog;
+                    DalmeNixFragment fragment = this.fragment;
+                    BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
+                    BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                    dialog.dismiss();
+                    // Shows loading before launching the cancel request so the user cannot start
+                    // it twice.
+                    BaseFragment.showLoading$default(fragment, null, false, 3, null);
+                    ((JobSupport) CoroutineUtils.launch$default(fragment.scope, null, null,
+                            new DalmeNixFragment$tryASCancel$1(fragment, null), 3, null)).start();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Fragment-first order selects the leave-screen action; the swapped order selects cancel.
+     */
+    public DalmeNixClickListener(DalmeNixFragment fragment, AlertPopup dialog) {
+        type = 0;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    public DalmeNixClickListener(AlertPopup dialog, DalmeNixFragment fragment) {
+        type = 1;
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Wraps the cancel request as a suspend function of a CoroutineScope that can be launched later.
+ * The id is passed through as a String.
+ */
+internal class DecompositionDetailFragmentViewModelTryDecompositionCancelAsyncClosure(
+    private val viewModel: DecompositionDetailFragmentViewModel,
+    private val decompositionId: String
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        viewModel.getDecompositionUseCase.tryDecompositionCancel(decompositionId)
+}

@@ -1,0 +1,72 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinx.coroutines.JobSupport;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
+
+import checks.BindingAdapters;
+
+import app.ui.dialog.AlertPopup;
+
+import coroutine.CoroutineUtils;
+
+/**
+ * Two-action listener for the medical Q&A write dialogs; the constructor used decides kind.
+ */
+public final class MedicalQnaWriteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MedicalQnaWriteFragment fragment;
+    public final AlertPopup dialog;
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            // Kind 0 dismisses the popup, shows loading and starts the add request on the
+            // fragment's lifecycle scope.
+            case 0:
+                int i = MedicalQnaWriteFragment.zero;
+                BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
+                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                dialog.dismiss();
+                BaseFragment.showLoading(fragment, null, false, 3, null);
+                ((JobSupport) CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment, null), 3, null)).start();
+                return;
+            // Any other kind opens this app's system settings page with request code 1003, then
+            // dismisses the popup.
+            default:
+                int i2 = MedicalQnaWriteFragment.zero;
+                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
+                Fragment fragment2 = fragment;
+                Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + fragment2.requireContext().getPackageName()));
+                BindingAdapters.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                fragment2.startActivityForResult(data, 1003);
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    /**
+     * Fragment-first argument order gives kind 1, the settings action.
+     */
+    public MedicalQnaWriteClickListener(MedicalQnaWriteFragment medicalQnaWriteFragment, AlertPopup alertPopup) {
+        this.kind = 1;
+        this.fragment = medicalQnaWriteFragment;
+        this.dialog = alertPopup;
+    }
+
+    /**
+     * Dialog-first argument order gives kind 0, the submit action.
+     */
+    public MedicalQnaWriteClickListener(AlertPopup alertPopup, MedicalQnaWriteFragment medicalQnaWriteFragment) {
+        this.kind = 0;
+        this.dialog = alertPopup;
+        this.fragment = medicalQnaWriteFragment;
+    }
+}

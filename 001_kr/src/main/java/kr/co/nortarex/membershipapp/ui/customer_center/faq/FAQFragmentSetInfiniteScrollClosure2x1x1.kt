@@ -1,0 +1,23 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.faq
+
+import adapter.BaseListAdapter
+import databinding.FragmentFaqBinding
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 어댑터가 있으면 다음 리스트를 이어서 불러온다
+ */
+internal class FAQFragmentSetInfiniteScrollClosure2x1x1(
+    private val binding: FragmentFaqBinding,
+    private val fragment: FAQFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val adapter = binding.faqRecyclerView.adapter
+        // Scrolling before the first page has loaded does nothing, because no adapter exists yet
+        // to append to.
+        if (adapter is BaseListAdapter) {
+            fragment.updateList(adapter)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.genuine
+
+import android.content.ComponentCallbacks
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class ProductSearchActivitySpecialInlinedViewModelDefaultClosure2(
+    private val callbacks: ComponentCallbacks,
+    qualifier: Qualifier?,
+    private val factory: () -> ViewModelOwner,
+    parameters: ParametersDefinition?) : () -> ProductSearchActivityViewModel {
+
+    /**
+     * The qualifier and parameters passed in are ignored; lookup always uses none.
+     */
+    override fun invoke(): ProductSearchActivityViewModel = callbacks.getViewModel(
+        qualifier = null,
+        clazz = ProductSearchActivityViewModel::class,
+        owner = factory,
+        parameters = null
+    )
+}

@@ -1,0 +1,45 @@
+package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
+
+import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
+
+class AskMovingActivityViewModelTryMovingApplyClosure(
+    private val viewModel: AskMovingActivityViewModel
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return with(viewModel) {
+            // Without a location type nothing is registered and null is returned.
+            val locationType = locationType() ?: return null
+            val dest = when (locationType) {
+                // A destination item is sent only for NEW_LOCATION and ASSEMBLE.
+                ReLocationType.NEW_LOCATION, ReLocationType.ASSEMBLE -> selectedItemForLocation()
+                else -> null
+            }
+            val destAddress = when (locationType) {
+                // For the floor types a missing value becomes an empty string; other types send
+                // null.
+                ReLocationType.SAME_FLOOR -> this.fromItem.get() ?: ""
+                ReLocationType.ANOTHER_FLOOR -> this.toItem.get() ?: ""
+                else -> null
+            }
+            // The main card is only looked up when the selected item's sort index is 0
+            val mainCardId = this.itemSelection.getSelectedItem().sortIndex?.get().let { sortIndex ->
+                sortIndex ?: return@let null
+                // A null sort index or a missing main card leaves mainCardId null.
+                if (sortIndex == 0) memberUseCase.getMainCard2()?.id else null
+            }
+            // Without a selected row in itemList, -1 is sent as the position.
+            movingUseCase.tryRegisterMoving(
+                itemViewModel(),
+                itemList?.get(selectedIndex)?.position ?: -1,
+                destination.get(),
+                dest,
+                destAddress,
+                locationType,
+                this.fromFloor,
+                this.toFloor,
+                mainCardId
+            )
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package kr.co.nortarex.membershipapp.ui.event.detail;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.databinding.ObservableInt;
+
+import kotlinx.coroutines.JobSupport;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
+import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
+
+import app.databinding.FilterItemBinding;
+import app.ui.dialog.AlertPopup;
+import t1.CoroutineUtils;
+import ta.FilterViewModel;
+import y6.CollectionUtils;
+
+/**
+ * Shared click handler: id 0 confirms the event apply dialog, id 1 toggles a filter item in the bottom sheet.
+ */
+public final class EventDetailClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick: 0 from the AlertPopup constructor, 1 from the
+     * FilterItemBinding constructor.
+     */
+    public final int id;
+    /**
+     * Untyped fields hold different types per id; onClick casts them back, so the field meaning
+     * depends on which constructor ran.
+     */
+    public final Object dialogOrView;
+    public final int index;
+    public final Object owner;
+    public final Object extra;
+
+    public EventDetailClickListener(FilterItemBinding dialogOrView, int index, FilterViewModel owner, BottomSheetDialog extra) {
+        this.id = 1;
+        this.dialogOrView = dialogOrView;
+        this.index = index;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    public EventDetailClickListener(AlertPopup dialogOrView, EventDetailFragment owner, int index, String extra) {
+        this.id = 0;
+        this.dialogOrView = dialogOrView;
+        this.owner = owner;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0: {
+                AlertDialog dialog = (AlertPopup) dialogOrView;
+                EventDetailFragment fragment = (EventDetailFragment) owner;
+                int i = index;
+                String text = (String) extra;
+                // Dismiss first so the loading indicator is not shown behind the dialog.
+                dialog.dismiss();
+                BaseFragment.showLoading(fragment, null, false, 3, null);
+                ((JobSupport) CoroutineUtils.launch(fragment.coroutineScope, null, null,
+                        new EventDetailFragmentTryEventApplyClosure(fragment, i, text, null), 3, null)).start();
+                return;
+            }
+            // Any id other than 0 is treated as a filter item click.
+            default: {
+                FilterItemBinding tv = (FilterItemBinding) dialogOrView;
+                int i = index;
+                FilterViewModel vm = (FilterViewModel) owner;
+                BottomSheetDialog sheet = (BottomSheetDialog) extra;
+                BaseItemViewModel model = tv.itemViewModel;
+                if (model != null) {
+                    ObservableInt selected = model.selectedIndex;
+                    // A null model or selection index makes the click do nothing.
+                    if (selected != null) {
+                        int current = selected.get();
+                        if (current == i) {
+                            // Tapping the selected item again clears the selection
+                            vm.extraOptionVisible.set(false);
+                            ObservableInt sheetSelection = sheet.selectedPosition;
+                            if (sheetSelection != null) {
+                                sheetSelection.set(-1);
+                            }
+                            selected.set(-1);
+                        } else {
+                            selected.set(i);
+                            // Only indices 3, 4, 6 and 7 show the extra options; e.g. selecting 5
+                            // hides them.
+                            vm.extraOptionVisible.set(CollectionUtils.listOf(new Integer[]{3, 4, 6, 7}).contains(i));
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package kr.co.nortarex.membershipapp.ui.event.detail
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import ba.Deferred2
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.data.api.model.EventCommentContent
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
+import kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
+import t1.async
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Holds the loaded event and a loading flag; comment, upload and delete work goes through the same
+ * useCase.
+ */
+class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel() {
+    val loading = ObservableBoolean()
+    val event = ObservableField<EventFragmentViewModel.EventItem>()
+
+    fun getEventCommendList(
+        clear: Boolean,
+        itemId: Int,
+        isVerify: Boolean
+    ): Deferred2<List<BaseItemViewModel>?> {
+        return vmScope.async {
+            // Page size is fixed at 20 here; a null result from the use case makes the whole
+            // deferred yield null rather than an empty list.
+            val rawList: List<EventCommentContent> = useCase.e(
+                clear,
+                itemId,
+                isVerify, 20
+            ) ?: return@async null
+
+            // Each comment becomes one item: position holds the comment id, keyword holds "loginId
+            // | yyyy.MM.dd".
+            rawList.map {
+                BaseItemViewModel().apply {
+                    // itemID
+                    this.position = it.id
+                    // 삭제 버튼 보이면 true
+                    this.selectable = ObservableBoolean(App.memberId == it.memberId)
+                    // 댓글 내용
+                    this.input.set(it.contents)
+                    // A new formatter is built per comment, so no SimpleDateFormat instance is
+                    // shared across threads.
+                    this.keyword =
+                        "${it.memberLoginId} | ${
+                            SimpleDateFormat(
+                                "yyyy.MM.dd",
+                                Locale.KOREA
+                            ).format(it.createdAt)
+                        }"
+                    // An empty detailImage list yields an empty items list, never null.
+                    this.items = it.detailImage.map { image ->
+                        BaseItemViewModel().apply {
+                            this.input.set(image)
+                            // every image item also carries the comment's full image list
+                            this.imageList = it.detailImage
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the use case's last error, for callers that got null back.
+     */
+    fun getServerException(): ServerException? = useCase.a()
+
+}

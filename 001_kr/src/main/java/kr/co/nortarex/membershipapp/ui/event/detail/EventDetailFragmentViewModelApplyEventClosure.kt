@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.ui.event.detail
+
+import ba.CoroutineScope2
+
+/**
+ * Suspend lambda that submits a comment with its uploaded image references for one event.
+ */
+internal class EventDetailFragmentViewModelApplyEventClosure(
+    private val viewModel: EventDetailFragmentViewModel,
+    private val eventId: Int,
+    private val comment: String,
+    private val uploadImages: List<String>
+) : suspend (CoroutineScope2) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope2): Any? =
+        viewModel.useCase.i(eventId, comment, uploadImages)
+}

@@ -1,0 +1,45 @@
+package kr.co.nortarex.membershipapp.ui.event.detail;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.EventDetailFragmentBinding;
+import t1.CoroutineUtils;
+
+public final class EventDetailScrollRefreshListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final EventDetailFragment fragment;
+    public final EventDetailFragmentBinding binding;
+
+    /**
+     * Both constructors set the same two fields; only the argument order differs.
+     */
+    public EventDetailScrollRefreshListener(EventDetailFragment fragment, EventDetailFragmentBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    public EventDetailScrollRefreshListener(EventDetailFragmentBinding binding, EventDetailFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        EventDetailFragment fragment = this.fragment;
+        EventDetailFragmentBinding binding = this.binding;
+        // Load the next page once the view can no longer scroll down
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().commentPaging.loading) {
+            CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventDetailFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        EventDetailFragmentBinding binding = this.binding;
+        EventDetailFragment fragment = this.fragment;
+        // Clearing the adapter drops the old comment rows before the refresh coroutine reloads
+        // them.
+        binding.recyclerView.setAdapter(null);
+        CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventDetailFragmentSetRefreshClosure2x1(binding, fragment, null), 3, null);
+    }
+}

@@ -1,0 +1,63 @@
+package kr.co.nortarex.membershipapp.ui.event.detail
+
+import adapter.BaseListAdapter
+import android.view.View
+import common.layoutIds
+import app.databinding.BaseItemListBinding
+import extensions.setDebouncedClick
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import listener.DeleteDialogClickListener
+import listener.DismissClickListener
+import app.ui.dialog.AlertPopup
+
+class ItemBindingAdapter(
+    items: List<BaseItemViewModel>,
+    private val fragment: EventDetailFragment,
+    layouts: List<Int>
+) : BaseListAdapter(
+    items,
+    layouts
+) {
+    /**
+     * Binds the item row and, for selectable items, wires the delete action before the view model
+     * is assigned.
+     */
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
+        val binding = holder.binding
+        (binding as? BaseItemListBinding)?.apply {
+            (items[position] as? BaseItemViewModel)?.also { itemViewModel ->
+                if (itemViewModel.selectable?.get() == true) {
+                    imageView28.setDebouncedClick {
+                        // Reads the position from the binding at click time rather than the bound
+                        // index, falling back to -1 when no view model is set.
+                        val currentPosition = this@apply.itemViewModel?.position ?: -1
+                        // Asks for confirmation first; the positive listener receives the fragment
+                        // and the captured position so it can delete.
+                        AlertPopup(fragment.requireActivity(), true).also {
+                            it.message = "글을 삭제하시겠습니까?"
+                            it.setNegativeButton("취소", DismissClickListener(it, 7))
+                            it.setPositiveButton(
+                                "확인",
+                                DeleteDialogClickListener(it, fragment, currentPosition, 6)
+                            )
+                        }.show()
+                    }
+                }
+                // The nested image list is shown and given an adapter only when the item has
+                // images; otherwise its visibility is left unchanged.
+                if (!itemViewModel.items.isNullOrEmpty()) {
+                    rvImageList.visibility = View.VISIBLE
+                    rvImageList.adapter = EventCommentListAdapter(
+                        fragment,
+                        itemViewModel.items.orEmpty(),
+                        R.layout.item_added_image.layoutIds()
+                    )
+                }
+            }
+            // Assigned after the listeners, so a click handler sees the current view model when it
+            // fires later.
+            itemViewModel = items[position] as? BaseItemViewModel
+        }
+    }
+}

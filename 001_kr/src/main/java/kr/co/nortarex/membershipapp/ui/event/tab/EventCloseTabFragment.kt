@@ -1,0 +1,237 @@
+package kr.co.nortarex.membershipapp.ui.event.tab
+
+import android.widget.ImageView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EventDetailBinding
+import app.databinding.EventListBinding
+import app.navigation.SecondActivity6Action
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.MainActivity
+import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment
+import kr.co.nortarex.membershipapp.ui.event.EventFragment
+import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
+import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
+import util.dpToPx
+import util.onClick
+import util.pxToDp
+import adapter.BaseListAdapter
+import adapter.BaseListAdapter.BindingViewHolder
+
+class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
+    override fun getLayoutId(): Int = R.layout.tab_event
+    override val viewModel: EventFragmentViewModel
+        get() = activityViewModels<EventFragmentViewModel>().value
+
+    /**
+     * Created once, on the first filter tap, so every later tap reuses the same sheet and its
+     * filter state.
+     */
+    private val closeFilter: BottomSheetDialog by lazy {
+        BottomSheetDialog(
+            itemListVM = viewModel.getCloseFilterVM(),
+            onAction = {
+                fragmentScope.launch {
+                    startProgress()
+                    // After a filter change, the list is reloaded with whatever sort was last
+                    // chosen (`items[1].last` means distance sort).
+                    selectTab(viewModel.items[1].last)
+                }
+            }
+        ).apply {
+            this.sheetType = BottomSheetDialog.BottomSheetType.Event
+        }
+    }
+
+    override fun initLayout() {
+        binding.apply {
+            viewModel = this@EventCloseTabFragment.viewModel
+            toolbar.valueText.text = getString(R.string.event_empty)
+            fragmentScope.launch {
+                buttons.apply {
+                    tvSort.onClick {
+                        val dialog = BottomSheetDialog(
+                            onAction = {
+                                this@EventCloseTabFragment.viewModel.items.forEachIndexed { i, baseItemViewModel ->
+                                    baseItemViewModel.last = baseItemViewModel.checked == true
+                                    if (baseItemViewModel.checked == true) {
+                                        // Clears the pending check so the next dialog opens with
+                                        // no selection carried over.
+                                        baseItemViewModel.checked = null
+                                        buttons.tvSort.text = baseItemViewModel.input.text
+                                        // Drops the old adapter so stale rows are not shown while
+                                        // the newly sorted list loads.
+                                        recyclerView.adapter = null
+
+                                        // Index 1 is the distance sort, which needs the location
+                                        // permission first, so the list is not reloaded here; any
+                                        // other entry reloads the list straight away.
+                                        if (i == 1) {
+                                            (((parentFragment as? NavHostFragment)
+                                                ?.parentFragment as? EventFragment)
+                                            )
+                                                ?.requestLocationPermission()
+                                        } else
+                                            fragmentScope.launch(
+                                                block = EventCloseTabFragmentSortCheckClosure1x1(this@EventCloseTabFragment)
+                                            )
+                                    }
+                                }
+                            }
+                        )
+                        dialog.apply {
+                            sheetType = BottomSheetDialog.BottomSheetType.SelectOne
+                            items = this@EventCloseTabFragment.viewModel.items
+                        }.show(childFragmentManager, "")
+                    }
+                    tvFilter.onClick {
+                        closeFilter.show(childFragmentManager, "")
+                    }
+                }
+                // With distance sort the list waits for the location flow, unless the user already
+                // chose to continue, so the initial load is skipped here.
+                if (!this@EventCloseTabFragment.viewModel.isSortByDistance() ||
+                    this@EventCloseTabFragment.viewModel.isContinueSelected.value
+                )
+                    setTabSortOrRefresh()
+
+                swipeRefresh.setOnRefreshListener {
+                    startProgress()
+                    setTabSortOrRefresh()
+                }
+
+                scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+                    if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {
+                        fragmentScope.launch {
+                            startProgress()
+                            (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
+                            hideProgress()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setTabSortOrRefresh() {
+        fragmentScope.launch(block = EventCloseTabFragmentSetTabSortOrRefreshClosure(this))
+    }
+
+    suspend fun selectTab(isCloseTab: Boolean) {
+        // Exactly one sort entry stays marked as last: index 1 for the close tab and index 0
+        // otherwise.
+        viewModel.items.forEach { it.last = false }
+        viewModel.items[if (isCloseTab) 1 else 0].apply {
+            last = true
+            binding.buttons.tvSort.text = input.text
+        }
+        setCloseTabList()
+    }
+
+    suspend fun setCloseTabList() {
+        // Passing true requests a fresh first page; a null result means the request failed and the
+        // server error is shown.
+        viewModel.getCloseTabVMList(true).await()?.apply {
+            // An empty result is published to the view model so observers can react to a distance
+            // sort that found nothing.
+            viewModel.isSortByDistanceChanged.value = isEmpty()
+            delayNHideProgress()
+            binding.recyclerView.adapter =
+                CloseTabAdapter(
+                    this,
+                    this@EventCloseTabFragment,
+                    listOf(R.layout.item_event)
+                )
+            binding.buttons.noteText.text = viewModel.eventUseCase.getSummaryText(viewModel.eventUseCase.summaryValue)
+        } ?: run {
+            hideProgress()
+            showError(viewModel.getServerException())
+        }
+    }
+
+    internal suspend fun updateList(adapter: BaseListAdapter<EventFragmentViewModel.EventItem>) {
+        // Passing false requests the next page, which replaces the adapter's items, followed by a
+        // full redraw.
+        viewModel.getCloseTabVMList(false).await()?.apply {
+            adapter.setItems(this)
+            adapter.notifyDataSetChanged()
+        } ?: run { showError(viewModel.getServerException()) }
+    }
+
+    class CloseTabAdapter(
+        list:
+        List<EventFragmentViewModel.EventItem>,
+        val fragment: EventCloseTabFragment,
+        typeLayoutIds: List<Int>
+    ) :
+        BaseListAdapter<EventFragmentViewModel.EventItem>(list, typeLayoutIds) {
+        override fun onBindViewHolder(
+            holder: RecyclerView.ViewHolder,
+            position: Int
+        ) {
+            // This cast assumes every holder created by this adapter is a BindingViewHolder, and
+            // throws otherwise.
+            val vh = holder as BindingViewHolder
+            val binding = vh.binding
+            if (binding is EventDetailBinding) {
+                binding.apply {
+                    viewModel =
+                        items[position] as? EventFragmentViewModel.EventItem
+                    fragment.activity?.apply activity@{
+                        imageView3.layoutParams =
+                            imageView3.layoutParams.apply {
+                                // Height follows the screen width: the width in dp minus 40 dp of
+                                // margins, scaled by 100/320. A 360 dp wide screen gives (360 -
+                                // 40) * 100 / 320 = 100 dp.
+                                height = dpToPx(
+                                    this@activity,
+                                    ((pxToDp(
+                                        this@activity,
+                                        resources.displayMetrics.widthPixels
+                                    ) - 40) * 100 / 320f).toInt()
+                                )
+                            }
+                    }
+                    imageView3.scaleType = ImageView.ScaleType.CENTER_CROP
+                    clItemContainer.onClick {
+
+                        // Either host activity can hold this tab, so its nav controller is looked
+                        // up on whichever activity type is present.
+                        val navController = (fragment.activity as? MainActivity)?.let {
+                            it.viewModel.navController
+                        } ?: run {
+                            (fragment.activity as? SecondActivity)?.let {
+                                it.viewModel.navController
+                            }
+                        }
+                        (fragment.activity as? MainActivity)?.let {
+                            // If the event has no content or id, -1 is passed as the id.
+                            navController?.navigate(
+                                SecondActivity6Action(
+                                    SecondActivity.DetailPageType.EventDetail,
+                                    viewModel?.eventContent?.id ?: -1,
+                                    location = fragment.viewModel.location
+                                )
+                            )
+                        }
+                            ?: run {
+
+                                (fragment.activity as? SecondActivity)?.let {
+                                    navController?.navigate(
+                                        SecondActivity6Action(
+                                            SecondActivity.DetailPageType.EventDetail,
+                                            viewModel?.eventContent?.id ?: -1,
+                                            location = fragment.viewModel.location
+                                        )
+                                    )
+                                }}
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package kr.co.nortarex.membershipapp.ui.event.tab;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.EventListBinding;
+import t1.CoroutineUtils;
+
+public final class EventCloseTabScrollListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final EventCloseTabFragment fragment;
+    public final EventListBinding binding;
+
+    /**
+     * Both constructors set the same two fields; only the argument order differs.
+     */
+    public EventCloseTabScrollListener(EventCloseTabFragment fragment, EventListBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    public EventCloseTabScrollListener(EventListBinding binding, EventCloseTabFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        EventCloseTabFragment fragment = this.fragment;
+        EventListBinding binding = this.binding;
+        // Load the next page once the view can no longer scroll down
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
+            CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventCloseTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        EventListBinding binding = this.binding;
+        EventCloseTabFragment fragment = this.fragment;
+        // Clearing the adapter drops the old list before the refresh coroutine reloads it.
+        binding.recyclerView.setAdapter(null);
+        CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventCloseTabFragmentSetRefreshClosure2x1(fragment, binding, null), 3, null);
+    }
+}

@@ -1,0 +1,75 @@
+package kr.co.nortarex.membershipapp.ui.friend_tv
+
+import adapter.BaseListAdapter
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import databinding.FriendTVActivityBinding
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import navigation.FriendTVListAdapter
+import util.ListUtils
+
+class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityViewModel>() {
+
+    /**
+     * Shared with the host activity, so the list state outlives this fragment and both see the
+     * same data.
+     */
+    val viewModel: FriendTVActivityViewModel by activityViewModels()
+
+    companion object {
+        const val initialPage = 0
+    }
+
+    override fun initLayout() {
+
+        val dataBinding = binding
+        dataBinding.viewModel = viewModel
+
+        // 타이틀 및 닫기
+        setupToolbar(dataBinding.inToolbar,"최신 낙찰가")
+
+        // Listeners are set only after the first load finishes, so refresh or scroll cannot race
+        // the initial fetch.
+        uiScope.launch {
+            showProgress()
+            setRecentResultList(dataBinding)
+
+            dataBinding.swipeRefresh.setOnRefreshListener {
+                uiScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
+            }
+            // Every scroll change launches a load with no end-of-list check, so several page loads
+            // can run at once.
+            dataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+                uiScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
+            })
+        }
+
+    }
+
+    internal suspend fun setRecentResultList(dataBinding: FriendTVActivityBinding) {
+        // Passing true replaces the adapter; a null result skips it and shows the server error
+        // instead.
+        viewModel.getRecentResultList(true).await()?.apply {
+            dataBinding.recyclerView.adapter =
+                FriendTVListAdapter(this, this@FriendTVListFragment, ListUtils.initList(R.layout.item_friendtv_sub_list))   //여기서 담음
+            // 날짜
+            dataBinding.dateText.text = viewModel.getLinkUrl(true)
+            // Progress is hidden only on success; on failure it stays until showError handles it.
+            hideProgress()
+        }?:showError(viewModel.serverError)
+    }
+
+    internal suspend fun updateList(adapter:BaseListAdapter<BaseItemViewModel>) {
+        // Passing false fetches the next page into the existing adapter rather than rebuilding it.
+        viewModel.getRecentResultList(false).await()?.apply {
+            adapter.updateItems(this)
+            adapter.notifyDataSetChanged()
+        }?:showError(viewModel.serverError)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_friend_tv_list
+
+}

@@ -1,0 +1,22 @@
+package kr.co.nortarex.membershipapp.ui.healing
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+
+class HealingClassActivitySetImageListClosure2(
+    private val activity: HealingClassActivity,
+    private val spanCount: AtomicReference<Int?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.binding.imageRecycler.adapter?.let { adapter ->
+            val count = spanCount.get()!!
+            // start from the middle of the repeated list so it can scroll both ways
+            val halfPosition = (adapter.itemCount / count / 2) * count
+            activity.binding.imageRecycler.g0(halfPosition)
+            activity.viewModel.firstVisiblePosition = halfPosition
+        }
+        // Listener is attached after the initial jump.
+        activity.binding.imageRecycler.i(ScrollStateListener(activity = activity))
+        activity.startRolling()
+    }
+}

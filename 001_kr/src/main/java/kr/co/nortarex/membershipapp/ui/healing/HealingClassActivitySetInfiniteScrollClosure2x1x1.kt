@@ -1,0 +1,20 @@
+package kr.co.nortarex.membershipapp.ui.healing
+
+import adapter.BaseListAdapter
+import app.databinding.HealingClassActivityBinding
+import kotlinx.coroutines.CoroutineScope
+
+class HealingClassActivitySetInfiniteScrollClosure2x1x1(
+    private val binding: HealingClassActivityBinding,
+    private val activity: HealingClassActivity
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Refreshes the list only when the adapter is a BaseListAdapter. Any other or missing adapter
+     * is skipped silently.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (binding.listRecycler.adapter as? BaseListAdapter<*>)?.run {
+            activity.updateList(this)
+        }
+    }
+}

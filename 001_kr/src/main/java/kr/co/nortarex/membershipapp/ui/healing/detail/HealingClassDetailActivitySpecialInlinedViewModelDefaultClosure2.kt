@@ -1,0 +1,14 @@
+package kr.co.nortarex.membershipapp.ui.healing.detail
+
+import android.content.ComponentCallbacks
+import ie.Qualifier
+import t1.CoroutineUtils
+
+class HealingClassDetailActivitySpecialInlinedViewModelDefaultClosure2(private val callbacks: ComponentCallbacks, qualifier: Qualifier?, private val params: () -> Any?, extra: (() -> Any?)?) : Function0<HealingClassDetailActivityViewModel> {
+
+	override fun invoke(): HealingClassDetailActivityViewModel {
+		// The qualifier and extra arguments are ignored; only the callbacks and params reach the
+		// resolver.
+		return CoroutineUtils.resolveViewModel(callbacks, null, HealingClassDetailActivityViewModel::class, params, null)
+	}
+}

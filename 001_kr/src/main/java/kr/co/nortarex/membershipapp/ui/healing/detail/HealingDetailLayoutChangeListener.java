@@ -1,0 +1,33 @@
+package kr.co.nortarex.membershipapp.ui.healing.detail;
+
+import android.view.View;
+
+import kotlinx.coroutines.JobSupport;
+
+import app.databinding.HealingClassDetailBinding;
+
+import t1.CoroutineUtils;
+
+/**
+ * Each layout change launches a coroutine given the new and old bottom edges, so the work can
+ * react to height changes.
+ */
+public final class HealingDetailLayoutChangeListener implements View.OnLayoutChangeListener {
+    public final HealingClassDetailActivity activity;
+    public final HealingClassDetailBinding binding;
+
+    public HealingDetailLayoutChangeListener(HealingClassDetailActivity healingClassDetailActivity, HealingClassDetailBinding healingClassDetailBinding) {
+        this.activity = healingClassDetailActivity;
+        this.binding = healingClassDetailBinding;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        HealingClassDetailActivity healingClassDetailActivity = this.activity;
+        HealingClassDetailBinding healingClassDetailBinding = this.binding;
+        // Runs in the activity lifecycle scope and is started explicitly; one launch per layout
+        // pass.
+        JobSupport jobSupport = (JobSupport) CoroutineUtils.launch(healingClassDetailActivity.getActivityLifecycleScope(), null, null, new HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(healingClassDetailActivity, bottom, oldBottom, healingClassDetailBinding, null), 3, null);
+        jobSupport.start();
+    }
+}

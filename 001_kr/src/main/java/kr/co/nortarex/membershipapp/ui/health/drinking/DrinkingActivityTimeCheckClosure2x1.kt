@@ -1,0 +1,15 @@
+package kr.co.nortarex.membershipapp.ui.health.drinking
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+internal class DrinkingActivityTimeCheckClosure2x1(
+  private val activity: DrinkingActivity
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // A fresh MainScope is created before startTimer so the timer runs in its own scope,
+    // replaceable after cancellation.
+    activity.timerScope = MainScope()
+    activity.startTimer()
+  }
+}

@@ -1,0 +1,19 @@
+package kr.co.nortarex.membershipapp.ui.health.sleeptime
+
+import android.content.ComponentCallbacks
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
+
+public class SleepTimeActivitySpecialInlinedViewModelDefaultClosure2(
+  private val callbacks: ComponentCallbacks,
+  qualifier: Qualifier?,
+  private val owner: Function0<ViewModelOwner>,
+  parameters: Function0<*>?
+) : Function0<kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel> {
+  /**
+   * The qualifier and parameters passed in are ignored; lookup always uses null for both.
+   */
+  public operator override fun invoke(): kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel = callbacks.getViewModel(null,
+      kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel::class, owner, null)
+}

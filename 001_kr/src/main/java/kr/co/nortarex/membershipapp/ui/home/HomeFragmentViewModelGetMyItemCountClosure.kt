@@ -1,0 +1,18 @@
+package kr.co.nortarex.membershipapp.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 내 아이템 수 조회
+ */
+internal class HomeFragmentViewModelGetMyItemCountClosure(
+    val viewModel: HomeFragmentViewModel
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // On a null count the result of onFailure is returned and badgeCount is left unchanged.
+        val count = viewModel.getMemberUseCase.getMyItemCount() ?: return viewModel.getMemberUseCase.onFailure()
+        viewModel.badgeCount.i(count)
+        return null
+    }
+}

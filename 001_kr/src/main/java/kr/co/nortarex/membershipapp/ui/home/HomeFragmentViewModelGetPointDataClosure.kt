@@ -1,0 +1,19 @@
+package kr.co.nortarex.membershipapp.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 포인트 정보 조회
+ */
+internal class HomeFragmentViewModelGetPointDataClosure(
+    val viewModel: HomeFragmentViewModel
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // The usable point goes into viewCount; on null the result of onFailure is returned
+        // instead.
+        val point = viewModel.getMemberUseCase.getUsablePoint() ?: return viewModel.getMemberUseCase.onFailure()
+        viewModel.viewCount.i(point)
+        return null
+    }
+}

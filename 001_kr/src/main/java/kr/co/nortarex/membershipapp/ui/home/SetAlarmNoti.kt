@@ -1,0 +1,34 @@
+package kr.co.nortarex.membershipapp.ui.home
+
+import ba.v_2
+import datasource.RemoteDataSource
+import kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase
+
+internal class HomeFragmentViewModelSetAlarmNotiClosure(
+    val viewModel: HomeFragmentViewModel
+) : suspend (v_2) -> Any? {
+
+    override suspend fun invoke(scope: v_2): Any? {
+
+        // A fresh use case is built on every invocation, not taken from the view model.
+        var alarmUc = GetAlarmUseCase(RemoteDataSource())
+
+
+        // Null means no flag could be read; only a non-null flag is written to the view model,
+        // else the fallback is returned.
+        val hasNewAlarm = alarmUc.getNewAlarmFlag()
+
+        if(hasNewAlarm != null){
+
+            viewModel.isLoading.value = hasNewAlarm
+
+            return null
+
+        } else {
+
+            return alarmUc.fallback()
+        }
+
+
+    }
+}

@@ -1,0 +1,61 @@
+package kr.co.nortarex.membershipapp.ui.menu
+
+import android.widget.TextView
+import androidx.databinding.ObservableBoolean
+import androidx.navigation.NavDirections
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.data.api.model.HideMenuData
+import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import app.navigation.ActionGlobalWebViewActivity
+import util.ListUtils
+
+/**
+ * Shared by the menu layout; login state is read from App.loggedIn, not held here.
+ */
+class MenuFragmentViewModel : BaseViewModel() {
+
+    val loggedIn = App.loggedIn
+    val alarmNoti = ObservableBoolean()
+
+    val menuFlag1 = ListUtils.observableOf(false)
+    val menuFlag2 = ListUtils.observableOf(false)
+    val menuFlag3 = ListUtils.observableOf(false)
+    val menuFlag4 = ListUtils.observableOf(false)
+    val menuFlag5 = ListUtils.observableOf(false)
+    val menuFlag6 = ListUtils.observableOf(false)
+    val menuFlag7 = ListUtils.observableOf(false)
+    val menuFlag8 = ListUtils.observableOf(false)
+    val menuFlag9 = ObservableBoolean(false)
+
+    /**
+     * Hidden only when a HideMenuData entry has the same title as the view text and is marked
+     * deleted; with a null list every item shows.
+     */
+    fun isMenuVisible(textView: TextView): Boolean {
+
+        val menuList = App.hideMenuList
+        if(menuList != null) {
+
+            for(menu: HideMenuData in menuList) {
+
+                if(textView.text == menu.title && menu.deleted) return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Logged-out users are sent to the login web view instead of the requested destination.
+     */
+    fun navigate2(directions: NavDirections) {
+
+        if(App.loggedIn.get()) {
+            navigate(directions)
+        }
+        else {
+            navigate(
+                ActionGlobalWebViewActivity("", WebViewActivity.WebType.BFLOGIN, null))
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package kr.co.nortarex.membershipapp.ui.mypage.alarm;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bindings.BindingAdapters;
+
+import coroutines.CoroutineUtils;
+
+import app.databinding.AlarmFragmentBinding;
+
+/**
+ * Serves as both the scroll listener and the pull-to-refresh listener for the alarm list, so both
+ * actions share one fragment and binding pair.
+ */
+public final class AlarmListListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final AlarmFragmentBinding binding;
+    public final AlarmFragment fragment;
+
+    public AlarmListListener(AlarmFragment alarmFragment, AlarmFragmentBinding alarmFragmentBinding) {
+        this.fragment = alarmFragment;
+        this.binding = alarmFragmentBinding;
+    }
+
+    /**
+     * Same as the other constructor with the arguments swapped; either order yields the same
+     * listener.
+     */
+    public AlarmListListener(AlarmFragmentBinding alarmFragmentBinding, AlarmFragment alarmFragment) {
+        this.binding = alarmFragmentBinding;
+        this.fragment = alarmFragment;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        AlarmFragment alarmFragment = this.fragment;
+        AlarmFragmentBinding alarmFragmentBinding = this.binding;
+        int i5 = AlarmFragment.placeholder;
+        BindingAdapters.checkNotNullParameter(alarmFragment, "this$0");
+        BindingAdapters.checkNotNullParameter(alarmFragmentBinding, "$it");
+        // Load the next page once the list can no longer scroll down
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
+            CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        AlarmFragmentBinding alarmFragmentBinding = this.binding;
+        AlarmFragment alarmFragment = this.fragment;
+        int i = AlarmFragment.placeholder;
+        BindingAdapters.checkNotNullParameter(alarmFragmentBinding, "$it");
+        BindingAdapters.checkNotNullParameter(alarmFragment, "this$0");
+        // The adapter is detached before the refresh coroutine starts, so the old items are not
+        // shown or bound while the new list loads.
+        alarmFragmentBinding.recyclerView.setAdapter(null);
+        // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
+        // destroyed.
+        CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding, null), 3, null);
+    }
+}

@@ -1,0 +1,136 @@
+package kr.co.nortarex.membershipapp.ui.mypage.chagne_info
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.navigation.navArgs
+import app.databinding.ChangeInfoActivityBinding
+import app.ui.dialog.AlertPopup
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.model.MemberData
+import kr.co.nortarex.membershipapp.domain.entity.Gender
+import kr.co.nortarex.membershipapp.ui.base.BaseActivity
+import navargs.ChangeInfoActivityArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.hideKeyboard
+import util.onDebounceClick
+
+class ChangeInfoActivity :
+        BaseActivity<ChangeInfoActivityBinding, ChangeInfoActivityViewModel>() {
+
+    override val layoutId = R.layout.activity_change_info
+
+    override val viewModel: ChangeInfoActivityViewModel by viewModel()
+    val navArgs by navArgs<ChangeInfoActivityArgs>()
+
+    override fun initViews() {
+        binding.apply {
+            viewModel = this@ChangeInfoActivity.viewModel.apply {
+                this.changeType = navArgs.changeType
+            }
+            setupToolbar(inToolbar, navArgs.changeType.pageTitle)
+
+            // Each change type wires a different screen: email edits in place, phone starts the
+            // nav_pass graph, and the finish step confirms the new number.
+            when (navArgs.changeType) {
+                ChangeType.CHANGEEMAIL -> {
+
+                    // The email error messages ride on the input layout's tag as a list.
+                    titleField.textInputLayout.tag = resources.getStringArray(R.array.email_error_confirm).toList()
+
+                    titleField.setEditTextClearListener { d() }
+
+                    textView66.onDebounceClick {
+                        actLifecycleScope.launch {
+                            hideKeyboard(this@ChangeInfoActivity.window)
+                            showProgress()
+                            // The change runs in the view model's scope and is awaited from the
+                            // activity scope. A non-null result is an error to show; null means
+                            // success.
+                            val error = this@ChangeInfoActivity.viewModel.vmScope.async(
+                                    block = ChangeInfoActivityViewModelTryChangeEmailClosure2(
+                                            this@ChangeInfoActivity.viewModel,
+                                            titleField.editText.text?.toString() ?: ""
+                                    )
+                            ).await()
+
+                            if (error != null) {
+                                // On failure the error is passed to showError and hideProgress is
+                                // not called on this path.
+                                showError(error)
+                            } else {
+                                hideProgress()
+                                successFlag?.set(true)
+                                showSuccessDialog(this@ChangeInfoActivity)
+                            }
+                        }
+                    }
+                }
+                ChangeType.CHANGEPHONE -> Navigation.findNavController(this@ChangeInfoActivity, R.id.fragment).setGraph(R.navigation.nav_pass)
+                ChangeType.CHANCEPHONEFINISH -> {
+
+                    (intent.extras?.get("data") as? Bundle)?.let {datas ->
+
+                        this@ChangeInfoActivity.viewModel.memberData = MemberData(
+                                id = "",
+                                gender = Gender.Woman,
+                                phone = datas.getString("phone", ""),
+                                username = datas.getString("name", ""),
+                                isAgree = false
+                        )
+                    }
+
+                    // Hides the id and gender rows, since this step holds only a phone number and
+                    // name.
+                    listOf(inUserInfo.tvId, inUserInfo.tvIdContent, inUserInfo.textView50, inUserInfo.textView49, inUserInfo.tvGender, inUserInfo.tvGenderContent).forEach {
+                        it.visibility = View.GONE
+                    }
+
+                    inUserInfo.memberData = this@ChangeInfoActivity.viewModel.memberData
+
+                    textView463.onDebounceClick {
+                        actLifecycleScope.launch {
+                            showProgress()
+                            val error = this@ChangeInfoActivity.viewModel.vmScope.async(
+                                    block = ChangeInfoActivityViewModelTryChangePhoneClosure(
+                                            this@ChangeInfoActivity.viewModel
+                                    )
+                            ).await()
+                            if (error != null) {
+                                showError(error)
+                            } else {
+                                hideProgress()
+                                successFlag?.set(true)
+                                showSuccessDialog(this@ChangeInfoActivity)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun showSuccessDialog(activity: ChangeInfoActivity) {
+            AlertPopup(activity, false).apply {
+                setMessage(activity.getString(R.string.success_change))
+                setPositiveButton(activity.getString(R.string.confirm)) {
+                    // Sets RESULT_OK before going back so the caller can see the change succeeded.
+                    activity.setResult(RESULT_OK)
+                    activity.onBackPressed()
+                }
+                show()
+            }
+        }
+    }
+
+    enum class ChangeType(val pageTitle: String) {
+        /**
+         * CHANGEPHONE and CHANCEPHONEFINISH share one title because both belong to the same
+         * phone-change flow.
+         */
+        CHANGEEMAIL("이메일 변경"), CHANGEPHONE("휴대폰번호 변경"), CHANCEPHONEFINISH("휴대폰번호 변경")
+    }
+}

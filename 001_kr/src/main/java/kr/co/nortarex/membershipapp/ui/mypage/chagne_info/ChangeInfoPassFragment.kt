@@ -1,0 +1,60 @@
+package kr.co.nortarex.membershipapp.ui.mypage.chagne_info
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.databinding.SummaryBinding
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment
+import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import util.TextFormatter
+import util.setOnSafeClick
+
+class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
+    override val layoutId: Int get() = R.layout.fragment_pass
+
+    private val baseViewModel = BaseViewModel()
+
+    /**
+     * Registered as a property initializer so it exists before the fragment is created, which
+     * registerForActivityResult requires. Only a successful result is passed to the host activity,
+     * which then closes. Any other result leaves this screen open.
+     */
+    val passLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            requireActivity().apply {
+                setResult(Activity.RESULT_OK, result.data)
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    override fun initViews() {
+        binding.textView464.visibility = View.VISIBLE
+        binding.textView175.visibility = View.GONE
+        binding.tvNext2.apply {
+            setOnSafeClick {
+                passLauncher.launch(Intent(activity, WebViewActivity::class.java).apply {
+                    // Single top stops a repeated launch from stacking a second web view on top of
+                    // an existing one.
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    putExtra("pageType", WebViewActivity.WebType.CHANGEPHONE)
+                    putExtra("address", WebViewActivity.WebType.CHANGEPHONE.url)
+                })
+            }
+        }
+        // Each bullet text is formatted with its own view's current color, so it keeps the color
+        // from the layout.
+        TextFormatter.bullet.apply {
+            binding.textView464.text = format(binding.textView464.context, getString(R.string.phone_number_change_info_bullet), binding.textView464.currentTextColor)
+            binding.textView175.text = format(binding.textView175.context, getString(R.string.signup_notice_bullet), binding.textView175.currentTextColor)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package kr.co.nortarex.membershipapp.ui.mypage.mycard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.dialog.AlertPopup;
+
+import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
+
+import bindings.BindingAdapters;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * Action 0 adds the card, action 1 opens the app settings page, and any other value just closes
+ * the screen.
+ */
+public final class RegisterCardClickListener implements View.OnClickListener {
+    public final int action;
+    public final RegisterCardActivity activity;
+    public final AlertPopup dialog;
+
+    /**
+     * This constructor always uses action 1, the settings shortcut.
+     */
+    public RegisterCardClickListener(RegisterCardActivity registerCardActivity, AlertPopup alertPopup) {
+        this.action = 1;
+        this.activity = registerCardActivity;
+        this.dialog = alertPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AlertPopup alertPopup = this.dialog;
+                RegisterCardActivity registerCardActivity = this.activity;
+                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
+                BindingAdapters.checkNotNullParameter(registerCardActivity, "this$0");
+                alertPopup.dismiss();
+                int i = BaseActivity.BASE_CODE;
+                // The progress indicator is shown before the add request starts so the user cannot
+                // submit twice.
+                registerCardActivity.showProgress(null, true);
+                CoroutineUtils.launch(registerCardActivity.getActivityLifecycleScope(), null, null, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity, null), 3, null);
+                return;
+            case 1:
+                RegisterCardActivity registerCardActivity2 = this.activity;
+                AlertPopup alertPopup2 = this.dialog;
+                int i2 = RegisterCardActivity.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(registerCardActivity2, "this$0");
+                BindingAdapters.checkNotNullParameter(alertPopup2, "$this_apply");
+                // Open this app's system settings page
+                registerCardActivity2.activityLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + registerCardActivity2.getPackageName())), null);
+                alertPopup2.dismiss();
+                return;
+            default:
+                AlertPopup alertPopup3 = this.dialog;
+                Activity activity = this.activity;
+                int i3 = RegisterCardActivity.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(alertPopup3, "$this_apply");
+                BindingAdapters.checkNotNullParameter(activity, "this$0");
+                alertPopup3.dismiss();
+                // Finishing the activity leaves the registration screen without going back to the
+                // dialog.
+                activity.finish();
+                return;
+        }
+    }
+
+    /**
+     * Any action other than 0 or 1 gives the finish behaviour.
+     */
+    public RegisterCardClickListener(AlertPopup alertPopup, RegisterCardActivity registerCardActivity, int i) {
+        this.action = i;
+        this.dialog = alertPopup;
+        this.activity = registerCardActivity;
+    }
+}

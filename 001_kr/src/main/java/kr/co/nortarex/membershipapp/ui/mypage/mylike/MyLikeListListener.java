@@ -1,0 +1,61 @@
+package kr.co.nortarex.membershipapp.ui.mypage.mylike;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.MyLikeFragmentBinding;
+
+import bindings.BindingAdapters;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * Serves as both the scroll listener and the pull-to-refresh listener for the liked-items list,
+ * sharing one fragment and binding pair.
+ */
+public final class MyLikeListListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final MyLikeFragmentBinding binding;
+    public final MyLikeFragment fragment;
+
+    public MyLikeListListener(MyLikeFragment myLikeFragment, MyLikeFragmentBinding myLikeFragmentBinding) {
+        this.fragment = myLikeFragment;
+        this.binding = myLikeFragmentBinding;
+    }
+
+    /**
+     * Same as the other constructor with the arguments swapped; either order yields the same
+     * listener.
+     */
+    public MyLikeListListener(MyLikeFragmentBinding myLikeFragmentBinding, MyLikeFragment myLikeFragment) {
+        this.binding = myLikeFragmentBinding;
+        this.fragment = myLikeFragment;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        MyLikeFragment myLikeFragment = this.fragment;
+        MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
+        int i5 = MyLikeFragment.DEFAULT_POSITION;
+        BindingAdapters.checkNotNullParameter(myLikeFragment, "this$0");
+        BindingAdapters.checkNotNullParameter(myLikeFragmentBinding, "$it");
+        // Load the next page once the list can no longer scroll down
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
+            CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
+        MyLikeFragment myLikeFragment = this.fragment;
+        int i = MyLikeFragment.DEFAULT_POSITION;
+        BindingAdapters.checkNotNullParameter(myLikeFragmentBinding, "$it");
+        BindingAdapters.checkNotNullParameter(myLikeFragment, "this$0");
+        // The adapter is cleared first so stale items are not shown while the refreshed list
+        // loads.
+        myLikeFragmentBinding.recyclerView.setAdapter(null);
+        // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
+        // destroyed.
+        CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding, null), 3, null);
+    }
+}

@@ -1,0 +1,49 @@
+package kr.co.nortarex.membershipapp.ui.mypage.mypoint;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.MyPointBinding;
+
+import coroutines.CoroutineUtils;
+
+// Loads the next page when the list is scrolled to the bottom and reloads it on pull-to-refresh.
+public final class MyLossPointListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final MyLossPointFragment fragment;
+    public final MyPointBinding binding;
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        MyLossPointFragment fragment = this.fragment;
+        MyPointBinding myPointBinding = this.binding;
+        // canScrollVertically(1) is false only once the view can't move further down, so this
+        // fires at the bottom edge; the isLoading check keeps repeated scroll events from
+        // launching overlapping page loads.
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().isLoading.value) {
+            CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        MyPointBinding myPointBinding = this.binding;
+        MyLossPointFragment fragment = this.fragment;
+        // The adapter is dropped before the reload so the old rows are not shown or bound while
+        // the refreshed first page is fetched.
+        myPointBinding.recyclerView.setAdapter(null);
+        CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding, null), 3, null);
+    }
+
+    /**
+     * Two constructors take the same pair in opposite order; either one yields the same listener.
+     */
+    public MyLossPointListener(MyPointBinding myPointBinding, MyLossPointFragment myLossPointFragment) {
+        this.binding = myPointBinding;
+        this.fragment = myLossPointFragment;
+    }
+
+    public MyLossPointListener(MyLossPointFragment myLossPointFragment, MyPointBinding myPointBinding) {
+        this.fragment = myLossPointFragment;
+        this.binding = myPointBinding;
+    }
+}

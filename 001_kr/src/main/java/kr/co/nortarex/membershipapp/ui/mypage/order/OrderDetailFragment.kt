@@ -1,0 +1,108 @@
+package kr.co.nortarex.membershipapp.ui.mypage.order
+
+import android.content.Intent
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.OrderDetailFragmentBinding
+import extension.clickWithDebounce
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication
+import kr.co.nortarex.membershipapp.ui.base.BaseFragment
+import app.order.callback.OrderDetailFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.dialog.AlertPopup
+
+class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetailFragmentViewModel>() {
+
+    val viewModel: OrderDetailFragmentViewModel by viewModel()
+    private val args: OrderDetailFragmentArgs by navArgs()
+
+
+    override fun getLayoutId(): Int = R.layout.fragment_order_detail
+
+
+    override fun initLayout() {
+        binding.let {
+            // Set before any loading below is launched, so every later step sees this order's id.
+            viewModel.selectedOrderId = args.orderId
+            // Tied to the fragment's lifecycle, so the load and the click handlers set up here
+            // stop when the fragment is destroyed.
+            lifecycleScope.launch {
+                showProgress()
+
+                setPage()
+
+                // Opens the delivery address change screen with the current order's address
+                it.textView55.clickWithDebounce {
+                    // If the fragment is detached, activity is null and the tap does nothing.
+                    activity?.let { activity ->
+                        val intent = Intent(activity, OrderAddressChangeActivity::class.java)
+                        // CLEAR_TOP means that if this screen is already in the task, the
+                        // activities above it are finished.
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        intent.putExtra("orderNumberString", viewModel.orderDateText.get())
+                        // With no order content, the screen opens without the "data" extra.
+                        viewModel.totalCostItem?.orderContent?.let { content ->
+                            intent.putExtra("data", VelraTorApplication(
+                                addressDefault = content.address1,
+                                addressDetail = content.address2,
+                                id = content.id,
+                                memo = content.memo,
+                                recipient = content.recipient,
+                                recipientMobile = content.recipientMobile,
+                                zipCode = content.zipCode))
+                        }
+                        startActivity(intent)
+                    }
+                }
+                // Requests cancellation of the order
+                it.textView460.clickWithDebounce {
+                    lifecycleScope.launch {
+                        showProgress()
+
+                        // A non-null result from tryCancel is an error. Only a null result shows
+                        // the completion popup.
+                        viewModel.tryCancel()?.let { showError(it) } ?: run {
+                            hideProgress()
+                            val title = "취소 신청이 완료되었습니다."
+                            AlertPopup(requireContext(), isNegativeEnabled = false).run {
+                                setMessage(title)
+                                // Closes the popup, then leaves this detail screen.
+                                setPositiveButton("확인") { dismiss(); findNavController().popBackStack() }
+                                show()
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun setPage() {
+        // Same convention: null means success. Bindings and the adapter are set only on success.
+        viewModel.getProductData()?.let { showError(it) } ?: kotlin.run {
+
+            binding.toolbarBinding.setViewModel(viewModel.totalCostItem)
+            binding.setViewModel(viewModel)
+            // When orderItems is null, no adapter is attached and the list stays empty.
+            viewModel.orderItems?.let {
+                binding.itemsRecyclerView.adapter = OrderDetailAdapter(it, this@OrderDetailFragment, listOf(R.layout.item_order_product_list))
+            }
+
+
+            hideProgress()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on resume only while isLoading is true. A null isLoading counts as false.
+        if(isLoading?.get() == true) {
+            lifecycleScope.launch {
+                setPage()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package kr.co.nortarex.membershipapp.ui.mypage.order
+
+import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel
+import app.ui.dialog.AlertPopup
+
+// Asks for confirmation before requesting an exchange of the order item
+class OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(
+    private val fragment: OrderDetailFragment,
+    private val item: OrderFinishFragmentViewModel.OrderSubItemViewModel
+) : () -> Unit {
+
+
+    /**
+     * Runs on tap. The positive and negative buttons both only close the dialog. Nothing else
+     * happens here.
+     */
+    override fun invoke() {
+        val orderSubId = item.orderSub.id
+        val message = "교환 신청하시겠습니까?"
+
+        // Requires the fragment to be attached: requireContext throws otherwise.
+        AlertPopup(fragment.requireContext(), isNegativeEnabled = true).run {
+            setMessage(message)
+            setNegativeButton("취소") { dismiss() }
+            setPositiveButton("확인") { dismiss() }
+            show()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package kr.co.nortarex.membershipapp.ui.mypage.order
+
+import adapter.BaseAdapter
+import databinding.FragmentMyOrderListBinding
+import kotlinx.coroutines.CoroutineScope
+
+internal class OrderListFragmentSetInfiniteScrollClosure2x1x1(
+    private val binding: FragmentMyOrderListBinding,
+    private val fragment: OrderListFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Does nothing when the list has no BaseAdapter, for example while the adapter is cleared
+     * during a period change.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (binding.rvList.adapter as? BaseAdapter)?.let { adapter ->
+            fragment.updateList(adapter)
+        }
+    }
+}

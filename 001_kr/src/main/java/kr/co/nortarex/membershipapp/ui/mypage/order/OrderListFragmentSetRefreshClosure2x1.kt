@@ -1,0 +1,29 @@
+package kr.co.nortarex.membershipapp.ui.mypage.order
+
+import databinding.FragmentMyOrderListBinding
+import kotlinx.coroutines.CoroutineScope
+
+internal class OrderListFragmentSetRefreshClosure2x1(
+    private val fragment: OrderListFragment,
+    private val binding: FragmentMyOrderListBinding
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Pull-to-refresh resets the period to entry 1. It then reloads the counts and the first page
+     * in order.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val orderViewModel = fragment.orderViewModel
+        orderViewModel.periodIndex = 1
+
+        binding.tvSort4.setText(orderViewModel.orderListFilter[1].title.value)
+        orderViewModel.orderListFilter.forEachIndexed { index, baseItemViewModel ->
+            baseItemViewModel.isSelected = index == 0
+        }
+        fragment.setOrderStatus(fragment.binding)
+        fragment.setList()
+        // The refresh spinner stops only after both reloads have finished, even when one of them
+        // showed an error.
+        binding.swipeRefreshLayout.setRefreshing(false)
+    }
+}

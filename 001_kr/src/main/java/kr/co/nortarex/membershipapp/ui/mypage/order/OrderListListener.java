@@ -1,0 +1,48 @@
+package kr.co.nortarex.membershipapp.ui.mypage.order;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.OrderListFragmentBinding;
+
+import coroutines.CoroutineUtils;
+
+// Loads the next page when the list is scrolled to the bottom and reloads it on pull-to-refresh.
+public final class OrderListListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final OrderListFragment fragment;
+    public final OrderListFragmentBinding binding;
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        OrderListFragment orderListFragment = this.fragment;
+        OrderListFragmentBinding orderListFragmentBinding = this.binding;
+        // Reaching the bottom edge (no further downward scroll) while no load is running triggers
+        // the next-page coroutine; the loading flag prevents duplicates.
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().isLoading.value) {
+            CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        OrderListFragmentBinding orderListFragmentBinding = this.binding;
+        OrderListFragment orderListFragment = this.fragment;
+        // orderList's adapter is cleared so old orders vanish immediately when a pull-to-refresh
+        // begins.
+        orderListFragmentBinding.orderList.setAdapter(null);
+        CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding, null), 3, null);
+    }
+
+    /**
+     * The two constructors are interchangeable; only the argument order differs.
+     */
+    public OrderListListener(OrderListFragmentBinding orderListFragmentBinding, OrderListFragment orderListFragment) {
+        this.binding = orderListFragmentBinding;
+        this.fragment = orderListFragment;
+    }
+
+    public OrderListListener(OrderListFragment orderListFragment, OrderListFragmentBinding orderListFragmentBinding) {
+        this.fragment = orderListFragment;
+        this.binding = orderListFragmentBinding;
+    }
+}

@@ -1,0 +1,46 @@
+package kr.co.nortarex.membershipapp.ui.mypage.setting;
+
+import android.view.View;
+
+import coroutine.CoroutineUtils;
+
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Click handler shared by the setting toggles; each instance launches one coroutine on the
+ * fragment's lifecycleScope, so the work is tied to the fragment's lifecycle.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    // Selects which setting toggle this listener updates.
+    public final int kind;
+    public final SettingFragment fragment;
+
+    public SettingClickListener(SettingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Kind 0 is notices, 1 marketing, 2 marketing SMS; any other value, including negatives,
+        // falls through to the marketing email change.
+        switch (this.kind) {
+            case 0:
+                SettingFragment fragment1 = this.fragment;
+                ((JobSupport) CoroutineUtils.launch(fragment1.lifecycleScope, null, null, new SettingFragmentNoticeSettingChangeClosure(fragment1, null), 3, null)).start();
+                break;
+            case 1:
+                SettingFragment fragment2 = this.fragment;
+                ((JobSupport) CoroutineUtils.launch(fragment2.lifecycleScope, null, null, new SettingFragmentMarketingSettingChangeClosure(fragment2, null), 3, null)).start();
+                break;
+            case 2:
+                SettingFragment fragment3 = this.fragment;
+                ((JobSupport) CoroutineUtils.launch(fragment3.lifecycleScope, null, null, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3, null), 3, null)).start();
+                break;
+            default:
+                SettingFragment fragment4 = this.fragment;
+                ((JobSupport) CoroutineUtils.launch(fragment4.lifecycleScope, null, null, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4, null), 3, null)).start();
+        }
+
+    }
+}

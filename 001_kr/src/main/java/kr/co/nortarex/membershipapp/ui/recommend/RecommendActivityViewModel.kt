@@ -1,0 +1,48 @@
+package kr.co.nortarex.membershipapp.ui.recommend
+
+import util.ListUtils
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData
+import kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase
+import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+
+/**
+ * Holds the name and phone typed on the recommend screen and derives whether submitting is allowed
+ * from them.
+ */
+class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):BaseViewModel() {
+    /**
+     * Every set recomputes isSubmitEnabled from both fields, so editing either one updates the
+     * button state.
+     */
+    inner class ObservableInputField:ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+
+            // Submitting needs a phone of 10 to 11 characters and a non-empty name
+            isSubmitEnabled.set(phoneInput.get()?.length in 10..11 && nameInput.get()?.length?:0 != 0)
+        }
+    }
+    val nameInput = ObservableInputField()
+    val phoneInput = ObservableInputField()
+    val recommendData:ObservableField<RecommendSummaryData> = ObservableField()
+    val isLoading:ObservableBoolean = ListUtils.toObservableBoolean(true)
+    val isSubmitEnabled:ObservableBoolean = ObservableBoolean()
+
+    /**
+     * The load starts only on the first access of value; later accesses return the same Job.
+     */
+    val recommendDataLazy = lazy {
+        vmScope.launch {
+            val summary = getRecommendUseCase.getRecommendSummaryData()
+            // A null summary leaves recommendData unset; the default summary's result is
+            // discarded.
+            if(summary != null)
+                recommendData.set(summary)
+            else
+                getRecommendUseCase.getDefaultSummary()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package kr.co.nortarex.membershipapp.ui.recommend;
+
+import android.view.View;
+
+import coroutines.CoroutineUtils;
+
+import kotlinx.coroutines.JobSupport;
+
+import app.ui.dialog.AlertPopup;
+
+public final class RecommendConfirmClickListener implements View.OnClickListener {
+    public final AlertPopup dialog;
+    public final RecommendActivity activity;
+
+    /**
+     * The popup is closed before the recommend request starts. The launched job is started
+     * explicitly, in the activity scope.
+     */
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        ((JobSupport) CoroutineUtils.launch(activity.getActivityScope(), null, null,
+                new RecommendActivityTryRecommendClosure(activity, null), 3, null)).start();
+    }
+
+    public RecommendConfirmClickListener(AlertPopup dialog, RecommendActivity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+}

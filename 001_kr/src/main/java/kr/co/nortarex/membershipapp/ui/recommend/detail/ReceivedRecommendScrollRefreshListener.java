@@ -1,0 +1,50 @@
+package kr.co.nortarex.membershipapp.ui.recommend.detail;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.RecommendStateFragmentBinding;
+
+import coroutines.CoroutineUtils;
+
+public final class ReceivedRecommendScrollRefreshListener
+        implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+    public final ReceivedRecommendFragment fragment;
+    public final RecommendStateFragmentBinding binding;
+
+    /**
+     * All three checks must hold: the view is present, it cannot scroll further down, and no page
+     * is loading. The loading flag keeps repeated scroll events from launching duplicate page
+     * loads.
+     */
+    @Override
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Load the next page once the list can't scroll further down
+        if (view != null && !view.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
+            CoroutineUtils.launch(fragment.fragmentScope, null, null,
+                    new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Detaching the adapter first drops the old rows, so refreshed data does not show up next
+        // to stale items.
+        binding.recyclerView.setAdapter(null);
+        CoroutineUtils.launch(fragment.fragmentScope, null, null,
+                new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding, null), 3, null);
+    }
+
+    public ReceivedRecommendScrollRefreshListener(ReceivedRecommendFragment fragment, RecommendStateFragmentBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    /**
+     * Same as the other constructor with the parameters reversed; both set the same two fields.
+     */
+    public ReceivedRecommendScrollRefreshListener(RecommendStateFragmentBinding binding, ReceivedRecommendFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

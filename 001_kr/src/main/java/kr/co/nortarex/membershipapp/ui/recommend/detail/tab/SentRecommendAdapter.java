@@ -1,0 +1,64 @@
+package kr.co.nortarex.membershipapp.ui.recommend.detail.tab;
+
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import adapter.BaseListAdapter;
+import app.databinding.RecommendItemBinding3;
+import util.ViewUtils;
+
+import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
+
+/**
+ * Adapter for the sent-recommendation list; binds each RecommendItemViewModel into a
+ * RecommendItemBinding3 row.
+ */
+public final class SentRecommendAdapter extends BaseListAdapter {
+    public final SentRecommendTabFragment fragment;
+
+    public SentRecommendAdapter(List<RecommendStateFragmentViewModel.RecommendItemViewModel> items, SentRecommendTabFragment fragment, List<Integer> selectedPositions) {
+        super(items, selectedPositions);
+        this.fragment = fragment;
+    }
+
+    @Override // adapter.BaseListAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder p0, int position) {
+        BaseListAdapter.BindingViewHolder holder = (BaseListAdapter.BindingViewHolder) p0;
+        ViewDataBinding binding = holder.binding;
+        RecommendStateFragmentViewModel.RecommendItemViewModel recommendItemViewModel = null;
+        RecommendItemBinding3 recommendItemBinding32;
+        // A holder whose binding is another type is left untouched, so a mismatched layout shows
+        // stale data rather than crashing.
+        if (binding instanceof RecommendItemBinding3) {
+            recommendItemBinding32 = (RecommendItemBinding3) binding;
+        } else {
+            recommendItemBinding32 = null;
+        }
+        if (recommendItemBinding32 != null) {
+            SentRecommendTabFragment sentRecommendTabFragment = this.fragment;
+            Object obj = this.items.get(position);
+            RecommendStateFragmentViewModel.RecommendItemViewModel it;
+            // A non-matching list entry ends up as a null model, which clears the row's bindings.
+            if (obj instanceof RecommendStateFragmentViewModel.RecommendItemViewModel) {
+                it = (RecommendStateFragmentViewModel.RecommendItemViewModel) obj;
+            } else {
+                it = null;
+            }
+            if (it != null) {
+                // Set the icon click listener if image is not loaded
+                if (!it.imageState.loaded) {
+                    ImageView imageView = recommendItemBinding32.imageView43;
+                    // The listener is only set here and never removed, so a recycled row whose
+                    // image later loads keeps the old click handler.
+                    ViewUtils.setOnSafeClickListener(imageView, new SentRecommendTabFragmentSetRecentResultListOnBindViewHolderClosure2x1x1x1x1(sentRecommendTabFragment, it));
+                }
+                recommendItemViewModel = it;
+            }
+            recommendItemBinding32.setModel(recommendItemViewModel);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package kr.co.nortarex.membershipapp.ui.shopping.brivotia
+
+import adapter.BaseListAdapter
+import app.databinding.BrivoTiaActivityBinding
+import kotlinx.coroutines.CoroutineScope
+
+class BrivoTiaActivitySetInfiniteScrollClosure1x1x1(
+    private val binding: BrivoTiaActivityBinding,
+    private val activity: BrivoTiaActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (binding.recyclerSecondary.adapter as? BaseListAdapter<*>)?.also {
+            activity.refreshList(it)
+        }
+    }
+}

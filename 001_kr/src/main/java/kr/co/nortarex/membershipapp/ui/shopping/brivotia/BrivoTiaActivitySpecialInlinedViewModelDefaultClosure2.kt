@@ -1,0 +1,19 @@
+package kr.co.nortarex.membershipapp.ui.shopping.brivotia
+
+import android.content.ComponentCallbacks
+import coroutines.CoroutineUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
+
+class BrivoTiaActivitySpecialInlinedViewModelDefaultClosure2(
+    private val callbacks:ComponentCallbacks,
+    qualifier:Qualifier?,
+    private val parameters:() -> ViewModelOwner,
+    extra:Function0<*>?
+) : Function0<BrivoTiaActivityViewModel> {
+override fun invoke() : BrivoTiaActivityViewModel{
+    // The qualifier and extra given to the constructor are ignored, and null is passed for both.
+    return CoroutineUtils.getViewModel(callbacks, null,
+        BrivoTiaActivityViewModel::class, parameters, null)
+}
+}

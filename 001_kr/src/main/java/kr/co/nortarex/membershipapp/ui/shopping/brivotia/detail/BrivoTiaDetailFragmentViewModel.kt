@@ -1,0 +1,76 @@
+package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
+import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
+import kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase
+import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel
+import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentViewModel
+
+/**
+ * Holds the state of the point-mall product detail screen: bound flags, cart count, loaded
+ * product, detail image items and the three-tab bar. The closure classes in this package fill
+ * these fields.
+ */
+class BrivoTiaDetailFragmentViewModel(
+    val getShoppingUseCase: GetShoppingUseCase,
+    val getLikeUseCase: GetLikeUseCase,
+    val getCartUseCase: GetCartUseCase
+) : BaseViewModel() {
+
+    val loading = ObservableBoolean()
+    val inCart = ObservableBoolean()
+    val liked = ObservableBoolean()
+    val purchasable = ObservableBoolean()
+
+    val cartCount = ObservableInt()
+    /**
+     * Set only after a successful product load; null until then.
+     */
+    var productDetail: ProductDetailData? = null
+    var itemViewModels: List<BaseItemViewModel>? = null
+    var tabChangeListener: FlowCollector<Int>? = null
+    /**
+     * Replaced with a fresh instance on each successful product load.
+     */
+    var optionHolder: ShoppingDetailFragmentViewModel.OptionState? = null
+
+    /**
+     * Returns the error the shopping use case last recorded, so a screen can report a failed load.
+     */
+    fun getServerException(): ServerException {
+        return getShoppingUseCase.getServerException()
+    }
+
+
+    var tabViewModel = object : TabFragmentViewModel() {
+
+        override val firstTabTitle: ObservableField<String> = ObservableField("상세정보")
+
+        override val secondTabTitle: ObservableField<String> = ObservableField("배송/교환/반품")
+
+        // Review count starts at 0 until a review summary is loaded.
+        override val thirdTabTitle: ObservableField<String> = ObservableField("후기 0")
+
+        override fun onTabChanged(position: Int) {
+            vmScope.launch {
+                // currentTab is set before emitting, so listeners reading it see the new position.
+                currentTab = position
+                // Suspends until the collector handles the position; a null listener skips the
+                // emit but still selects the tab.
+                tabChangeListener?.emit(position)
+                selectTab(position)
+            }
+        }
+
+    }
+
+}

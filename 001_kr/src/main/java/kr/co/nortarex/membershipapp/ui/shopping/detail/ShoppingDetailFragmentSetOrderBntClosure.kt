@@ -1,0 +1,50 @@
+package kr.co.nortarex.membershipapp.ui.shopping.detail
+
+import android.view.View
+import app.databinding.ShoppingDetailFragmentBinding3
+import extension.setSafeClickListener
+import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.App
+
+internal class ShoppingDetailFragmentSetOrderBntClosure(
+    private val binding: ShoppingDetailFragmentBinding3,
+    private val fragment: ShoppingDetailFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A listener is attached only to a button that is visible when this runs. A button shown
+        // later gets no listener from here.
+        if (binding.tvCancel2.visibility == View.VISIBLE) {
+            binding.tvCancel2.setSafeClickListener {
+                if (App.loggedIn.value) {
+                    fragment.getOptionDialog(true).show(fragment.childFragmentManager, "")
+                } else {
+                    fragment.openLoginWebView()
+                }
+            }
+        }
+        if (binding.tvConfirm2.visibility == View.VISIBLE) {
+            binding.tvConfirm2.setSafeClickListener {
+                fragment.getOptionDialog(false).show(fragment.childFragmentManager, "")
+            }
+        }
+        // A single button gets no listener when the product detail is null or the product is sold
+        // out.
+        if (binding.tvSingleBnt.visibility == View.VISIBLE) {
+            fragment.viewModel.productDetail?.let {
+                if (!it.soldout) {
+                    binding.tvSingleBnt.setSafeClickListener {
+                        // Login is required only when prices are hidden. Otherwise the dialog
+                        // opens, with true passed when prices are hidden.
+                        if (!App.loggedIn.value && !fragment.viewModel.priceVisible.value) {
+                            fragment.openLoginWebView()
+                        } else {
+                            fragment.getOptionDialog(!fragment.viewModel.priceVisible.value).show(
+                                fragment.childFragmentManager, ""
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

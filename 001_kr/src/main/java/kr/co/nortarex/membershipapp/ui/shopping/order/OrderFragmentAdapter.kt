@@ -1,0 +1,61 @@
+package kr.co.nortarex.membershipapp.ui.shopping.order
+
+import databinding.ItemPurchaseProductBinding
+import java.util.concurrent.atomic.AtomicReference
+import listadapter.BaseListAdapter
+import ordersupport.PointTouchListener
+import viewext.onClick
+
+class OrderFragmentAdapter(
+    list: List<OrderFragmentViewModel.CartItemViewModel>,
+    private val fragment: OrderFragment,
+    layoutIds: List<Int>
+) : BaseListAdapter<OrderFragmentViewModel.CartItemViewModel>(list, layoutIds) {
+
+    /**
+     * Listeners are attached only under their conditions, and recycled holders are not cleared, so
+     * a row can keep listeners from an earlier position.
+     */
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        when (val binding = holder.binding) {
+            is ItemPurchaseProductBinding -> {
+                binding.viewModel = (items[position] as? OrderFragmentViewModel.CartItemViewModel)?.apply item@{
+                    // The code-cover tap is wired only for recommendable goods that are not
+                    // point-mall goods.
+                    if (!cartContent.goods.brivoTiaGoods && cartContent.goods.recommendable) {
+                        binding.vCodeCover.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x1(fragment, binding, position, this))
+                    }
+
+                    if (selected) {
+                        binding.tvCouponBnt.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, binding, position, this))
+                    }
+
+                    // Point controls get listeners only when the item has usable points; a zero
+                    // balance leaves them without handlers.
+                    if (usablePoint != 0) {
+                        // flag shared between the focus and touch listeners of the point field
+                        val flag = AtomicReference<Boolean?>(false)
+
+                        binding.secondEditText.apply {
+                            onFocusChangeListener = TouchFocusListener(flag, fragment, this@item)
+                            setOnTouchListener(
+                                PointTouchListener(
+                                    flag,
+                                    fragment,
+                                    binding,
+                                    this@item
+                                )
+                            )
+                        }
+
+                        binding.tvReqAuthBnt5.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x5(fragment, this, binding, position))
+
+                        binding.tvPointAllUse.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x6(binding))
+
+                        binding.ivPointAllUseCheck.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x7(fragment, this, binding, position))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package kr.co.nortarex.membershipapp.ui.shopping.order
+
+internal class OrderFragmentSetPageClosure7x2(
+    private val fragment: OrderFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.startTermsPage(3)
+    }
+}

@@ -1,0 +1,34 @@
+package kr.co.nortarex.membershipapp.ui.shopping.order
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 현재 정보를 바탕으로 주문요청합니다.
+ */
+internal class OrderFragmentViewModelTryOrderClosure(
+        private val model: OrderFragmentViewModel
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        with(model) {
+            // 기본정보 입력하기
+            val address = recipientName ?: ""
+            val contact = phone ?: ""
+            val description = memo ?: ""
+            val finalAddress = addressName ?: ""
+            val detailAddress = this.detailAddress ?: ""
+            // With no selected payment id, -1 is sent.
+            val ori = paymentViewModel.value.await().selectedId?.get() ?: -1
+            // Method 5 takes its id from the payment text; any other value indexes the view model
+            // list and must be in range.
+            val payTypeId = if (method == 5)  paymentMethodText.id else vmModelList[method].input.id
+
+            // Empty strings stand in for missing recipient, phone, memo and address fields.
+            return shoppingUseCase.tryOrder(
+                    address, contact,
+                    description, finalAddress,
+                    detailAddress, ori, payTypeId,
+                    orderApplication.orderGoods)
+        }
+    }
+}

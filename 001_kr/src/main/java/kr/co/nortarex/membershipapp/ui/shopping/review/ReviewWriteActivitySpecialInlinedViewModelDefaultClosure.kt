@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.ui.shopping.review
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import viewmodel.ViewModelLazy
+
+class ReviewWriteActivitySpecialInlinedViewModelDefaultClosure(private val callbacks: ComponentCallbacks) : () -> ViewModelLazy {
+
+	override fun invoke(): ViewModelLazy {
+		// The hard cast throws if callbacks is not a ViewModelStoreOwner. The saved-state owner is
+		// optional and becomes null instead.
+		val storeOwner = callbacks as ViewModelStoreOwner
+		val savedStateRegistryOwner = callbacks as? SavedStateRegistryOwner
+		return ViewModelLazy(storeOwner.viewModelStore, savedStateRegistryOwner)
+	}
+}

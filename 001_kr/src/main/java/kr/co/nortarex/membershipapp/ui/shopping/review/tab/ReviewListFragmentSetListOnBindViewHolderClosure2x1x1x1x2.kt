@@ -1,0 +1,34 @@
+package kr.co.nortarex.membershipapp.ui.shopping.review.tab
+
+import app.ui.dialog.AlertPopup
+import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
+import listener.DismissListener
+
+// Asks for confirmation before deleting a review.
+internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
+    private val fragment: ReviewListFragment,
+    private val item: ReviewFragmentViewModel.ReviewItem,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        val reviewId = item.review.reviewId
+        fragment.requireContext().run {
+            AlertPopup(this, true).apply {
+                setMessage("글을 삭제하시겠습니까?")
+                setNegativeButton(
+                    "취소",
+                    DismissListener(this, 24)
+                )
+                // The position is fixed when the row is bound, and confirming deletes the row at
+                // that index.
+                setPositiveButton(
+                    "확인",
+                    DeleteConfirmListener(this, fragment, reviewId, position)
+                )
+                show()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package kr.co.nortarex.membershipapp.ui.shopping.review.tab
+
+import adapter.BaseListAdapter
+import app.ui.dialog.AlertPopup
+import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
+
+// Deletes a review on the server, then removes it from the list.
+internal class ReviewListFragmentTryDeleteClosure(
+    private val fragment: ReviewListFragment,
+    private val reviewId: Int,
+    private val position: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.showProgress()
+        // deleteReview yields an error on failure and null on success. Only on success is the list
+        // touched.
+        fragment.viewModel.deleteReview(reviewId).await()?.let { fragment.showError(it) } ?: run {
+            (fragment.binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
+                // The position comes from bind time. Earlier removals made without rebinding shift
+                // the rows after them.
+                it.removeAt(position)
+                // The empty flag is set from the remaining items, so the empty text appears once
+                // the last review is removed.
+                fragment.viewModel.empty.value = it.items.isEmpty()
+                it.notifyItemRemoved(position)
+            }
+            fragment.hideProgress()
+            AlertPopup(fragment.requireContext(), true).apply {
+                setMessage("글이 삭제되었습니다.")
+                show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.ui.shopping.search
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import t1.CoroutineUtils
+
+internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1(
+    val activity: ShoppingSearchActivity,
+    val model: BaseItemViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // The work runs in the activity scope, so it is cancelled with that scope.
+        CoroutineUtils.launch(
+            activity.scope,
+            block = ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1x1(activity, model)
+        )
+    }
+}

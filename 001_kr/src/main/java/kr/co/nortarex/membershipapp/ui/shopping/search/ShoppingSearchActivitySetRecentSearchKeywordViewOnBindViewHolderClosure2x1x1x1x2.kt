@@ -1,0 +1,24 @@
+package kr.co.nortarex.membershipapp.ui.shopping.search
+
+import app.databinding.ShoppingSearchActivityBinding
+import sa.BaseListAdapter
+
+internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x2(
+    val activity: ShoppingSearchActivity,
+    val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        val binding = activity.binding as ShoppingSearchActivityBinding
+        (binding.recentList.adapter as? BaseListAdapter<*>)?.run {
+            // The row is dropped from the adapter before the view model is told, so the list
+            // updates without waiting on the view model.
+            removeAt(position)
+            notifyDataSetChanged()
+            // The empty-state flag is read after removal, so deleting the last keyword shows the
+            // no-result view.
+            activity.viewModel.noResult.value = items.isEmpty()
+
+            activity.viewModel.updateRecentSearch(position)
+        }
+    }
+}

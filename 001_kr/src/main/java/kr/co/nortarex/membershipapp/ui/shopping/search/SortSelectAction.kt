@@ -1,0 +1,28 @@
+package kr.co.nortarex.membershipapp.ui.shopping.search
+
+import app.databinding.ShoppingSearchActivityBinding
+import t1.CoroutineUtils
+
+internal class SortSelectAction(
+    val activity: ShoppingSearchActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel.sortItems.forEachIndexed { index, model ->
+            model.last = model.checked == true
+            if (model.checked == true) {
+                // Resetting checked to null means the next sheet opens with no entry already
+                // picked.
+                model.checked = null
+                activity.viewModel.sortIndex = index
+                (activity.binding as ShoppingSearchActivityBinding).filterLayout.searchInput.setText(
+                    model.input.text
+                )
+                // One search launches for each checked entry, and nothing launches if none is
+                // checked.
+                CoroutineUtils.launch(activity.scope, block = {
+                    sortCheck(activity)
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package kr.co.nortarex.membershipapp.ui.widget
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import app.databinding.ItemOptionNameBinding
+import qc.setOnSingleClickListener
+import sa.BaseListAdapter
+
+class OptionNameAdapter(
+    items: List<BaseItemViewModel>,
+    val dialog: BottomSheetDialog,
+    layoutIds: List<Int>
+) : BaseListAdapter(items, layoutIds) {
+
+    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+        (holder.binding as? ItemOptionNameBinding)?.let { binding ->
+            binding.item = items[position] as? BaseItemViewModel
+            binding.tvOptionName.setOnSingleClickListener {
+                // When the sub-option sheet closes, the picked sub-item's title becomes the option's title
+                val subOptionDialog = BottomSheetDialog(onCancelled = {
+                    (binding.item?.items as? List<BaseItemViewModel>)?.forEach { subItem ->
+                        subItem.isChecked = subItem.isSelected == true
+                        if (subItem.isSelected == true) {
+                            // If several sub-items are selected, the last one in list order wins
+                            // the title.
+                            binding.item?.title?.set(subItem.title.get())
+                        }
+                        subItem.isSelected = false
+                    }
+                })
+                // The sub-sheet gets the same list instance, so flags it changes are seen by the
+                // cancel callback above.
+                subOptionDialog.items = binding.item?.items as? List<BaseItemViewModel>
+                subOptionDialog.sheetType = BottomSheetDialog.BottomSheetType.ShoppingSubOption
+                // Shown through the parent dialog's child fragment manager, so it belongs to that
+                // dialog.
+                subOptionDialog.show(dialog.childFragmentManager, "")
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package kr.co.nortarex.membershipapp.ui.widget
+
+import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
+import app.databinding.BottomSheetShoppingOptionBinding
+import app.databinding.ItemOptionBinding
+import app.ui.dialog.OptionItemClickListener
+import sa.BaseListAdapter
+
+class OptionPriceAdapter(
+    items: List<BaseItemViewModel>,
+    val optionBinding: BottomSheetShoppingOptionBinding,
+    val dialog: BottomSheetDialog,
+    layoutIds: List<Int>
+) : BaseListAdapter(items, layoutIds) {
+
+    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+        (holder.binding as? ItemOptionBinding)?.let { binding ->
+            binding.item = items[position] as? BaseItemViewModel
+            // The selected item is shown in the sheet's header
+            if (binding.item?.isSelected == true) {
+                // Every selected item bound overwrites the header, so the last one bound wins;
+                // unselected items leave it untouched.
+                optionBinding.tvSelectedName.text = binding.item?.name ?: ""
+                optionBinding.tvSelectedValue.text = binding.item?.title?.get() ?: ""
+            }
+            // A null isDisabled counts as not enabled, so such an item gets no click listener.
+            if (binding.item?.isDisabled?.get() == false) {
+                // The third argument, 0, differs from the 1 used by OptionCountAdapter.
+                binding.optionLayout.setOnClickListener(OptionItemClickListener(binding, dialog, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kr.co.nortarex.membershipapp.util
+
+import data.RemoteDataSource
+import app.di.DefinitionParameters
+import org.koin.core.scope.Scope
+import repository.RepositoryViewModel
+
+/**
+ * Registered as a factory, so each request gets a separate RepositoryViewModel over the scoped
+ * RemoteDataSource.
+ */
+internal object KoinModelPartClosure1x10 : Function2<Scope, DefinitionParameters, RepositoryViewModel> {
+ override fun invoke(scope: Scope, parameters: DefinitionParameters): RepositoryViewModel = RepositoryViewModel(scope.get<RemoteDataSource>())
+}

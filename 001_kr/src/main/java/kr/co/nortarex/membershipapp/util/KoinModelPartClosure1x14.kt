@@ -1,0 +1,14 @@
+package kr.co.nortarex.membershipapp.util
+
+import data.RemoteDataSource
+import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
+import app.di.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new GetShoppingUseCase per request, taking RemoteDataSource from the scope; parameters
+ * are ignored here.
+ */
+internal object KoinModelPartClosure1x14 : Function2<Scope, DefinitionParameters, GetShoppingUseCase> {
+ override fun invoke(scope: Scope, parameters: DefinitionParameters): GetShoppingUseCase = GetShoppingUseCase(scope.get<RemoteDataSource>())
+}

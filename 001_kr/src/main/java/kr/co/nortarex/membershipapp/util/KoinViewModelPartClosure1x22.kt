@@ -1,0 +1,21 @@
+package kr.co.nortarex.membershipapp.util
+
+import kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase
+import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerViewModel
+import app.di.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Factory for PopupBannerViewModel; only GetEventUseCase is pulled from the scope and the
+ * parameters stay unused.
+ */
+internal object KoinViewModelPartClosure1x22 :
+        (Scope, DefinitionParameters) -> PopupBannerViewModel {
+    /**
+     * Resolution failure throws at call time.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ) = PopupBannerViewModel(scope.get<GetEventUseCase>())
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel
+import app.di.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Factory with no dependencies; the scope and the parameters both go unused, and every call builds
+ * a fresh instance.
+ */
+internal object KoinViewModelPartClosure1x27 :
+        (Scope, DefinitionParameters) -> DecompositionActivityViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ) = DecompositionActivityViewModel()
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for MyPageFragmentViewModel, resolving GetMemberUseCase from the scope; the
+ * parameters are never read.
+ */
+object KoinViewModelPartClosure1x34 :
+    Function2<Scope, a_2, MyPageFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): MyPageFragmentViewModel {
+        return MyPageFragmentViewModel(scope.get<GetMemberUseCase>())
+    }
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase
+import kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for the sleep time activity's view model, resolving GetHealthUseCase; the
+ * parameters are unused.
+ */
+object KoinViewModelPartClosure1x4 :
+    Function2<Scope, a_2, SleepTimeActivityViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): SleepTimeActivityViewModel {
+        return SleepTimeActivityViewModel(scope.get<GetHealthUseCase>())
+    }
+}

@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase
+import kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for NoticeFragmentViewModel, resolving GetNoticeUseCase from the scope; the
+ * parameters are never read.
+ */
+object KoinViewModelPartClosure1x40 :
+    Function2<Scope, a_2, NoticeFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): NoticeFragmentViewModel {
+        return NoticeFragmentViewModel(scope.get<GetNoticeUseCase>())
+    }
+}

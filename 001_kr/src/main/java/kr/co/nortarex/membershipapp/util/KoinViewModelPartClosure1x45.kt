@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.`as`.DalmeNixFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for DalmeNixFragmentViewModel, resolving GetClaimUseCase; the class's package name
+ * needs backticks.
+ */
+object KoinViewModelPartClosure1x45 :
+    Function2<Scope, a_2, DalmeNixFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): DalmeNixFragmentViewModel {
+        return DalmeNixFragmentViewModel(scope.get<GetClaimUseCase>())
+    }
+}

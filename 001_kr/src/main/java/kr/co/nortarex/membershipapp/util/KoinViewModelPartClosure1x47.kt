@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetMovingUseCase
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for ZenvoLinFragmentViewModel, resolving GetMovingUseCase from the scope and
+ * ignoring the parameters.
+ */
+object KoinViewModelPartClosure1x47 :
+    Function2<Scope, a_2, ZenvoLinFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): ZenvoLinFragmentViewModel {
+        return ZenvoLinFragmentViewModel(scope.get<GetMovingUseCase>())
+    }
+}

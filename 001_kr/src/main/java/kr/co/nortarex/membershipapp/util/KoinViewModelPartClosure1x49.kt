@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.a_2
+import kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRaFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SyviRaFragmentViewModel, resolving GetGenuineUseCase from the scope; the
+ * parameters are never read.
+ */
+object KoinViewModelPartClosure1x49 :
+    Function2<Scope, a_2, SyviRaFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): SyviRaFragmentViewModel {
+        return SyviRaFragmentViewModel(scope.get<GetGenuineUseCase>())
+    }
+}

@@ -1,0 +1,18 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.DefinitionParameters
+import kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase
+import kr.co.nortarex.membershipapp.ui.mypage.mycoupon.MyCouponFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Builds MyCouponFragmentViewModel from GetCouponUseCase in the scope; the definition parameters
+ * play no part in construction.
+ */
+object KoinViewModelPartClosure1x55: Function2<Scope, DefinitionParameters, MyCouponFragmentViewModel> {
+   override fun invoke(scope: Scope, definitionParameter: DefinitionParameters): MyCouponFragmentViewModel {
+       return MyCouponFragmentViewModel(
+           scope.get<GetCouponUseCase>()
+       )
+   }
+}

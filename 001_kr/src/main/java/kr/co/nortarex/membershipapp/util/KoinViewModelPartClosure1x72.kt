@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.DefinitionParameters
+import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
+import kr.co.nortarex.membershipapp.ui.mypage.setting.SettingFragmentViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SettingFragmentViewModel; the definition parameters are unused and only
+ * GetMemberUseCase is injected.
+ */
+internal object KoinViewModelPartClosure1x72 : (Scope, DefinitionParameters) -> SettingFragmentViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingFragmentViewModel {
+        // Fails at creation if GetMemberUseCase has no unqualified definition.
+        return SettingFragmentViewModel(scope.get(GetMemberUseCase::class, null, null))
+    }
+}

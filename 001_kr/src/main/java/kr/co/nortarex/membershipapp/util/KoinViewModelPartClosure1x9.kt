@@ -1,0 +1,17 @@
+package kr.co.nortarex.membershipapp.util
+
+import app.di.DefinitionParameters
+import kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase
+import kr.co.nortarex.membershipapp.ui.recommend.RecommendActivityViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for RecommendActivityViewModel; the definition parameters are ignored.
+ */
+internal object KoinViewModelPartClosure1x9 : (Scope, DefinitionParameters) -> RecommendActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecommendActivityViewModel {
+        // Resolves the unqualified GetRecommendUseCase; a missing definition throws when the view
+        // model is requested.
+        return RecommendActivityViewModel(scope.get(GetRecommendUseCase::class, null, null))
+    }
+}

@@ -1,0 +1,92 @@
+package kr.lorrolin.nortarex.library.data.remote.repoitory;
+
+import d8.j_2;
+
+import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
+import kr.lorrolin.nortarex.library.data.remote.AuthService;
+import kr.lorrolin.nortarex.library.data.remote.MainService;
+import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRefreshRequest;
+import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRequest;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBc;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcChart;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostToken;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostTokenRefresh;
+
+import util.BindingAdapters;
+
+/**
+ * Delegates each call unchanged to the matching service. Its only added behaviour is rejecting
+ * null object arguments before any call is built.
+ */
+public final class RepositoryImpl implements Repository {
+	private final AuthService authService;
+	private final MainService mainService;
+
+	public RepositoryImpl(MainService mainService, AuthService authService) {
+		// Both services are required up front, so the delegating methods never need their own null
+		// checks on them.
+		BindingAdapters.checkNotNullParameter(mainService, "mainService");
+		BindingAdapters.checkNotNullParameter(authService, "authService");
+		this.mainService = mainService;
+		this.authService = authService;
+	}
+
+	@Override
+	public j_2<ResponseGetBc> requestGetBc(String uid, String token) {
+		BindingAdapters.checkNotNullParameter(uid, "uid");
+		BindingAdapters.checkNotNullParameter(token, "token");
+		return this.mainService.requestGetBc(uid, token);
+	}
+
+	@Override
+	public j_2<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType,
+	                                                          String rangeVal) {
+		BindingAdapters.checkNotNullParameter(uid, "uid");
+		BindingAdapters.checkNotNullParameter(token, "token");
+		BindingAdapters.checkNotNullParameter(rangeType, "rangeType");
+		BindingAdapters.checkNotNullParameter(rangeVal, "rangeVal");
+		return this.mainService.requestGetBcChartWithRange(uid, token, rangeType, rangeVal);
+	}
+
+	@Override
+	public j_2<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count) {
+		BindingAdapters.checkNotNullParameter(uid, "uid");
+		BindingAdapters.checkNotNullParameter(token, "token");
+		// page and count are primitives, so they cannot be null and are not checked; out-of-range
+		// values go to the server unchanged.
+		return this.mainService.requestGetBcReport(uid, token, page, count);
+	}
+
+	@Override
+	public j_2<ResponseGetReportSummary> requestGetReportSummary(String uid, String token) {
+		BindingAdapters.checkNotNullParameter(uid, "uid");
+		BindingAdapters.checkNotNullParameter(token, "token");
+		return this.mainService.requestGetReportSummary(uid, token);
+	}
+
+	@Override
+	public j_2<ResponseStatus> requestPutBc(String uid, String token, float weight, float bmi, float rateOfFat,
+	                                        float visceralFatLevel, float muscleMass, float skeletonMuscle,
+	                                        int basalMetabolicRate, float rateOfWater, float protein,
+	                                        float boneMass) {
+		BindingAdapters.checkNotNullParameter(uid, "uid");
+		BindingAdapters.checkNotNullParameter(token, "token");
+		return this.mainService.requestPutBc(uid, token, weight, bmi, rateOfFat, visceralFatLevel, muscleMass,
+				skeletonMuscle, basalMetabolicRate, rateOfWater, protein, boneMass);
+	}
+
+	@Override
+	public j_2<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest) {
+		// The name reported if this check fails is "accessToken", not the parameter's own name.
+		BindingAdapters.checkNotNullParameter(postTokenRequest, "accessToken");
+		return this.authService.requestToken(postTokenRequest);
+	}
+
+	@Override
+	public j_2<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest) {
+		BindingAdapters.checkNotNullParameter(postTokenRefreshRequest, "postTokenRefreshRequest");
+		return this.authService.requestTokenRefresh(postTokenRefreshRequest);
+	}
+}

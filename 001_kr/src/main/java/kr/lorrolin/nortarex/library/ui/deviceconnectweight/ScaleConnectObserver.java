@@ -1,0 +1,182 @@
+package kr.lorrolin.nortarex.library.ui.deviceconnectweight;
+
+import android.bluetooth.BluetoothDevice;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import java.util.Timer;
+
+import bodycomposition.ScaleScanTask;
+
+import kr.co.nortarex.membershipapp.R;
+import kr.lorrolin.nortarex.library.data.ConstantsKt;
+import kr.lorrolin.nortarex.library.data.local.ScaleMeasureDataForIntent;
+
+import q4.c_2;
+
+import util.BindingAdapters;
+
+import logging.Logger;
+
+import app.databinding2.ScaleBindingBase;
+
+/**
+ * One Observer class serves six LiveData streams of ScaleConnectFragment, selected by type. Cases
+ * 0 and 2 to 5 expect Boolean and case 1 expects BluetoothDevice.
+ */
+public final class ScaleConnectObserver implements Observer {
+    public final /* synthetic */ int type;
+    public final /* synthetic */ ScaleConnectFragment fragment;
+
+    public /* synthetic */ ScaleConnectObserver(ScaleConnectFragment scaleConnectFragment, int type) {
+        this.type = type;
+        this.fragment = scaleConnectFragment;
+    }
+
+    // type picks which scale event this observer reacts to
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                ScaleConnectFragment scaleConnectFragment = this.fragment;
+                Boolean bool = (Boolean) obj;
+                int defaultCode = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment, "this$0");
+                BindingAdapters.checkNotNullExpressionValue(bool, "it");
+                // Each Boolean event acts only on true and then posts false back. This makes the
+                // flag a one-shot trigger, so a re-delivery after rotation or resubscribe does not
+                // repeat the work.
+                if (bool.booleanValue()) {
+                    Logger.debug("scaleSDK isScanStart: %s", bool);
+                    ScaleScanTask scaleScanTask = new ScaleScanTask();
+                    // This is a daemon timer, so it does not keep the process alive. It runs the
+                    // scan task right away and then every 500 ms until it is cancelled elsewhere
+                    // through scanTimer.
+                    Timer timer = new Timer(true);
+                    scaleConnectFragment.scanTimer = timer;
+                    timer.schedule(scaleScanTask, 0, 500L);
+                    // The 30-second scan timeout is added to the view model's disposables, so
+                    // clearing them also cancels the timeout.
+                    scaleConnectFragment.getViewModel().disposables.b(BindingAdapters.timeout(ConstantsKt.SCALE_SCAN_TIME_OUT, new ScaleConnectFragmentOnScanStartClosure(scaleConnectFragment)));
+                    // 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE; guide and status
+                    // text keep their layout space while they are hidden.
+                    scaleConnectFragment.getBinding().connectedLayout.setVisibility(8);
+                    scaleConnectFragment.getBinding().scanningLayout.setVisibility(0);
+                    scaleConnectFragment.getBinding().scanningLayout.setAlpha(1.0f);
+                    scaleConnectFragment.getBinding().scaleImage.setAlpha(1.0f);
+                    scaleConnectFragment.getBinding().titleText.setText(scaleConnectFragment.getString(R.string.record_scale_connect_start));
+                    scaleConnectFragment.getBinding().guideText.setVisibility(4);
+                    scaleConnectFragment.getBinding().statusText.setVisibility(4);
+                    scaleConnectFragment.getViewModel().isScanStart.j(Boolean.FALSE);
+                    return;
+                }
+                return;
+            case 1:
+                ScaleConnectFragment scaleConnectFragment2 = this.fragment;
+                BluetoothDevice bluetoothDevice = (BluetoothDevice) obj;
+                int defaultCode2 = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment2, "this$0");
+                // A null device is ignored; this case only logs.
+                if (bluetoothDevice != null) {
+                    Logger.debug("scaleSDK bluetoothDevice: %s", bluetoothDevice.toString());
+                    Logger.debug("device: %s", String.valueOf(bluetoothDevice));
+                    return;
+                }
+                return;
+            case 2:
+                ScaleConnectFragment scaleConnectFragment3 = this.fragment;
+                Boolean bool2 = (Boolean) obj;
+                int defaultCode3 = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment3, "this$0");
+                BindingAdapters.checkNotNullExpressionValue(bool2, "it");
+                if (bool2.booleanValue()) {
+                    Logger.debug("scaleSDK isDeviceConnected: %s", bool2);
+                    // The UI updates only while the fragment is visible, but the flag is reset in
+                    // any case so the event does not fire again later.
+                    if (scaleConnectFragment3.isVisible()) {
+                        scaleConnectFragment3.getBinding().titleText.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done));
+                        scaleConnectFragment3.getBinding().guideText.setVisibility(4);
+                        scaleConnectFragment3.getBinding().statusText.setVisibility(0);
+                        scaleConnectFragment3.getBinding().statusText.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done_1));
+                        scaleConnectFragment3.getBinding().statusText.setTextColor(Color.parseColor("#b4875e"));
+                        // This marks the connection to be kept, and the connected-state UI
+                        // follows.
+                        scaleConnectFragment3.keepConnection = true;
+                        scaleConnectFragment3.getBinding().scanningLayout.setVisibility(8);
+                        scaleConnectFragment3.getBinding().connectedLayout.setVisibility(0);
+                        scaleConnectFragment3.getBinding().scaleImage.setAlpha(0.6f);
+                        DeviceConnectWeightActivity deviceConnectWeightActivity = (DeviceConnectWeightActivity) scaleConnectFragment3.requireActivity();
+                        deviceConnectWeightActivity.updateMode(0);
+                    }
+                    scaleConnectFragment3.getViewModel().isDeviceConnected.j(Boolean.FALSE);
+                    return;
+                }
+                return;
+            case 3:
+                ScaleConnectFragment scaleConnectFragment4 = this.fragment;
+                Boolean bool3 = (Boolean) obj;
+                int defaultCode4 = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment4, "this$0");
+                BindingAdapters.checkNotNullExpressionValue(bool3, "it");
+                if (bool3.booleanValue()) {
+                    Logger.debug("scaleSDK isDeviceonConnecting: %s", bool3);
+                    scaleConnectFragment4.getViewModel().isDeviceConnecting.j(Boolean.FALSE);
+                    return;
+                }
+                return;
+            case 4:
+                ScaleConnectFragment scaleConnectFragment5 = this.fragment;
+                Boolean bool4 = (Boolean) obj;
+                int defaultCode5 = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment5, "this$0");
+                BindingAdapters.checkNotNullExpressionValue(bool4, "it");
+                if (bool4.booleanValue()) {
+                    Logger.debug("scaleSDK isDeviceononDisconnected: %s", bool4);
+                    scaleConnectFragment5.showConnectFailure();
+                    scaleConnectFragment5.getViewModel().isDeviceDisconnected.j(Boolean.FALSE);
+                    return;
+                }
+                return;
+            default:
+                ScaleConnectFragment scaleConnectFragment6 = this.fragment;
+                Boolean bool5 = (Boolean) obj;
+                int defaultCode6 = ScaleConnectFragment.DEFAULT_CODE;
+                BindingAdapters.checkNotNullParameter(scaleConnectFragment6, "this$0");
+                BindingAdapters.checkNotNullExpressionValue(bool5, "it");
+                if (bool5.booleanValue()) {
+                    Logger.debug("scaleSDK isReceiveMeasureData: %s", bool5);
+                    DeviceConnectWeightActivity deviceConnectWeightActivity2 = (DeviceConnectWeightActivity) scaleConnectFragment6.requireActivity();
+                    deviceConnectWeightActivity2.updateMode(2);
+                    DeviceConnectWeightActivity deviceConnectWeightActivity3 = (DeviceConnectWeightActivity) scaleConnectFragment6.requireActivity();
+                    ((ScaleBindingBase)deviceConnectWeightActivity3.getBinding()).toolbarTitle.setText(deviceConnectWeightActivity3.getString(R.string.record_scale_completed_00));
+                    Bundle bundle = new Bundle();
+                    Object measureData = deviceConnectWeightActivity3.getViewModel().getScaleConnectFragment().getViewModel().measureData.d();
+                    // Measurement data must already be posted before this flag turns true,
+                    // otherwise this check throws.
+                    BindingAdapters.checkNotNull(measureData);
+                    c_2 mData = (c_2) measureData;
+                    // The fields of the measurement object are copied positionally into a
+                    // Parcelable for the result fragment's arguments, so their order must match
+                    // the ScaleMeasureDataForIntent constructor.
+                    ScaleMeasureDataForIntent scaleMeasureDataForIntent = new ScaleMeasureDataForIntent(mData.k, mData.j, mData.l, mData.m, mData.n, mData.o, mData.p, mData.q, mData.r, mData.s);
+                    Logger.debug("scaleSDK mData: %s", scaleMeasureDataForIntent.toString());
+                    bundle.putParcelable("measureData", scaleMeasureDataForIntent);
+                    // A new result fragment is created on each measurement and stored in the
+                    // activity's view model before it is shown, replacing whatever is in the
+                    // fragment area.
+                    deviceConnectWeightActivity3.getViewModel().resultFragment = new EfilScaleResultFragment();
+                    deviceConnectWeightActivity3.getViewModel().getResultFragment().setArguments(bundle);
+                    FragmentManager supportFragmentManager = deviceConnectWeightActivity3.getSupportFragmentManager();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.e(R.id.fl_scale_fragment_area, deviceConnectWeightActivity3.getViewModel().getResultFragment());
+                    transaction.c();
+                    scaleConnectFragment6.getViewModel().isReceiveMeasureData.j(Boolean.FALSE);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package kr.lorrolin.nortarex.library.ui.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import calendarbinder.CalendarViewContainer;
+import calendarbinder.MonthHeaderBinder;
+
+import calendarui.MonthHeaderContainer;
+
+import collectionutil.AppAnalytics;
+
+import com.kizitonwose.calendarview.model.CalendarMonth;
+
+import java.time.DayOfWeek;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+import kr.co.nortarex.membershipapp.R;
+
+import nullchecks.BindingAdapters;
+
+import seqs.ItemSequence;
+import seqs.MappedSequence;
+
+import viewext.ViewGroupExt;
+
+public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
+
+    public final DayOfWeek[] daysOfWeek;
+
+    public DaysOfWeekHeaderBinder(DayOfWeek[] daysOfWeek) {
+        this.daysOfWeek = daysOfWeek;
+    }
+
+    @Override
+    public void bind(CalendarViewContainer container, CalendarMonth month) {
+        MonthHeaderContainer dayContainer = (MonthHeaderContainer) container;
+        BindingAdapters.checkNotNullParameter(dayContainer, "container");
+
+        // The tag marks the header as already filled, so later binds for other months skip the
+        // work; the labels depend only on daysOfWeek, not on the month.
+        if (dayContainer.headerLayout.getTag() == null) {
+            dayContainer.headerLayout.setTag(month.k);
+            ItemSequence headerViews = SequencesKt___SequencesKt.a0(ViewGroupExt.children(dayContainer.headerLayout), CalendarDialogFragment$setupCalendarView$3$bind$1.INSTANCE);
+            int idx = 0;
+            Iterator iterator = ((MappedSequence) headerViews).source.iterator();
+            while (iterator.hasNext()) {
+                final TextView headerTxt = (TextView) ((MappedSequence) headerViews).transformer.accept(iterator.next());
+                final int indexNum = idx++;
+                if (indexNum < 0) {
+                    AppAnalytics.throwIndexOverflow();
+                    throw null;
+                }
+                // Child views map one-to-one onto daysOfWeek, so the header layout must not hold
+                // more than seven children or this index runs past the array.
+                DayOfWeek dow = daysOfWeek[indexNum];
+                String title  = dow.name();
+                BindingAdapters.checkNotNullParameter(title, "<this>");
+                if (title.length() == 0) {
+                    throw new NoSuchElementException("Char sequence is empty.");
+                }
+                // Only the first letter of the enum name is shown, e.g. "SUNDAY" becomes "S",
+                // regardless of locale.
+                headerTxt.setText(String.valueOf(title.charAt(0)));
+                headerTxt.setTextColor(ContextCompat.getColor(headerTxt.getContext(), R.color.black_494949));
+            }
+        }
+    }
+
+
+
+    @Override
+    public CalendarViewContainer create(View view) {
+        return new MonthHeaderContainer(view);
+    }
+}

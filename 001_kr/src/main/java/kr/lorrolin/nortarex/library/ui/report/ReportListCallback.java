@@ -1,0 +1,149 @@
+package kr.lorrolin.nortarex.library.ui.report;
+
+import androidx.lifecycle.s_2;
+
+import app.bodycomposition.ReportViewModel;
+
+import java.util.List;
+
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcChart;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
+import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
+
+import logging.DebugLogger;
+
+import nullchecks.BindingAdapters;
+
+import rxcallback.ValueConsumer;
+
+public final class ReportListCallback implements ValueConsumer {
+
+    public final int action;
+    public final ReportViewModel viewModel;
+
+    public ReportListCallback(ReportViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    // action 값에 따라 응답 또는 오류 처리 분기
+    @Override
+    public final void accept(Object obj) {
+        // Even actions handle responses and odd actions handle errors: 0/1 for the report summary,
+        // 2/3 for the report page, 4 and default for the chart.
+        switch (this.action) {
+            case 0:
+                final ReportViewModel reportViewModel = viewModel;
+                final ResponseGetReportSummary summaryResponse = (ResponseGetReportSummary) obj;
+                {
+                    BindingAdapters.checkNotNullParameter(reportViewModel, "this$0");
+                    reportViewModel.hideLoading();
+                    DebugLogger.log(summaryResponse.toString());
+                    // A summary without data is reported as a network error and stops here, so the
+                    // report list is not reloaded.
+                    if (summaryResponse.getData() == null) {
+                        reportViewModel.networkErrorEvent.j(true);
+                    } else {
+                        reportViewModel.networkErrorEvent.j(false);
+                        s_2<ResponseGetReportSummary.Data> summary = reportViewModel.summary;
+                        ResponseGetReportSummary.Data data = summaryResponse.getData();
+                        BindingAdapters.checkNotNull(data);
+                        summary.j(data);
+
+                        // A fresh summary restarts paging: the adapter list is cleared and page
+                        // reset to 1 before fetching, so old pages are not appended to.
+                        reportViewModel.adapter.items.clear();
+                        s_2<Integer> page = reportViewModel.page;
+                        page.j(1);
+
+                        reportViewModel.loadingBig.j(false);
+                        reportViewModel.fetchBcReport();
+                    }
+
+                    break;
+                }
+            case 1:
+                {
+                    final ReportViewModel summaryErrorViewModel = viewModel;
+                    final Throwable error = (Throwable) obj;
+                    BindingAdapters.checkNotNullParameter(summaryErrorViewModel, "this$0");
+                    error.printStackTrace();
+                    summaryErrorViewModel.hideLoading();
+                    summaryErrorViewModel.handleError(new ReportListViewModelRequestGetReportSummaryClosure2x1(summaryErrorViewModel), "", error,
+                            new ReportListViewModelRequestGetReportSummaryClosure2x2(summaryErrorViewModel));
+                    break;
+                }
+            case 2:
+                {
+                    final ReportViewModel reportViewModel1 = viewModel;
+                    final ResponseGetBcReport reportData = (ResponseGetBcReport) obj;
+                    {
+                        BindingAdapters.checkNotNullParameter(reportViewModel1, "this$0");
+                        reportViewModel1.hideLoading();
+                        DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.d(), reportData.toString());
+                        s_2<Boolean> loadingBig = reportViewModel1.loadingBig;
+                        int totalPage = reportData.getPagination().getTotalPage();
+                        Integer currentPage = reportViewModel1.page.d();
+                        // loadingBig becomes true only when the current page equals totalPage; a
+                        // null page counts as not last.
+                        boolean isLastPage = currentPage != null && totalPage == currentPage.intValue();
+                        loadingBig.j(isLastPage);
+                        // A page with null data leaves reports unchanged, though the last-page
+                        // flag above is still updated.
+                        if (reportData.getData() != null) {
+                            s_2<List<ResponseGetBcReport.Data>> reports = reportViewModel1.reports;
+                            List<ResponseGetBcReport.Data> objData = reportData.getData();
+                            BindingAdapters.checkNotNull(objData);
+                            reports.j(objData);
+                        }
+                        break;
+                    }
+                }
+            // Cases 2 and 4 reach their break only inside the inner block, so the break still ends
+            // the switch and does not fall through.
+            case 3:
+                {
+                    final ReportViewModel reportErrorViewModel = viewModel;
+                    final Throwable error = (Throwable) obj;
+                    BindingAdapters.checkNotNullParameter(reportErrorViewModel, "this$0");
+                    error.printStackTrace();
+                    reportErrorViewModel.hideLoading();
+                    reportErrorViewModel.handleError(new ReportListViewModelRequestGetBcReportClosure2x1(reportErrorViewModel), "", error,
+                            new ReportListViewModelRequestGetBcReportClosure2x2(reportErrorViewModel));
+                    break;
+                }
+            case 4:
+                {
+                    final ReportViewModel reportViewModel2 = viewModel;
+                    final ResponseGetBcChart reportData1 = (ResponseGetBcChart) obj;
+                    {
+                        BindingAdapters.checkNotNullParameter(reportViewModel2, "this$0");
+                        reportViewModel2.hideLoading();
+                        DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.d(), reportData1.toString());
+                        // Chart and range are set to null when the response has no data, clearing
+                        // any previous chart.
+                        s_2 chartList = reportViewModel2.chartList;
+                        ResponseGetBcChart.Data chartData = reportData1.getData();
+                        chartList.j(chartData != null ? chartData.getChart() : null);
+                        s_2<ResponseGetBcChart.Range> range = reportViewModel2.range;
+                        ResponseGetBcChart.Data data1 = reportData1.getData();
+                        range.j(data1 != null ? data1.getRange() : null);
+                        break;
+                    }
+                }
+            // Every action above 4 is treated as a chart error and the argument is cast to
+            // Throwable.
+            default:
+                {
+                    final ReportViewModel chartErrorViewModel = viewModel;
+                    final Throwable error = (Throwable) obj;
+                    BindingAdapters.checkNotNullParameter(chartErrorViewModel, "this$0");
+                    error.printStackTrace();
+                    chartErrorViewModel.hideLoading();
+                    chartErrorViewModel.handleError(new ReportListViewModelRequestGetBcChartClosure2x1(chartErrorViewModel), "", error,
+                            new ReportListViewModelRequestGetBcChartClosure2x2(chartErrorViewModel));
+                    break;
+                }
+        }
+    }
+}

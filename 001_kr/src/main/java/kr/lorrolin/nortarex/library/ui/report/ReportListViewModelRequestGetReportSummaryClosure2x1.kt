@@ -1,0 +1,12 @@
+package kr.lorrolin.nortarex.library.ui.report
+
+import app.bodycomposition.ReportViewModel
+
+class ReportListViewModelRequestGetReportSummaryClosure2x1(
+    private val viewModel: ReportViewModel
+) : () -> Unit {
+    /**
+     * Requests the report summary from the view model.
+     */
+    override fun invoke() = viewModel.fetchReportSummary()
+}

@@ -1,0 +1,12 @@
+package kr.lorrolin.nortarex.library.ui.report
+
+import app.bodycomposition.ReportViewModel
+
+class ReportListViewModelRequestGetReportSummaryClosure2x2(
+    private val viewModel: ReportViewModel
+) : () -> Unit {
+    /**
+     * Signals the view model to show loading before the request.
+     */
+    override fun invoke() = viewModel.postLoadingEvent(true)
+}

@@ -1,0 +1,10 @@
+package kr.lorrolin.nortarex.library.utils
+
+import android.view.View
+import app.ui.ThrottledClickListener
+
+fun View.setOneClickListener(onClick: (View) -> Unit) {
+    val oneClick: (View) -> Unit = { onClick(it) }
+    // Clicks are routed through ThrottledClickListener rather than set directly.
+    setOnClickListener(ThrottledClickListener(action = oneClick))
+}

@@ -1,0 +1,13 @@
+package reactive;
+
+import disposables.Disposable;
+
+/**
+ * Only the subscription and error callbacks are declared.
+ */
+public interface LifecycleObserver<T> {
+
+    void onSubscribe(Disposable d);
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,10 @@
+package rx.fusion;
+
+import rx.core.Disposable;
+
+/**
+ * Offers Object items whatever T is, and can be disposed.
+ */
+public interface FusableQueue<T> extends Disposable, SimpleQueue<Object> {
+    int requestFusion(int mode);
+}

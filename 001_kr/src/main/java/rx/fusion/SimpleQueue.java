@@ -1,0 +1,14 @@
+package rx.fusion;
+
+/**
+ * Minimal queue. offer reports whether the value was taken.
+ */
+public interface SimpleQueue<T> {
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T value);
+
+    T poll();
+}
