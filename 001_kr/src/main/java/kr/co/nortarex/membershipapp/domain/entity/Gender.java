@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.domain.entity;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names "male"/"female" come from the SerializedName annotations; serverInt (Man 1, Woman 0)

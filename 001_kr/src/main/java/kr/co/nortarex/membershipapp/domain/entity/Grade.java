@@ -4,7 +4,7 @@ import java.util.List;
 
 import kr.co.nortarex.membershipapp.R;
 
-import y6.AppAnalytics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 회원 등급
@@ -48,7 +48,7 @@ public enum Grade {
          * here too.
          */
         public final List<Grade> getUpgradeGrades() {
-            return AppAnalytics.listOf(new Grade[]{FRIEND, FAMILY, VIP, LVIP});
+            return CollectionsKt.listOf(new Grade[]{FRIEND, FAMILY, VIP, LVIP});
         }
     }
 }

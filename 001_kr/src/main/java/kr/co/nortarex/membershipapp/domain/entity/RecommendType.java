@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.domain.entity;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kr.co.nortarex.membershipapp.R;
 
