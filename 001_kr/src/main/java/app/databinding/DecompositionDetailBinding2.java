@@ -16,7 +16,7 @@ import adapter.TextBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel;
-import listener.ClickListener;
+import callback.ClickListener;
 import util.BindingAdapters;
 
 public class DecompositionDetailBinding2 extends DecompositionDetailBinding

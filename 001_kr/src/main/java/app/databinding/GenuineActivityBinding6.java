@@ -32,7 +32,7 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  * Serial number entry screen. It binds the terms choice, the enabled state, the text input with
  * two-way sync, and an info click.
  */
-public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements OnClickListener.Listener {
+public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements OnClickListener.ClickHandler {
 	public static final SparseIntArray sViewsWithIds;
 
 	static {

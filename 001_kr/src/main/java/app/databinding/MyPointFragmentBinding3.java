@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
  * Binds the point screen: total points, the loading-state empty view inside the included header,
  * and a click on the usable-points text that navigates to the loss-point detail page.
  */
-public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements kr.co.nortarex.membershipapp.generated.callback.OnClickListener.Listener {
+public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements kr.co.nortarex.membershipapp.generated.callback.OnClickListener.ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -20,10 +20,10 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderDetailFragmentViewModel;
 
 /**
- * Implements ClickListener.Handler, so clicks from mCallback53 come back to
+ * Implements ClickListener.ClickHandler, so clicks from mCallback53 come back to
  * _internalCallbackOnClick with source id 1.
  */
-public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding implements ClickListener.Handler {
+public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import app.navigation.SecondActivity6Action;
 import text.TextBindingAdapter;
 import kr.co.nortarex.membershipapp.R;

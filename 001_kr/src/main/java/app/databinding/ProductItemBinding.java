@@ -15,7 +15,7 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import bindingadapter.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Product row binding and its own click handler. Flags: 0x1 isSelected, 0x2 dateVisible, 0x4
