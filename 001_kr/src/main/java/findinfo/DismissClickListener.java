@@ -1,8 +1,8 @@
 package findinfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import binding.BindingAdapters;
 import app.ui.dialog.AlertPopup;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 
@@ -26,8 +26,8 @@ public final class DismissClickListener implements View.OnClickListener {
 				AlertPopup popup = this.dialog;
 				FindInfoActivity owner = this.activity;
 				int defaultValue = FindInfoActivity.DEFAULT_VALUE;
-				BindingAdapters.checkParameterNotNull(popup, "$it");
-				BindingAdapters.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(popup, "$it");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// The popup is dismissed before the activity finishes.
 				popup.dismiss();
 				owner.finish();
@@ -37,8 +37,8 @@ public final class DismissClickListener implements View.OnClickListener {
 				AlertPopup popup = this.dialog;
 				FindInfoActivity owner = this.activity;
 				int defaultValue = FindInfoActivity.DEFAULT_VALUE;
-				BindingAdapters.checkParameterNotNull(popup, "$it");
-				BindingAdapters.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(popup, "$it");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				popup.dismiss();
 				owner.finish();
 				return;

@@ -1,9 +1,10 @@
 package findinfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import app.databinding.FindInfoBinding;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
@@ -28,9 +29,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 			case 0: {
 				FindInfoBinding findInfoBinding = (FindInfoBinding) this.binding;
 				int defaultValue = FindInfoActivity.DEFAULT_VALUE;
-				BindingAdapters.checkParameterNotNull(findInfoBinding, "$it");
+				Intrinsics.checkNotNullParameter(findInfoBinding, "$it");
 				View scrollControl = findInfoBinding.vScrollControl;
-				BindingAdapters.checkValueNotNull(scrollControl, "it.vScrollControl");
+				Intrinsics.checkNotNullExpressionValue(scrollControl, "it.vScrollControl");
 				int visibility;
 				// 0 is View.VISIBLE and 8 is View.GONE.
 				if (hasFocus) {
@@ -45,11 +46,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 			default: {
 				ClearTextNTitle title = (ClearTextNTitle) this.binding;
 				int defaultState = ClearTextNTitle.DEFAULT_STATE;
-				BindingAdapters.checkParameterNotNull(title, "this$0");
+				Intrinsics.checkNotNullParameter(title, "this$0");
 				// The keyboard is hidden only when focus is gained.
 				if (hasFocus) {
 					Context context = view.getContext();
-					BindingAdapters.checkValueNotNull(context, "v.context");
+					Intrinsics.checkNotNullExpressionValue(context, "v.context");
 					ViewUtils.hideKeyboard(context, view);
 				}
 				// The cursor is made visible on both gaining and losing focus.

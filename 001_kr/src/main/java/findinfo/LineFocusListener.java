@@ -1,5 +1,6 @@
 package findinfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import res.AppResources;
@@ -36,9 +37,9 @@ public final class LineFocusListener implements View.OnFocusChangeListener {
 	      ObservableBoolean valid = this.validBool;
 	      int defaultValue = FindInfoActivity.DEFAULT_VALUE;
 	      // icon may be null; the other captured values may not.
-	      BindingAdapters.checkParameterNotNull(lineView, "$line");
-	      BindingAdapters.checkParameterNotNull(layout, "$textInputLayout");
-	      BindingAdapters.checkParameterNotNull(valid, "$validBool");
+	      Intrinsics.checkNotNullParameter(lineView, "$line");
+	      Intrinsics.checkNotNullParameter(layout, "$textInputLayout");
+	      Intrinsics.checkNotNullParameter(valid, "$validBool");
 	      // The icon shows only while focused and is GONE otherwise.
 	      if (iconView != null) {
 	         byte visibility;
@@ -66,7 +67,7 @@ public final class LineFocusListener implements View.OnFocusChangeListener {
 	      // state follows valid.j.
 	      if (hasFocus) {
 	         Context viewContext = v.getContext();
-	         BindingAdapters.checkValueNotNull(viewContext, "v.context");
+	         Intrinsics.checkNotNullExpressionValue(viewContext, "v.context");
 	         ViewUtils.hideKeyboard(viewContext, v);
 	         layout.setErrorEnabled(true);
 	         BindingAdapters.setErrorState(layout, valid.j);

@@ -1,11 +1,11 @@
 package qna;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.dialog.AlertPopup;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.MedicalQnaDetailFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment;
-import util.BindingAdapters;
 
 /**
  * One click handler shared by two fragments' alert popups; the type chosen at construction picks
@@ -30,13 +30,13 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // Reads a static of the owning fragment before dismissing; the value is unused
                 // here.
                 int state = MedicalQnaDetailFragment.DEFAULT_STATE;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 alertPopup.dismiss();
                 return;
             default:
                 AlertPopup alertPopup2 = this.alertPopup;
                 int i = QnaDetailFragment.DEFAULT_VALUE;
-                BindingAdapters.checkNotNullParameter(alertPopup2, "$this_apply");
+                Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 alertPopup2.dismiss();
                 return;
         }

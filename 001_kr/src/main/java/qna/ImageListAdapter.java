@@ -1,5 +1,6 @@
 package qna;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,6 @@ import app.databinding.ImageDataBinding;
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment;
 import listener.DeleteDialogClickListener;
-import util.BindingAdapters;
 
 /**
  * Binds each image row of a detail screen and gives every image a click listener built from the
@@ -32,7 +32,7 @@ public final class ImageListAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         ImageDataBinding imageDataBinding = null;
         // Rows whose binding is not an ImageDataBinding are left unbound.

@@ -1,12 +1,12 @@
 package syvira;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRaFragment;
 import kr.co.nortarex.membershipapp.ui.image_viewer.ImageViewerActivity;
@@ -34,8 +34,8 @@ public final class GenuineImageClickListener implements View.OnClickListener {
             case 0: {
                 SyviRaFragment fragment = this.fragment;
                 List images = this.images;
-                BindingAdapters.checkParameterNotNull(fragment, "$this_run");
-                BindingAdapters.checkParameterNotNull(images, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "$this_run");
+                Intrinsics.checkNotNullParameter(images, "$it");
                 // The activity is read at click time, not when the listener is made.
                 Intent intent = new Intent(fragment.getActivity(), ImageViewerActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
@@ -55,8 +55,8 @@ public final class GenuineImageClickListener implements View.OnClickListener {
             default: {
                 SyviRaFragment fragment = this.fragment;
                 List images = this.images;
-                BindingAdapters.checkParameterNotNull(fragment, "$this_run");
-                BindingAdapters.checkParameterNotNull(images, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "$this_run");
+                Intrinsics.checkNotNullParameter(images, "$it");
                 Intent intent = new Intent(fragment.getActivity(), ImageViewerActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
                 intent.setFlags(67108864);

@@ -1,5 +1,6 @@
 package syvira;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,7 +8,6 @@ import java.util.List;
 
 import app.databinding.ImageDataBinding;
 import app.ui.base.BaseListAdapter;
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRaFragment;
 
@@ -28,7 +28,7 @@ public final class ImageListAdapter extends BaseListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageDataBinding imageDataBinding;
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) holder;
-        BindingAdapters.checkParameterNotNull(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         // A binding of another type is left unbound and gets no click listener.
         if (binding instanceof ImageDataBinding) {

@@ -1,12 +1,12 @@
 package velrator;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import common.ListUtils;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import t1.n_2;
-import util.BindingAdapters;
 
 /**
  * Navigation action from the reward info screen to the apply screen, carrying the same three
@@ -49,7 +49,7 @@ public final class ActionVelraTorInfoToApplyArgs implements n_2 {
             return false;
         }
         ActionVelraTorInfoToApplyArgs actionVelraTorInfoToApplyArgs = (ActionVelraTorInfoToApplyArgs) obj;
-        if (!BindingAdapters.areEqual(this.imageUrl, actionVelraTorInfoToApplyArgs.imageUrl) || !BindingAdapters.areEqual(this.productName, actionVelraTorInfoToApplyArgs.productName) || this.id != actionVelraTorInfoToApplyArgs.id) {
+        if (!Intrinsics.areEqual(this.imageUrl, actionVelraTorInfoToApplyArgs.imageUrl) || !Intrinsics.areEqual(this.productName, actionVelraTorInfoToApplyArgs.productName) || this.id != actionVelraTorInfoToApplyArgs.id) {
             return false;
         }
         return true;

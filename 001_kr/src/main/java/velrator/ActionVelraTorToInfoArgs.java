@@ -1,12 +1,12 @@
 package velrator;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import common.ListUtils;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import t1.n_2;
-import util.BindingAdapters;
 
 /**
  * Navigation action from the reward list to the reward info screen; it carries image URL, product
@@ -49,7 +49,7 @@ public final class ActionVelraTorToInfoArgs implements n_2 {
             return false;
         }
         ActionVelraTorToInfoArgs actionVelraTorToInfoArgs = (ActionVelraTorToInfoArgs) obj;
-        if (!BindingAdapters.areEqual(this.imageUrl, actionVelraTorToInfoArgs.imageUrl) || !BindingAdapters.areEqual(this.productName, actionVelraTorToInfoArgs.productName) || this.id != actionVelraTorToInfoArgs.id) {
+        if (!Intrinsics.areEqual(this.imageUrl, actionVelraTorToInfoArgs.imageUrl) || !Intrinsics.areEqual(this.productName, actionVelraTorToInfoArgs.productName) || this.id != actionVelraTorToInfoArgs.id) {
             return false;
         }
         return true;

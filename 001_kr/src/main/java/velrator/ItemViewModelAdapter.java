@@ -1,5 +1,6 @@
 package velrator;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,6 @@ import adapter.BaseListAdapter;
 import app.databinding.BaseItemCompactBinding;
 import app.ui.dialog.BottomSheetValueListener;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import util.BindingAdapters;
 
 /**
  * Binds compact item rows from a list of any type; only BaseItemViewModel entries are shown.
@@ -25,7 +25,7 @@ public final class ItemViewModelAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         BaseItemViewModel baseItemViewModel = null;
         // A binding of another type leaves the row untouched.

@@ -1,5 +1,6 @@
 package velrator;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.VelraTorClickListener;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.VelraTorFragment;
-import util.BindingAdapters;
 
 /**
  * Binds reward rows, each with a nested list of presents and two action buttons.
@@ -33,7 +33,7 @@ public final class RewardListAdapter extends BaseListAdapter {
         BaseItemViewModel baseItemViewModel;
         List list;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         BaseItemViewModel baseItemViewModel2 = null;
         // Rows whose binding is not BaseItemListBinding2 are left unbound.

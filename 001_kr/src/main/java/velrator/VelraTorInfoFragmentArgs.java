@@ -1,11 +1,11 @@
 package velrator;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import common.ListUtils;
 import app.callback.StringUtils;
 import t1.e_2;
-import util.BindingAdapters;
 
 /**
  * Arguments received by the reward info screen: image URL, product name and id, all required.
@@ -58,7 +58,7 @@ public final class VelraTorInfoFragmentArgs implements e_2 {
             return false;
         }
         VelraTorInfoFragmentArgs velraTorInfoFragmentArgs = (VelraTorInfoFragmentArgs) obj;
-        if (!BindingAdapters.areEqual(this.imageUrl, velraTorInfoFragmentArgs.imageUrl) || !BindingAdapters.areEqual(this.productName, velraTorInfoFragmentArgs.productName) || this.id != velraTorInfoFragmentArgs.id) {
+        if (!Intrinsics.areEqual(this.imageUrl, velraTorInfoFragmentArgs.imageUrl) || !Intrinsics.areEqual(this.productName, velraTorInfoFragmentArgs.productName) || this.id != velraTorInfoFragmentArgs.id) {
             return false;
         }
         return true;

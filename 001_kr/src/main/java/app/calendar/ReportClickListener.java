@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.s_2;
@@ -8,7 +9,6 @@ import app.bodycomposition.ReportViewModel;
 
 import java.util.Objects;
 
-import app.binding.BindingAdapters;
 
 import app.log.Logger;
 
@@ -40,7 +40,7 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
-                BindingAdapters.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 viewModel.periodType.j("date_range");
                 return;
             }
@@ -53,7 +53,7 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
-                BindingAdapters.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 viewModel.periodType.j("weeks_of_month");
                 return;
             }
@@ -66,7 +66,7 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
-                BindingAdapters.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 viewModel.periodType.j("months_of_year");
                 return;
             }
@@ -79,13 +79,13 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
-                BindingAdapters.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Logger.log("더보기 클릭!");
                 // The page is advanced before fetchBcReport runs. For example, page 2 becomes 3. A
                 // null current page value is passed to checkNotNull before the increment.
                 s_2<Integer> pageData = viewModel.page;
                 Integer num = (Integer) pageData.d();
-                BindingAdapters.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 pageData.j(num.intValue() + 1);
                 viewModel.fetchBcReport();
             }

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.kizitonwose.calendarview.model.DayOwner;
 
 import calendarui.DayBinder;
 import calendarui.ViewContainer;
-import common.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
 
@@ -20,7 +21,7 @@ public final class CalendarDayBinder implements DayBinder
 	@Override
 	public ViewContainer create(final View view)
 	{
-		BindingAdapters.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		return new DateItem(dialog, view);
 	}
 
@@ -29,7 +30,7 @@ public final class CalendarDayBinder implements DayBinder
 	{
 		// This cast holds only for containers made by create, which always returns a DateItem.
 		final DateItem dateItem = (DateItem) viewContainer;
-		BindingAdapters.checkParameterNotNull(dateItem, "container");
+		Intrinsics.checkNotNullParameter(dateItem, "container");
 		dateItem.day = calendarDay;
 
 		final TextView dayText = dateItem.dayText;
@@ -42,7 +43,7 @@ public final class CalendarDayBinder implements DayBinder
 		if (DAYOWNER == DayOwner.THIS_MONTH)
 		{
 			dayText.setVisibility(View.VISIBLE);
-			if (BindingAdapters.areEqual(calendarDay.i, dialog.selectedDate))
+			if (Intrinsics.areEqual(calendarDay.i, dialog.selectedDate))
 			{
 				BindingAdapters.setTextColorRes(dayText, R.color.white);
 				dayText.setBackgroundResource(R.drawable.bg_calendar_today);
@@ -53,7 +54,7 @@ public final class CalendarDayBinder implements DayBinder
 				// selected day to another day.
 				BindingAdapters.setTextColorRes(dayText, R.color.black_494949);
 				dayText.setBackground(null);
-				BindingAdapters.checkExpressionValueIsNotNull(dotView, "dotView");
+				Intrinsics.checkExpressionValueIsNotNull(dotView, "dotView");
 				dotView.setVisibility(View.GONE);
 				// Returning early keeps the dot GONE here; every other case reaches INVISIBLE
 				// below.
@@ -67,7 +68,7 @@ public final class CalendarDayBinder implements DayBinder
 		}
 
 
-		BindingAdapters.checkExpressionValueIsNotNull(dotView, "dotView");
+		Intrinsics.checkExpressionValueIsNotNull(dotView, "dotView");
 		dotView.setVisibility(View.INVISIBLE);
 	}
 

@@ -1,12 +1,12 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 
 import calendarui.ViewContainer;
-import common.BindingAdapters;
 import io.velrerel.appview.ClickDispatcher;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
@@ -24,7 +24,7 @@ public final class DateItem extends ViewContainer
 		// null.
 		if (calendarDay1 == null)
 		{
-			BindingAdapters.throwUninitialized("day");
+			Intrinsics.throwUninitializedPropertyAccessException("day");
 			throw null;
 		}
 		return calendarDay1;
@@ -39,7 +39,7 @@ public final class DateItem extends ViewContainer
 	public DateItem(final CalendarDialogFragment dialog, final View view)
 	{
 		super(view);
-		BindingAdapters.checkParameterNotNull(dialog, "this$0");
+		Intrinsics.checkNotNullParameter(dialog, "this$0");
 
 		final TextView dayText1 = (TextView) view.findViewById(R.id.exThreeDayText);
 		dayText = dayText1;

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -8,7 +9,6 @@ import com.kizitonwose.calendarview.model.CalendarMonth;
 
 import java.time.YearMonth;
 
-import common.BindingAdapters;
 import extensions.AppStyleables;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
@@ -31,7 +31,7 @@ public final class MonthNavClickListener implements View.OnClickListener
 				final BottomSheetDialogFragment dialog = this.dialog;
 
 				final int defaultValue = CalendarDialogFragment.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				dialog.dismiss();
 				return;
 			}
@@ -40,7 +40,7 @@ public final class MonthNavClickListener implements View.OnClickListener
 				final CalendarDialogFragment dialog = this.dialog;
 
 				final int defaultValue = CalendarDialogFragment.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).q0();
 				// When q0 returns null, the click does nothing.
 				if (month != null)
@@ -55,16 +55,16 @@ public final class MonthNavClickListener implements View.OnClickListener
 				final CalendarDialogFragment dialog = this.dialog;
 
 				final int defaultValue = CalendarDialogFragment.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).q0();
 				if (month != null)
 				{
 					final CalendarView calendarView = (CalendarView) dialog.findCachedView(R.id.calendar);
 					final YearMonth  k          = month.k;
-					BindingAdapters.checkParameterNotNull(k, "$this$previous");
+					Intrinsics.checkNotNullParameter(k, "$this$previous");
 					// YearMonth carries into the year, so 2024-01 minus one month is 2023-12.
 					final YearMonth minusMonths = k.minusMonths(1L);
-					BindingAdapters.checkExpressionValueIsNotNull(minusMonths, "this.minusMonths(1)");
+					Intrinsics.checkExpressionValueIsNotNull(minusMonths, "this.minusMonths(1)");
 					calendarView.v0(minusMonths);
 				}
 

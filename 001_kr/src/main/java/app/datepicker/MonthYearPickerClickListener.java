@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -8,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Arrays;
 
 import app.bodycomposition.DateRangeCallback;
-import common.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -27,14 +27,14 @@ public final class MonthYearPickerClickListener implements View.OnClickListener
 				final MonthYearPickerDialog dialog = this.dialog;
 
 				final int defaultValue = MonthYearPickerDialog.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				final int value = ((NumberPicker) dialog.findView(R.id.pickerYear)).getValue();
 				// Pads the month to two digits. Year 2023 and month 4 give "2023-04", the layout
 				// MonthYearPickerDialog reads back from "date_range".
 				final String                format           = "%02d";
 				final Object[]              formatArgs       = {Integer.valueOf(((NumberPicker) dialog.findView(R.id.pickerMonth)).getValue())};
 				final String                format1          = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-				BindingAdapters.checkExpressionValueIsNotNull(format1, "format(format, *args)");
+				Intrinsics.checkExpressionValueIsNotNull(format1, "format(format, *args)");
 				final String s = format1;
 				final StringBuilder dateBuilder = new StringBuilder();
 				dateBuilder.append(value);
@@ -46,7 +46,7 @@ public final class MonthYearPickerClickListener implements View.OnClickListener
 				// dismiss and the dialog stays open.
 				if (dateRangeCallback == null)
 				{
-					BindingAdapters.throwUninitialized("dateSelector");
+					Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
 					throw null;
 				}
 				dateRangeCallback.onDateRangeSelected("weeks_of_month", string);
@@ -58,7 +58,7 @@ public final class MonthYearPickerClickListener implements View.OnClickListener
 				final BottomSheetDialogFragment dialog = this.dialog;
 
 				final int defaultValue = MonthYearPickerDialog.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				dialog.dismiss();
 				return;
 			}

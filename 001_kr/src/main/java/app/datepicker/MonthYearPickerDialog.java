@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.bodycomposition.DateRangeCallback;
-import common.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -66,14 +66,14 @@ public final class MonthYearPickerDialog extends BottomSheetDialogFragment
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
 	{
-		BindingAdapters.checkParameterNotNull(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		return inflater.inflate(R.layout.fragment_month_year_picker_dialog, container, false);
 	}
 
 	@Override
 	public void onViewCreated(final View view, final Bundle bundle)
 	{
-		BindingAdapters.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// Only OK and Cancel close the sheet. Each picker's range is set before its value, because
 		// NumberPicker clamps a value to its current range.
@@ -94,15 +94,15 @@ public final class MonthYearPickerDialog extends BottomSheetDialogFragment
 		// seven characters throws, and non-digits throw NumberFormatException. A year below 2000
 		// is clamped by the picker.
 		final String string = m != null ? (String) m.get("date_range") : null;
-		if (string != null && !BindingAdapters.areEqual(string, ""))
+		if (string != null && !Intrinsics.areEqual(string, ""))
 		{
 			final NumberPicker pickerMonth = (NumberPicker) findView(R.id.pickerMonth);
 			final String       substring   = string.substring(5, 7);
-			BindingAdapters.checkExpressionValueIsNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+			Intrinsics.checkExpressionValueIsNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			pickerMonth.setValue(Integer.parseInt(substring));
 			final NumberPicker pickerYear = (NumberPicker) findView(R.id.pickerYear);
 			final String       substring1 = string.substring(0, 4);
-			BindingAdapters.checkExpressionValueIsNotNull(substring1, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+			Intrinsics.checkExpressionValueIsNotNull(substring1, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			pickerYear.setValue(Integer.parseInt(substring1));
 		}
 		((Button) findView(R.id.btnOK)).setOnClickListener(new MonthYearPickerClickListener(this, 0));

@@ -1,12 +1,12 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.NumberPicker;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.bodycomposition.DateRangeCallback;
-import common.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -25,13 +25,13 @@ public final class YearPickerClickListener implements View.OnClickListener
 				final YearPickerDialog dialog = this.dialog;
 
 				final int defaultValue = YearPickerDialog.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				// Must be set before OK is pressed. Otherwise this throws before dismiss and the
 				// dialog stays open.
 				final DateRangeCallback dateSelector = dialog.dateSelector;
 				if (dateSelector == null)
 				{
-					BindingAdapters.throwUninitialized("dateSelector");
+					Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
 					throw null;
 				}
 				// Sends the year alone, for example "2023", under "months_of_year".
@@ -45,7 +45,7 @@ public final class YearPickerClickListener implements View.OnClickListener
 				final BottomSheetDialogFragment dialog = this.dialog;
 
 				final int defaultValue = YearPickerDialog.defaultValue;
-				BindingAdapters.checkParameterNotNull(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				dialog.dismiss();
 				return;
 			}

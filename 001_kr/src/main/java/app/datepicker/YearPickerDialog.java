@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.bodycomposition.DateRangeCallback;
-import common.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -66,14 +66,14 @@ public final class YearPickerDialog extends BottomSheetDialogFragment
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
 	{
-		BindingAdapters.checkParameterNotNull(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		return inflater.inflate(R.layout.fragment_year_picker_dialog, container, false);
 	}
 
 	@Override
 	public void onViewCreated(final View view, final Bundle bundle)
 	{
-		BindingAdapters.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// Only OK and Cancel close the sheet. The range is set before the value, because
 		// NumberPicker clamps a value to its current range.
@@ -87,11 +87,11 @@ public final class YearPickerDialog extends BottomSheetDialogFragment
 		// Only the first four characters are read, so "2023-04" and "2023" both select 2023. A
 		// shorter string throws, and non-digits throw NumberFormatException.
 		final String string = m != null ? (String) m.get("date_range") : null;
-		if (string != null && !BindingAdapters.areEqual(string, ""))
+		if (string != null && !Intrinsics.areEqual(string, ""))
 		{
 			final NumberPicker pickerYear = (NumberPicker) findView(R.id.pickerYear);
 			final String       substring  = string.substring(0, 4);
-			BindingAdapters.checkExpressionValueIsNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+			Intrinsics.checkExpressionValueIsNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			pickerYear.setValue(Integer.parseInt(substring));
 		}
 		((Button) findView(R.id.btnOK)).setOnClickListener(new YearPickerClickListener(this, 0));

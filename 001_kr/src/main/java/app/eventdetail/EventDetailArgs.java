@@ -1,5 +1,6 @@
 package app.eventdetail;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.ListUtils;
 
 import android.location.Location;
@@ -9,7 +10,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import util.BindingAdapters;
 
 import navigation.NavigationArgs;
 
@@ -62,7 +62,7 @@ public final class EventDetailArgs implements NavigationArgs {
         if (this.eventId != eventDetailArgs.eventId) {
             return false;
         }
-        if (!BindingAdapters.equal(this.location, eventDetailArgs.location)) {
+        if (!Intrinsics.areEqual(this.location, eventDetailArgs.location)) {
             return false;
         }
         return true;

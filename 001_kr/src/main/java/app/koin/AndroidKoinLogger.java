@@ -1,18 +1,18 @@
 package app.koin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.logging.LevelLogger;
 
 import org.koin.core.logger.Level;
 
-import app.binding.BindingAdapters;
 
 public final class AndroidKoinLogger extends LevelLogger {
     @Override
     public void log(Level level, String msg) {
-        BindingAdapters.checkParameter(level, "level");
-        BindingAdapters.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Logs only when the message level is not below the configured threshold in Level's
         // declaration order.
         if (this.level.compareTo(level) <= 0) {

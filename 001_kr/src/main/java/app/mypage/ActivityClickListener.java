@@ -1,12 +1,12 @@
 package app.mypage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivity;
 
-import app.binding.BindingAdapters;
 import app.databinding.LeavingAppActivityBinding;
 
 /**
@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 LeavingAppActivity owner = this.activity;
                 int code = LeavingAppActivity.DEFAULT_CODE;
-                BindingAdapters.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ObservableBoolean observableBoolean = owner.getViewModel().isChecked;
                 observableBoolean.set(!observableBoolean.get());
                 return;
@@ -40,7 +40,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 LeavingAppActivity owner = this.activity;
                 int code = LeavingAppActivity.DEFAULT_CODE;
-                BindingAdapters.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((LeavingAppActivityBinding) owner.getBinding()).iconView.performClick();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -7,7 +8,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity.DetailPageType;
 
@@ -77,10 +77,10 @@ public final class ActionGlobalSecondActivity52 implements t1.n_2 {
     // pageType is compared by reference, so this assumes its values are unique constants.
     if (this.pageType != that.pageType) return false;
     if (this.id != that.id) return false;
-    if (!BindingAdapters.areEqual(this.imageUrl, that.imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
     // How the arrays compare depends on areEqual, while hashCode hashes their contents.
-    if (!BindingAdapters.areEqual(this.data, that.data)) return false;
-    if (!BindingAdapters.areEqual(this.location, that.location)) return false;
+    if (!Intrinsics.areEqual(this.data, that.data)) return false;
+    if (!Intrinsics.areEqual(this.location, that.location)) return false;
 
     return true;
   }

@@ -1,12 +1,12 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -52,7 +52,7 @@ public final class LocationPageDirections implements t1.n_2 {
 
     LocationPageDirections that = (LocationPageDirections) other;
     if (this.id != that.id) return false;
-    if (!BindingAdapters.areEqual(this.location, that.location)) return false;
+    if (!Intrinsics.areEqual(this.location, that.location)) return false;
 
     return true;
   }

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -42,7 +42,7 @@ public final class NoticeDetailDirections implements t1.n_2 {
 
     NoticeDetailDirections that = (NoticeDetailDirections) other;
     // areEqual handles null, but hashCode does not.
-    if (!BindingAdapters.areEqual(this.noticeContent, that.noticeContent)) return false;
+    if (!Intrinsics.areEqual(this.noticeContent, that.noticeContent)) return false;
 
     return true;
   }

@@ -1,11 +1,11 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentMethodChangeActivity;
 
@@ -29,7 +29,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             default: {
                 PaymentMethodChangeActivity paymentMethodChangeActivity = (PaymentMethodChangeActivity)this.target;
                 int defaultIndex = PaymentMethodChangeActivity.DEFAULT_INDEX;
-                BindingAdapters.checkParameterNotNull((Object)paymentMethodChangeActivity, "this$0");
+                Intrinsics.checkNotNullParameter((Object)paymentMethodChangeActivity, "this$0");
                 // Business receipt: receiptType is set to "2", the business fields are shown and
                 // the mobile fields are hidden (8 is GONE, 0 is VISIBLE).
                 if (checkedId == R.id.radioBusiness) {
@@ -53,7 +53,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             }
             case 0:
                 InverseBindingListener inverseBindingListener = (InverseBindingListener)this.target;
-                BindingAdapters.checkParameterNotNull((Object)inverseBindingListener, "$attrChange");
+                Intrinsics.checkNotNullParameter((Object)inverseBindingListener, "$attrChange");
                 // Passes the radio change to data binding so the bound value follows the
                 // selection.
                 inverseBindingListener.onChange();

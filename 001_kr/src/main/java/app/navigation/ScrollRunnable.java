@@ -1,9 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableInt;
 
-import binding.BindingAdapters;
 
 /**
  * mode 0 scrolls toward the bottom, any other mode to the top; either way direction is then reset
@@ -26,8 +26,8 @@ public final class ScrollRunnable implements Runnable {
       default: {
         NestedScrollView nestedScrollView = this.view;
         ObservableInt observableInt = this.direction;
-        BindingAdapters.checkParameterNotNull(nestedScrollView, "$this_run");
-        BindingAdapters.checkParameterNotNull(observableInt, "$Direction");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "$this_run");
+        Intrinsics.checkNotNullParameter(observableInt, "$Direction");
         nestedScrollView.A(0, 0);
         observableInt.i(0);
         return;
@@ -37,8 +37,8 @@ public final class ScrollRunnable implements Runnable {
     }
     NestedScrollView nestedScrollView = this.view;
     ObservableInt observableInt = this.direction;
-    BindingAdapters.checkParameterNotNull(nestedScrollView, "$this_run");
-    BindingAdapters.checkParameterNotNull(observableInt, "$Direction");
+    Intrinsics.checkNotNullParameter(nestedScrollView, "$this_run");
+    Intrinsics.checkNotNullParameter(observableInt, "$Direction");
     // A y of 10000 is meant to be past the end; content taller than that stops short of the
     // bottom.
     nestedScrollView.A(0, 10000);

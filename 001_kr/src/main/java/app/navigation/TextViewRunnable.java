@@ -1,9 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import binding.BindingAdapters;
 
 /**
  * mode 0 moves the text into the hint and shows it in bold; any other mode restores text from the
@@ -27,7 +27,7 @@ public final class TextViewRunnable implements Runnable {
             default: {
                 TextView textView = this.view;
                 boolean hintMode = this.hint;
-                BindingAdapters.checkParameterNotNull((Object)textView, "$view");
+                Intrinsics.checkNotNullParameter((Object)textView, "$view");
                 // When hint is false the text is refilled from the hint; when true it is cleared.
                 if (!hintMode) {
                     charSequence = textView.getHint();
@@ -42,7 +42,7 @@ public final class TextViewRunnable implements Runnable {
         }
         TextView textView = this.view;
         boolean hintMode = this.hint;
-        BindingAdapters.checkParameterNotNull((Object)textView, "$view");
+        Intrinsics.checkNotNullParameter((Object)textView, "$view");
         // The hint is set first, so the fallback below reads the new hint.
         CharSequence newHint = hintMode ? textView.getText() : textView.getHint();
         textView.setHint(newHint);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -8,7 +9,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import binding.BindingAdapters;
 import kr.co.nortarex.membershipapp.App;
 
 /**
@@ -22,13 +22,13 @@ public final class TokenCallbacks implements OnCompleteListener, SuccessContinua
     @Override
     public void onComplete(Task task) {
         App.Companion companion = App.Companion;
-        BindingAdapters.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task is logged as a warning, and its exception is passed to the log.
         if (!task.isSuccessful()) {
             Log.w("BFM_W", "App,getInstanceId failed", task.getException());
         } else {
             String s = "App,getInstanceId failed";
-            BindingAdapters.checkParameterNotNull(s, "msg");
+            Intrinsics.checkNotNullParameter(s, "msg");
             Log.e("BFM_Error", s, null);
             // The token is stored only when the task succeeds; apply() writes it asynchronously.
             App.Companion.getPrefsEditor().putString("fcm_token", (String) task.getResult()).apply();

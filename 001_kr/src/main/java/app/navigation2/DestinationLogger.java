@@ -1,10 +1,10 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import util.BindingAdapters;
 
 import graph.NavDestination;
 
@@ -17,7 +17,7 @@ public final class DestinationLogger implements NavController.OnDestinationChang
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments)
     {
-        BindingAdapters.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         LogHelper.log("destination\n" +
                         "id: %d\n" +

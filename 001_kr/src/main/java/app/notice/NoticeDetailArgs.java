@@ -1,12 +1,12 @@
 package app.notice;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 import android.os.Bundle;
 
 import app.callback.StringUtils;
 
-import common.BindingAdapters;
 
 import navigation.NavigationArgs;
 
@@ -40,7 +40,7 @@ public final class NoticeDetailArgs implements NavigationArgs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NoticeDetailArgs) || !BindingAdapters.areEqual(this.noticeContent, ((NoticeDetailArgs) obj).noticeContent)) {
+        if (!(obj instanceof NoticeDetailArgs) || !Intrinsics.areEqual(this.noticeContent, ((NoticeDetailArgs) obj).noticeContent)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.random2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.binding.BindingAdapters;
 import random.AbstractRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractRandom {
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends AbstractRandom {
     @Override
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        BindingAdapters.checkValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -1,5 +1,6 @@
 package app.brivotia.images;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentVie
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailAdapter;
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailFragment;
 
-import common.BindingAdapters;
 
 import adapter.BaseListAdapter;
 
@@ -32,7 +32,7 @@ public final class BrivoTiaImageAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) holder;
-        BindingAdapters.checkNotNull(bindingViewHolder, "holder");
+        Intrinsics.checkNotNull(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         // Rows whose binding is of another class are skipped entirely and never receive an item.
         ShoppingDetailFragmentBinding2 fragmentBinding = binding instanceof ShoppingDetailFragmentBinding2 ? (ShoppingDetailFragmentBinding2) binding : null;

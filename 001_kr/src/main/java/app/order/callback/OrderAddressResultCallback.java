@@ -1,12 +1,12 @@
 package app.order.callback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import binding.BindingAdapters;
 import databinding.RewardApplyFragmentBinding;
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
@@ -41,7 +41,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                 OrderAddressChangeActivity orderAddressChangeActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int unused = OrderAddressChangeActivity.defaultOptionIndex;
-                BindingAdapters.checkNotNullParameter(orderAddressChangeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderAddressChangeActivity, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled or null result is ignored silently, with
                 // no error shown.
                 if (activityResult != null && activityResult.getResultCode() == -1) {
@@ -78,7 +78,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                 OrderAddressChangeActivity orderAddressChangeActivity = this.activity;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int unused = OrderAddressChangeActivity.defaultOptionIndex;
-                BindingAdapters.checkNotNullParameter(orderAddressChangeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderAddressChangeActivity, "this$0");
                 // i10 starts at 1 and is cleared here, so only an OK, non-null result reaches the
                 // extras.
                 if (activityResult == null || activityResult.getResultCode() != -1) {

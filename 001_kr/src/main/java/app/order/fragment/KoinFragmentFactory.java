@@ -1,11 +1,11 @@
 package app.order.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 import org.koin.core.scope.Scope;
 
-import binding.BindingAdapters;
 
 import component.ContainerComponent;
 
@@ -35,8 +35,8 @@ public final class KoinFragmentFactory extends FragmentFactory implements Contai
     public Fragment instantiate(ClassLoader classLoader, String className) {
         try {
             Object instance;
-            BindingAdapters.checkNotNullParameter(classLoader, "classLoader");
-            BindingAdapters.checkNotNullParameter(className, "className");
+            Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+            Intrinsics.checkNotNullParameter(className, "className");
             ClassKey kClass = CoroutineUtils.toKClass(Class.forName(className));
             Scope scope = this.scope;
             // Without a scope the fragment class is resolved from the root scope of the shared
@@ -50,7 +50,7 @@ public final class KoinFragmentFactory extends FragmentFactory implements Contai
             // A class the container cannot supply is built by the default FragmentFactory.
             if (fragment == null) {
                 fragment = super.instantiate(classLoader, className);
-                BindingAdapters.checkNotNullExpressionValue(fragment, "super.instantiate(classLoader, className)");
+                Intrinsics.checkNotNullExpressionValue(fragment, "super.instantiate(classLoader, className)");
             }
             return fragment;
         } catch (Throwable thrown) {

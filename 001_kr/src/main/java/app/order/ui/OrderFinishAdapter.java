@@ -1,12 +1,12 @@
 package app.order.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import adapters.BaseListAdapter;
-import checks.BindingAdapters;
 import app.databinding.OrderFinishFragmentBinding3;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel;
 
@@ -22,7 +22,7 @@ public final class OrderFinishAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingAdapters.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) holder;
         ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         // A holder whose binding is of another layout type is left unbound rather than failing on

@@ -1,11 +1,11 @@
 package app.order.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Arrays;
 
 import app.callback.StringUtils;
-import checks.BindingAdapters;
 import strings.ListUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class OrderFinishFragmentArgs implements navigation.NavArgs {
         }
         // Arrays compare by reference here unless objectsEqual compares contents, so equals may
         // disagree with the content-based hashCode.
-        return BindingAdapters.objectsEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

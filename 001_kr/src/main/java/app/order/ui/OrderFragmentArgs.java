@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import app.callback.StringUtils;
-import checks.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.OrderApplication;
 import navigation.NavArgs;
 import strings.ListUtils;
@@ -64,8 +64,8 @@ public final class OrderFragmentArgs implements NavArgs {
             return false;
         }
         OrderFragmentArgs other = (OrderFragmentArgs) object;
-        return BindingAdapters.objectsEqual(this.data, other.data)
-                && BindingAdapters.objectsEqual(this.orderApplication, other.orderApplication);
+        return Intrinsics.areEqual(this.data, other.data)
+                && Intrinsics.areEqual(this.orderApplication, other.orderApplication);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.order.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import checks.BindingAdapters;
 import strings.ListUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class UseCouponFragmentArgs implements navigation.NavArgs {
             return false;
         }
         UseCouponFragmentArgs other = (UseCouponFragmentArgs) object;
-        return BindingAdapters.objectsEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.order.viewmodel;
 
-import binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import kr.lorrolin.nortarex.library.base.BaseViewModel;
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
 
@@ -22,7 +22,7 @@ public final class RepositoryViewModelFirst extends BaseViewModel {
      */
     public RepositoryViewModelFirst(Repository repository) {
         super();
-        BindingAdapters.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.order.viewmodel;
 
-import binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import kr.lorrolin.nortarex.library.base.BaseViewModel;
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
 
@@ -26,7 +26,7 @@ public final class RepositoryViewModelFourth extends BaseViewModel {
         // A null repository is rejected at construction, so getRepository never returns null
         // unless the public field is reassigned later by other code.
         super();
-        BindingAdapters.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

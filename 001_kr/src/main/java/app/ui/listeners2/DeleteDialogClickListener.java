@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import app.databinding.BaseItemBinding13;
 import app.databinding.RecentAddressReviewBinding;
 import app.ui.base.BaseListAdapter;
 import app.ui.dialog.AlertPopup;
-import app.util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
@@ -69,8 +69,8 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 RecentAddressFragment fragment = (RecentAddressFragment) argument;
                 int i = position;
                 int defaultPage = RecentAddressFragment.DEFAULT_PAGE;
-                BindingAdapters.r(dialog, "$this_apply");
-                BindingAdapters.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The dialog is closed first, so it closes even when no list adapter is found
                 // below.
@@ -96,7 +96,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     memberUseCase.dataSource.j(recommendRewards);
 
                     Context context = fragment.requireContext();
-                    BindingAdapters.p(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The notice appears only when the adapter was a BaseListAdapter and the item
                     // was removed.
                     AlertPopup alertPopup = new AlertPopup(context, true);
@@ -111,7 +111,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 DalmeNixFragment fragment = (DalmeNixFragment) target;
                 List files = (List) argument;
                 int selectedPosition = position;
-                BindingAdapters.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, ImageViewerActivity.class);
                 // setFlags replaces any flags already set on the intent rather than adding to
@@ -133,7 +133,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 AsNoneDetailFragment fragment = (AsNoneDetailFragment) target;
                 List files = (List) argument;
                 int selectedPosition = position;
-                BindingAdapters.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, ImageViewerActivity.class);
                 intent.setFlags(67108864);
@@ -160,8 +160,8 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 QnaDetailFragment fragment = (QnaDetailFragment) target;
                 List fileList = (List) argument;
                 int selectedPosition = position;
-                BindingAdapters.r(fragment, "this$0");
-                BindingAdapters.r(fileList, "$fileList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileList, "$fileList");
                 FragmentActivity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, ImageViewerActivity.class);
                 intent.setFlags(67108864);
@@ -185,8 +185,8 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 int position = this.position;
                 BottomSheetDialog bottomSheet = (BottomSheetDialog) argument;
                 int i = BottomSheetDialog.DEFAULT_INDEX;
-                BindingAdapters.r(tv, "$tv");
-                BindingAdapters.r(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(tv, "$tv");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
                 BaseItemViewModel model = tv.viewModel;
                 if (model != null) {

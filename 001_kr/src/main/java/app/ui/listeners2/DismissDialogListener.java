@@ -1,9 +1,10 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.dialog.AlertPopup;
-import app.util.BindingAdapters;
+import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
@@ -55,7 +56,7 @@ public final class DismissDialogListener implements View.OnClickListener {
             // identically at click time.
             case 0: {
                 int i = RecentAddressFragment.DEFAULT_PAGE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
@@ -63,49 +64,49 @@ public final class DismissDialogListener implements View.OnClickListener {
             // is deleted.
             case 1: {
                 int i = RecentAddressFragment.DEFAULT_PAGE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int i = DalmeNixFragment.DEFAULT_VALUE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 3: {
                 int i = DecompositionDetailFragment.DEFAULT_SECTION_INDEX;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 int i = AsNoneDetailFragment.DEFAULT_PAGE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 5: {
                 int i = EventDetailFragment.initialPage;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 6: {
                 int i = EventDetailFragment.initialPage;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 7: {
                 int i = EventDetailFragment.initialPage;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 8: {
                 int i = ChangeInfoFragment.DEFAULT_ID;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
@@ -113,98 +114,98 @@ public final class DismissDialogListener implements View.OnClickListener {
                 int i = LeavingAppActivity.DEFAULT_CODE;
                 // This case passes "$it" instead of "$this_apply"; the dismissal that follows is
                 // unchanged.
-                BindingAdapters.r(dialog, "$it");
+                Intrinsics.checkNotNullParameter(dialog, "$it");
                 dialog.dismiss();
                 return;
             }
             case 10: {
                 int i = MyCardListFragment.defaultIndex;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 11: {
                 int i = MyCardListFragment.defaultIndex;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 12: {
                 int i = MyCardListFragment.defaultIndex;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 13: {
                 int i = RegisterCardActivity.DEFAULT_CODE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 14: {
                 int i = MyLikeFragment.DEFAULT_POSITION;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 15: {
                 int i = OrderAddressChangeActivity.defaultOptionIndex;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 16: {
                 int i = OrderDetailFragment.version;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 17: {
                 int i = OrderDetailFragment.version;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 18: {
                 // This kind reads no screen field before dismissing.
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 19: {
                 int i = UsingItemActivity.DEFAULT_INDEX;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 20: {
                 int i = RewardApplyFragment.defaultValue;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 21: {
                 int i = RewardDetailFragment.DEFAULT_VALUE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 22: {
                 int i = SentRecommendTabFragment.START_PAGE;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
 
             case 23: {
                 int i = CartFragment.defaultIndex;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 24: {
                 int i = ReviewListFragment.initialPage;
-                BindingAdapters.r(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
@@ -212,7 +213,7 @@ public final class DismissDialogListener implements View.OnClickListener {
             // every other branch.
             default: {
                 int i = AlertPopup.defaultKind;
-                BindingAdapters.r(dialog, "$this_run");
+                Intrinsics.checkNotNullParameter(dialog, "$this_run");
                 dialog.dismiss();
                 return;
             }

@@ -1,5 +1,6 @@
 package io.velrerel.appview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -57,7 +58,6 @@ import app.bodycomposition.DateRangeCallback;
 import app.ui.dialog.AlertPopup;
 import callback.ClickAction;
 import calendar.DayViewContainer;
-import common.BindingAdapters;
 import preference.PreferenceHelper;
 
 /**
@@ -93,10 +93,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity activity = (BaseActivity) this.target;
                 AlertDialog popup = (AlertPopup) this.argument;
                 int DEFAULT_FLAG = BaseActivity.DEFAULT_FLAG;
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 SharedPreferences sharedPreferences = PreferenceHelper.getDefaultSharedPreferences(App.companion.getInstance());
-                BindingAdapters.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
                 // The logout page is opened only when auto login is stored as on; with the
                 // preference missing it reads false and only the popup closes.
                 if (sharedPreferences.getBoolean("is_auto_login", false)) {
@@ -117,10 +117,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity activity = (BasePureActivity) this.target;
                 AlertDialog popup = (AlertPopup) this.argument;
                 int DEFAULT_VALUE = BasePureActivity.DEFAULT_VALUE;
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 SharedPreferences sharedPreferences = PreferenceHelper.getDefaultSharedPreferences(App.companion.getInstance());
-                BindingAdapters.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
                 // Same logout flow as case 1, for activities built on BasePureActivity instead of
                 // BaseActivity.
                 if (sharedPreferences.getBoolean("is_auto_login", false)) {
@@ -138,8 +138,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EventDetailFragment fragment = (EventDetailFragment) this.target;
                 EditTextListBinding binding = (EditTextListBinding) this.argument;
                 int initialPage = EventDetailFragment.initialPage;
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
-                BindingAdapters.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 App.Companion companion = App.companion;
                 // Logged-in users can participate; others are sent to log in
                 if (App.session.loggedIn) {
@@ -154,12 +154,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (EventDetailFragment) this.target;
                 AlertDialog popup = (AlertPopup) this.argument;
                 int initialPage = EventDetailFragment.initialPage;
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 // Opens this app's system settings page; the "package:" scheme with the app's own
                 // package name selects which app's page is shown.
                 Intent intent = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")).setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                BindingAdapters.checkNotNullExpressionValue(intent, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
                 // Request code 1003 must match the value the fragment checks when the settings
                 // screen returns.
                 fragment.startActivityForResult(intent, 1003);
@@ -169,8 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ShoppingFragmentViewModel.ItemViewModel itemViewModel = (ShoppingFragmentViewModel.ItemViewModel) this.target;
                 HomeFragment fragment = (HomeFragment) this.argument;
-                BindingAdapters.checkNotNullParameter(itemViewModel, "$itemVM");
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemViewModel, "$itemVM");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean brivoTiaGoods = itemViewModel.goods.getBrivoTiaGoods();
                 BaseViewModel viewModel = fragment.getViewModel();
                 // Point-mall goods and regular goods open the same shopping screen with a
@@ -180,13 +180,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int id = itemViewModel.goods.getId();
                     Objects.requireNonNull(viewModel);
                     ShoppingActivity.ShoppingDetailType type = ShoppingActivity.ShoppingDetailType.BrivoTiaDetail;
-                    BindingAdapters.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     viewModel.navigate(new ActionGlobalShoppingActivity(type, id, null));
                 } else {
                     int id = itemViewModel.goods.getId();
                     Objects.requireNonNull(viewModel);
                     ShoppingActivity.ShoppingDetailType type = ShoppingActivity.ShoppingDetailType.Detail;
-                    BindingAdapters.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     viewModel.navigate(new ActionGlobalShoppingActivity(type, id, null));
                 }
 
@@ -195,8 +195,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 HomeFragment fragment = (HomeFragment) this.target;
                 BaseItemImageBinding2 binding = (BaseItemImageBinding2) this.argument;
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
-                BindingAdapters.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 HomeFragmentViewModel viewModel = fragment.getViewModel();
                 BaseItemViewModel baseItemViewModel = binding.viewModel;
                 // With no item bound, -1 is passed as the position, so openDetailPage must accept
@@ -210,8 +210,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog popup = (AlertPopup) this.target;
                 Activity activity = (ChangeInfoActivity) this.argument;
                 int defaultCode = ChangeInfoActivity.defaultCode;
-                BindingAdapters.checkNotNullParameter(popup, "$it");
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 popup.dismiss();
                 // The popup is dismissed before finishing so it does not outlive its activity.
                 activity.finish();
@@ -221,8 +221,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog popup = (AlertPopup) this.target;
                 Fragment fragment = (ChangeInfoFragment) this.argument;
                 int DEFAULT_ID = ChangeInfoFragment.DEFAULT_ID;
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 popup.dismiss();
 
                 Intent intent = new Intent(fragment.requireContext(), WebViewActivity.class);
@@ -248,8 +248,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 PaymentProcessActivity activity = (PaymentProcessActivity) this.target;
                 AlertDialog popup = (AlertPopup) this.argument;
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 activity.startPayment();
                 popup.dismiss();
                 return;
@@ -257,8 +257,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 RecommendStateFragmentViewModel.RecommendItemViewModel itemViewModel = (RecommendStateFragmentViewModel.RecommendItemViewModel) this.target;
                 Fragment fragment = (RecommendStateTabFragment) this.argument;
-                BindingAdapters.checkNotNullParameter(itemViewModel, "$it");
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemViewModel, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only applied rewards carry the item position as "id"; the unapplied branch opens
                 // the reward page with no id.
                 if (itemViewModel.rewardApplied) {
@@ -278,12 +278,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog popup = (AlertPopup) this.target;
                 ComponentActivity activity = (ReviewWriteActivity) this.argument;
                 int DEFAULT_CODE = ReviewWriteActivity.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(popup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Request code 1005 identifies the return from the settings screen in
                 // ReviewWriteActivity, separate from the 1003 used in case 4.
                 Intent intent = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")).setData(Uri.parse("package:" + popup.getContext().getPackageName()));
-                BindingAdapters.checkNotNullExpressionValue(intent, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
                 activity.startActivityForResult(intent, 1005);
                 popup.dismiss();
                 return;
@@ -291,8 +291,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 View clickedView = (View) this.target;
                 ClickAction click = (ClickAction) this.argument;
-                BindingAdapters.checkNotNullParameter(clickedView, "$this_setOnSingleClickListener");
-                BindingAdapters.checkNotNullParameter(click, "$click");
+                Intrinsics.checkNotNullParameter(clickedView, "$this_setOnSingleClickListener");
+                Intrinsics.checkNotNullParameter(click, "$click");
                 // Blocks repeated clicks before running the action
                 clickedView.setSelected(true);
                 clickedView.postDelayed(new ViewActionRunnable(clickedView, false, 1), 100L);
@@ -303,8 +303,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 DateSelectDialog dialog = (DateSelectDialog) this.target;
                 DayViewContainer container = (DayViewContainer) this.argument;
-                BindingAdapters.checkNotNullParameter(dialog, "this$0");
-                BindingAdapters.checkNotNullParameter(container, "this$1");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(container, "this$1");
                 Bundle arguments = dialog.getArguments();
                 // A missing "type" argument means single-day selection; any value other than
                 // "date_range" closes nothing and returns without dismissing.
@@ -326,19 +326,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // dateSelector must be set before a day can be clicked; if it is not, this
                     // throws instead of sending a partial result.
                     if (dateSelector == null) {
-                        BindingAdapters.throwUninitializedPropertyAccessException("dateSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
                         throw null;
                     }
                     String dayText = container.getDay().date.toString();
-                    BindingAdapters.checkNotNullExpressionValue(dayText, "day.date.toString()");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "day.date.toString()");
                     dateSelector.onSelected("day", dayText);
                 } else {
-                    if (!BindingAdapters.areEqual(type, "date_range")) {
+                    if (!Intrinsics.areEqual(type, "date_range")) {
                         return;
                     }
                     // Sunday to Saturday of the selected week
                     LocalDate localDate = container.getDay().date;
-                    BindingAdapters.checkNotNullParameter(localDate, "localDate");
+                    Intrinsics.checkNotNullParameter(localDate, "localDate");
                     // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH (zero-based, hence the minus
                     // one), 1 is YEAR and 7 is DAY_OF_WEEK with Sunday as 1. Day is set before
                     // month so a short month does not roll the date over while fields are changed,
@@ -351,10 +351,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // so Wednesday the 10th becomes Sunday the 7th.
                     startCalendar.add(5, 1 - startCalendar.get(7));
                     Date startTime = startCalendar.getTime();
-                    BindingAdapters.checkNotNullExpressionValue(startTime, "calendar.time");
+                    Intrinsics.checkNotNullExpressionValue(startTime, "calendar.time");
                     String startText = CoroutineUtils.formatDate(startTime);
                     LocalDate endDate = container.getDay().date;
-                    BindingAdapters.checkNotNullParameter(endDate, "localDate");
+                    Intrinsics.checkNotNullParameter(endDate, "localDate");
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.set(5, endDate.getDayOfMonth());
                     endCalendar.set(2, endDate.getMonthValue() - 1);
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // becomes the 13th; a Saturday adds 0.
                     endCalendar.add(5, 7 - endCalendar.get(7));
                     Date endTime = endCalendar.getTime();
-                    BindingAdapters.checkNotNullExpressionValue(endTime, "calendar.time");
+                    Intrinsics.checkNotNullExpressionValue(endTime, "calendar.time");
                     String endText = CoroutineUtils.formatDate(endTime);
                     Pair[] pairs = new Pair[2];
                     // Range text is start and end joined by "~", and the same string is sent to
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppAnalytics.setFragmentResult(dialog, "record_date", AppAnalytics.bundleOf(pairs));
                     DateRangeCallback dateSelector = dialog.dateSelector;
                     if (dateSelector == null) {
-                        BindingAdapters.throwUninitializedPropertyAccessException("dateSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
                         throw null;
                     }
                     dateSelector.onSelected("date_range", startText + "~" + endText);

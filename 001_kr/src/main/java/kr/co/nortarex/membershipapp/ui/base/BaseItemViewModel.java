@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -18,7 +19,6 @@ import kr.co.nortarex.membershipapp.domain.entity.Grade;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
-import util.BindingAdapters;
 
 /**
  * Shared item view model for list rows across screens. Every field but message and name starts
@@ -74,7 +74,7 @@ public class BaseItemViewModel extends BaseViewModel {
      * Rejects null before assigning, keeping name non-null from its empty-string default onward.
      */
     public final void setName(String name) {
-        BindingAdapters.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import java.util.Map;
 
 import kr.co.nortarex.membershipapp.R;
 
-import util.BindingAdapters;
 
 /**
  * Fragment that only inflates the loading layout.
@@ -35,7 +35,7 @@ public final class LoadingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BindingAdapters.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_loading, container, false);
     }

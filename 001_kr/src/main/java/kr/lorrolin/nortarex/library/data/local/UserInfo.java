@@ -1,6 +1,7 @@
 package kr.lorrolin.nortarex.library.data.local;
 
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A process-wide holder for the signed-in user's session and profile; all fields are static, so
@@ -42,7 +43,7 @@ public final class UserInfo {
         }
         // A field that was never set is still null, and reading it throws here rather than
         // returning null.
-        BindingAdapters.throwUninitializedPropertyAccessException("accessToken");
+        Intrinsics.throwUninitializedPropertyAccessException("accessToken");
         throw null;
     }
 
@@ -55,7 +56,7 @@ public final class UserInfo {
         if (str != null) {
             return str;
         }
-        BindingAdapters.throwUninitializedPropertyAccessException("gender");
+        Intrinsics.throwUninitializedPropertyAccessException("gender");
         throw null;
     }
 
@@ -64,7 +65,7 @@ public final class UserInfo {
         if (str != null) {
             return str;
         }
-        BindingAdapters.throwUninitializedPropertyAccessException("height");
+        Intrinsics.throwUninitializedPropertyAccessException("height");
         throw null;
     }
 
@@ -73,7 +74,7 @@ public final class UserInfo {
         if (str != null) {
             return str;
         }
-        BindingAdapters.throwUninitializedPropertyAccessException("refreshToken");
+        Intrinsics.throwUninitializedPropertyAccessException("refreshToken");
         throw null;
     }
 
@@ -82,7 +83,7 @@ public final class UserInfo {
         if (str != null) {
             return str;
         }
-        BindingAdapters.throwUninitializedPropertyAccessException("uid");
+        Intrinsics.throwUninitializedPropertyAccessException("uid");
         throw null;
     }
 
@@ -91,7 +92,7 @@ public final class UserInfo {
         if (str != null) {
             return str;
         }
-        BindingAdapters.throwUninitializedPropertyAccessException("userName");
+        Intrinsics.throwUninitializedPropertyAccessException("userName");
         throw null;
     }
 
@@ -100,7 +101,7 @@ public final class UserInfo {
      * become null again.
      */
     public final void setAccessToken(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         accessToken = str;
     }
 
@@ -112,27 +113,27 @@ public final class UserInfo {
     }
 
     public final void setGender(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         gender = str;
     }
 
     public final void setHeight(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         height = str;
     }
 
     public final void setRefreshToken(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         refreshToken = str;
     }
 
     public final void setUid(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         uid = str;
     }
 
     public final void setUserName(String str) {
-        BindingAdapters.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         userName = str;
     }
 }

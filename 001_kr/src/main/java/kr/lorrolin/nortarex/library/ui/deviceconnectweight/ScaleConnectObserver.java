@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.deviceconnectweight;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,8 +45,8 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int defaultCode = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment, "this$0");
-                BindingAdapters.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Each Boolean event acts only on true and then posts false back. This makes the
                 // flag a one-shot trigger, so a re-delivery after rotation or resubscribe does not
                 // repeat the work.
@@ -78,7 +79,7 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment2 = this.fragment;
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) obj;
                 int defaultCode2 = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment2, "this$0");
                 // A null device is ignored; this case only logs.
                 if (bluetoothDevice != null) {
                     Logger.debug("scaleSDK bluetoothDevice: %s", bluetoothDevice.toString());
@@ -90,8 +91,8 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
                 int defaultCode3 = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment3, "this$0");
-                BindingAdapters.checkNotNullExpressionValue(bool2, "it");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment3, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
                     Logger.debug("scaleSDK isDeviceConnected: %s", bool2);
                     // The UI updates only while the fragment is visible, but the flag is reset in
@@ -119,8 +120,8 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment4 = this.fragment;
                 Boolean bool3 = (Boolean) obj;
                 int defaultCode4 = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment4, "this$0");
-                BindingAdapters.checkNotNullExpressionValue(bool3, "it");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment4, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {
                     Logger.debug("scaleSDK isDeviceonConnecting: %s", bool3);
                     scaleConnectFragment4.getViewModel().isDeviceConnecting.j(Boolean.FALSE);
@@ -131,8 +132,8 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment5 = this.fragment;
                 Boolean bool4 = (Boolean) obj;
                 int defaultCode5 = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment5, "this$0");
-                BindingAdapters.checkNotNullExpressionValue(bool4, "it");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment5, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool4, "it");
                 if (bool4.booleanValue()) {
                     Logger.debug("scaleSDK isDeviceononDisconnected: %s", bool4);
                     scaleConnectFragment5.showConnectFailure();
@@ -144,8 +145,8 @@ public final class ScaleConnectObserver implements Observer {
                 ScaleConnectFragment scaleConnectFragment6 = this.fragment;
                 Boolean bool5 = (Boolean) obj;
                 int defaultCode6 = ScaleConnectFragment.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(scaleConnectFragment6, "this$0");
-                BindingAdapters.checkNotNullExpressionValue(bool5, "it");
+                Intrinsics.checkNotNullParameter(scaleConnectFragment6, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool5, "it");
                 if (bool5.booleanValue()) {
                     Logger.debug("scaleSDK isReceiveMeasureData: %s", bool5);
                     DeviceConnectWeightActivity deviceConnectWeightActivity2 = (DeviceConnectWeightActivity) scaleConnectFragment6.requireActivity();
@@ -156,7 +157,7 @@ public final class ScaleConnectObserver implements Observer {
                     Object measureData = deviceConnectWeightActivity3.getViewModel().getScaleConnectFragment().getViewModel().measureData.d();
                     // Measurement data must already be posted before this flag turns true,
                     // otherwise this check throws.
-                    BindingAdapters.checkNotNull(measureData);
+                    Intrinsics.checkNotNull(measureData);
                     c_2 mData = (c_2) measureData;
                     // The fields of the measurement object are copied positionally into a
                     // Parcelable for the result fragment's arguments, so their order must match

@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.deviceconnectweight;
 
+import kotlin.jvm.internal.Intrinsics;
 import g8.c_2;
 
 import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
@@ -8,7 +9,6 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBc;
 
 import bodycomposition.BodyCompositionViewModel;
 
-import util.BindingAdapters;
 
 import logging.Logger;
 
@@ -32,7 +32,7 @@ public final class ScaleResultCallback implements c_2 {
             case 0:
                 BodyCompositionViewModel bodyCompositionViewModel = this.owner;
                 ResponseStatus responseStatus = (ResponseStatus) obj;
-                BindingAdapters.checkNotNullParameter(bodyCompositionViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionViewModel, "this$0");
                 // Loading is hidden before branching on the result, so every outcome dismisses the
                 // loading indicator.
                 bodyCompositionViewModel.hideLoading();
@@ -40,10 +40,10 @@ public final class ScaleResultCallback implements c_2 {
                 String status = responseStatus.getStatus();
                 // On a "200" status the screen refreshes its data with a new fetch instead of
                 // using the put response.
-                if (BindingAdapters.areEqual(status, "200")) {
+                if (Intrinsics.areEqual(status, "200")) {
                     bodyCompositionViewModel.fetchBodyComposition();
                     return;
-                } else if (BindingAdapters.areEqual(status, "ERR_MS_5000")) {
+                } else if (Intrinsics.areEqual(status, "ERR_MS_5000")) {
                     Logger.error(responseStatus.toString());
                     bodyCompositionViewModel.handleError(new EfilScaleResultViewModelRequestPutBcClosure1x1(bodyCompositionViewModel), responseStatus.getStatus(), null, new EfilScaleResultViewModelRequestPutBcClosure1x2(bodyCompositionViewModel));
                     return;
@@ -54,7 +54,7 @@ public final class ScaleResultCallback implements c_2 {
             case 1:
                 BodyCompositionViewModel bodyCompositionViewModel2 = this.owner;
                 Throwable th = (Throwable) obj;
-                BindingAdapters.checkNotNullParameter(bodyCompositionViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionViewModel2, "this$0");
                 th.printStackTrace();
                 bodyCompositionViewModel2.hideLoading();
                 // Transport failures have no server status, so an empty string is passed along
@@ -64,7 +64,7 @@ public final class ScaleResultCallback implements c_2 {
             case 2:
                 BodyCompositionViewModel bodyCompositionViewModel3 = this.owner;
                 ResponseGetBc responseGetBc = (ResponseGetBc) obj;
-                BindingAdapters.checkNotNullParameter(bodyCompositionViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionViewModel3, "this$0");
                 bodyCompositionViewModel3.hideLoading();
                 Logger.debug(responseGetBc.toString());
                 ResponseGetBc.Data data = responseGetBc.getData();
@@ -78,7 +78,7 @@ public final class ScaleResultCallback implements c_2 {
             default:
                 BodyCompositionViewModel bodyCompositionViewModel4 = this.owner;
                 Throwable th2 = (Throwable) obj;
-                BindingAdapters.checkNotNullParameter(bodyCompositionViewModel4, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionViewModel4, "this$0");
                 th2.printStackTrace();
                 bodyCompositionViewModel4.hideLoading();
                 bodyCompositionViewModel4.handleError(new EfilScaleResultViewModelRequestGetBcClosure2x1(bodyCompositionViewModel4), "", th2, new EfilScaleResultViewModelRequestGetBcClosure2x2(bodyCompositionViewModel4));

@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,7 +42,6 @@ import java.util.Map;
 
 import kr.co.nortarex.membershipapp.R;
 
-import nullchecks.BindingAdapters;
 
 import ranges.IndexRange;
 
@@ -54,7 +54,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        BindingAdapters.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((Button) view.findViewById(R.id.btnCancel)).setOnClickListener(new CalendarActionListener(this,0));
         String txt = monthFormatter.format(AppStyleables.toYearMonth(today)) + " " + AppStyleables.toYearMonth(today).getYear();
@@ -71,7 +71,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
             // 주의 시작 요일부터 순서대로 요일 배열 재정렬
             Object emptyRange = IndexRange.EMPTY;
             int idx = firstDayOfWeek.ordinal();
-            BindingAdapters.checkNotNullParameter(daysOfWeek, "<this>");
+            Intrinsics.checkNotNullParameter(daysOfWeek, "<this>");
             int lastIndex = ArrayUtils.lastIndex(daysOfWeek);
             int last = new IndexRange(0, lastIndex).last;
             // Rotates the Monday-first enum order to start at the locale's first day. For SUNDAY
@@ -99,9 +99,9 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
         YearMonth lastMonth = currentMonth.plusMonths(DEFAULT_VALUE);
         DayOfWeek firstDayOfWeek2 = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         CalendarView calendarView = (CalendarView) findCachedView(R.id.calendar);
-        BindingAdapters.checkNotNullExpressionValue(firstMonth, "firstMonth");
-        BindingAdapters.checkNotNullExpressionValue(lastMonth, "lastMonth");
-        BindingAdapters.checkNotNullExpressionValue(firstDayOfWeek2, "firstDayOfWeek");
+        Intrinsics.checkNotNullExpressionValue(firstMonth, "firstMonth");
+        Intrinsics.checkNotNullExpressionValue(lastMonth, "lastMonth");
+        Intrinsics.checkNotNullExpressionValue(firstDayOfWeek2, "firstDayOfWeek");
 
         //가능한 달의 갯수
         calendarView.u0(firstMonth, lastMonth, firstDayOfWeek2);
@@ -197,18 +197,18 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
      * new one gains it; equal dates skip all work.
      */
     public final void setSelectedDate( LocalDate date) {
-        if (!BindingAdapters.areEqual(selectedDate, date)) {
+        if (!Intrinsics.areEqual(selectedDate, date)) {
             LocalDate oldDate = selectedDate;
             selectedDate = date;
             if (oldDate != null) {
                 CalendarView oldCalendar = (CalendarView) findCachedView(R.id.calendar);
-                BindingAdapters.checkNotNullExpressionValue(oldCalendar, "calendar");
+                Intrinsics.checkNotNullExpressionValue(oldCalendar, "calendar");
                 CalendarView.s0(oldCalendar, oldDate, null, 2, null);
 
             }
 
             CalendarView calendar = (CalendarView)findCachedView(R.id.calendar);
-            BindingAdapters.checkNotNullExpressionValue(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             CalendarView.s0(calendar, date, null, 2, null);
             Log.e("calendar test", date.toString());
         }
@@ -216,7 +216,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BindingAdapters.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_calendar_dialog, container, false); // 여기서 xml을 inflate 해줍니다.
     }
 

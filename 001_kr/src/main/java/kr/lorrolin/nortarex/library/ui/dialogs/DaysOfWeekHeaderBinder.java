@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,6 @@ import kotlin.sequences.SequencesKt___SequencesKt;
 
 import kr.co.nortarex.membershipapp.R;
 
-import nullchecks.BindingAdapters;
 
 import seqs.ItemSequence;
 import seqs.MappedSequence;
@@ -40,7 +40,7 @@ public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
     @Override
     public void bind(CalendarViewContainer container, CalendarMonth month) {
         MonthHeaderContainer dayContainer = (MonthHeaderContainer) container;
-        BindingAdapters.checkNotNullParameter(dayContainer, "container");
+        Intrinsics.checkNotNullParameter(dayContainer, "container");
 
         // The tag marks the header as already filled, so later binds for other months skip the
         // work; the labels depend only on daysOfWeek, not on the month.
@@ -60,7 +60,7 @@ public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
                 // more than seven children or this index runs past the array.
                 DayOfWeek dow = daysOfWeek[indexNum];
                 String title  = dow.name();
-                BindingAdapters.checkNotNullParameter(title, "<this>");
+                Intrinsics.checkNotNullParameter(title, "<this>");
                 if (title.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }

@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.report;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
 import kr.lorrolin.nortarex.library.utils.OneClickListenerKt;
 
-import nullchecks.BindingAdapters;
 
 import app.databinding2.BcReportBindingBase;
 
@@ -37,14 +37,14 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        BindingAdapters.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null entry leaves the recycled holder showing whatever it last bound.
         if (getItemCount() != 0 && items.get(position) != null) {
             ResponseGetBcReport.Data item = items.get(position);
-            BindingAdapters.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             holder.binding.setData(item);
             LinearLayout llItemCard = holder.binding.llItemCard;
-            BindingAdapters.checkNotNullExpressionValue(llItemCard, "binding.llItemCard");
+            Intrinsics.checkNotNullExpressionValue(llItemCard, "binding.llItemCard");
             OneClickListenerKt.setOnOneClickListener(llItemCard, new ReportListRecyclerViewAdapterViewHolderBindClosure1x1x1(item));
             // Visibility is reset on every bind before the level check because holders are
             // recycled; without it a level-3 layout would leak into other rows. 0 is VISIBLE, 8 is
@@ -112,9 +112,9 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingAdapters.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_item_report_list, parent, false);
-        BindingAdapters.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         BcReportBindingBase bcBinding = (BcReportBindingBase)binding;
         return new ViewHolder(bcBinding);
     }

@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.report;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.s_2;
 
 import app.bodycomposition.ReportViewModel;
@@ -12,7 +13,6 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReport
 
 import logging.DebugLogger;
 
-import nullchecks.BindingAdapters;
 
 import rxcallback.ValueConsumer;
 
@@ -36,7 +36,7 @@ public final class ReportListCallback implements ValueConsumer {
                 final ReportViewModel reportViewModel = viewModel;
                 final ResponseGetReportSummary summaryResponse = (ResponseGetReportSummary) obj;
                 {
-                    BindingAdapters.checkNotNullParameter(reportViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(reportViewModel, "this$0");
                     reportViewModel.hideLoading();
                     DebugLogger.log(summaryResponse.toString());
                     // A summary without data is reported as a network error and stops here, so the
@@ -47,7 +47,7 @@ public final class ReportListCallback implements ValueConsumer {
                         reportViewModel.networkErrorEvent.j(false);
                         s_2<ResponseGetReportSummary.Data> summary = reportViewModel.summary;
                         ResponseGetReportSummary.Data data = summaryResponse.getData();
-                        BindingAdapters.checkNotNull(data);
+                        Intrinsics.checkNotNull(data);
                         summary.j(data);
 
                         // A fresh summary restarts paging: the adapter list is cleared and page
@@ -66,7 +66,7 @@ public final class ReportListCallback implements ValueConsumer {
                 {
                     final ReportViewModel summaryErrorViewModel = viewModel;
                     final Throwable error = (Throwable) obj;
-                    BindingAdapters.checkNotNullParameter(summaryErrorViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(summaryErrorViewModel, "this$0");
                     error.printStackTrace();
                     summaryErrorViewModel.hideLoading();
                     summaryErrorViewModel.handleError(new ReportListViewModelRequestGetReportSummaryClosure2x1(summaryErrorViewModel), "", error,
@@ -78,7 +78,7 @@ public final class ReportListCallback implements ValueConsumer {
                     final ReportViewModel reportViewModel1 = viewModel;
                     final ResponseGetBcReport reportData = (ResponseGetBcReport) obj;
                     {
-                        BindingAdapters.checkNotNullParameter(reportViewModel1, "this$0");
+                        Intrinsics.checkNotNullParameter(reportViewModel1, "this$0");
                         reportViewModel1.hideLoading();
                         DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.d(), reportData.toString());
                         s_2<Boolean> loadingBig = reportViewModel1.loadingBig;
@@ -93,7 +93,7 @@ public final class ReportListCallback implements ValueConsumer {
                         if (reportData.getData() != null) {
                             s_2<List<ResponseGetBcReport.Data>> reports = reportViewModel1.reports;
                             List<ResponseGetBcReport.Data> objData = reportData.getData();
-                            BindingAdapters.checkNotNull(objData);
+                            Intrinsics.checkNotNull(objData);
                             reports.j(objData);
                         }
                         break;
@@ -105,7 +105,7 @@ public final class ReportListCallback implements ValueConsumer {
                 {
                     final ReportViewModel reportErrorViewModel = viewModel;
                     final Throwable error = (Throwable) obj;
-                    BindingAdapters.checkNotNullParameter(reportErrorViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(reportErrorViewModel, "this$0");
                     error.printStackTrace();
                     reportErrorViewModel.hideLoading();
                     reportErrorViewModel.handleError(new ReportListViewModelRequestGetBcReportClosure2x1(reportErrorViewModel), "", error,
@@ -117,7 +117,7 @@ public final class ReportListCallback implements ValueConsumer {
                     final ReportViewModel reportViewModel2 = viewModel;
                     final ResponseGetBcChart reportData1 = (ResponseGetBcChart) obj;
                     {
-                        BindingAdapters.checkNotNullParameter(reportViewModel2, "this$0");
+                        Intrinsics.checkNotNullParameter(reportViewModel2, "this$0");
                         reportViewModel2.hideLoading();
                         DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.d(), reportData1.toString());
                         // Chart and range are set to null when the response has no data, clearing
@@ -137,7 +137,7 @@ public final class ReportListCallback implements ValueConsumer {
                 {
                     final ReportViewModel chartErrorViewModel = viewModel;
                     final Throwable error = (Throwable) obj;
-                    BindingAdapters.checkNotNullParameter(chartErrorViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chartErrorViewModel, "this$0");
                     error.printStackTrace();
                     chartErrorViewModel.hideLoading();
                     chartErrorViewModel.handleError(new ReportListViewModelRequestGetBcChartClosure2x1(chartErrorViewModel), "", error,

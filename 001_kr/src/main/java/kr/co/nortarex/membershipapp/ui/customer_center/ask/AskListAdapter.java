@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import databinding.AskListBinding;
 
 import adapter.BaseListAdapter;
 
-import util.BindingAdapters;
 
 import extensions.ViewUtils;
 
@@ -26,7 +26,7 @@ public final class AskListAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseListAdapter.BindingViewHolder holder = (BaseListAdapter.BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewDataBinding binding = holder.binding;
         AskListFragmentViewModel.AskItem boundItem = null;
         AskListBinding askBinding;
@@ -53,25 +53,25 @@ public final class AskListAdapter extends BaseListAdapter {
                 // rows may keep a Medical layout.
                 if (item.askingType == AskListFragment.AskingType.Medical) {
                     TextView title = askBinding.textView47;
-                    BindingAdapters.checkNotNullExpressionValue(title, "this.textView47");
+                    Intrinsics.checkNotNullExpressionValue(title, "this.textView47");
                     ViewUtils.setPadding$default(title, 0, 16, 0, 0, 13);
                     View[] views = new View[3];
                     TextView firstText = askBinding.textView89;
-                    BindingAdapters.checkNotNullExpressionValue(firstText, "this.textView89");
+                    Intrinsics.checkNotNullExpressionValue(firstText, "this.textView89");
                     int index = 0;
                     views[0] = firstText;
                     TextView secondText = askBinding.textView90;
-                    BindingAdapters.checkNotNullExpressionValue(secondText, "this.textView90");
+                    Intrinsics.checkNotNullExpressionValue(secondText, "this.textView90");
                     views[1] = secondText;
                     View divider = askBinding.view69;
-                    BindingAdapters.checkNotNullExpressionValue(divider, "this.view69");
+                    Intrinsics.checkNotNullExpressionValue(divider, "this.view69");
                     views[2] = divider;
                     for (; index < 3; index++) {
                         views[index].setVisibility(View.GONE);
                     }
                 }
                 ConstraintLayout container = askBinding.clItemContainer;
-                BindingAdapters.checkNotNullExpressionValue(container, "clItemContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "clItemContainer");
                 // The click handler captures this row's item, so each bind replaces the previous
                 // row's target.
                 ViewUtils.setOnClick(container, new AskListFragment$setList$2$1$1$onBindViewHolder$1$1$1(fragment, item));

@@ -1,11 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.faq;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.FaqFragmentBinding;
 
-import checks.BindingAdapters;
 
 import coroutine.CoroutineUtils;
 
@@ -26,8 +26,8 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         FaqFragmentBinding faqFragmentBinding = this.binding;
         FAQFragment fAQFragment = this.fragment;
         int i = FAQFragment.DEFAULT_VALUE;
-        BindingAdapters.checkNotNullParameter(faqFragmentBinding, "$it");
-        BindingAdapters.checkNotNullParameter(fAQFragment, "this$0");
+        Intrinsics.checkNotNullParameter(faqFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
         // The adapter is detached before reloading, so the old rows are not shown while the
         // refreshed data loads.
         faqFragmentBinding.recyclerView.setAdapter(null);
@@ -39,8 +39,8 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         FAQFragment fAQFragment = this.fragment;
         FaqFragmentBinding faqFragmentBinding = this.binding;
         int i5 = FAQFragment.DEFAULT_VALUE;
-        BindingAdapters.checkNotNullParameter(fAQFragment, "this$0");
-        BindingAdapters.checkNotNullParameter(faqFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
+        Intrinsics.checkNotNullParameter(faqFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down and no load is running
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fAQFragment.getViewModel().paging.loading) {
             // Each call that passes the check launches another page load; the paging.loading flag

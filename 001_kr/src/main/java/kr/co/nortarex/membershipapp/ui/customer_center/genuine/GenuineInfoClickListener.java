@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import checks.BindingAdapters;
 
 import app.ui.dialog.AlertPopup;
 
@@ -48,12 +48,12 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
                 Fragment fragment2 = this.fragment;
                 AlertPopup alertPopup = this.dialog;
                 int i2 = GenuineInfoFragment.initialIndex;
-                BindingAdapters.checkNotNullParameter(fragment2, "this$0");
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 // Opens this app's system settings page; the result returns to the fragment under
                 // request code 1003.
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + fragment2.requireContext().getPackageName()));
-                BindingAdapters.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                Intrinsics.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
                 fragment2.startActivityForResult(data, 1003);
                 alertPopup.dismiss();
                 return;
@@ -61,8 +61,8 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
                 AlertPopup alertPopup2 = this.dialog;
                 GenuineInfoFragment genuineInfoFragment = this.fragment;
                 int i3 = GenuineInfoFragment.initialIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup2, "$this_apply");
-                BindingAdapters.checkNotNullParameter(genuineInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
+                Intrinsics.checkNotNullParameter(genuineInfoFragment, "this$0");
                 alertPopup2.dismiss();
                 BaseFragment.showLoading(genuineInfoFragment, null, false, 3, null);
                 // The launched request is tied to the fragment's lifecycle scope, so it is

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.notice;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import java.util.List;
 
 import app.databinding.NoticeItemBinding;
 
-import checks.BindingAdapters;
 
 import extensions.ViewUtils;
 
@@ -29,7 +29,7 @@ public final class NoticeAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) holder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         NoticeFragmentViewModel.NoticeItem noticeItem = null;
         // Only holders bound to NoticeItemBinding are filled; any other binding is skipped.
@@ -47,7 +47,7 @@ public final class NoticeAdapter extends BaseListAdapter {
             // what a recycled row showed before.
             if (noticeItem2 != null) {
                 ConstraintLayout constraintLayout = noticeItemBinding.clItemContainer;
-                BindingAdapters.checkNotNullExpressionValue(constraintLayout, "clItemContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clItemContainer");
                 // The click handler is set on the whole row container, not on a single child view.
                 ViewUtils.setOnClickListener(constraintLayout, new NoticeFragmentSetNoticeListOnBindViewHolderClosure2x1x1x1x1(noticeFragment, noticeItem2));
                 noticeItem = noticeItem2;

@@ -1,9 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.mypage.alarm;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -36,8 +36,8 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         AlarmFragment alarmFragment = this.fragment;
         AlarmFragmentBinding alarmFragmentBinding = this.binding;
         int i5 = AlarmFragment.placeholder;
-        BindingAdapters.checkNotNullParameter(alarmFragment, "this$0");
-        BindingAdapters.checkNotNullParameter(alarmFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(alarmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
             CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null), 3, null);
@@ -49,8 +49,8 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         AlarmFragmentBinding alarmFragmentBinding = this.binding;
         AlarmFragment alarmFragment = this.fragment;
         int i = AlarmFragment.placeholder;
-        BindingAdapters.checkNotNullParameter(alarmFragmentBinding, "$it");
-        BindingAdapters.checkNotNullParameter(alarmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(alarmFragment, "this$0");
         // The adapter is detached before the refresh coroutine starts, so the old items are not
         // shown or bound while the new list loads.
         alarmFragmentBinding.recyclerView.setAdapter(null);

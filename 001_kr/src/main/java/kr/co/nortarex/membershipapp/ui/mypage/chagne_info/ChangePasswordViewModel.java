@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.chagne_info;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -9,7 +10,6 @@ import kotlin.text.Regex;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import bindings.BindingAdapters;
 
 public final class ChangePasswordViewModel extends BaseItemViewModel {
 
@@ -40,7 +40,7 @@ public final class ChangePasswordViewModel extends BaseItemViewModel {
                 boolean z2 = this.isConfirmField;
                 Objects.requireNonNull(changePasswordViewModel);
                 if (z2) {
-                    changePasswordViewModel.isPasswordMatched.set(BindingAdapters.areEqual(changePasswordViewModel.newPassword.mValue, str));
+                    changePasswordViewModel.isPasswordMatched.set(Intrinsics.areEqual(changePasswordViewModel.newPassword.mValue, str));
                 } else {
                     String str2 = "";
                     // Requires 8 to 20 characters with at least one lowercase letter, one digit
@@ -54,7 +54,7 @@ public final class ChangePasswordViewModel extends BaseItemViewModel {
                     if (str3 != null) {
                         str2 = str3;
                     }
-                    changePasswordViewModel.isPasswordMatched.set(BindingAdapters.areEqual(str, str2));
+                    changePasswordViewModel.isPasswordMatched.set(Intrinsics.areEqual(str, str2));
                 }
                 changePasswordViewModel.isSubmittable.set(changePasswordViewModel.isPasswordValid.mValue && changePasswordViewModel.isPasswordMatched.mValue);
             }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.dialog.AlertPopup;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.JobSupport;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import bindings.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -37,8 +37,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 MyCardListFragment myCardListFragment = this.fragment;
                 int i = this.position;
                 int defaultIndex = MyCardListFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(myCardListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(myCardListFragment, "this$0");
                 // The dialog is dismissed and a progress indicator shown before the request, so
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
@@ -50,8 +50,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 MyCardListFragment myCardListFragment2 = this.fragment;
                 int i2 = this.position;
                 int defaultIndex2 = MyCardListFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup2, "$this_apply");
-                BindingAdapters.checkNotNullParameter(myCardListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
+                Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
                 ((JobSupport) CoroutineUtils.launch(myCardListFragment2.lifecycleScope, null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2, null), 3, null)).start();

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,6 @@ import app.databinding.BaseItemBinding5;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import bindings.BindingAdapters;
 
 import views.ViewUtils;
 
@@ -27,7 +27,7 @@ public final class MyCardListAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Holders whose binding is not BaseItemBinding5 are left unbound rather than failing on
         // the cast.
         BaseItemBinding5 baseItemBinding5 = (BaseItemBinding5) (!(bindingViewHolder.binding instanceof BaseItemBinding5) ? null : bindingViewHolder.binding);
@@ -37,12 +37,12 @@ public final class MyCardListAdapter extends BaseListAdapter {
             // An item that is not a BaseItemViewModel binds a null view model instead of throwing.
             baseItemBinding5.setViewModel(item instanceof BaseItemViewModel ? (BaseItemViewModel) item : null);
             View view = baseItemBinding5.dividerTop;
-            BindingAdapters.checkNotNullExpressionValue(view, "vDeleteCover");
+            Intrinsics.checkNotNullExpressionValue(view, "vDeleteCover");
             // Click listeners are set again on every bind, so a recycled holder always acts on the
             // card it currently shows.
             ViewUtils.setClickListener(view, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x1(myCardListFragment, baseItemBinding5));
             View view2 = baseItemBinding5.dividerBottom;
-            BindingAdapters.checkNotNullExpressionValue(view2, "view114");
+            Intrinsics.checkNotNullExpressionValue(view2, "view114");
             ViewUtils.setClickListener(view2, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x2(myCardListFragment, baseItemBinding5));
         }
     }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,6 @@ import app.ui.dialog.AlertPopup;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 
-import bindings.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -37,8 +37,8 @@ public final class RegisterCardClickListener implements View.OnClickListener {
             case 0:
                 AlertPopup alertPopup = this.dialog;
                 RegisterCardActivity registerCardActivity = this.activity;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(registerCardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(registerCardActivity, "this$0");
                 alertPopup.dismiss();
                 int i = BaseActivity.BASE_CODE;
                 // The progress indicator is shown before the add request starts so the user cannot
@@ -50,8 +50,8 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 RegisterCardActivity registerCardActivity2 = this.activity;
                 AlertPopup alertPopup2 = this.dialog;
                 int i2 = RegisterCardActivity.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(registerCardActivity2, "this$0");
-                BindingAdapters.checkNotNullParameter(alertPopup2, "$this_apply");
+                Intrinsics.checkNotNullParameter(registerCardActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 // Open this app's system settings page
                 registerCardActivity2.activityLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + registerCardActivity2.getPackageName())), null);
                 alertPopup2.dismiss();
@@ -60,8 +60,8 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 AlertPopup alertPopup3 = this.dialog;
                 Activity activity = this.activity;
                 int i3 = RegisterCardActivity.DEFAULT_CODE;
-                BindingAdapters.checkNotNullParameter(alertPopup3, "$this_apply");
-                BindingAdapters.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup3, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertPopup3.dismiss();
                 // Finishing the activity leaves the registration screen without going back to the
                 // dialog.

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycoupon;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel;
 
 import app.databinding.CouponFragmentBinding;
 
-import bindings.BindingAdapters;
 
 import views.ViewUtils;
 
@@ -30,7 +30,7 @@ public final class MyCouponListAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Holders whose binding is not CouponFragmentBinding are skipped, so other view types are
         // not touched here.
         CouponFragmentBinding couponFragmentBinding = (CouponFragmentBinding) (!(bindingViewHolder.binding instanceof CouponFragmentBinding) ? null : bindingViewHolder.binding);
@@ -61,7 +61,7 @@ public final class MyCouponListAdapter extends BaseListAdapter {
                 }
             }
             TextView textView = couponFragmentBinding.buttonView;
-            BindingAdapters.checkNotNullExpressionValue(textView, "this.textView214");
+            Intrinsics.checkNotNullExpressionValue(textView, "this.textView214");
             // The button listener is replaced on each bind so it refers to this holder's current
             // binding.
             ViewUtils.setClickListener(textView, new MyCouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(myCouponFragment, couponFragmentBinding));

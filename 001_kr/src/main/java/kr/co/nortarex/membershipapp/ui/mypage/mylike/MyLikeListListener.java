@@ -1,11 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mylike;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.MyLikeFragmentBinding;
 
-import bindings.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -36,8 +36,8 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         MyLikeFragment myLikeFragment = this.fragment;
         MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
         int i5 = MyLikeFragment.DEFAULT_POSITION;
-        BindingAdapters.checkNotNullParameter(myLikeFragment, "this$0");
-        BindingAdapters.checkNotNullParameter(myLikeFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(myLikeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
             CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null), 3, null);
@@ -49,8 +49,8 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
         MyLikeFragment myLikeFragment = this.fragment;
         int i = MyLikeFragment.DEFAULT_POSITION;
-        BindingAdapters.checkNotNullParameter(myLikeFragmentBinding, "$it");
-        BindingAdapters.checkNotNullParameter(myLikeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
+        Intrinsics.checkNotNullParameter(myLikeFragment, "this$0");
         // The adapter is cleared first so stale items are not shown while the refreshed list
         // loads.
         myLikeFragmentBinding.recyclerView.setAdapter(null);

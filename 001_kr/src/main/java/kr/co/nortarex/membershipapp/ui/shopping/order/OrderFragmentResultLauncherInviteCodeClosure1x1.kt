@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 import util.BindingAdapters
-
 /**
  * Applies the recommend-code picker result to the cart item that was stored in the view model
  * before the picker opened.

@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.data.remote.repoitory;
 
+import kotlin.jvm.internal.Intrinsics;
 import d8.j_2;
 
 import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
@@ -14,7 +15,6 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReport
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostToken;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostTokenRefresh;
 
-import util.BindingAdapters;
 
 /**
  * Delegates each call unchanged to the matching service. Its only added behaviour is rejecting
@@ -27,33 +27,33 @@ public final class RepositoryImpl implements Repository {
 	public RepositoryImpl(MainService mainService, AuthService authService) {
 		// Both services are required up front, so the delegating methods never need their own null
 		// checks on them.
-		BindingAdapters.checkNotNullParameter(mainService, "mainService");
-		BindingAdapters.checkNotNullParameter(authService, "authService");
+		Intrinsics.checkNotNullParameter(mainService, "mainService");
+		Intrinsics.checkNotNullParameter(authService, "authService");
 		this.mainService = mainService;
 		this.authService = authService;
 	}
 
 	@Override
 	public j_2<ResponseGetBc> requestGetBc(String uid, String token) {
-		BindingAdapters.checkNotNullParameter(uid, "uid");
-		BindingAdapters.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(token, "token");
 		return this.mainService.requestGetBc(uid, token);
 	}
 
 	@Override
 	public j_2<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType,
 	                                                          String rangeVal) {
-		BindingAdapters.checkNotNullParameter(uid, "uid");
-		BindingAdapters.checkNotNullParameter(token, "token");
-		BindingAdapters.checkNotNullParameter(rangeType, "rangeType");
-		BindingAdapters.checkNotNullParameter(rangeVal, "rangeVal");
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(rangeType, "rangeType");
+		Intrinsics.checkNotNullParameter(rangeVal, "rangeVal");
 		return this.mainService.requestGetBcChartWithRange(uid, token, rangeType, rangeVal);
 	}
 
 	@Override
 	public j_2<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count) {
-		BindingAdapters.checkNotNullParameter(uid, "uid");
-		BindingAdapters.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(token, "token");
 		// page and count are primitives, so they cannot be null and are not checked; out-of-range
 		// values go to the server unchanged.
 		return this.mainService.requestGetBcReport(uid, token, page, count);
@@ -61,8 +61,8 @@ public final class RepositoryImpl implements Repository {
 
 	@Override
 	public j_2<ResponseGetReportSummary> requestGetReportSummary(String uid, String token) {
-		BindingAdapters.checkNotNullParameter(uid, "uid");
-		BindingAdapters.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(token, "token");
 		return this.mainService.requestGetReportSummary(uid, token);
 	}
 
@@ -71,8 +71,8 @@ public final class RepositoryImpl implements Repository {
 	                                        float visceralFatLevel, float muscleMass, float skeletonMuscle,
 	                                        int basalMetabolicRate, float rateOfWater, float protein,
 	                                        float boneMass) {
-		BindingAdapters.checkNotNullParameter(uid, "uid");
-		BindingAdapters.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(token, "token");
 		return this.mainService.requestPutBc(uid, token, weight, bmi, rateOfFat, visceralFatLevel, muscleMass,
 				skeletonMuscle, basalMetabolicRate, rateOfWater, protein, boneMass);
 	}
@@ -80,13 +80,13 @@ public final class RepositoryImpl implements Repository {
 	@Override
 	public j_2<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest) {
 		// The name reported if this check fails is "accessToken", not the parameter's own name.
-		BindingAdapters.checkNotNullParameter(postTokenRequest, "accessToken");
+		Intrinsics.checkNotNullParameter(postTokenRequest, "accessToken");
 		return this.authService.requestToken(postTokenRequest);
 	}
 
 	@Override
 	public j_2<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest) {
-		BindingAdapters.checkNotNullParameter(postTokenRefreshRequest, "postTokenRefreshRequest");
+		Intrinsics.checkNotNullParameter(postTokenRefreshRequest, "postTokenRefreshRequest");
 		return this.authService.requestTokenRefresh(postTokenRefreshRequest);
 	}
 }

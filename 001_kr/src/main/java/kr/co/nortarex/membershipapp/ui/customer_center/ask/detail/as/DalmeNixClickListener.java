@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
@@ -12,7 +13,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 import dialog.AlertPopup;
 
-import util.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -52,8 +52,8 @@ public final class DalmeNixClickListener implements View.OnClickListener {
                 {
                     AlertDialog dialog = this.dialog;
                     DalmeNixFragment fragment = this.fragment;
-                    BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
-                    BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     dialog.dismiss();
                     // Shows loading before launching the cancel request so the user cannot start
                     // it twice.

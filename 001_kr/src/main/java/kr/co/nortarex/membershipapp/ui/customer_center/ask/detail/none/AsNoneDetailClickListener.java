@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
@@ -12,7 +13,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 import dialog.AlertPopup;
 
-import util.BindingAdapters;
 
 import coroutines.CoroutineUtils;
 
@@ -50,8 +50,8 @@ public final class AsNoneDetailClickListener implements View.OnClickListener {
                 {
                     AlertDialog dialog = this.dialog;
                     AsNoneDetailFragment fragment = this.fragment;
-                    BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
-                    BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     dialog.dismiss();
                     // Loading is shown before the coroutine starts, keeping the screen busy until
                     // the cancel request ends.

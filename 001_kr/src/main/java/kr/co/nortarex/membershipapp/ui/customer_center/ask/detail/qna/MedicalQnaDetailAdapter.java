@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 import bindings.MedicalQnaDetailItemBinding;
 
-import checks.BindingAdapters;
 
 import extensions.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) holder;
-        BindingAdapters.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         BaseItemViewModel obj = null;
         // Holders whose binding is not a MedicalQnaDetailItemBinding are left untouched, so other
@@ -51,7 +51,7 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
             // receives a null item, which clears what a recycled holder showed before.
             if (baseItemViewModel != null) {
                 ImageView imageView = itemBinding.imageView26;
-                BindingAdapters.checkNotNullExpressionValue(imageView, "imageView26");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageView26");
                 // The position is captured at bind time, so the handler reports the index the row
                 // had when it was last bound.
                 ViewUtils.setOnClickListener(imageView, new MedicalQnaDetailFragmentSetPageDataOnBindViewHolderClosure2x2x1x1x1(medicalQnaDetailFragment, baseItemViewModel, i));

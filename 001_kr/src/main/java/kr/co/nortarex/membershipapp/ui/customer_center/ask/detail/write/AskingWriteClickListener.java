@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.JobSupport;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import checks.BindingAdapters;
 
 import app.ui.dialog.AlertPopup;
 
@@ -78,24 +78,24 @@ public final class AskingWriteClickListener implements View.OnClickListener {
             // with that lifecycle.
             case 2:
                 int i4 = AskingWriteFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(askingWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
                 ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryQnAAddClosure(askingWriteFragment, null), 3, null)).start();
                 return;
             case 3:
                 int i5 = AskingWriteFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(askingWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
                 ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryAsRegisterPicClosure(askingWriteFragment, null), 3, null)).start();
                 return;
             case 4:
                 int i6 = AskingWriteFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
-                BindingAdapters.checkNotNullParameter(askingWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
                 ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryAsRegisterPicNoneClosure(askingWriteFragment, null), 3, null)).start();
@@ -104,11 +104,11 @@ public final class AskingWriteClickListener implements View.OnClickListener {
             // permissions; the result comes back to the fragment under request code 1003.
             default:
                 int i7 = AskingWriteFragment.defaultIndex;
-                BindingAdapters.checkNotNullParameter(askingWriteFragment, "this$0");
-                BindingAdapters.checkNotNullParameter(alertPopup, "$this_apply");
+                Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Fragment fragment = askingWriteFragment;
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                BindingAdapters.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                Intrinsics.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
                 // The popup is dismissed only after the settings screen has been requested.
                 fragment.startActivityForResult(data, 1003);
                 alertPopup.dismiss();

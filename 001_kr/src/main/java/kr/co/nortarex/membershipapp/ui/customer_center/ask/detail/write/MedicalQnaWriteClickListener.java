@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.JobSupport;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import checks.BindingAdapters;
 
 import app.ui.dialog.AlertPopup;
 
@@ -31,8 +31,8 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
             // fragment's lifecycle scope.
             case 0:
                 int i = MedicalQnaWriteFragment.zero;
-                BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 BaseFragment.showLoading(fragment, null, false, 3, null);
                 ((JobSupport) CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment, null), 3, null)).start();
@@ -41,11 +41,11 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
             // dismisses the popup.
             default:
                 int i2 = MedicalQnaWriteFragment.zero;
-                BindingAdapters.checkNotNullParameter(fragment, "this$0");
-                BindingAdapters.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Fragment fragment2 = fragment;
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + fragment2.requireContext().getPackageName()));
-                BindingAdapters.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
+                Intrinsics.checkNotNullExpressionValue(data, "Intent(Settings.ACTION_A\u2026Name}\")\n                )");
                 fragment2.startActivityForResult(data, 1003);
                 dialog.dismiss();
                 return;

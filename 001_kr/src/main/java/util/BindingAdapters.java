@@ -1,0 +1,278 @@
+package util;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputLayout;
+import java.text.NumberFormat;
+
+/** The binding adapters the binding classes and screens call: visibility, state, text, numbers, images. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    // Visibility: true shows the view, false removes it from the layout.
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void visibleOrGone(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void bindVisibility(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void bindVisible(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void setShown(View view, boolean shown) { setVisible(view, shown); }
+
+    public static void setVisibleIf(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void setActionVisible(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void setBadgeVisible(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void setIndicatorVisible(View view, boolean visible) { setVisible(view, visible); }
+
+    public static void setVisibility(View view, boolean visible) { setVisible(view, visible); }
+
+    /** Takes a View visibility constant as it is (0 is View.VISIBLE). */
+    public static void setVisibility(View view, int visibility) { view.setVisibility(visibility); }
+
+    public static void bindProgressVisibility(View view, int visibility) { view.setVisibility(visibility); }
+
+    public static void setInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public static void setHidden(View view, boolean hidden) { setVisible(view, !hidden); }
+
+    // Selected state (drives the selector drawables and text colours).
+    public static void setSelected(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setSelectedIf(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setSelectedFlag(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setSelectedState(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setSelectedStyle(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setSelectedImage(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setImageSelected(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setIconSelected(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void bindSelected(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void handleSelectTabButton(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void changeIndicator(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void updateIndicatorColor(View view, boolean selected) { view.setSelected(selected); }
+
+    public static void setMultiMode(View view, boolean multi) { view.setSelected(multi); }
+
+    public static void setTextChecked(View view, boolean checked) { view.setSelected(checked); }
+
+    public static void setCompleted(View view, boolean completed) { view.setSelected(completed); }
+
+    public static void setSendVerify(View view, boolean sent) { view.setSelected(sent); }
+
+    // Enabled state.
+    public static void setEnabled(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEnabledIf(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEnabledFlag(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEnabledState(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEnableState(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEnabledStyle(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setViewEnabled(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setEditEnabled(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void bindEnabled(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setBoolValue(View view, boolean enabled) { view.setEnabled(enabled); }
+
+    public static void setSelectable(View view, boolean selectable) { view.setEnabled(selectable); }
+
+    public static void setClickable(View view, boolean clickable) { view.setClickable(clickable); }
+
+    /** While loading the view takes no input. */
+    public static void bindLoading(View view, boolean loading) { view.setEnabled(!loading); }
+
+    public static void setLoading(View view, boolean loading) { view.setEnabled(!loading); }
+
+    // Activated state: highlighted, active, expanded and toggled looks.
+    public static void setActivated(View view, boolean activated) { view.setActivated(activated); }
+
+    public static void setActivatedIf(View view, boolean activated) { view.setActivated(activated); }
+
+    public static void setActive(View view, boolean active) { view.setActivated(active); }
+
+    public static void setIconActive(View view, boolean active) { view.setActivated(active); }
+
+    public static void setTextActive(View view, boolean active) { view.setActivated(active); }
+
+    public static void setHighlighted(View view, boolean highlighted) { view.setActivated(highlighted); }
+
+    public static void bindHighlighted(View view, boolean highlighted) { view.setActivated(highlighted); }
+
+    public static void bindImageState(View view, boolean active) { view.setActivated(active); }
+
+    public static void bindTextState(View view, boolean active) { view.setActivated(active); }
+
+    public static void bindState(View view, boolean active) { view.setActivated(active); }
+
+    public static void setExpanded(View view, boolean expanded) { view.setActivated(expanded); }
+
+    public static void bindExpanded(View view, boolean expanded) { view.setActivated(expanded); }
+
+    public static void setExpandIcon(View view, boolean expanded) { view.setActivated(expanded); }
+
+    public static void setToggled(View view, boolean toggled) { view.setActivated(toggled); }
+
+    /** A dimmed view is drawn faded. */
+    public static void setDimmed(View view, boolean dimmed) { view.setAlpha(dimmed ? 0.4f : 1f); }
+
+    // Checked state: checkable views are checked, others selected.
+    public static void setChecked(View view, boolean checked) {
+        if (view instanceof Checkable) {
+            ((Checkable) view).setChecked(checked);
+        } else {
+            view.setSelected(checked);
+        }
+    }
+
+    public static void bindChecked(View view, boolean checked) { setChecked(view, checked); }
+
+    public static void setRadioChecked(View view, boolean checked) { setChecked(view, checked); }
+
+    /** The index of the checked child of the group, -1 when none is checked. */
+    public static int getCheckedIndex(RadioGroup group) {
+        return group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
+    }
+
+    public static void setErrorState(TextInputLayout layout, boolean error) { layout.setErrorEnabled(error); }
+
+    // Text.
+    public static void bindText(View view, CharSequence text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    public static void setText(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setTextValue(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setFormattedText(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setTextDetailWithComma(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setOptionSummary(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setOptionText(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setDateText(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setLabel(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setSubtitle(View view, CharSequence text) { bindText(view, text); }
+
+    public static void setStatus(View view, CharSequence text) { bindText(view, text); }
+
+    /** Shows the text, or removes the view when there is none. */
+    public static void setTextOrGone(View view, CharSequence text) {
+        bindText(view, text);
+        setVisible(view, !TextUtils.isEmpty(text));
+    }
+
+    public static void setTextOrHide(View view, CharSequence text) { setTextOrGone(view, text); }
+
+    public static void setTextIfPresent(View view, CharSequence text) { setTextOrGone(view, text); }
+
+    /** A status with text is shown in its selected style. */
+    public static void setStatusStyle(View view, String status) { view.setSelected(!TextUtils.isEmpty(status)); }
+
+    public static void setHint(TextView view, CharSequence hint) { view.setHint(hint); }
+
+    public static void setTextColorRes(TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
+    public static String getText(TextView view) {
+        CharSequence text = view.getText();
+        return text == null ? null : text.toString();
+    }
+
+    public static String getInputText(TextView view) { return getText(view); }
+
+    // Numbers: counts as they are, amounts with thousands separators.
+    public static void setIntText(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void setTextInt(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void setCount(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void setCountText(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void setNumber(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void bindNumber(View view, int value) { bindText(view, String.valueOf(value)); }
+
+    public static void setNumberText(View view, int value) { bindText(view, grouped(value)); }
+
+    public static void setAmountText(View view, int value) { bindText(view, grouped(value)); }
+
+    public static void setAmount(View view, int value) { bindText(view, grouped(value)); }
+
+    public static void bindAmount(View view, int value) { bindText(view, grouped(value)); }
+
+    public static void setPrice(View view, int value) { bindText(view, grouped(value)); }
+
+    public static void setPoint(View view, int value) { bindText(view, grouped(value)); }
+
+    private static String grouped(int value) {
+        return NumberFormat.getNumberInstance().format(value);
+    }
+
+    public static void setProgress(ProgressBar bar, int progress) { bar.setProgress(progress); }
+
+    // Images: URLs through Glide, resource ids directly.
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    public static void setImageUrl(ImageView view, String url) { loadImage(view, url); }
+
+    public static void bindImage(ImageView view, String url) { loadImage(view, url); }
+
+    public static void bindImageUrl(ImageView view, String url) { loadImage(view, url); }
+
+    public static void setUrl(ImageView view, String url) { loadImage(view, url); }
+
+    public static void setImageResource(ImageView view, int resId) { view.setImageResource(resId); }
+
+    public static void setImage(ImageView view, int resId) { view.setImageResource(resId); }
+
+    public static void setGradeIcon(ImageView view, int resId) { view.setImageResource(resId); }
+
+    public static void setIntValue(ImageView view, int resId) { view.setImageResource(resId); }
+
+    // Lists.
+    public static void setAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) { view.setAdapter(adapter); }
+
+}
