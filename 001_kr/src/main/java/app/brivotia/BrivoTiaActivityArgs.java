@@ -2,12 +2,12 @@ package app.brivotia;
 
 import android.os.Bundle;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the point mall; id -1 means no id was passed.
  */
-public final class BrivoTiaActivityArgs implements e_2 {
+public final class BrivoTiaActivityArgs implements NavArgs {
     public final int id;
 
     public BrivoTiaActivityArgs() {
@@ -21,7 +21,8 @@ public final class BrivoTiaActivityArgs implements e_2 {
     public static final BrivoTiaActivityArgs fromBundle(Bundle bundle) {
         int i;
         // A missing "id" key falls back to -1, matching the no-argument constructor.
-        if (a2.e_2.B(bundle, "bundle", BrivoTiaActivityArgs.class, "id")) {
+        bundle.setClassLoader(BrivoTiaActivityArgs.class.getClassLoader());
+        if (bundle.containsKey("id")) {
             i = bundle.getInt("id");
         } else {
             i = -1;
@@ -50,6 +51,6 @@ public final class BrivoTiaActivityArgs implements e_2 {
 
     @Override
     public String toString() {
-        return a2.e_2.n(a.b_2.x("BrivoTiaActivityArgs(id="), this.id, ')');
+        return "BrivoTiaActivityArgs(id=" + this.id + ')';
     }
 }

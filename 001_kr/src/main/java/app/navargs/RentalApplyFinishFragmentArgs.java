@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.callback.StringUtils;
-import app.collections.ListUtils;
+import util.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RentalApplyFinishFragmentArgs implements NavArgs {

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import java.util.Arrays;
 
 import app.callback.StringUtils;
-import app.collections.ListUtils;
+import util.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RentalApplyFragmentArgs implements NavArgs {

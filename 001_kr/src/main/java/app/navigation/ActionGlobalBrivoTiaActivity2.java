@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to brivoTiaActivity2 carrying a single id.
  */
-public final class ActionGlobalBrivoTiaActivity2 implements n_2 {
+public final class ActionGlobalBrivoTiaActivity2 implements NavDirections {
   public final int id;
 
   public final int actionId;
@@ -28,14 +28,14 @@ public final class ActionGlobalBrivoTiaActivity2 implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putInt("id", this.id);
     return bundle;
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 

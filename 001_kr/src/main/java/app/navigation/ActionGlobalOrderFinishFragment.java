@@ -5,14 +5,14 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to orderFinishFragment carrying an order id and an int array. The array is stored as
  * passed, not copied.
  */
-public final class ActionGlobalOrderFinishFragment implements n_2 {
+public final class ActionGlobalOrderFinishFragment implements NavDirections {
   public final int orderId;
 
   public final int[] data;
@@ -23,7 +23,7 @@ public final class ActionGlobalOrderFinishFragment implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putInt("orderId", this.orderId);
     // A null array is stored as a null value under "data", so the key is still present.
@@ -32,7 +32,7 @@ public final class ActionGlobalOrderFinishFragment implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_orderFinishFragment;
   }
 
@@ -48,7 +48,7 @@ public final class ActionGlobalOrderFinishFragment implements n_2 {
     if (this.orderId != that.orderId) {
       return false;
     }
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
     return true;

@@ -8,14 +8,14 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.OrderApplication;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to orderFragment. Both arguments may be null, and the no-argument constructor sets them
  * to null.
  */
-public final class ActionGlobalOrderFragment implements n_2 {
+public final class ActionGlobalOrderFragment implements NavDirections {
   public final int[] data;
 
   public final OrderApplication orderApplication;
@@ -38,7 +38,7 @@ public final class ActionGlobalOrderFragment implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putIntArray("data", this.data);
     // orderApplication goes in as a Parcelable or a Serializable, whichever OrderApplication
@@ -52,7 +52,7 @@ public final class ActionGlobalOrderFragment implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -65,10 +65,10 @@ public final class ActionGlobalOrderFragment implements n_2 {
       return false;
     }
     ActionGlobalOrderFragment that = (ActionGlobalOrderFragment) object;
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
-    if (!c_2.k(this.orderApplication, that.orderApplication)) {
+    if (!Intrinsics.areEqual(this.orderApplication, that.orderApplication)) {
       return false;
     }
     return true;

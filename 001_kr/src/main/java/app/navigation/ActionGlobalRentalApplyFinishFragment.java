@@ -3,14 +3,14 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to rentalApplyFinishFragment carrying the applicant and product details as strings plus
  * rentalPrice.
  */
-public final class ActionGlobalRentalApplyFinishFragment implements n_2 {
+public final class ActionGlobalRentalApplyFinishFragment implements NavDirections {
   public final String name;
 
   public final String callTime;
@@ -40,7 +40,7 @@ public final class ActionGlobalRentalApplyFinishFragment implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // All strings are put as given, so a null value is stored as a null entry under its key.
     bundle.putString("name", this.name);
@@ -54,7 +54,7 @@ public final class ActionGlobalRentalApplyFinishFragment implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -67,26 +67,26 @@ public final class ActionGlobalRentalApplyFinishFragment implements n_2 {
       return false;
     }
     ActionGlobalRentalApplyFinishFragment that = (ActionGlobalRentalApplyFinishFragment) object;
-    // Each String is compared through c_2.k, and rentalPrice is compared as a primitive.
-    if (!c_2.k(this.name, that.name)) {
+    // Each String is compared through Intrinsics.areEqual, and rentalPrice is compared as a primitive.
+    if (!Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
-    if (!c_2.k(this.callTime, that.callTime)) {
+    if (!Intrinsics.areEqual(this.callTime, that.callTime)) {
       return false;
     }
-    if (!c_2.k(this.imageUrl, that.imageUrl)) {
+    if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
       return false;
     }
-    if (!c_2.k(this.option, that.option)) {
+    if (!Intrinsics.areEqual(this.option, that.option)) {
       return false;
     }
-    if (!c_2.k(this.delivery, that.delivery)) {
+    if (!Intrinsics.areEqual(this.delivery, that.delivery)) {
       return false;
     }
     if (this.rentalPrice != that.rentalPrice) {
       return false;
     }
-    if (!c_2.k(this.productName, that.productName)) {
+    if (!Intrinsics.areEqual(this.productName, that.productName)) {
       return false;
     }
     return true;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to rentalApplyFragment carrying a product id and the chosen option ids.
  */
-public final class ActionGlobalRentalApplyFragment implements n_2 {
+public final class ActionGlobalRentalApplyFragment implements NavDirections {
   public final int id;
 
   public final int[] selectedOptionIds;
@@ -25,7 +25,7 @@ public final class ActionGlobalRentalApplyFragment implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putInt("id", this.id);
     // The option id array is stored as passed, with no copy.
@@ -34,7 +34,7 @@ public final class ActionGlobalRentalApplyFragment implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -50,7 +50,7 @@ public final class ActionGlobalRentalApplyFragment implements n_2 {
     if (this.id != that.id) {
       return false;
     }
-    if (!c_2.k(this.selectedOptionIds, that.selectedOptionIds)) {
+    if (!Intrinsics.areEqual(this.selectedOptionIds, that.selectedOptionIds)) {
       return false;
     }
     return true;

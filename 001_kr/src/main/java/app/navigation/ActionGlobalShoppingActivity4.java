@@ -8,13 +8,13 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity.ShoppingDetailType;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to shoppingActivity4 carrying a detail type, an id and an int array.
  */
-public final class ActionGlobalShoppingActivity4 implements n_2 {
+public final class ActionGlobalShoppingActivity4 implements NavDirections {
   public final ShoppingDetailType type;
 
   public final int id;
@@ -31,9 +31,9 @@ public final class ActionGlobalShoppingActivity4 implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
-    // If ShoppingDetailType is neither Parcelable nor Serializable, a() throws before id and data
+    // If ShoppingDetailType is neither Parcelable nor Serializable, getArguments() throws before id and data
     // are added.
     if (Parcelable.class.isAssignableFrom(ShoppingDetailType.class)) {
       bundle.putParcelable("type", (Parcelable) (Object) this.type);
@@ -48,7 +48,7 @@ public final class ActionGlobalShoppingActivity4 implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -69,7 +69,7 @@ public final class ActionGlobalShoppingActivity4 implements n_2 {
     if (this.id != that.id) {
       return false;
     }
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
     return true;

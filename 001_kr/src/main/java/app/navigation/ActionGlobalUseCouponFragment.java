@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.R;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to useCouponFragment that forwards a whole Bundle, nested under the key "data".
  */
-public final class ActionGlobalUseCouponFragment implements n_2 {
+public final class ActionGlobalUseCouponFragment implements NavDirections {
   public final Bundle data;
 
   public final int actionId;
@@ -23,7 +23,7 @@ public final class ActionGlobalUseCouponFragment implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Bundle implements Parcelable, so the first branch is the one that runs. The nested Bundle is
     // stored by reference.
@@ -38,7 +38,7 @@ public final class ActionGlobalUseCouponFragment implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -51,9 +51,9 @@ public final class ActionGlobalUseCouponFragment implements n_2 {
       return false;
     }
     ActionGlobalUseCouponFragment that = (ActionGlobalUseCouponFragment) object;
-    // Bundle does not override equals, so unless c_2.k does something else, two Bundles match only
+    // Bundle does not override equals, so unless Intrinsics.areEqual does something else, two Bundles match only
     // when they are the same instance.
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
     return true;

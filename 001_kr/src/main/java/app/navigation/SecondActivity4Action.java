@@ -9,14 +9,14 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens SecondActivity through a different action id, with the same
  * arguments and the same keys as the other SecondActivity action.
  */
-public final class SecondActivity4Action implements n_2 {
+public final class SecondActivity4Action implements NavDirections {
 
 	public final SecondActivity.DetailPageType pageType;
 
@@ -46,7 +46,7 @@ public final class SecondActivity4Action implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 
@@ -79,7 +79,7 @@ public final class SecondActivity4Action implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
@@ -101,14 +101,14 @@ public final class SecondActivity4Action implements n_2 {
 			return false;
 		}
 
-		if (!c_2.k(this.imageUrl, other.imageUrl)) {
+		if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
 			return false;
 		}
-		if (!c_2.k(this.data, other.data)) {
+		if (!Intrinsics.areEqual(this.data, other.data)) {
 			return false;
 		}
 
-		if (!c_2.k(this.location, other.location)) {
+		if (!Intrinsics.areEqual(this.location, other.location)) {
 			return false;
 		}
 

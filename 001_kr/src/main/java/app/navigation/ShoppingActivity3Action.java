@@ -8,13 +8,13 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens ShoppingActivity with a detail type, item id and an int array.
  */
-public final class ShoppingActivity3Action implements n_2 {
+public final class ShoppingActivity3Action implements NavDirections {
 
 	public final ShoppingActivity.ShoppingDetailType type;
 
@@ -36,7 +36,7 @@ public final class ShoppingActivity3Action implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 
@@ -59,7 +59,7 @@ public final class ShoppingActivity3Action implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
@@ -81,7 +81,7 @@ public final class ShoppingActivity3Action implements n_2 {
 			return false;
 		}
 
-		if (!c_2.k(this.data, other.data)) {
+		if (!Intrinsics.areEqual(this.data, other.data)) {
 			return false;
 		}
 

@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the shopping screen, optionally for one item.
  */
-public final class ShoppingFragment2Action implements n_2 {
+public final class ShoppingFragment2Action implements NavDirections {
 
 	public final int itemId;
 
@@ -33,7 +33,7 @@ public final class ShoppingFragment2Action implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 		// The key is "id", not "itemId".
@@ -43,7 +43,7 @@ public final class ShoppingFragment2Action implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 

@@ -8,13 +8,13 @@ import java.io.Serializable;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.AuthToken;
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens WebViewActivity with a web type, an address and an auth token.
  */
-public final class WebViewActivity3Action implements n_2 {
+public final class WebViewActivity3Action implements NavDirections {
 
 	public final WebViewActivity.WebType pageType;
 
@@ -36,7 +36,7 @@ public final class WebViewActivity3Action implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 
@@ -66,7 +66,7 @@ public final class WebViewActivity3Action implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
@@ -84,11 +84,11 @@ public final class WebViewActivity3Action implements n_2 {
 			return false;
 		}
 
-		if (!c_2.k(this.address, other.address)) {
+		if (!Intrinsics.areEqual(this.address, other.address)) {
 			return false;
 		}
 
-		if (!c_2.k(this.authToken, other.authToken)) {
+		if (!Intrinsics.areEqual(this.authToken, other.authToken)) {
 			return false;
 		}
 

@@ -12,7 +12,7 @@ import bundles.BundleUtils;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.callback.StringUtils;
 

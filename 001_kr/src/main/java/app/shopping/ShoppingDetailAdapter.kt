@@ -1,6 +1,6 @@
 package app.shopping
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView

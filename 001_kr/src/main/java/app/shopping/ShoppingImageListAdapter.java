@@ -10,11 +10,11 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ReviewListAdapter;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragment;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentViewModel;
 
-import app.ListUtils;
+import util.ListUtils;
 
 import app.databinding.ShoppingDetailFragmentBinding2;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds review items, giving each review that has photos its own nested image list.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.assets.AppAnalytics;
+import analytics.AppAnalytics;
 
 import app.databinding.ShoppingDetailFragmentBinding2;
 
@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailAd
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailFragment;
 
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds review items into rows and attaches a nested image list to each review that has photos.

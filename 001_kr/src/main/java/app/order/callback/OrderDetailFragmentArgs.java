@@ -2,9 +2,9 @@ package app.order.callback;
 
 import android.os.Bundle;
 
-import common.ListUtils;
+import util.ListUtils;
 import app.callback.StringUtils;
-import support.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the order detail screen, with orderId as the single required value.

@@ -13,7 +13,7 @@ import container.Container;
 
 import reflect.ClassKey;
 
-import support.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Fragment factory that looks fragments up in the dependency container

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.databinding.OrderFinishFragmentBinding3;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import app.callback.StringUtils;
-import strings.ListUtils;
+import util.ListUtils;
 
 /**
  * Navigation arguments for the order-finish screen: orderId is required, data is optional and may

@@ -9,8 +9,8 @@ import java.util.Arrays;
 
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.data.api.model.OrderApplication;
-import navigation.NavArgs;
-import strings.ListUtils;
+import androidx.navigation.NavArgs;
+import util.ListUtils;
 
 /**
  * Navigation arguments for the order screen; both fields may be null, and the no-argument

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import strings.ListUtils;
+import util.ListUtils;
 
 /**
  * Navigation arguments carrying a nested Bundle that must be present and non-null.

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import strings.ListUtils;
+import util.ListUtils;
 
 /**
  * Navigation arguments carrying a required, non-null nested Bundle, handled the same way as in

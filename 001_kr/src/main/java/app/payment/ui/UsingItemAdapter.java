@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.using_item.UsingItemActivity;
 
 import app.databinding.UsingItemBinding;
 
-import app.ui.adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds filter item rows into UsingItemBinding views; other bindings are left untouched.

@@ -1,6 +1,6 @@
 package app.shopping.banner
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import app.databinding.BaseItemBinding3

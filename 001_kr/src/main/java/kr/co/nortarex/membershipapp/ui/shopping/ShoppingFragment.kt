@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs

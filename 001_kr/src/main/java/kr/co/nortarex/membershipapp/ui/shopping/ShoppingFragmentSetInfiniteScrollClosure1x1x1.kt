@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.ShoppingFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.ShoppingItemBinding2
 import extension.setOnSafeClickListener
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel.ItemViewModel

@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.brivotia.BrivoTiaActivityArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import rx.observeOnMain
 import view.dp
 import view.setSingleClickListener

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.BrivoTiaActivityBinding
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,8 +7,8 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.dpToPx
 import util.setClickListener
 import util.setMargins
-import adapter.BaseListAdapter
-import adapter.BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 class BrivoTiaCategoryAdapter( val items: List<BaseItemViewModel>,
                                 val activity: BrivoTiaActivity,

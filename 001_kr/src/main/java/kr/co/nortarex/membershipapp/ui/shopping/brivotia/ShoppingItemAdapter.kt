@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel

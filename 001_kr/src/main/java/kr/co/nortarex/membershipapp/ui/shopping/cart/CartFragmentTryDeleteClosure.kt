@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.cart
 
-import adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.App
 

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import utils.ViewUtils
-import adapter.BaseListAdapter
-import adapter.BaseListAdapter.BindingViewHolder
+import util.ViewUtils
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 /**
  * Horizontal list of review items; each row's padding and image size are set per position at bind

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 
-import yd.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ShoppingDetailFragmentSpecialInlinedViewModelDefaultClosure(
     private val callbacks: ComponentCallbacks
@@ -16,6 +16,6 @@ class ShoppingDetailFragmentSpecialInlinedViewModelDefaultClosure(
         // optional.
         val storeOwner = callbacks as ViewModelStoreOwner
         val savedStateRegistryOwner = callbacks as? SavedStateRegistryOwner
-        return a_2(storeOwner.viewModelStore, savedStateRegistryOwner)
+        return ViewModelOwner(storeOwner, savedStateRegistryOwner)
     }
 }

@@ -4,7 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import da.q_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class ShoppingDetailFragmentViewModel(
 ) : BaseViewModel() {
 
     //region property
-    var tabContinuation: q_2<Int>? = null
+    var tabContinuation: Continuation<Int>? = null
 
     val rentalVisible = ObservableBoolean()
     val tabIndex = ObservableBoolean()
@@ -56,7 +57,7 @@ class ShoppingDetailFragmentViewModel(
                 currentTab = index
                 // When no continuation is waiting, this step is skipped and the tab change still
                 // goes ahead.
-                tabContinuation?.h(index)
+                tabContinuation?.resume(index)
                 selectTab(index)
             }
         }

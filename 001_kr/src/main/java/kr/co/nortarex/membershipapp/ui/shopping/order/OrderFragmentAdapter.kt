@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import databinding.ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
-import listadapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import ordersupport.PointTouchListener
 import viewext.onClick
 

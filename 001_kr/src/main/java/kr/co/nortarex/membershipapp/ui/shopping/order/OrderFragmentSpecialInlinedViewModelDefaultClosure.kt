@@ -3,16 +3,16 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import yd.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OrderFragmentSpecialInlinedViewModelDefaultClosure(
     private val c: ComponentCallbacks
-) : Function0<a_2> {
-    override fun invoke(): a_2 {
+) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
         // The hard cast throws if the owner is not a ViewModelStoreOwner; saved-state support is
         // optional and may be null.
         val storeOwner = c as ViewModelStoreOwner
         val registryOwner = c as? SavedStateRegistryOwner
-        return a_2(storeOwner.viewModelStore, registryOwner)
+        return ViewModelOwner(storeOwner, registryOwner)
     }
 }

@@ -1,18 +1,20 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import android.content.ComponentCallbacks
-import t1.x_2
+import coroutines.CoroutineUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class OrderFragmentSpecialInlinedViewModelDefaultClosure2(
     private val c: ComponentCallbacks,
-    _q: ie.a_2?,
-    private val parent: () -> yd.a_2,
+    _q: Qualifier?,
+    private val parent: () -> ViewModelOwner,
     parameters: (() -> Any?)?
 ) : Function0<OrderFragmentViewModel> {
     override fun invoke(): OrderFragmentViewModel {
         // The view model is resolved for the given parent owner, with no qualifier and no
         // parameters.
-        return x_2.A(
+        return CoroutineUtils.getViewModel(
             c,
             null,
             OrderFragmentViewModel::class,

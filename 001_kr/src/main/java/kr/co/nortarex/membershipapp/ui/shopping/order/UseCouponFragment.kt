@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.onSingleClick
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragmentViewModel>() {
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,14 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
 import android.content.ComponentCallbacks
-import extension.getViewModel
-import qualifier.Qualifier
-import viewmodel.ViewModelLazy
+import coroutines.CoroutineUtils
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ReviewWriteActivitySpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    private val owner: () -> ViewModelLazy,
+    private val owner: () -> ViewModelOwner,
     parameters: (() -> Any?)?
 ) : () -> ReviewWriteActivityViewModel {
     
@@ -17,5 +17,5 @@ class ReviewWriteActivitySpecialInlinedViewModelDefaultClosure2(
      * both.
      */
     override fun invoke(): ReviewWriteActivityViewModel =
-        callbacks.getViewModel(null, ReviewWriteActivityViewModel::class, owner, null)
+        CoroutineUtils.getViewModel(callbacks, null, ReviewWriteActivityViewModel::class, owner, null)
 }

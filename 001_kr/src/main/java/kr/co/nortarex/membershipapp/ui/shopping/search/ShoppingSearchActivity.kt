@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import listener.SearchInputListener
-import recycler.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import rx.applySchedulers
 
 class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, ShoppingSearchActivityViewModel>() {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.ShoppingSearchActivityBinding
 import kotlinx.coroutines.CoroutineScope
 

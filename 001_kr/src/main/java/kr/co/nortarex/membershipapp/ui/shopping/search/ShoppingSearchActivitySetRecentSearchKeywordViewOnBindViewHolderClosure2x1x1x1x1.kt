@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import t1.CoroutineUtils
+import coroutines.CoroutineUtils
 
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1(
     val activity: ShoppingSearchActivity,

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils

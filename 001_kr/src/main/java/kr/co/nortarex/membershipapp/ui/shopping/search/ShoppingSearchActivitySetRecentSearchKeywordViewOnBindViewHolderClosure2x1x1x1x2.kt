@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
-import sa.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x2(
     val activity: ShoppingSearchActivity,

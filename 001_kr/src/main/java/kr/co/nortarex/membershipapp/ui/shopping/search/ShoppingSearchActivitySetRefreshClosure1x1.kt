@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import kotlinx.coroutines.CoroutineScope
 import app.databinding.ShoppingSearchActivityBinding
-import sa.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 internal class ShoppingSearchActivitySetRefreshClosure1x1(
     val activity: ShoppingSearchActivity,

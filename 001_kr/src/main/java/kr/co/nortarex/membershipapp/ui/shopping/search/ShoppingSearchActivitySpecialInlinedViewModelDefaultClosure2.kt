@@ -1,14 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import android.content.ComponentCallbacks
-import ie.Qualifier
-import t1.CoroutineUtils
-import yd.ViewModelLazy
+import org.koin.core.qualifier.Qualifier
+import coroutines.CoroutineUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ShoppingSearchActivitySpecialInlinedViewModelDefaultClosure2(
     val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    val owner: () -> ViewModelLazy,
+    val owner: () -> ViewModelOwner,
     parameters: (() -> Any?)?
 ) : () -> ShoppingSearchActivityViewModel {
     override fun invoke(): ShoppingSearchActivityViewModel {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShoppingItemBinding

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
-import sa.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 internal suspend fun sortCheck(activity: ShoppingSearchActivity) {
     // The progress view is shown before the search result is reloaded.

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
-import t1.CoroutineUtils
+import coroutines.CoroutineUtils
 
 internal class SortSelectAction(
     val activity: ShoppingSearchActivity

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 import androidx.core.view.updateLayoutParams
 

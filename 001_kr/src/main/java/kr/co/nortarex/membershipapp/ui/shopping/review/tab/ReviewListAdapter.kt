@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review.tab
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.core.view.updateLayoutParams
 import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel

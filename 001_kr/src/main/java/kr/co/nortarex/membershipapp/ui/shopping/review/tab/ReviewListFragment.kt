@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review.tab
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.RecentAddressReviewBinding

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review.tab
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
