@@ -2,7 +2,7 @@ package repository;
 
 import datasource.RemoteDataSource;
 
-import usecase.BaseUseCase;
+import base.BaseUseCase;
 
 public final class RepositoryViewModel extends BaseUseCase {
 

@@ -41,7 +41,7 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
         getVmScope().launch {
             // If the request throws, App.hideMenuList keeps whatever value it had before.
             try {
-                App.hideMenuList = ApiManager.getApiService().getHideMenu().data
+                App.hideMenuList = ApiManager.apiService.getHideMenu().data
             } catch (e: Exception) {
                 AppAnalytics.instance.logError(e)
             }

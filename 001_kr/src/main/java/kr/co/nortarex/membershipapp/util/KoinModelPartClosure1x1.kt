@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import data.RemoteDataSource
+import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase
 import app.di.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -67,6 +67,13 @@ object ApiManager{
         }
     }
 
+    /**
+     * The system property "app.server.url" (e.g. http://127.0.0.1:8080) sends every service to
+     * that server under the same path; without it the code's own hosts are used.
+     */
+    fun baseUrl(url: String): String =
+        System.getProperty("app.server.url")?.let { it.trimEnd('/') + java.net.URI(url).path } ?: url
+
     private inline fun <reified T> createService(tHttpClient : OkHttpClient, baseUrl : String) : T  {
 
         return Retrofit.Builder()
@@ -101,7 +108,7 @@ object ApiManager{
      * Each service is created lazily on first use and gets its own OkHttpClient.
      */
     val apiService: ApiService by lazy {
-        createService(createHttpClient(),"https://dapi.app.example/api/")
+        createService(createHttpClient(),baseUrl("https://dapi.app.example/api/"))
     }
 
     // The address lookup service answers in XML.
@@ -109,7 +116,7 @@ object ApiManager{
         // With exceptionOnUnreadXml(false), XML elements without a mapping are skipped instead of
         // failing the parse.
         Retrofit.Builder()
-            .baseUrl("https://www.juso.go.kr/addrlink/")
+            .baseUrl(baseUrl("https://www.juso.go.kr/addrlink/"))
             .client(createHttpClient())
             .addConverterFactory(TikXmlConverterFactory.create(TikXml.Builder().exceptionOnUnreadXml(false).build()))
             .build()
@@ -123,11 +130,11 @@ object ApiManager{
     val apiFileService: ApiService by lazy {
         createService(createHttpClientBuilder().apply {
             addInterceptor(FileInterceptor())
-        }.build(),"https://dapi.app.example/api/")
+        }.build(),baseUrl("https://dapi.app.example/api/"))
     }
 
     val bodyApiService: ApiService by lazy {
-        createService(createHttpClient(),"https://terp.app.example/api/")
+        createService(createHttpClient(),baseUrl("https://terp.app.example/api/"))
     }
 
     /**
@@ -136,11 +143,11 @@ object ApiManager{
     val kaKaoApiService: ApiService by lazy {
         createService(createHttpClientBuilder().apply {
             addInterceptor(KakaoInterceptor())
-        }.build(),"https://dapi.kakao.com/v2/")
+        }.build(),baseUrl("https://dapi.kakao.com/v2/"))
     }
 
     val authApiService: ApiService by lazy {
-        createService(createHttpClient(),"https://auth.app.example/api/auth/")
+        createService(createHttpClient(),baseUrl("https://auth.app.example/api/auth/"))
     }
 
 

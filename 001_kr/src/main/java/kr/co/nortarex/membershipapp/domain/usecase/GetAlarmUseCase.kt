@@ -26,7 +26,7 @@ class GetAlarmUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
             }
 
             // pageNo advances only after being sent, so the next call fetches the following page.
-            return ApiManager.apiService.getAlarmList(
+            return ApiManager.apiService.fetchAlarms(
                 dataSource.token,
                 pageNo++,
                 size
@@ -44,7 +44,7 @@ class GetAlarmUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
     suspend fun getNewAlarmFlag(): Boolean? {
         try {
             // This call also increments pageNo, shifting the page the next list request loads.
-            return dataSource.preference.getInt("alarm_count", 0) < ApiManager.apiService.getAlarmList(
+            return dataSource.preference.getInt("alarm_count", 0) < ApiManager.apiService.fetchAlarms(
                 dataSource.token,
                 pageNo++,
                 1

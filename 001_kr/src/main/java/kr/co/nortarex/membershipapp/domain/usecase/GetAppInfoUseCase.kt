@@ -22,7 +22,7 @@ class GetAppInfoUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     suspend fun getAppVersion(): AppCodeDto? {
         return try {
-            val response = ApiManager.getApiService().getAppVersionCode()
+            val response = ApiManager.apiService.getAppVersionCode()
             response.data
         } catch (e: Exception) {
             // Assigning error here means it holds the most recent failure across all four calls
@@ -34,7 +34,7 @@ class GetAppInfoUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getSplash(): AppSplashInfo? {
         return try {
-            val response = ApiManager.getApiService().getAppSplash()
+            val response = ApiManager.apiService.getAppSplash()
             response.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.recordError(e)
@@ -48,7 +48,7 @@ class GetAppInfoUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     suspend fun requestToken(request: PostTokenRequest): ResponsePostToken? {
         return try {
-            ApiManager.getAuthApiService().requestToken(request)
+            ApiManager.authApiService.requestToken(request)
         } catch (e: Exception) {
             error = AppAnalytics.instance.recordError(e)
             return null
@@ -57,7 +57,7 @@ class GetAppInfoUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun requestTokenRefresh(request: PostTokenRefreshRequest): ResponsePostTokenRefresh? {
         return try {
-            ApiManager.getAuthApiService().refreshToken(request)
+            ApiManager.authApiService.refreshToken(request)
         } catch (e: Exception) {
             error = AppAnalytics.instance.recordError(e)
             return null

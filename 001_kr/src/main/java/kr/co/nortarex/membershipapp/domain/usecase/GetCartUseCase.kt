@@ -7,8 +7,7 @@ import kr.co.nortarex.membershipapp.data.api.model.OrderApplication
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import base.BaseUseCase
 import datasource.RemoteDataSource
-import errors.ExceptionConverter
-import util.ListUtils
+import analytics.AppAnalytics
 
 class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
     // -1 until the cart count has been loaded
@@ -21,13 +20,13 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
         return try {
             // Page 0 with size 0 asks only for the count; the result is cached, so later calls
             // skip the request until a full list load refreshes it.
-            ApiManager.getApiService().getMyCartList(dataSource.getMemberId(), 0, 0).data.totalElements.also {
+            ApiManager.apiService.getCart(dataSource.getMemberId(), 0, 0).data.totalElements.also {
                 totalElements = it
             }
         } catch (e: Exception) {
             // On failure the cache stays at -1, so the next call retries, and the caller gets -1
             // with the cause left in error.
-            error = ExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
             -1
         }
     }
@@ -45,7 +44,7 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
             } else {
                 // Page size 500 fetches the whole cart in as few calls as possible; pageIndex
                 // advances after the request, so a failed call still moves to the next page.
-                ApiManager.getApiService().getMyCartList(dataSource.getMemberId(), pageIndex++, 500).data.apply {
+                ApiManager.apiService.getCart(dataSource.getMemberId(), pageIndex++, 500).data.apply {
                     hasLast = last
                     // Keeps the cached count in step with the latest list load, so
                     // getCartItemCount returns it without a request.
@@ -53,7 +52,7 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
                 }.content
             }
         } catch (e: Exception) {
-            error = ExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
             // null signals failure, distinct from an empty list meaning no more pages.
             null
         }
@@ -65,7 +64,7 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
         options: ArrayList<Int>
     ): ServerException? {
         return try {
-            ApiManager.getApiService().addCart(
+            ApiManager.apiService.addToCart(
                 hashMapOf(
                     "goodsId" to goodId,
                     "memberId" to dataSource.getMemberId(),
@@ -75,7 +74,7 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
             )
             null
         } catch (e: Exception) {
-            ExceptionConverter.toServerException(e)
+            AppAnalytics.toServerException(e)
         }
     }
 
@@ -83,7 +82,7 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
         goodId: Int, qtt: Int, options: ArrayList<Int>
     ): Int? {
         return try {
-            ApiManager.getApiService().addCartForPurchase(
+            ApiManager.apiService.prepareOnePreOrder(
                 hashMapOf(
                     "goodsId" to goodId,
                     "memberId" to dataSource.getMemberId(),
@@ -92,30 +91,30 @@ class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
                 )
             ).data.id
         } catch (e: Exception) {
-            error = ExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
             null
         }
     }
 
     suspend fun tryDeleteCart(cartIds: List<Int>): ServerException? {
         return try {
-            ApiManager.getApiService().deleteCart(
+            ApiManager.apiService.removeCartItems(
                 hashMapOf(
-                    "cartIds" to ListUtils.toList(cartIds),
+                    "cartIds" to cartIds.toList(),
                     "memberId" to dataSource.getMemberId()
                 )
             )
             null
         } catch (e: Exception) {
-            ExceptionConverter.toServerException(e)
+            AppAnalytics.toServerException(e)
         }
     }
 
     suspend fun tryEstimate(application: OrderApplication): EstimateData? {
         return try {
-            ApiManager.getApiService().estimate(application).data
+            ApiManager.apiService.getEstimateTotal(application).data
         } catch (e: Exception) {
-            error = ExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
             null
         }
     }

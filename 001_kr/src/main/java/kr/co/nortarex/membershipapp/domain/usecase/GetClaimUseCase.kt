@@ -1,24 +1,24 @@
 package kr.co.nortarex.membershipapp.domain.usecase
 
-import gd.MediaType.Companion.toMediaTypeOrNull
-import gd.MultipartBody
-import gd.RequestBody.Companion.asRequestBody
-import gd.RequestBody.Companion.toRequestBody
-import ja.RemoteDataSource
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.AsContent
 import kr.co.nortarex.membershipapp.data.api.model.AsType
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import m6.BaseUseCase
+import base.BaseUseCase
 import pl.aprilapps.easyphotopicker.MediaFile
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getDalmeNixData(serviceIdx: Int): AsContent? {
         try {
-            val response = ApiManager.apiService.getDalmeNix(serviceIdx)
+            val response = ApiManager.apiService.getCustomerClaimDetail(serviceIdx)
             return response.data
         } catch (e: Exception) {
             // On failure the mapped exception is stored in error and null is returned, so callers
@@ -30,7 +30,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getDalmeNixDataNone(serviceIdx: Int): AsContent? {
         try {
-            return ApiManager.apiService.getDalmeNixNone(
+            return ApiManager.apiService.getNonMemberDalmeNix(
                     serviceIdx,
                     App.pendingLink,
                     App.pendingSource,
@@ -52,7 +52,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             // The page index is read before being incremented, so the first call after a reset
             // asks for page 0 and the next one for page 1. The counter advances only when the
             // request gets this far, but a request that then fails still uses up that page number.
-            val response = ApiManager.apiService.getClaimList(pages++, claimType, fromDate, toDate)
+            val response = ApiManager.apiService.getAsList(pages++, claimType, fromDate, toDate)
             last = response.data.last
             return response.data.content
         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 return listOf()
             // The shared pages counter and last flag mean this list and getClaimList page through
             // the same state; switching between them needs a reset.
-            val response = ApiManager.apiService.getClaimListNone(
+            val response = ApiManager.apiService.getNonMemberAsList(
                     pages++,
                     claimType,
                     fromDate,
@@ -94,7 +94,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
     suspend fun tryASCancel(serviceIdx: String): ServerException? {
         try {
             val opt = hashMapOf("serviceIdx" to serviceIdx)
-            ApiManager.apiService.tryASCancel(opt)
+            ApiManager.apiService.cancelCustomerClaim(opt)
         } catch (e: Exception) {
             return AppAnalytics.getExceptionMapper().toServerException(e)
         }
@@ -109,7 +109,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                     "phoneNo" to App.pendingSource,
                     "hash" to dataSource.createHash("CUSTOMERCLAIM", App.pendingLink, App.pendingSource)
             )
-            ApiManager.apiService.tryASCancelNone(opt)
+            ApiManager.apiService.cancelNonMemberClaim(opt)
         } catch (e: Exception) {
             return AppAnalytics.getExceptionMapper().toServerException(e)
         }
@@ -156,7 +156,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 val reqFile = file.asRequestBody("image/*".toMediaTypeOrNull())
                 parts.add(MultipartBody.Part.createFormData("files", item.file.name, reqFile))
             }
-            ApiManager.apiFileService.tryRegisterAsPic(opt, parts)
+            ApiManager.apiFileService.registerCustomerClaim(opt, parts)
         } catch (e: Exception) {
             return AppAnalytics.getExceptionMapper().toServerException(e)
         }
@@ -202,7 +202,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 val reqFile = file.asRequestBody("image/*".toMediaTypeOrNull())
                 parts.add(MultipartBody.Part.createFormData("files", item.file.name, reqFile))
             }
-            ApiManager.apiFileService.tryRegisterAsPicNone(opt, parts)
+            ApiManager.apiFileService.registerNonMemberClaim(opt, parts)
         } catch (e: Exception) {
             return AppAnalytics.getExceptionMapper().toServerException(e)
         }

@@ -5,8 +5,8 @@ import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.CouponData
 import kr.co.nortarex.membershipapp.data.api.model.CouponSortType
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import source.RemoteDataSource
-import util.AppAnalytics
+import datasource.RemoteDataSource
+import analytics.AppAnalytics
 
 class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
     /**
@@ -15,7 +15,7 @@ class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     suspend fun getCouponList(isMember: Boolean): List<CouponData>? {
         return try {
-            ApiManager.getApiService()
+            ApiManager.apiService
                 .getCoupons(if (isMember) dataSource.memberId else null).data
         } catch (e: Exception) {
             error = AppAnalytics.shared.toServerException(e)
@@ -25,8 +25,8 @@ class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getProductCouponList(product_id: Int): List<CouponData>? {
         return try {
-            ApiManager.getApiService()
-                .getProductCoupons(dataSource.memberId, product_id).data
+            ApiManager.apiService
+                .getCouponForGoods(dataSource.memberId, product_id).data
         } catch (e: Exception) {
             error = AppAnalytics.shared.toServerException(e)
             null
@@ -35,8 +35,8 @@ class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getUserCouponList(sort: Int): List<CouponData>? {
         return try {
-            ApiManager.getApiService()
-                .getUserCoupons(dataSource.memberId, CouponSortType.values()[sort]).data
+            ApiManager.apiService
+                .getCouponDetail(dataSource.memberId, CouponSortType.values()[sort]).data
         } catch (e: Exception) {
             error = AppAnalytics.shared.toServerException(e)
             null
@@ -53,7 +53,7 @@ class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             // The map keys are the request field names.
             val hashMap = hashMapOf<String, Int>()
             hashMap["memberId"] = dataSource.memberId
-            ApiManager.getApiService().downloadAllCoupons(hashMap)
+            ApiManager.apiService.registerCouponList(hashMap)
             null
         } catch (e: Exception) {
             AppAnalytics.shared.toServerException(e)
@@ -66,7 +66,7 @@ class GetCouponUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             val hashMap = hashMapOf<String, Int>()
             hashMap["couponId"] = coupon_id
             hashMap["memberId"] = dataSource.memberId
-            ApiManager.getApiService().downloadCoupon(hashMap)
+            ApiManager.apiService.registerCoupon(hashMap)
             null
         } catch (e: Exception) {
             AppAnalytics.shared.toServerException(e)

@@ -9,11 +9,11 @@ import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel.ItemViewModel
 
-import m6.BaseUseCase
+import base.BaseUseCase
 
-import ja.RemoteDataSource
+import datasource.RemoteDataSource
 
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 /**
  * Each call catches any failure, stores it in the inherited error field and returns null, so
@@ -29,7 +29,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
         try {
             // No sub code is ever sent for cost lookups.
             val subCode: String? = null
-            return ApiManager.getApiService().getCost(code, firstOption, secondOption, subCode).data[0].cost
+            return ApiManager.apiService.getCost(code, firstOption, secondOption, subCode).data[0].cost
         } catch (exception: Exception) {
             error = AppAnalytics.toServerException(exception)
         }
@@ -38,7 +38,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
 
     suspend fun getCostImage(code: String): CostImage? {
         try {
-            return ApiManager.getApiService().getCostImage(code)
+            return ApiManager.apiService.getCostImage(code)
         } catch (exception: Exception) {
             error = AppAnalytics.toServerException(exception)
         }
@@ -47,7 +47,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
 
     suspend fun getDecompositionDetailData(requestId: Int): DecompositionContent? {
         try {
-            return ApiManager.getApiService().getDecompositionDetail(requestId).data
+            return ApiManager.apiService.getDecompositionDetail(requestId).data
         } catch (exception: Exception) {
             error = AppAnalytics.toServerException(exception)
         }
@@ -67,7 +67,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
             } else {
                 // The current page is sent and then advanced; the increment happens before the
                 // call, so a failed request still moves to the next page.
-                val result = ApiManager.getApiService().getDecompositionList(page++, size, "ACTIVE",  startDate, endDate)
+                val result = ApiManager.apiService.searchDecompositions(page++, size, "ACTIVE",  startDate, endDate)
                 val list = result.data
                 // Stored for the next call so that paging stops once the server marks the last
                 // page.
@@ -86,7 +86,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
      */
     suspend fun tryDecompositionCancel(requestId: String): ServerException? {
         try {
-            ApiManager.getApiService().cancelDecomposition(requestId)
+            ApiManager.apiService.cancelDecomposition(requestId)
             return null
         } catch (exception: Exception) {
             return AppAnalytics.toServerException(exception)
@@ -176,7 +176,7 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
                 params["moveDate"] = time
             }
 
-            val result = ApiManager.getApiService().registerDecomposition(params)
+            val result = ApiManager.apiService.registerDecomposition(params)
             return result.data
         } catch (exception: java.lang.Exception) {
             this.error = AppAnalytics.toServerException(exception)

@@ -1,17 +1,17 @@
 package kr.co.nortarex.membershipapp.domain.usecase
 
 import android.location.Location
-import gd.MultipartBody
-import ja.RemoteDataSource
+import okhttp3.MultipartBody
+import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.EventBannerData
 import kr.co.nortarex.membershipapp.data.api.model.EventCommentContent
 import kr.co.nortarex.membershipapp.data.api.model.EventContent
 import kr.co.nortarex.membershipapp.data.api.model.EventProgressType
 import kr.co.nortarex.membershipapp.data.api.model.EventStatus
-import m6.BaseUseCase
+import base.BaseUseCase
 import ta.FilterViewModel
-import y6.AppAnalytics.toServerException
+import analytics.AppAnalytics.toServerException
 
 class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : BaseUseCase() {
     /**
@@ -26,7 +26,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
     suspend fun getEventBannerList(): List<EventBannerData>? {
         return try {
-            ApiManager.getApiService().getEventBanners().data
+            ApiManager.apiService.getEventBanners().data
         } catch (e: Exception) {
             error = e.toServerException()
             null
@@ -90,7 +90,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             }
 
 
-            val result = ApiManager.getApiService().getEvents(params, filters, grades)
+            val result = ApiManager.apiService.getEvents(params, filters, grades)
             result.data.let {
                 // last and totalElements from the response drive the early return above and the
                 // exposed total.
@@ -155,7 +155,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             }
 
 
-            val result = ApiManager.getApiService().getEvents(params, filters, grades)
+            val result = ApiManager.apiService.getEvents(params, filters, grades)
             result.data.let {
                 continueLast = it.last
                 continueTotal = it.totalElements
@@ -169,7 +169,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
     suspend fun getEventDetail(eventId: Int, curLocation: Location?): EventContent? {
         return try {
-            ApiManager.getApiService().getEventDetail(eventId, curLocation?.latitude, curLocation?.longitude).data
+            ApiManager.apiService.getEventDetail(eventId, curLocation?.latitude, curLocation?.longitude).data
         } catch (e: Exception) {
             error = e.toServerException()
             null
@@ -182,7 +182,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             if (isRefresh) page = 0
             if (!isRefresh && commentLast) return emptyList()
             // The member id is sent only when profileShow is true. Otherwise the argument is null.
-            val result = ApiManager.getApiService().getEventComments(page++, eventId, size, if (profileShow) dataSource.getMemberId() else null)
+            val result = ApiManager.apiService.getEventComments(page++, eventId, size, if (profileShow) dataSource.getMemberId() else null)
             result.data.let {
                 commentLast = it.last
                 commentTotal = it.totalElements
@@ -205,7 +205,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
                 "contents" to contents,
                 "detailImage" to (image ?: emptyList<String>())
             )
-            ApiManager.getApiService().writeEventApply(params)
+            ApiManager.apiService.writeEventApply(params)
             null
         } catch (e: Exception) {
             e.toServerException()
@@ -216,7 +216,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
      */
     suspend fun tryCommentDelete(applyId: Int) =
         try {
-            ApiManager.getApiService().deleteEventApply(applyId)
+            ApiManager.apiService.deleteEventApply(applyId)
             null
         } catch (e: Exception) {
             e.toServerException()
@@ -232,7 +232,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
     suspend fun tryPopupBanner() =
         try {
-            ApiManager.getApiService().getPopupBanner(dataSource.getMemberId()).data
+            ApiManager.apiService.getPopupBanner(dataSource.getMemberId()).data
         } catch (e: Exception) {
             // The converted exception is neither stored nor returned. A failure yields only null.
             e.toServerException()
@@ -248,7 +248,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
                 "memberId" to dataSource.getMemberId(),
                 "popupId" to popupId
             )
-            ApiManager.getApiService().disablePopup(params)
+            ApiManager.apiService.disablePopup(params)
             null
         } catch (e: Exception) {
             e.toServerException()

@@ -3,11 +3,11 @@ package kr.co.nortarex.membershipapp.domain.usecase
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.ExhibitionData
 
-import m6.BaseUseCase
+import base.BaseUseCase
 
-import ja.RemoteDataSource
+import datasource.RemoteDataSource
 
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 /**
  * Follows the same pattern: failures go into error and the result is null.
@@ -19,7 +19,7 @@ class GetExhibitionUseCase(private val dataSource: RemoteDataSource) : BaseUseCa
      */
     suspend fun getExhibitionList(): List<ExhibitionData>? {
         try {
-            return ApiManager.getApiService().getExhibitionList().data
+            return ApiManager.apiService.getExhibitions().data
         } catch (exception: Exception) {
             error = AppAnalytics.toServerException(exception)
         }

@@ -2,9 +2,9 @@ package kr.co.nortarex.membershipapp.domain.usecase
 
 import kr.co.nortarex.membershipapp.data.api.model.CategoryData
 import kr.co.nortarex.membershipapp.data.api.model.FAQContent
-import ja.RemoteDataSource
-import m6.BaseUseCase
-import y6.AppAnalytics
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
 
 class GetFAQUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
 

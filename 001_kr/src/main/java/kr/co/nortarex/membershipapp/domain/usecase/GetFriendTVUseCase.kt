@@ -1,9 +1,9 @@
 package kr.co.nortarex.membershipapp.domain.usecase
 
 import kr.co.nortarex.membershipapp.data.api.model.FriendTVContent
-import ja.RemoteDataSource
-import m6.BaseUseCase
-import y6.AppAnalytics
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
 
 class GetFriendTVUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
 

@@ -38,7 +38,7 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 return emptyList()
             // page++ passes the current page and advances it before the call runs, so the counter
             // has moved on even if the request throws.
-            val res: Genuine = ApiManager.getApiService()
+            val res: Genuine = ApiManager.apiService
                 .getGenuineList(page++, serviceType, startDate, endDate)
             val data: GenuineData = res.data
             last = data.last
@@ -78,12 +78,12 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         // hash.
         val hash = strBuffer?.toString() ?: ""
         maps["hash"] = hash.toByteArray().toRequestBody()
-        return ApiManager.getApiFileService().postGenuine(maps, transData)
+        return ApiManager.apiFileService.registerGenuine(maps, transData)
     }
 
     suspend fun getSyviRaData(position: Int): GenuineContent? {
         try {
-            return ApiManager.getApiService().getSyviRa(position).data
+            return ApiManager.apiService.getSyviRa(position).data
         } catch (e: Exception) {
             error = AppAnalytics.instance.parseError(e)
         }
@@ -96,7 +96,7 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         keyword: String
     ): List<SearchProduct.Content.ProductData>? {
         try {
-            return ApiManager.getApiService().searchProduct(
+            return ApiManager.apiService.searchGenuineProducts(
                 searchType, keyword
             ).data.content
 
@@ -108,7 +108,7 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getProductFromSerialNo(serialNo: String): GenuineContent? {
         try {
-            val res: SyviRa = ApiManager.getApiService().getProductFromSerialNo(
+            val res: SyviRa = ApiManager.apiService.getGenuineBySerialNo(
                 serialNo
             )
             return res.data

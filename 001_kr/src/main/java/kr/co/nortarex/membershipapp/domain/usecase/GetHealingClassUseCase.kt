@@ -8,10 +8,10 @@ import kr.co.nortarex.membershipapp.data.api.model.HealingClassDataContent
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassHistoryData
 import kr.co.nortarex.membershipapp.data.api.model.PaymentSuccessResult
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import m6.BaseUseCase
-import ja.RemoteDataSource
+import base.BaseUseCase
+import datasource.RemoteDataSource
 import ta.FilterViewModel
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 /**
  * 힐링클래스 UseCase
@@ -31,7 +31,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         // Every call here follows one pattern: on failure it stores the converted exception in
         // error and returns null.
         return try {
-            val rawData = ApiManager.getApiService().getHealingClassBanner()
+            val rawData = ApiManager.apiService.getHealingClassBanners()
             rawData.data.imageBanner
         } catch (e: Exception) {
             AppAnalytics.toServerException(e).let {
@@ -73,7 +73,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 params["status"] = (filterString ?: "")
             }
 
-            val rawData = ApiManager.getApiService().getHealingClassList(
+            val rawData = ApiManager.apiService.getHealingClasses(
                 params,
                 selectedFilters
             )
@@ -90,7 +90,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
     suspend fun getApplyDetailData(id: Int): HealingClassApplyDetailData? {
         return try {
             val memberId = dataSource.memberId()
-            val rawData = ApiManager.getApiService().getHealingClassApplyDetail(id, memberId)
+            val rawData = ApiManager.apiService.getHealingClassApplyDetail(id, memberId)
             rawData.data
         } catch (e: Exception) {
             error = AppAnalytics.toServerException(e)
@@ -102,7 +102,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         return try {
             // A member id is sent only while logged in, so guests still get the detail.
             val memberId = if (App.loggedIn.get()) dataSource.memberId() else null
-            val rawData = ApiManager.getApiService().getHealingClassDetail(id, memberId)
+            val rawData = ApiManager.apiService.getHealingClassDetail(id, memberId)
             rawData.data
         } catch (e: Exception) {
             error = AppAnalytics.toServerException(e)
@@ -112,7 +112,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getHealingClassHistoryList(): List<HealingClassHistoryData>? {
         return try {
-            val rawData = ApiManager.getApiService().getHealingClassHistory()
+            val rawData = ApiManager.apiService.getHealingClassHistory()
             rawData.data
         } catch (e: Exception) {
             error = AppAnalytics.toServerException(e)
@@ -141,7 +141,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
             )
 
-            ApiManager.getApiService().applyHealingClass(body)
+            ApiManager.apiService.registerHealingClass(body)
         } catch (e: Exception) {
             AppAnalytics.toServerException(e).let {
                 error = it
@@ -160,7 +160,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 "id" to applyNo,
                 "memberId" to dataSource.memberId()
             )
-            ApiManager.getApiService().cancelHealingClass(body)
+            ApiManager.apiService.cancelHealingClass(body)
             null
         } catch (e: Exception) {
             AppAnalytics.toServerException(e).let {
@@ -176,7 +176,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     suspend fun tryHealingClassRewrite(submitData: HealingClassApplication): ServerException? {
         return try {
-            ApiManager.getApiService().rewriteHealingClass(submitData)
+            ApiManager.apiService.updateHealingClassApplication(submitData)
             null
         } catch (e: Exception) {
             AppAnalytics.toServerException(e).let {

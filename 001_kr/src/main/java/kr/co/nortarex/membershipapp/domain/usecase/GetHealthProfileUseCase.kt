@@ -2,9 +2,9 @@ package kr.co.nortarex.membershipapp.domain.usecase
 
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.HealthProfileData
-import ja.RemoteDataSource
-import m6.BaseUseCase
-import y6.AppAnalytics
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
 
 class GetHealthProfileUseCase(
     private val dataSource: RemoteDataSource
@@ -12,11 +12,11 @@ class GetHealthProfileUseCase(
 
     suspend fun getHealthProfile(): HealthProfileData? {
         try {
-            return ApiManager.getApiService().getHealthProfile().data
+            return ApiManager.apiService.getHealthProfile().data
         } catch (e: Exception) {
             // A failure is recorded in the inherited error field instead of being thrown, so
             // callers must check error whenever null comes back.
-            error = AppAnalytics.Companion.parseError(e)
+            error = AppAnalytics.parseError(e)
         }
 
         // Null also results when the call succeeds but the response has no data, so null alone
@@ -26,9 +26,9 @@ class GetHealthProfileUseCase(
 
     suspend fun getHealthProfileGenome(): String? {
         try {
-            return ApiManager.getApiService().getHealthProfileGenome().data
+            return ApiManager.apiService.getHealthProfileGenome().data
         } catch (e: Exception) {
-            error = AppAnalytics.Companion.parseError(e)
+            error = AppAnalytics.parseError(e)
         }
 
         return null
@@ -36,9 +36,9 @@ class GetHealthProfileUseCase(
 
     suspend fun postHealthProfile(json: HealthProfileData): HealthProfileData? {
         try {
-            return ApiManager.getApiService().postHealthProfile(json).data
+            return ApiManager.apiService.registerHealthProfile(json).data
         } catch (e: Exception) {
-            error = AppAnalytics.Companion.parseError(e)
+            error = AppAnalytics.parseError(e)
         }
 
         return null

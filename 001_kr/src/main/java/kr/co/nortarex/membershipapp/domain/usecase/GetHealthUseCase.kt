@@ -5,9 +5,9 @@ import kr.co.nortarex.membershipapp.data.api.model.DrinkingData
 import kr.co.nortarex.membershipapp.data.api.model.HealthData
 import kr.co.nortarex.membershipapp.data.api.model.GalveLixData
 import kr.co.nortarex.membershipapp.data.api.model.SleepTimeData
-import ja.RemoteDataSource
-import m6.BaseUseCase
-import y6.AppAnalytics
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
 
 /**
  * Every method here returns the response's data or null; none rethrows an ordinary exception.
@@ -26,7 +26,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 "usingTime" to (getPoint.plus(1) * 10),
                 "hash" to hashString
             )
-            val result = ApiManager.getApiService().tryChairPointGet(params)
+            val result = ApiManager.apiService.registerGalveLix(params)
             return result.data
         } catch (e: Exception) {
             // Any exception, including one from getMemberId or getHash, is stored in the inherited
@@ -57,7 +57,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 "wakeUpCount" to wakeUpCount,
                 "hash" to hashString
             )
-            val result = ApiManager.getApiService().trySleepPointGet(params)
+            val result = ApiManager.apiService.registerSleepTime(params)
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
@@ -74,7 +74,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 "memberId" to memberId,
                 "hash" to hashString
             )
-            val result = ApiManager.getApiService().tryWaterPointGet(params)
+            val result = ApiManager.apiService.registerWaterIntake(params)
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
@@ -86,7 +86,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
     suspend fun getChairData(): GalveLixData? {
         try {
             // The read calls send no memberId or hash, unlike the point requests above.
-            val result = ApiManager.getApiService().getChairData()
+            val result = ApiManager.apiService.getMassageTimes()
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
@@ -97,7 +97,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getSleepTimeData(): SleepTimeData? {
         try {
-            val result = ApiManager.getApiService().getSleepTimeData()
+            val result = ApiManager.apiService.getSleepTime()
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
@@ -108,7 +108,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getWaterData(): DrinkingData? {
         try {
-            val result = ApiManager.getApiService().getWaterData()
+            val result = ApiManager.apiService.getWaterIntake()
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
@@ -119,7 +119,7 @@ class GetHealthUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getHealthHomeData(): HealthData? {
         try {
-            val result = ApiManager.getApiService().getHealthHomeData()
+            val result = ApiManager.apiService.getHealthHome()
             return result.data
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)

@@ -14,7 +14,7 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     suspend fun getLike(goodsId: Int): Boolean? {
         return try {
-            ApiManager.getApiService().getProductLike(goodsId, dataSource.memberId()).data
+            ApiManager.apiService.getProductLike(goodsId, dataSource.memberId()).data
         } catch (e: Exception) {
             error = AppAnalytics.getInstance().toServerException(e)
             null
@@ -23,7 +23,7 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getLikeList(): List<Int>? {
         return try {
-            ApiManager.getApiService().getLikeList(dataSource.memberId()).data
+            ApiManager.apiService.getLikes(dataSource.memberId()).data
         } catch (e: Exception) {
             error = AppAnalytics.getInstance().toServerException(e)
             null
@@ -47,7 +47,7 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
             // page++ sends the current page and then advances it, so after a reset the first
             // request asks for page 0 and the next call asks for page 1.
-            val result = ApiManager.getApiService().getLikeProducts(dataSource.memberId(), page++, pageSize).data
+            val result = ApiManager.apiService.getLikedProductsPage(dataSource.memberId(), page++, pageSize).data
             isLast = result.last
             totalElements = result.totalElements
             result.content
@@ -68,7 +68,7 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 Pair("like", like),
                 Pair("memberId", dataSource.memberId())
             )
-            ApiManager.getApiService().postLike(param)
+            ApiManager.apiService.registerProductLike(param)
             null
         } catch (e: Exception) {
             AppAnalytics.getInstance().toServerException(e)
@@ -77,7 +77,7 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun tryLikeClear(): ServerException? {
         return try {
-            ApiManager.getApiService().clearLike()
+            ApiManager.apiService.deleteAllProductLikes()
             null
         } catch (e: Exception) {
             AppAnalytics.getInstance().toServerException(e)

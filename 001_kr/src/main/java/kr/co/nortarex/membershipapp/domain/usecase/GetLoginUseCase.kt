@@ -9,7 +9,6 @@ import kr.co.nortarex.membershipapp.data.api.model.Login
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.SocialType
 import kr.co.nortarex.membershipapp.data.api.model.SuccessBoolean
-import util.putBoolean
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -25,7 +24,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
 
     suspend fun getFindId(mobile: String, name: String): ServerException? {
         try {
-            ApiManager.getApiService().findId(name, mobile)
+            ApiManager.apiService.findId(name, mobile)
         } catch (e: Exception) {
             return AppAnalytics.toServerException(e)
         }
@@ -38,7 +37,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
 
         App.authToken = token.also { App.authToken = it }
         App.memberId = memberId.also { App.memberId = it }
-        App.isLogin.value = true
+        App.loggedIn.set(true)
         App.socialType = SocialType.find(loginSocialType)
     }
 
@@ -49,7 +48,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
             sharedPreferencesEditor.putString("login_social_type", null).apply()
             sharedPreferencesEditor.putString("bftk", "").apply()
             sharedPreferencesEditor.putString("bfrt", "").apply()
-            isLogin.value = false
+            loggedIn.set(false)
             memberData = null
             memberId = null
             authToken = ""
@@ -64,8 +63,8 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
         authcode: String
     ): ServerException? {
         try {
-            ApiManager.getApiService().run {
-                checkAuthCode(
+            ApiManager.apiService.run {
+                verifyFindPasswordCode(
                     phoneAuth = hashMapOf(
                         "authNo" to authcode,
                         "mobile" to mobile,
@@ -83,8 +82,8 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
 
     suspend fun tryChangePassword(password: String, password2: String): ServerException? {
         try {
-            ApiManager.getApiService().run {
-                changePassword(
+            ApiManager.apiService.run {
+                updatePassword(
                     hashMapOf(
                         "memberId" to dataSource.memberId,
                         "password" to password,
@@ -102,7 +101,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
 
     suspend fun tryLeaving(): ServerException? {
         try {
-            ApiManager.getApiService().leave(dataSource.memberId)
+            ApiManager.apiService.deleteMember(dataSource.memberId)
         } catch (e: Exception) {
             return AppAnalytics.toServerException(e)
         }
@@ -115,7 +114,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
                 "loginId" to loginid,
                 "password" to password
             )
-        val response: Login = ApiManager.getApiService().run {
+        val response: Login = ApiManager.apiService.run {
             login(loginData = hashMap)
         }
         saveLoginInfo(response.data.accessToken, response.data.id, null)
@@ -131,8 +130,8 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
                 "password" to password
             )
         return try {
-            val response: SuccessBoolean = ApiManager.getApiService().run {
-                checkPassword(dataSource.memberId, map)
+            val response: SuccessBoolean = ApiManager.apiService.run {
+                verifyPassword(dataSource.memberId, map)
             }
             response.data
         } catch (e: Exception) {
@@ -144,7 +143,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
 
     suspend fun tryReqPhoneAuth(encMobile: String, loginId: String, name: String): ServerException? {
         try {
-            ApiManager.getApiService().requestPhoneAuth(hashMapOf(
+            ApiManager.apiService.findPassword(hashMapOf(
                 "encMobile" to encMobile,
                 "loginId" to loginId,
                 "name" to name))
@@ -162,8 +161,8 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
         password2: String
     ): ServerException? {
         try {
-            ApiManager.getApiService().run {
-                resetPassword(
+            ApiManager.apiService.run {
+                updateAnonymousPassword(
                     hashMapOf(
                         "encMobile" to mobile,
                         "loginId" to loginId,
@@ -206,7 +205,7 @@ class GetLoginUseCase(val dataSource: RemoteDataSource) :
         )
 
         return try {
-            val res: Login? = ApiManager.getApiService().run {
+            val res: Login? = ApiManager.apiService.run {
                 unitedLogin(map)
             }
             res?.let { saveLoginInfo(it.data.accessToken, it.data.id, it.data.socialType) }

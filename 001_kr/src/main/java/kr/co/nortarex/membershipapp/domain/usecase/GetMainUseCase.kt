@@ -14,7 +14,7 @@ class GetMainUseCase(val dataSource: RemoteDataSource): BaseUseCase() {
 
     suspend fun getMainCategoryList(): List<MainCategoryData>? {
         return try {
-            ApiManager.getApiService().getMainCategory("ANDROID").data
+            ApiManager.apiService.getMainCategories("ANDROID").data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toError(e)
             null

@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.SettingData
 import datasource.RemoteDataSource
 import base.BaseUseCase
-import util.AppAnalytics
+import analytics.AppAnalytics
 
 class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
     private var recommendRewards    : ArrayList<VelraTorApplication> = arrayListOf()
@@ -72,7 +72,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 if( memberId == -1 ) null else {
                     // apply stores the fetched data in App.memberData and still returns it, so
                     // later calls skip the request.
-                    ApiManager.getApiService().getMember(memberId).data.apply { App.memberData = this }
+                    ApiManager.apiService.getMember(memberId).data.apply { App.memberData = this }
                 }
             } catch (e: Exception) {
                 error = AppAnalytics.errorMapper.toServerException(e)
@@ -93,7 +93,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
         return try {
             // A missing data body throws here and is reported through error as a failure,
             // returning null.
-            ApiManager.getApiService().getPointAmount(memberId).data!!.amount
+            ApiManager.apiService.getPointAmount_(memberId).data!!.amount
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -102,7 +102,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getMyItemCount(): Int? {
         return try {
-            ApiManager.getApiService().getMyItemCount(memberId).data
+            ApiManager.apiService.getMyItemAmount(memberId).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -111,7 +111,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getCouponCount(): Int? {
         return try {
-            ApiManager.getApiService().getCouponCount(memberId).data
+            ApiManager.apiService.getCouponList(memberId).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -120,7 +120,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getOrderStatusData(startDate: Long, endDate: Long): OrderStatusCountData? {
         return try {
-            ApiManager.getApiService().getOrderStatusCount(memberId, startDate, endDate).data
+            ApiManager.apiService.getOrderStatusCount(memberId, startDate, endDate).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -140,7 +140,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
             // reviewPage is post-incremented, so the first call after a reset requests page 0 and
             // the next requests page 1, even if this request then fails.
-            ApiManager.getApiService().getMyReviewList(memberId, reviewPage++, size).data!!.apply {
+            ApiManager.apiService.getMyReviewDetails(memberId, reviewPage++, size).data!!.apply {
                 // Storing last lets the next non-reset call return an empty list without a request
                 // once the server reports the final page.
                 reviewLast = this.last
@@ -160,7 +160,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 // continues another list's paging.
                 page = 0
             } else if (last) return emptyList()
-            ApiManager.getApiService().getMyReviewNeedList(memberId, page++, size).data!!.apply {
+            ApiManager.apiService.getMyReviewsNeeded(memberId, page++, size).data!!.apply {
                 this@GetMemberUseCase.last = this.last
                 reviewNeedTotal = this.totalElements
             }.content
@@ -176,7 +176,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 page = 0
             } else if (last) return emptyList()
             // This list is always requested 100 items per page.
-            ApiManager.getApiService().getMyTotalItemList(page++, 100).data!!.apply {
+            ApiManager.apiService.fetchMyItems(page++, 100).data!!.apply {
                 this@GetMemberUseCase.last = this.last
             }.content
         } catch (e: Exception) {
@@ -195,7 +195,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
             // The lookup by name and phone number is signed with a hash
             val hash = dataSource.createHash("MYITEM", name, phoneNo)
             val params  = hashMapOf("hash" to hash, "name" to name,  "phoneNo" to phoneNo)
-            ApiManager.getApiService().getMyTotalItemListNone(params).data!!.apply {
+            ApiManager.apiService.getMyItemsNonMember(params).data!!.apply {
                 this@GetMemberUseCase.last = this.last
             }.content
         } catch (e: Exception) {
@@ -206,7 +206,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun getSettingData(): SettingData? {
         return try {
-            ApiManager.getApiService().getSetting(memberId).data
+            ApiManager.apiService.getSetting(memberId).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -233,7 +233,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 "idNo" to idNo,
                 "memberId" to memberId
             )
-            ApiManager.getApiService().addCard(params)
+            ApiManager.apiService.registerBillkey(params)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -242,7 +242,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun tryDeleteCard(cardId: Int): ServerException? {
         return try {
-            ApiManager.getApiService().deleteCard(cardId, memberId)
+            ApiManager.apiService.removeBillkey(cardId, memberId)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -251,7 +251,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun tryMainCardChange(cardId: Int): ServerException? {
         return try {
-            ApiManager.getApiService().changeMainCard(cardId, memberId)
+            ApiManager.apiService.setMainBillkey(cardId, memberId)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -260,7 +260,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
 
     suspend fun tryReviewDelete(reviewId: Int): ServerException? {
         return try {
-            ApiManager.getApiService().deleteReview(reviewId)
+            ApiManager.apiService.deleteReview(reviewId)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -283,7 +283,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
                 "serviceFlag" to (agree ?: false),
                 "smsFlag" to (push ?: false)
             )
-            ApiManager.getApiService().changeSetting(params)
+            ApiManager.apiService.updateSettings(params)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -294,7 +294,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
         return try {
             // Both a missing summary and a missing recommendNumber are treated as failures and
             // produce null.
-            ApiManager.getApiService().getRecommendSummary(memberId).data!!.recommendNumber!!.toInt()
+            ApiManager.apiService.getRecommendSummary(memberId).data!!.recommendNumber!!.toInt()
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
             null
@@ -306,7 +306,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
             // A missing token is sent as an empty pushKey rather than skipped.
             val pushKey = dataSource.sharedPreferences().getString("fcm_token", "").orEmpty()
             val params  = hashMapOf("os" to "ANDROID", "pushKey" to pushKey)
-            ApiManager.getApiService().updatePushToken(memberId, params)
+            ApiManager.apiService.registerPushKey(memberId, params)
             null
         } catch (e: Exception) {
             AppAnalytics.errorMapper.toServerException(e)
@@ -316,7 +316,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
     suspend fun tryChangePhone(phone: String?): ServerException? {
         return try {
             val params = hashMapOf("memberId" to memberId, "mobile" to phone)
-            ApiManager.getApiService().changeMobile(params)
+            ApiManager.apiService.updateMobile(params)
             // The cached member is updated only after the server call succeeds, so a failure
             // leaves the old number in place.
             App.memberData?.apply { mobile = phone }
@@ -327,7 +327,7 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
     }
     suspend fun tryChangeEmail(email: String?): ServerException? {
         return try {
-            ApiManager.getApiService().changeEmail(memberId, hashMapOf("email" to email))
+            ApiManager.apiService.updateEmail(memberId, hashMapOf("email" to email))
             // As with the phone number, the cached email changes only after a successful request.
             App.memberData?.apply { this.email = email }
             null

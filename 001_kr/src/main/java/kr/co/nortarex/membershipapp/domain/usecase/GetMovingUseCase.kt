@@ -13,7 +13,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getCostImage(code: String): CostImage? {
         return try {
-            ApiManager.getApiService().getCostImage(code)
+            ApiManager.apiService.getCostImage(code)
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toError(e)
             null
@@ -22,7 +22,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getMovingCost(itemId: Int, type: ReLocationType, startAddr: String, endAddr: String): Int? {
         return try {
-            ApiManager.getApiService().getMovingCost(itemId, type, startAddr, endAddr).data
+            ApiManager.apiService.getRelocationAmount(itemId, type, startAddr, endAddr).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toError(e)
             null
@@ -31,7 +31,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
 
     suspend fun getZenvoLinData(id: Int): ReLocationContent? {
         return try {
-            val data = ApiManager.getApiService().getZenvoLin(id).data
+            val data = ApiManager.apiService.getRelocationDetail(id).data
             data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toError(e)
@@ -57,7 +57,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             }
             // pages is incremented before the request finishes, so a failed call still advances to
             // the next page.
-            val data = ApiManager.getApiService().getMovingList(pages++, size, startDateTime, endDateTime).data
+            val data = ApiManager.apiService.getRelocations(pages++, size, startDateTime, endDateTime).data
             last = data.last
             data.content
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 map["newBasicAddr"] = (basicAddr.value?: "")
                 map["newDetailAddr"] = (detailAddr.value?: "")
             }
-            ApiManager.getApiService().registerMoving(map).data
+            ApiManager.apiService.registerRelocation(map).data
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toError(e)
             null

@@ -1,9 +1,9 @@
 package kr.co.nortarex.membershipapp.domain.usecase
 
 import kr.co.nortarex.membershipapp.data.api.ApiManager
-import ja.RemoteDataSource
-import m6.BaseUseCase
-import y6.AppAnalytics
+import datasource.RemoteDataSource
+import base.BaseUseCase
+import analytics.AppAnalytics
 
 class GetPointProductUseCase(private val dataSource: RemoteDataSource) :
     BaseUseCase() {
@@ -12,7 +12,7 @@ class GetPointProductUseCase(private val dataSource: RemoteDataSource) :
         try {
             // Any failure, including a missing body, is recorded in error and returned as null,
             // not thrown.
-            ApiManager.getApiService().getMainProduct().data.brivoTia
+            ApiManager.apiService.getMainProducts().data.brivoTia
         } catch (e: Exception) {
             error = AppAnalytics.instance.toError(e)
             null

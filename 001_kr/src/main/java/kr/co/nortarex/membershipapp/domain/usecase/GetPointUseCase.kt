@@ -3,10 +3,10 @@ package kr.co.nortarex.membershipapp.domain.usecase
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.PointContent
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import ja.RemoteDataSource
-import m6.BaseUseCase
+import datasource.RemoteDataSource
+import base.BaseUseCase
 import ta.FilterViewModel
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
 
@@ -15,7 +15,7 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
      */
     suspend fun getUsablePoint(): Int? {
         return try {
-            ApiManager.getApiService().getUsablePointAmount(dataSource.getUserId()).data.amount
+            ApiManager.apiService.getPointAmount_(dataSource.getUserId()).data.amount
         } catch (e: Exception) {
             super.error = AppAnalytics.instance.toError(e)
             null
@@ -35,7 +35,7 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
         }
 
         return try {
-            val result = ApiManager.getApiService().getLossPointList(super.page++, size).data
+            val result = ApiManager.apiService.getDisappearingPoints(super.page++, size).data
             super.last = result.last
 
             result.content
@@ -47,7 +47,7 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
 
     suspend fun getDisappearPoint(): Int? {
         return try {
-            ApiManager.getApiService().getDisappearPointAmount().data.amount
+            ApiManager.apiService.getDisappearingPointAmount().data.amount
         } catch (e: Exception) {
             super.error = AppAnalytics.instance.toError(e)
             null
@@ -84,7 +84,7 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
                     params["pointStatusType"] = BottomSheetDialog.FilterItemType.values()[it.state.statusIndex].serializedName
             }
 
-            val result = ApiManager.getApiService().getPointList(params).data
+            val result = ApiManager.apiService.getPointHistory(params).data
             // The page number was already advanced before the request, so a failed request skips
             // that page until the next reset.
             super.last = result.last

@@ -1,18 +1,18 @@
 package kr.co.nortarex.membershipapp.domain.usecase
 
-import gd.MediaType.Companion.toMediaType
-import gd.MultipartBody
-import gd.RequestBody
-import gd.RequestBody.Companion.asRequestBody
-import gd.RequestBody.Companion.toRequestBody
-import ja.RemoteDataSource
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.QnACategory
 import kr.co.nortarex.membershipapp.data.api.model.QnAContent
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import m6.BaseUseCase
+import base.BaseUseCase
 import pl.aprilapps.easyphotopicker.MediaFile
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : BaseUseCase() {
 
@@ -28,7 +28,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
             }
 
             val result =
-                ApiManager.getApiService().getMedicalQnaList(page++, searchType).data
+                ApiManager.apiService.fetchMedicalQnas(page++, searchType).data
             // isLast is taken from the response; if the request throws, page has not advanced
             // because the increment happens only when the call is evaluated.
             isLast = result.last
@@ -56,7 +56,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
             }
 
             val result =
-                ApiManager.getApiService().getQnAList(page++, searchType, startDate, endDate).data
+                ApiManager.apiService.getQnas(page++, searchType, startDate, endDate).data
             isLast = result.last
             result.content
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
 
     suspend fun getMedicalQnADetailData(idx: Int): QnAContent? {
         return try {
-            ApiManager.getApiService().getMedicalQnADetail(idx).data
+            ApiManager.apiService.getMedicalQnaDetail(idx).data
         } catch (e: Exception) {
             error = AppAnalytics.errorConverter.convert(e)
             null
@@ -76,7 +76,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
 
     suspend fun getQnADetailData(idx: Int): List<QnAContent>? {
         return try {
-            ApiManager.getApiService().getQnADetail(idx).data
+            ApiManager.apiService.getQnaDetail(idx).data
         } catch (e: Exception) {
             error = AppAnalytics.errorConverter.convert(e)
             null
@@ -117,7 +117,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
                 )
             }
 
-            ApiManager.getApiFileService().addQnA(params, fileParts)
+            ApiManager.apiFileService.registerQna(params, fileParts)
             // A null return means success; on failure the converted ServerException is returned
             // and the error field is not set.
             return null
@@ -141,7 +141,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
                 params["detailImage"] = it
             }
 
-            ApiManager.getApiService().addMedicalQnA(params)
+            ApiManager.apiService.registerMedicalQna(params)
             return null
         } catch (e: Exception) {
             AppAnalytics.errorConverter.convert(e)
@@ -160,7 +160,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
 
     suspend fun tryDeleteQnA(idx: Int): ServerException? {
         return try {
-            ApiManager.getApiService().deleteQnA(idx)
+            ApiManager.apiService.deleteQna(idx)
             null
         } catch (e: Exception) {
             AppAnalytics.errorConverter.convert(e)
@@ -169,7 +169,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
 
     suspend fun tryDeleteMedicalQnA(idx: Int): ServerException? {
         return try {
-            ApiManager.getApiService().deleteMedicalQnA(idx)
+            ApiManager.apiService.deleteMedicalQna(idx)
             null
         } catch (e: Exception) {
             AppAnalytics.errorConverter.convert(e)

@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.data.api.model.VelraTorData
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorHistoryData
 import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import util.ServerExceptionConverter
+import analytics.AppAnalytics
 
 /**
  * Remote calls for referrals and rewards. Read methods return null on failure and store the
@@ -36,7 +36,7 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
             if (reset) page = 0
             // A reset always fetches, even if last is still true from the previous listing.
             if (reset || !last) {
-                val response = ApiManager.getApiService().getReceivedRecommends(dataSource.getMemberId(),
+                val response = ApiManager.apiService.getRecommendReceive(dataSource.getMemberId(),
                     page++,
                     size,
                     completed)
@@ -47,16 +47,16 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
             // An empty list means no more pages; null (below) means the request failed.
             return listOf()
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
         return null
     }
 
     suspend fun getRecommendHistoryList(): RecommendHistoryData? {
         try {
-            return ApiManager.getApiService().getRecommendHistory(dataSource.getMemberId()).data
+            return ApiManager.apiService.getMemberRecommendHistory(dataSource.getMemberId()).data
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
 
         return null
@@ -71,7 +71,7 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
 
             if (reset || !last) {
                 val response =
-                    ApiManager.getApiService().getRecommends(page++, size, dataSource.getMemberId())
+                    ApiManager.apiService.getRecommendHistory(page++, size, dataSource.getMemberId())
                 totalElements = response.data.totalElements
                 last = response.data.last
                 return response.data.content
@@ -79,17 +79,17 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
 
             return listOf()
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
         return null
     }
 
     suspend fun getRecommendSummaryData(): RecommendSummaryData? {
         try {
-            val response = ApiManager.getApiService().getRecommendSummary(dataSource.getMemberId())
+            val response = ApiManager.apiService.getRecommendSummary(dataSource.getMemberId())
             return response.data
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
 
         return null
@@ -97,20 +97,20 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
 
     suspend fun getRewardApplyDetail(applyId: Int): VelraTorHistoryData? {
         try {
-            val response = ApiManager.getApiService().getRewardHistory(dataSource.getMemberId(), applyId)
+            val response = ApiManager.apiService.getVelraTorHistory(dataSource.getMemberId(), applyId)
             return response.data
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
         return null
     }
 
     suspend fun getRewardList(): List<VelraTorData>? {
         try {
-            val response = ApiManager.getApiService().getRewards(dataSource.getMemberId())
+            val response = ApiManager.apiService.getVelraTor(dataSource.getMemberId())
             return response.data
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
         }
         return null
     }
@@ -122,10 +122,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
     suspend fun tryAddressChange(m: VelraTorApplication): ServerException? {
         try {
             m.memberId = dataSource.getMemberId()
-            ApiManager.getApiService().changeRewardAddress(m)
+            ApiManager.apiService.updateRecommendBenefit(m)
             return null
         } catch (e: Exception) {
-            return ServerExceptionConverter.toServerException(e)
+            return AppAnalytics.toServerException(e)
         }
     }
 
@@ -136,10 +136,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
             "recommendMobile" to phone
         )
         try {
-            ApiManager.getApiService().postRecommend(map)
+            ApiManager.apiService.registerRecommend(map)
             return null
         } catch (e: Exception) {
-            error = ServerExceptionConverter.toServerException(e)
+            error = AppAnalytics.toServerException(e)
             // Unlike the other try* methods, the failure is also kept in error for later reads.
             return error
         }
@@ -151,10 +151,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
                 "id" to historyId,
                 "memberId" to dataSource.getMemberId()
             )
-            ApiManager.getApiService().cancelRecommend(map)
+            ApiManager.apiService.cancelRecommend(map)
             return null
         } catch (e: Exception) {
-            return ServerExceptionConverter.toServerException(e)
+            return AppAnalytics.toServerException(e)
         }
     }
 
@@ -169,10 +169,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
             "memberId" to dataSource.getMemberId()
         )
         try {
-            ApiManager.getApiService().useRecommendCode(map)
+            ApiManager.apiService.useRecommendCode(map)
             return null
         } catch (e: Exception) {
-            return ServerExceptionConverter.toServerException(e)
+            return AppAnalytics.toServerException(e)
         }
     }
 
@@ -182,10 +182,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
     suspend fun tryRewardApply(m: VelraTorApplication): ServerException? {
         try {
             m.memberId = dataSource.getMemberId()
-            ApiManager.getApiService().applyReward(m)
+            ApiManager.apiService.registerRecommendBenefit(m)
             return null
         } catch (e: Exception) {
-            return ServerExceptionConverter.toServerException(e)
+            return AppAnalytics.toServerException(e)
         }
     }
 
@@ -195,10 +195,10 @@ class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCas
                 "memberId" to dataSource.getMemberId(),
                 "recommendBenefitId" to id
             )
-            ApiManager.getApiService().cancelReward(map)
+            ApiManager.apiService.cancelRecommendBenefit(map)
             return null
         } catch (e: Exception) {
-            return ServerExceptionConverter.toServerException(e)
+            return AppAnalytics.toServerException(e)
         }
     }
 

@@ -2,10 +2,10 @@ package kr.co.nortarex.membershipapp.domain.usecase
 
 import com.google.gson.Gson
 
-import gd.s_2
+import okhttp3.MultipartBody
 
-import ja.RemoteDataSource
-import ja.SearchHistoryType
+import datasource.RemoteDataSource
+import datasource.SearchHistoryType
 
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.CallTime
@@ -27,9 +27,9 @@ import kr.co.nortarex.membershipapp.data.api.model.ReviewSummaryData
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.ShoppingBannerData
 
-import m6.BaseUseCase
+import base.BaseUseCase
 
-import y6.AppAnalytics
+import analytics.AppAnalytics
 
 class GetShoppingUseCase(
     private val dataSource: RemoteDataSource,
@@ -47,42 +47,42 @@ class GetShoppingUseCase(
      * Every query method returns null on failure and stores the mapped error in error.
      */
     suspend fun getCategoryList(parentId: Int?): List<CategoryData>? = try {
-        ApiManager.getApiService().categories(parentId).data
+        ApiManager.apiService.getCategory(parentId).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getCartProductList(goodsIdList: IntArray): List<CartContent>? = try {
-        ApiManager.getApiService().cartList(goodsIdList, dataSource.getMemberId()).data
+        ApiManager.apiService.prepareOrder(goodsIdList, dataSource.getMemberId()).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getNoInterest(): String? = try {
-        ApiManager.getApiService().noInterest().data
+        ApiManager.apiService.getNoInterestEvents().data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getBannerList(): List<ShoppingBannerData>? = try {
-        ApiManager.getApiService().banners().data
+        ApiManager.apiService.getShoppingBanners().data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getProductDetail(id: Int): ProductDetailData? = try {
-        ApiManager.getApiService().productDetail(id).data
+        ApiManager.apiService.getProductDetail(id).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getReviewSummary(goodsId: Int): ReviewSummaryData? = try {
-        ApiManager.getApiService().reviewSummary(goodsId).data
+        ApiManager.apiService.getReviewSummary(goodsId).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
@@ -103,7 +103,7 @@ class GetShoppingUseCase(
         } else {
             // reviewPage is advanced before the response is read, so a failed request still skips
             // that page on the next call.
-            val data = ApiManager.getApiService().reviews(goodsId, reviewPage++, size).data
+            val data = ApiManager.apiService.getProductReviews(goodsId, reviewPage++, size).data
             reviewLast = data.last
             data.content
         }
@@ -126,7 +126,7 @@ class GetShoppingUseCase(
         } else {
             // The page is sent before it is incremented, so the first call after refresh asks for
             // page 0 and the next call asks for page 1.
-            val data = ApiManager.getApiService().products(page++, category, size, sort, "NORMAL").data
+            val data = ApiManager.apiService.getProductsByCategoryAndType(page++, category, size, sort, "NORMAL").data
             last = data.last
             // Only the product, point mall and search lists update totalElements. The order list
             // leaves it unchanged.
@@ -139,13 +139,13 @@ class GetShoppingUseCase(
     }
 
     suspend fun tryEstimate(application: OrderApplication): EstimateData? = try {
-        ApiManager.getApiService().estimate(application).data
+        ApiManager.apiService.getEstimateTotal(application).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
-    suspend fun tryImageUpload(image: s_2): List<String>? = try {
+    suspend fun tryImageUpload(image: MultipartBody): List<String>? = try {
         dataSource.uploadImage(image).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
@@ -200,7 +200,7 @@ class GetShoppingUseCase(
 
             // Any failure in the hash, card lookup or payment is caught here, so the caller
             // receives null and the mapped error.
-            ApiManager.getApiService().payOrder(params)
+            ApiManager.apiService.createOrder(params)
         } catch (e: Exception) {
             error = AppAnalytics.map(e)
             null
@@ -215,7 +215,7 @@ class GetShoppingUseCase(
         quantity: Int,
         callTime: Int,
     ): ServerException? = try {
-        ApiManager.getApiService().rentalApply(hashMapOf<String, Any?>(
+        ApiManager.apiService.registerRental(hashMapOf<String, Any?>(
             "goodsId" to goodsId,
             "memberId" to dataSource.getMemberId(),
             "name" to name,
@@ -234,14 +234,14 @@ class GetShoppingUseCase(
     }
 
     suspend fun getOptionList(goodsId: Int): List<OptionData>? = try {
-        ApiManager.getApiService().options(goodsId).data
+        ApiManager.apiService.getProductOptions(goodsId).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun getRentalOptionList(goodsId: Int): List<OptionData>? = try {
-        ApiManager.getApiService().rentalOptions(goodsId).data
+        ApiManager.apiService.getRentalOptions(goodsId).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
@@ -254,7 +254,7 @@ class GetShoppingUseCase(
         } else {
             // The dates are passed as toDate, then fromDate, which is the reverse of this method's
             // own parameter order.
-            val data = ApiManager.getApiService().orders(dataSource.getMemberId(), page++, direction, toDate, fromDate).data
+            val data = ApiManager.apiService.getOrders(dataSource.getMemberId(), page++, direction, toDate, fromDate).data
             last = data.last
             data.content
         }
@@ -264,14 +264,14 @@ class GetShoppingUseCase(
     }
 
     suspend fun getOrderDetail(orderId: Int): OrderContent? = try {
-        ApiManager.getApiService().orderDetail(orderId, dataSource.getMemberId()).data
+        ApiManager.apiService.getOrderDetail(orderId, dataSource.getMemberId()).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
     }
 
     suspend fun tryOrderCancel(cancelApplication: OrderChangeApplication): ServerException? = try {
-        ApiManager.getApiService().cancelOrder(cancelApplication)
+        ApiManager.apiService.cancelOrder(cancelApplication)
         null
     } catch (e: Exception) {
         AppAnalytics.map(e)
@@ -281,14 +281,14 @@ class GetShoppingUseCase(
         // The member id on the application is overwritten here, so any value the caller set is
         // replaced.
         application.memberId = dataSource.getMemberId()
-        ApiManager.getApiService().changeOrderAddress(application)
+        ApiManager.apiService.changeOrderAddress(application)
         null
     } catch (e: Exception) {
         AppAnalytics.map(e)
     }
 
     suspend fun tryAddReview(detail: String, goodsId: Int, star: Int, imageUrlList: List<String>?): ServerException? = try {
-        ApiManager.getApiService().addReview(hashMapOf<String, Any?>(
+        ApiManager.apiService.registerReview(hashMapOf<String, Any?>(
             "detail" to detail,
             "goodsId" to goodsId,
             "star" to star,
@@ -307,7 +307,7 @@ class GetShoppingUseCase(
     }
 
     suspend fun tryUpdateReview(reviewId: Int, detail: String, goodsId: Int, star: Int, imageUrlList: List<String>?): ServerException? = try {
-        ApiManager.getApiService().updateReview(reviewId, hashMapOf<String, Any?>(
+        ApiManager.apiService.updateReview(reviewId, hashMapOf<String, Any?>(
             "detail" to detail,
             "goodsId" to goodsId,
             "star" to star,
@@ -324,21 +324,21 @@ class GetShoppingUseCase(
     }
 
     suspend fun tryChangeApply(cancelApplication: OrderChangeApplication): ServerException? = try {
-        ApiManager.getApiService().changeApply(cancelApplication)
+        ApiManager.apiService.exchangeOrder(cancelApplication)
         null
     } catch (e: Exception) {
         AppAnalytics.map(e)
     }
 
     suspend fun tryTakeBackApply(cancelApplication: OrderChangeApplication): ServerException? = try {
-        ApiManager.getApiService().takeBackApply(cancelApplication)
+        ApiManager.apiService.takeBackOrder(cancelApplication)
         null
     } catch (e: Exception) {
         AppAnalytics.map(e)
     }
 
     suspend fun getBrivoTiaCategoryList(parentId: Int?): List<CategoryData>? = try {
-        ApiManager.getApiService().brivoTiaCategories(parentId).data
+        ApiManager.apiService.getBrivoTiaCategories(parentId).data
     } catch (e: Exception) {
         error = AppAnalytics.map(e)
         null
@@ -356,7 +356,7 @@ class GetShoppingUseCase(
         if (!refresh && last) {
             emptyList()
         } else {
-            val data = ApiManager.getApiService().brivoTiaProducts(page++, category, size, sort, "POINT_MALL").data
+            val data = ApiManager.apiService.getProductListByCategory(page++, category, size, sort, "POINT_MALL").data
             last = data.last
             totalElements = data.totalElements
             data.content
@@ -410,7 +410,7 @@ class GetShoppingUseCase(
         } else {
             // Search passes no page size, unlike the other product lists, so the request carries
             // none.
-            val data = ApiManager.getApiService().searchProducts(page++, category, sort, query).data
+            val data = ApiManager.apiService.getProductList(page++, category, sort, query).data
             last = data.last
             totalElements = data.totalElements
 

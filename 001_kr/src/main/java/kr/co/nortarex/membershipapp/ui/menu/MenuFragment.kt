@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.RemoteDataSource
+import datasource.RemoteDataSource
 
 /**
  * Menu screen; member info and the new-alarm badge are loaded only when logged in, otherwise the

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage
 
-import ja.RemoteDataSource
+import datasource.RemoteDataSource
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import databinding.ShoppingItemBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
-import util.AppAnalytics
+import analytics.AppAnalytics
 
 internal class ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x2(private val binding: ShoppingItemBinding, private val fragment: ShoppingFragment) : Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
-import ja.RemoteDataSource
+import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 
 /**

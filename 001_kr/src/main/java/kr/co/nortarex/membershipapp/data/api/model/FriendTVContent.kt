@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.data.api.model
 
-import i7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,7 +10,7 @@ data class FriendTVContent (
     val eventDate: Date,
     val endDate: Date,
     val id: Int,
-    @b_2("term") val chapter: Int,
+    @SerializedName("term") val chapter: Int,
     val link: String,
     val productList: List<FriendTVProduct>,
     val status: FriendTVStatus?

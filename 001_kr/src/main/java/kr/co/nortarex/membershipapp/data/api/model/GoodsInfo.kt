@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.data.api.model
 
 import pricing.PriceInfo
 import kr.co.nortarex.membershipapp.R
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 
 data class GoodsInfo(
         val buyTogether: BuyTogether?,

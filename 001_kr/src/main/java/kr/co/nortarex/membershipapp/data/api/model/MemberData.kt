@@ -19,7 +19,7 @@ data class MemberData(
         val loginId: String = "",
         val memberGradeType: Grade = Grade.BASIC,
         val badgeYn: Boolean = false,
-        var mobile: String,
+        var mobile: String?,
         val encMobile: String? = null,
         var name: String,
         val nation: Boolean = false

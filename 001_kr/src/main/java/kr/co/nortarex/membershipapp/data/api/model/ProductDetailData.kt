@@ -1,8 +1,8 @@
 package kr.co.nortarex.membershipapp.data.api.model
 
-import ja.PriceInfo
+import pricing.PriceInfo
 import kr.co.nortarex.membershipapp.R
-import qc.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * Product detail model; price and reducePrice stay private and are read only through a PriceInfo

@@ -17,6 +17,10 @@ public enum SocialType {
 
   public final static Companion Companion = new Companion();
 
+  public static SocialType find(String key) {
+    return Companion.find(key);
+  }
+
   public final static class Companion {
     private Companion() {
     }

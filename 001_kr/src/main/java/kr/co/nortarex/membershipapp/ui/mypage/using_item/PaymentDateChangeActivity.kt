@@ -40,7 +40,7 @@ class PaymentDateChangeActivity : BasePureActivity(), View.OnClickListener {
                 )
                 // The progress shown above stays up until PaymentDateChangeCallback handles the
                 // reply.
-                ApiManager.getApiService().updatePaymentDay(cslMap)
+                ApiManager.apiService.updatePaymentDay(cslMap)
                     .v(PaymentDateChangeCallback(this))
 
             }

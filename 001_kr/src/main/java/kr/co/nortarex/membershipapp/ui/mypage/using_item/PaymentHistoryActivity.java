@@ -96,7 +96,7 @@ public final class PaymentHistoryActivity extends BasePureActivity implements Vi
 
         // The response is handled asynchronously by PaymentHistoryCallback; until it returns, the
         // labels keep their layout defaults.
-        ApiManager.Companion.getApiService().getPaymentDetail(custCode).enqueue(
+        ApiManager.INSTANCE.getApiService().getPaymentDetail(custCode).enqueue(
             new PaymentHistoryCallback(this)
         );
     }

@@ -114,8 +114,8 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
     }
 
     private fun loadBankAndCardData() {
-        ApiManager.getApiService().getBanks().enqueue(BankListCallback(this))
-        ApiManager.getApiService().getCardList().enqueue(CardListCallback(this))
+        ApiManager.apiService.getBanks().enqueue(BankListCallback(this))
+        ApiManager.apiService.getCardList().enqueue(CardListCallback(this))
     }
 
     override fun onClick(v: View?) {
@@ -185,7 +185,7 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
                         receiptType2,
                         getPhoneNumber()
                     )
-                    ApiManager.getApiService().updateAccount(paymentAccount).enqueue(PaymentMethodChangeCallback(this))
+                    ApiManager.apiService.updateAccount(paymentAccount).enqueue(PaymentMethodChangeCallback(this))
                 }
             }
 
@@ -215,7 +215,7 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
      * -> "1234567890123456".
      */
     fun submitCardPayment() {
-        ApiManager.getApiService().updateCard(
+        ApiManager.apiService.updateCard(
             PaymentCard(
                 cardList[cardIndex].cardCoCd,
                 "" + findViewCachedIds<EditText>(R.id.card_number).text +

@@ -87,7 +87,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
                     showProgress("로딩중 입니다")
                     // The rental payment check runs first; requestPayment is expected to follow
                     // from its callback.
-                    ApiManager.getApiService().checkRentalPay(custCode ?: "", memberId)
+                    ApiManager.apiService.getRentalPayCheck(custCode ?: "", memberId)
                         .v(RentalPayCheckCallback(this))
 
                 }
@@ -127,7 +127,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
 
         // The prepare call is expected to fill paymentData; the count buttons depend on it.
         showProgress("데이터 로딩중")
-        ApiManager.getApiService().preparePrePayment(memberId, custCode ?: "")
+        ApiManager.apiService.preparePrePayment(memberId, custCode ?: "")
             .v(PaymentPrepareCallback(this))
 
     }
@@ -146,7 +146,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
 
         // Amounts are recomputed from the current counts so the request matches the displayed
         // total.
-        ApiManager.getApiService().submitPrePayment(
+        ApiManager.apiService.submitPrePayment(
             PrePayment(
                 paymentKeyId = backCardId,
                 custCode = custCode ?: "",

@@ -69,7 +69,7 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
         showProgress("데이터 로딩중..")
         // Here a null App.memberId becomes 0. This differs from memberId, which falls back to the
         // stored preference instead.
-        ApiManager.getApiService().getMyItemList(App.memberId ?: 0, 0, 100)
+        ApiManager.apiService.getMyItemList(App.memberId ?: 0, 0, 100)
             .v(object : d<MyItem> {
                 override fun a(call: b_2<MyItem>, response: s_2<MyItem>) {
                     if (response.a()) {
@@ -119,7 +119,7 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
     }
 
     fun loadItemDetail(custCode: String) {
-        ApiManager.getApiService().getMyItemDetail(memberId, custCode)
+        ApiManager.apiService.getMyItemDetail(memberId, custCode)
             .v(object : d<BaseItem<MyItemDetail>> {
                 override fun a(
                     call: b_2<BaseItem<MyItemDetail>>,
