@@ -2,7 +2,7 @@ package comparators;
 
 import java.util.Comparator;
 
-import bindings.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 객체의 reversed natural ordering(자연 순서의 역순)을 사용하여 두 객체를 비교하는 기능을 제공합니다.
@@ -20,8 +20,8 @@ public final class ReverseNaturalOrderComparator implements Comparator {
     public int compare(Object a, Object b) {
         Comparable ca = (Comparable)a;
         Comparable cb = (Comparable)b;
-        BindingAdapters.checkNotNull(ca, "a");
-        BindingAdapters.checkNotNull(cb, "b");
+        Intrinsics.checkNotNullParameter(ca, "a");
+        Intrinsics.checkNotNullParameter(cb, "b");
         return cb.compareTo(ca);
     }
 

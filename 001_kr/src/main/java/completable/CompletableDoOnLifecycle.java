@@ -1,41 +1,36 @@
 package completable;
 
-import disposable.DisposableHandle;
-
-import functions.ThrowingConsumer;
-import functions.ThrowingRunnable;
-
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
-
-import plugins.GlobalErrorHandler;
-
-import reactive.CompletableBase;
-import reactive.CompletionObserver;
-
-import utils.CoroutineUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs the given callbacks at each lifecycle point of the source completable and forwards its
  * events unchanged.
  */
-public final class CompletableDoOnLifecycle extends CompletableBase {
+public final class CompletableDoOnLifecycle extends Completable {
 
-  public final CompletableBase source;
-  public final ThrowingConsumer<? super DisposableHandle> onSubscribe;
-  public final ThrowingConsumer<? super Throwable> onError;
-  public final ThrowingRunnable onComplete;
-  public final ThrowingRunnable onAfterTerminate;
-  public final ThrowingRunnable onFinally;
-  public final ThrowingRunnable onDispose;
+  public final Completable source;
+  public final Consumer<? super Disposable> onSubscribe;
+  public final Consumer<? super Throwable> onError;
+  public final Action onComplete;
+  public final Action onAfterTerminate;
+  public final Action onFinally;
+  public final Action onDispose;
   
-  public CompletableDoOnLifecycle(CompletableBase source, ThrowingConsumer<? super DisposableHandle> onSubscribe,
-                                  ThrowingConsumer<? super Throwable> onError,
-                                  ThrowingRunnable onComplete,
-                                  ThrowingRunnable onAfterTerminate,
-                                  ThrowingRunnable onFinally,
-                                  ThrowingRunnable onDispose) {
+  public CompletableDoOnLifecycle(Completable source, Consumer<? super Disposable> onSubscribe,
+                                  Consumer<? super Throwable> onError,
+                                  Action onComplete,
+                                  Action onAfterTerminate,
+                                  Action onFinally,
+                                  Action onDispose) {
     this.source = source;
     this.onSubscribe = onSubscribe;
     this.onError = onError;
@@ -46,7 +41,7 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
   }
 
   @Override
-  public void subscribeActual(CompletionObserver s) {
+  public void subscribeActual(CompletableObserver s) {
     source.subscribe(new DoOnLifecycleObserver(s));
   }
   
@@ -54,24 +49,24 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
    * Sits between the source and the downstream, so that disposal and terminal events pass through
    * the callbacks first.
    */
-  public final class DoOnLifecycleObserver implements CompletionObserver, DisposableHandle {
+  public final class DoOnLifecycleObserver implements CompletableObserver, Disposable {
     
-    public final CompletionObserver downstream;
+    public final CompletableObserver downstream;
 
-    public DisposableHandle upstream;
+    public Disposable upstream;
     
-    public DoOnLifecycleObserver(CompletionObserver downstream) {
+    public DoOnLifecycleObserver(CompletableObserver downstream) {
       this.downstream = downstream;
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
       // If the subscribe callback throws, upstream is disposed and marked DISPOSED before the
       // error goes downstream, so later events are dropped.
       try {
         onSubscribe.accept(d);
       } catch (Throwable ex) {
-        CoroutineUtils.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         d.dispose();
         upstream = DisposableHelper.DISPOSED;
         EmptyDisposable.error(ex, downstream);
@@ -95,7 +90,7 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
           // skipped.
           onAfterTerminate.run();
         } catch (Throwable e) {
-          CoroutineUtils.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           downstream.onError(e);
           return;
         }
@@ -107,8 +102,8 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
           // handler.
           onFinally.run();
         } catch (Throwable ex) {
-          CoroutineUtils.throwIfFatal(ex);
-          GlobalErrorHandler.onError(ex);
+          Exceptions.throwIfFatal(ex);
+          RxJavaPlugins.onError(ex);
         }
       }
     }
@@ -118,14 +113,14 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
       // An error after a failed subscribe has no one to receive it, so it goes to the global
       // handler.
       if (upstream == DisposableHelper.DISPOSED) {
-        GlobalErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
         return;
       }
       try {
         onError.accept(e);
         onAfterTerminate.run();
       } catch (Throwable ex) {
-        CoroutineUtils.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         // Keeps the original error and adds the callback failure, so neither is lost.
         e = new CompositeException(e, ex);
       }
@@ -135,8 +130,8 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
       try {
         onFinally.run();
       } catch (Throwable ex) {
-        CoroutineUtils.throwIfFatal(ex);
-        GlobalErrorHandler.onError(ex);
+        Exceptions.throwIfFatal(ex);
+        RxJavaPlugins.onError(ex);
       }
     }
 
@@ -145,11 +140,16 @@ public final class CompletableDoOnLifecycle extends CompletableBase {
       try {
         onDispose.run();
       } catch (Throwable e) {
-        CoroutineUtils.throwIfFatal(e);
-        GlobalErrorHandler.onError(e);
+        Exceptions.throwIfFatal(e);
+        RxJavaPlugins.onError(e);
       }
       // onDispose runs first, and even when it throws, upstream is still disposed.
       upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return upstream.isDisposed();
     }
   }
 }

@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for context elements: keeps the element's key and hands the other
@@ -24,7 +24,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // The element defaults treat this object as a single-element context, so fold, get,
         // minusKey and plus act as if the context holds only this element.
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);

@@ -1,15 +1,14 @@
 package delegates;
 
-import ba.a0_2;
-import ba.t0_2;
-
-import s9.d;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * The marker parameter is ignored; both constructors behave the same.
  */
-public abstract class AbstractDelegate extends t0_2 implements a0_2 {
-   public AbstractDelegate(d marker) {
+public abstract class AbstractDelegate extends MainCoroutineDispatcher implements Delay {
+   public AbstractDelegate(DefaultConstructorMarker marker) {
    }
 
    public AbstractDelegate() {

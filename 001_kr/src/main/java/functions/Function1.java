@@ -1,10 +1,10 @@
 package functions;
 
-import callable.BaseFunction;
+import kotlin.Function;
 
 /**
- * One-argument function type; callers pass the single input to h.
+ * One-argument function type; callers pass the single input to invoke.
  */
-public interface Function1<P1, R> extends BaseFunction<R> {
-    R h(P1 p1);
+public interface Function1<P1, R> extends Function<R> {
+    R invoke(P1 p1);
 }

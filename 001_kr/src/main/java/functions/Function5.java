@@ -1,9 +1,9 @@
 package functions;
 
-import callable.BaseFunction;
+import kotlin.Function;
 
 /**
  * Five-parameter function type; it declares no invoke method of its own.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends BaseFunction<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {
 }

@@ -1,12 +1,12 @@
 package interop;
 
 /**
- * Adapts a no-argument action to the w8.a_2 interface.
+ * Adapts a no-argument action to the Action interface.
  */
-public final class ActionRunnable implements w8.a_2 {
-   public final r9.a_2 action;
+public final class ActionRunnable implements io.reactivex.rxjava3.functions.Action {
+   public final kotlin.jvm.functions.Function0 action;
 
-   public ActionRunnable(r9.a_2 action) {
+   public ActionRunnable(kotlin.jvm.functions.Function0 action) {
       this.action = action;
    }
 

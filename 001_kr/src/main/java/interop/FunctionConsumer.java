@@ -1,20 +1,20 @@
 package interop;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument function to the w8.b_2 interface by passing the value through.
+ * Adapts a one-argument function to the Consumer interface by passing the value through.
  */
-public final class FunctionConsumer implements w8.b_2 {
-   public final l_2 function;
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
+   public final Function1 function;
 
 
-   public FunctionConsumer(l_2 function) {
+   public FunctionConsumer(Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final void b(Object p1) {
-      this.function.h(p1);
+   public final void accept(Object p1) {
+      this.function.invoke(p1);
    }
 }

@@ -2,15 +2,15 @@ package operators;
 
 import java.util.Objects;
 
-import d8.c_2;
+import io.reactivex.Observable;
 
-public abstract class AbstractSourceOperator<T, R> extends c_2<R> {
+public abstract class AbstractSourceOperator<T, R> extends Observable<R> {
 
     /**
      * The source is only checked for null and is not stored; a null source throws
      * NullPointerException with the message "source is null".
      */
-    public AbstractSourceOperator(c_2<T> source) {
+    public AbstractSourceOperator(Observable<T> source) {
         Objects.requireNonNull(source, "source is null");
     }
 }

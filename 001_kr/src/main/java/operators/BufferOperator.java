@@ -1,17 +1,18 @@
 package operators;
 
-import d8.c_2;
-import g8.a_2;
+import io.reactivex.Observable;
+
+import java.util.concurrent.Callable;
 
 public final class BufferOperator extends AbstractSourceOperator {
-    public BufferOperator(c_2 source) {
+    public BufferOperator(Observable source) {
         super(source);
     }
 
     /**
      * Every constructor argument except the null check on the source is ignored.
      */
-    public BufferOperator(c_2 source, int count, boolean skip, boolean exact, a_2 bufferSupplier) {
+    public BufferOperator(Observable source, int count, boolean skip, boolean exact, Callable bufferSupplier) {
         super(source);
     }
 }

@@ -1,10 +1,11 @@
 package operators;
 
-import d8.c_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-public final class ObserverOperator<T> extends AbstractSourceOperator<T, T> implements g8.c_2<T> {
+public final class ObserverOperator<T> extends AbstractSourceOperator<T, T> implements Consumer<T> {
 
-    public ObserverOperator(c_2<T> source) {
+    public ObserverOperator(Observable<T> source) {
         super(source);
     }
 
@@ -12,7 +13,7 @@ public final class ObserverOperator<T> extends AbstractSourceOperator<T, T> impl
      * Receiving a value does nothing; the source is only checked for null.
      */
     @Override
-    public void b(T t) {
+    public void accept(T t) {
 
     }
 }

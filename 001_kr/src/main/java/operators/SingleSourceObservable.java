@@ -1,13 +1,13 @@
 package operators;
 
-import d8.c_2;
-import d8.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * The source argument is accepted but neither checked nor kept.
  */
-public final class SingleSourceObservable<T> extends c_2<T> {
-    public SingleSourceObservable(f_2<T> source) {
+public final class SingleSourceObservable<T> extends Observable<T> {
+    public SingleSourceObservable(ObservableSource<T> source) {
         super();
     }
 }

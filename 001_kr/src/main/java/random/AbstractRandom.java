@@ -10,7 +10,7 @@ public abstract class AbstractRandom extends Random {
 
   // takes the upper bitCount bits of a random int
   @Override
-  public int a(int bitCount) {
+  public int nextBits(int bitCount) {
     // The mask is all ones for bitCount 1 to 32 and zero for 0, so bitCount 0 yields 0.
     return - bitCount >> 31 & getRandom().nextInt() >>> (32 - bitCount);
   }

@@ -2,7 +2,7 @@ package random;
 
 import java.util.Random;
 
-import binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of [Random] backed by a thread-local [java.util.Random]
@@ -17,7 +17,7 @@ public final class ThreadRandom extends AbstractRandom {
   @Override
   public Random getRandom() {
     Object v = storage.get();
-    BindingAdapters.checkValueNotNull(v, "implStorage.get()");
+    Intrinsics.checkNotNullExpressionValue(v, "implStorage.get()");
     return (Random) v;
   }
 

@@ -2,8 +2,8 @@ package reactive;
 
 import java.util.Objects;
 
-import core.CoroutineUtils;
-import errors.ErrorHandler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public abstract class AbstractSingle<T> implements SingleSource<T> {
 
@@ -23,8 +23,8 @@ public abstract class AbstractSingle<T> implements SingleSource<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            CoroutineUtils.handleFatal(e);
-            ErrorHandler.reportError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             // only a NullPointerException may leave this method, so the cause is wrapped
             NullPointerException t2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             t2.initCause(e);

@@ -3,7 +3,7 @@ package reactive;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import schedulers.ExecutorWorker;
 
 public abstract class Scheduler {
@@ -72,6 +72,11 @@ public abstract class Scheduler {
             }
             // Any other thread or worker type disposes the worker directly.
             worker.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
         }
     }
 

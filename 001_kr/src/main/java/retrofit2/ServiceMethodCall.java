@@ -1,35 +1,23 @@
 package retrofit2;
 
-import app.scheduling.CancellableContinuation;
-
-import app.http.Call;
-import app.http.ErrorBody;
-
 import javax.annotation.Nullable;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import calls.ApiCall;
-import calls.CallAdapter;
-import calls.ContinuationCallback;
-import calls.Converter;
-import calls.OkHttpCall;
-import calls.ResponseContinuationCallback;
-import calls.RetrofitConfig;
-import calls.ServiceMethod;
-
-import styles.AppStyleables;
+import okhttp3.ResponseBody;
 
 /** Adapts an invocation of an interface method into an HTTP call. */
 public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMethod<ReturnT>
 {
-    public final RetrofitConfig retrofit;
-    public final Call.Factory callFactory;
-    public final Converter<ErrorBody, ResponseT> responseConverter;
+    public final RequestFactory retrofit;
+    public final okhttp3.Call.Factory callFactory;
+    public final Converter<ResponseBody, ResponseT> responseConverter;
 
-    public ServiceMethodCall(RetrofitConfig retrofit, Call.Factory callFactory, Converter<ErrorBody, ResponseT> responseConverter)
+    public ServiceMethodCall(RequestFactory retrofit, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter)
     {
         this.retrofit = retrofit;
         this.callFactory = callFactory;
@@ -37,13 +25,13 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
     }
 
     public abstract @Nullable
-    ReturnT adapt(ApiCall<ResponseT> call, Object[] args);
+    ReturnT adapt(Call<ResponseT> call, Object[] args);
 
     @Override
     public final @Nullable
     ReturnT invoke(Object[] args)
     {
-        ApiCall<ResponseT> call = new OkHttpCall<>(retrofit, args, callFactory, responseConverter);
+        Call<ResponseT> call = new OkHttpCall<>(retrofit, args, callFactory, responseConverter);
         return adapt(call, args);
     }
 
@@ -51,14 +39,14 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
     {
         public final CallAdapter<ResponseT, ReturnT> callAdapter;
 
-        public CallAdapted(RetrofitConfig retrofit, Call.Factory callFactory, Converter<ErrorBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter)
+        public CallAdapted(RequestFactory retrofit, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter)
         {
             super(retrofit, callFactory, responseConverter);
             this.callAdapter = callAdapter;
         }
 
         @Override
-        public ReturnT adapt(ApiCall<ResponseT> call, Object[] args)
+        public ReturnT adapt(Call<ResponseT> call, Object[] args)
         {
             return callAdapter.adapt(call);
         }
@@ -66,10 +54,10 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
 
     public static final class SuspendForBody<ResponseT> extends ServiceMethodCall<ResponseT, Object>
     {
-        public final CallAdapter<ResponseT, ApiCall<ResponseT>> responseCallAdapter;
+        public final CallAdapter<ResponseT, Call<ResponseT>> responseCallAdapter;
 
         @Override
-        public Object adapt(ApiCall<ResponseT> call, Object[] args)
+        public Object adapt(Call<ResponseT> call, Object[] args)
         {
             call = responseCallAdapter.adapt(call);
 
@@ -78,9 +66,9 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
 
             try
             {
-                CancellableContinuation cancellable = new CancellableContinuation<>(AppStyleables.intercepted(continuation), 1);
+                CancellableContinuationImpl<ResponseT> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.invokeOnCancellation(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(call));
-                call.enqueue(new ContinuationCallback(cancellable));
+                call.enqueue((Callback<ResponseT>) (Object) new KotlinExtensions$await$2$2(cancellable));
                 Object result = cancellable.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;
@@ -91,7 +79,7 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
             }
         }
 
-        public SuspendForBody(RetrofitConfig retrofit, Call.Factory callFactory, Converter<ErrorBody, ResponseT> responseConverter, CallAdapter<ResponseT, ApiCall<ResponseT>> responseCallAdapter, boolean isNullable)
+        public SuspendForBody(RequestFactory retrofit, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> responseCallAdapter, boolean isNullable)
         {
             super(retrofit, callFactory, responseConverter);
             this.responseCallAdapter = responseCallAdapter;
@@ -100,19 +88,19 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
 
     public static final class SuspendForResponse<ResponseT> extends ServiceMethodCall<ResponseT, Object>
     {
-        public final CallAdapter<ResponseT, ApiCall<ResponseT>> responseCallAdapter;
+        public final CallAdapter<ResponseT, Call<ResponseT>> responseCallAdapter;
 
         @Override
-        public Object adapt(ApiCall<ResponseT> call, Object[] args)
+        public Object adapt(Call<ResponseT> call, Object[] args)
         {
             call = responseCallAdapter.adapt(call);
 
             Continuation<ResponseT> continuation = (Continuation<ResponseT>) args[args.length - 1];
             try
             {
-                CancellableContinuation cancellable = new CancellableContinuation<>(AppStyleables.intercepted(continuation), 1);
+                CancellableContinuationImpl<ResponseT> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.invokeOnCancellation(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(call));
-                call.enqueue(new ResponseContinuationCallback(cancellable));
+                call.enqueue((Callback<ResponseT>) (Object) new KotlinExtensions$awaitResponse$2$2(cancellable));
                 Object result = cancellable.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;
@@ -123,7 +111,7 @@ public abstract class ServiceMethodCall<ResponseT, ReturnT> extends ServiceMetho
             }
         }
 
-        public SuspendForResponse(RetrofitConfig retrofit, Call.Factory callFactory, Converter<ErrorBody, ResponseT> responseConverter, CallAdapter<ResponseT, ApiCall<ResponseT>> responseCallAdapter)
+        public SuspendForResponse(RequestFactory retrofit, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> responseCallAdapter)
         {
             super(retrofit, callFactory, responseConverter);
             this.responseCallAdapter = responseCallAdapter;

@@ -2,9 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-import binding.BindingAdapters;
 import functions.Function2;
-import styles.AppStyleables;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuiltSequence implements Sequence<Object> {
     public final Function2 block;
@@ -19,11 +19,11 @@ public final class BuiltSequence implements Sequence<Object> {
     @Override // sequences.Sequence
     public Iterator<Object> iterator() {
         Function2 block = this.block;
-        BindingAdapters.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator<>();
         // The iterator is passed twice: as the scope the block yields to, and as the continuation
         // whose resumeWith marks it done.
-        sequenceBuilderIterator.nextIterator = AppStyleables.createContinuation(block, sequenceBuilderIterator, sequenceBuilderIterator);
+        sequenceBuilderIterator.nextIterator = IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2<Object, Object, Object>) block::invoke, sequenceBuilderIterator, sequenceBuilderIterator);
         return sequenceBuilderIterator;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import functions.Function1;
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilterIterator implements Iterator, KotlinMarker {
+public final class FilterIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final FilterSequence owner;
     public Object nextItem = null;
@@ -23,7 +23,7 @@ public final class FilterIterator implements Iterator, KotlinMarker {
         // Reads at most one source item per call.
         if (this.iterator.hasNext()) {
             Object next = this.iterator.next();
-            if (((Boolean) ((Function1) this.owner.predicate).accept(next)).booleanValue()) {
+            if (((Boolean) ((Function1) this.owner.predicate).invoke(next)).booleanValue()) {
                 this.state = 1;
                 this.nextItem = next;
                 return;

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import functions.Function1;
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilterMatchingIterator implements Iterator, KotlinMarker {
+public final class FilterMatchingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final FilterMatchingSequence owner;
     public Object nextItem = null;
@@ -30,7 +30,7 @@ public final class FilterMatchingIterator implements Iterator, KotlinMarker {
             }
             Object next = this.iterator.next();
             // The predicate must return a non-null Boolean, since the result is unboxed.
-            if (((Boolean) ((Function1) this.owner.predicate).accept(next)).booleanValue() == this.owner.sendWhen) {
+            if (((Boolean) ((Function1) this.owner.predicate).invoke(next)).booleanValue() == this.owner.sendWhen) {
                 this.nextItem = next;
                 found = 1;
                 break;

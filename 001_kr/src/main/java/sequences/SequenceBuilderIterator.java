@@ -3,26 +3,24 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import binding.BindingAdapters;
-import common.CoroutineUtils;
-import core.Unit;
-import coroutines.ResumableContinuation;
-import markers.KotlinMarker;
-import utils.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An iterator driven by a suspending block. hasNext resumes the block until it yields a value or
  * finishes.
  */
-public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> implements Iterator<T>, ResumableContinuation<Unit>, KotlinMarker {
+public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> implements Iterator<T>, Continuation<Unit>, KMappedMarker {
     // 0: not ready, 3: a value is ready, 4: done, 5: failed
     public int state;
     public T nextValue = null;
-    public ResumableContinuation<? super Unit> nextIterator = null;
+    public Continuation<? super Unit> nextIterator = null;
 
     /**
      * Maps a terminal state to the exception to raise. Done gives NoSuchElementException and
@@ -36,10 +34,10 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
         if (current == 5) {
             return new IllegalStateException("Iterator has failed.");
         }
-        return new IllegalStateException(ListUtils.builderOf("Unexpected state of the iterator: ").append(this.state).toString());
+        return new IllegalStateException(new StringBuilder("Unexpected state of the iterator: ").append(this.state).toString());
     }
 
-    @Override // coroutines.ResumableContinuation
+    @Override // kotlin.coroutines.Continuation
     public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
@@ -50,7 +48,7 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
             int current = this.state;
             if (current != 0) {
                 if (current == 1) {
-                    BindingAdapters.checkNotNull(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 } else if (current == 2 || current == 3) {
                     return true;
@@ -65,8 +63,8 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
                 // calls raise "Iterator has failed." yieldValue or resumeWith overwrite it when
                 // the block returns normally.
                 this.state = 5;
-                ResumableContinuation<? super Unit> continuation = this.nextIterator;
-                BindingAdapters.checkNotNull(continuation);
+                Continuation<? super Unit> continuation = this.nextIterator;
+                Intrinsics.checkNotNull(continuation);
                 // The continuation is taken and cleared, so each one is resumed at most once.
                 this.nextIterator = null;
                 continuation.resumeWith(Unit.INSTANCE);
@@ -80,7 +78,7 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
         if (current != 0 && current != 1) {
             if (current == 2) {
                 this.state = 1;
-                BindingAdapters.checkNotNull(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             } else if (current == 3) {
                 // Returning to 0 makes the next hasNext resume the block for the following value.
@@ -100,11 +98,11 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
         throw new NoSuchElementException();
     }
 
-    @Override // coroutines.ResumableContinuation
+    @Override // kotlin.coroutines.Continuation
     public void resumeWith(Object result) {
         // A failure result is rethrown here and leaves the state at 5. Only normal completion
         // reaches done.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.state = 4;
     }
 
@@ -114,7 +112,7 @@ public final class SequenceBuilderIterator<T> extends SequenceBuilder<T> impleme
     }
 
     @Override // sequences.SequenceBuilder
-    public Object yieldValue(T value, ResumableContinuation<? super Unit> continuation) {
+    public Object yieldValue(T value, Continuation<? super Unit> continuation) {
         this.nextValue = value;
         this.state = 3;
         this.nextIterator = continuation;

@@ -2,8 +2,8 @@ package sequences;
 
 import java.util.Iterator;
 
-import binding.BindingAdapters;
-import markers.KotlinMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Skips the first count items of the wrapped sequence and yields the rest.
@@ -13,7 +13,7 @@ public final class TakeSequence<T> implements Sequence<T>, DroppingSequence<T> {
     public final Sequence<T> sequence;
 
     public TakeSequence(Sequence<? extends T> sequence, int count) {
-        BindingAdapters.checkParameterNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = count;
         // A count of 0 skips nothing. A negative count is rejected here, before any iteration.
@@ -37,7 +37,7 @@ public final class TakeSequence<T> implements Sequence<T>, DroppingSequence<T> {
 
     @Override // sequences.Sequence
     public Iterator<T> iterator() {
-        class DroppingIterator implements Iterator<T>, KotlinMarker {
+        class DroppingIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> iterator;
             public int left;
 

@@ -3,7 +3,7 @@ package sequences;
 import java.util.Iterator;
 
 import functions.Function1;
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps items lazily. transform runs only in next, never in hasNext.
@@ -19,7 +19,7 @@ public final class TransformSequence<T, R> implements Sequence<R> {
 
     @Override // sequences.Sequence
     public Iterator<R> iterator() {
-        class TransformingIterator implements Iterator<R>, KotlinMarker {
+        class TransformingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> iterator = TransformSequence.this.sequence.iterator();
 
             @Override // java.util.Iterator
@@ -31,7 +31,7 @@ public final class TransformSequence<T, R> implements Sequence<R> {
             public R next() {
                 // Runs once per next call and the result is not cached, so a second iterator
                 // applies transform again.
-                return TransformSequence.this.transform.accept(this.iterator.next());
+                return TransformSequence.this.transform.invoke(this.iterator.next());
             }
 
             @Override // java.util.Iterator

@@ -1,8 +1,10 @@
 package app.actions;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class DeferredAction {
     public final String name;
-    public ActionQueue owner;
+    public TaskQueue owner;
     public final boolean persistent;
     /**
      * -1 marks an action whose time has not been set yet.

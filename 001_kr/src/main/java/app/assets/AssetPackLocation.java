@@ -1,17 +1,15 @@
 package app.assets;
 
-import app.callback.StringUtils;
-
 /**
  * Location of an installed pack; the storage method is always 0 here, whatever value the
  * constructor was given.
  */
-public final class AssetPackLocation extends PackLocation {
+public final class AssetPackLocation extends com.google.android.play.core.assetpacks.AssetPackLocation {
     public final String path;
     public final String assetsPath;
 
     /**
-     * storageMethod is ignored; getStorageMethod always returns 0.
+     * storageMethod is ignored; packStorageMethod always returns 0.
      */
     public AssetPackLocation(int storageMethod, String path, String assetsPath) {
         this.path = path;
@@ -19,17 +17,17 @@ public final class AssetPackLocation extends PackLocation {
     }
 
     @Override
-    public final String getAssetsPath() {
+    public final String assetsPath() {
         return assetsPath;
     }
 
     @Override
-    public final int getStorageMethod() {
+    public final int packStorageMethod() {
         return 0;
     }
 
     @Override
-    public final String getPath() {
+    public final String path() {
         return path;
     }
 
@@ -38,20 +36,20 @@ public final class AssetPackLocation extends PackLocation {
         if (object == this) {
             return true;
         }
-        // Compares against any PackLocation implementation through its getters, so an instance of
+        // Compares against any Play Core AssetPackLocation through its getters, so an instance of
         // another subclass with method 0 and the same paths is equal.
-        if (!(object instanceof PackLocation)) {
+        if (!(object instanceof com.google.android.play.core.assetpacks.AssetPackLocation)) {
             return false;
         } else {
-            PackLocation other = (PackLocation) object;
-            if (other.getStorageMethod() != 0) {
+            com.google.android.play.core.assetpacks.AssetPackLocation other = (com.google.android.play.core.assetpacks.AssetPackLocation) object;
+            if (other.packStorageMethod() != 0) {
                 return false;
             } else {
                 String thatPath = this.path;
-                String otherPath = other.getPath();
+                String otherPath = other.path();
                 if (thatPath == null ? otherPath == null : thatPath.equals(otherPath)) {
                     String thatAssets = this.assetsPath;
-                    String otherAssets = other.getAssetsPath();
+                    String otherAssets = other.assetsPath();
                     if (thatAssets == null ? otherAssets == null : thatAssets.equals(otherAssets)) {
                         return true;
                     }
@@ -86,6 +84,8 @@ public final class AssetPackLocation extends PackLocation {
         stringBuilder.append(0);
         stringBuilder.append(", path=");
         stringBuilder.append(path);
-        return StringUtils.appendAll(stringBuilder, ", assetsPath=", assetsPath, "}");
+        stringBuilder.append(", assetsPath=");
+        stringBuilder.append(assetsPath);
+        return stringBuilder.append("}").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.util.AppStyleables;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * Open-addressing set with linear probing and backward-shift deletion. No tombstones are left, so
@@ -22,7 +22,7 @@ public final class RobinHoodSet {
    public RobinHoodSet(int initialCapacity, float loadFactor, int mode) {
       this.mode = mode;
       if (mode != 1) {
-         int powerOfTwoCapacity = AppStyleables.tableSizeFor(initialCapacity);
+         int powerOfTwoCapacity = Pow2.roundToPowerOfTwo(initialCapacity);
          this.loadFactor = loadFactor;
          this.mask = powerOfTwoCapacity - 1;
          // With the defaults, 16 slots at 0.75 give a threshold of 12.

@@ -1,23 +1,23 @@
 package app.compat;
 
-import o9.b_2;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * Suppressed Throwables using native APIs when available.
  */
-public class ThrowableSuppressor extends b_2 {
+public class ThrowableSuppressor extends PlatformImplementations {
 
     /**
      * Adds the suppressed exception natively unless SDK_INT is known and below 19; an unknown
      * level is treated as new enough.
      */
     @Override
-    public void a(Throwable throwable, Throwable exception) {
+    public void addSuppressed(Throwable throwable, Throwable exception) {
         Integer sdkInt = SdkIntHolder.sdkInt;
         if (sdkInt == null || sdkInt.intValue() >= 19) {
             throwable.addSuppressed(exception);
         } else {
-            super.a(throwable, exception);
+            super.addSuppressed(throwable, exception);
         }
     }
 

@@ -5,9 +5,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import app.callback.StringUtils;
-import common.ListUtils;
-
 /**
  * Computes scroll and fling motion. A fling follows a spline-based
  * deceleration curve, and its end position is pinned to the given bounds.
@@ -87,7 +84,7 @@ public class FlingScroller {
             float x, tx, coef;
             // bisect until the curve value matches alpha
             while (true) {
-                x = ListUtils.divideRange(x_max, x_min, 2.0f, x_min);
+                x = x_min + (x_max - x_min) / 2.0f;
                 coef = 3.0f * x * (1.0f - x);
                 tx = coef * ((1.0f - x) * inflexion + x * oneMinusInflexion) + x * x * x;
                 // x_min is not reset between entries, so each search starts from the previous
@@ -121,7 +118,7 @@ public class FlingScroller {
             distance = timescaled - (1.0f - (float)Math.exp(-timescaled));
         } else {
             float const2 = 0.63212055f;
-            distance = StringUtils.weightedSum( 1.0f, (float)Math.exp(1.0f - timescaled), const2, 0.36787945f);
+            distance = 0.36787945f + (1.0f - (float)Math.exp(1.0f - timescaled)) * const2;
         }
         return distance * splineNormalizer;
     }

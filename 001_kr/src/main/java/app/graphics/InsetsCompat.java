@@ -2,8 +2,6 @@ package app.graphics;
 
 import android.graphics.Insets;
 
-import app.common.ListUtils;
-import app.callback.StringUtils;
 
 /**
  * Immutable value. Use of() so that all-zero insets share EMPTY.
@@ -65,13 +63,14 @@ public final class InsetsCompat {
 
     @Override
     public String toString() {
-        StringBuilder builder = ListUtils.newBuilder("Insets{left=");
+        StringBuilder builder = new StringBuilder("Insets{left=");
         builder.append(this.left);
         builder.append(", top=");
         builder.append(this.top);
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return StringUtils.appendAndClose(builder, this.bottom, '}');
+        builder.append(this.bottom);
+        return builder.append('}').toString();
     }
 }

@@ -2,11 +2,11 @@ package app.graphics;
 
 import android.graphics.Rect;
 
-import app.util.ValuePair;
+import androidx.core.util.Pair;
 
 public final class RectPairCache {
     /**
      * Each thread gets its own pair, so reuse needs no locking.
      */
-    public static final ThreadLocal<ValuePair<Rect, Rect>> rectPairCache = new ThreadLocal<>();
+    public static final ThreadLocal<Pair<Rect, Rect>> rectPairCache = new ThreadLocal<>();
 }

@@ -1,11 +1,14 @@
 package app.http;
 
-import auth.AppStyleables;
-import checks.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Dns;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface Authenticator {
 
-    public static final Authenticator NONE = new AppStyleables();
+    public static final Authenticator NONE = (route, response) -> null;
     /**
      * This constant forces initDefaultDns to run when the interface is initialised.
      */
@@ -13,11 +16,11 @@ public interface Authenticator {
 
     // Runs once when the interface is initialised and verifies the default DNS is present.
     static boolean initDefaultDns() {
-        DnsLookup defaultDns = DnsLookup.defaultLookup;
+        Dns defaultDns = Dns.SYSTEM;
         // The mask is always true, so the default DNS lookup itself is what gets null-checked.
-        BindingAdapters.checkParameter((1 & 1) != 0 ? defaultDns : null, "defaultDns");
+        Intrinsics.checkNotNullParameter((1 & 1) != 0 ? defaultDns : null, "defaultDns");
         return true;
     }
 
-    Request authenticate(Route route, Job response);
+    Request authenticate(Route route, Response response);
 }

@@ -1,11 +1,15 @@
 package app.http;
 
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * execute is the synchronous path and enqueue the asynchronous path that reports to a callback.
  */
 public interface Call extends Cloneable {
 
-    Job execute();
+    Response execute();
 
     void cancel();
 

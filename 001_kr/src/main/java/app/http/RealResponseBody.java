@@ -1,18 +1,20 @@
 package app.http;
 
-import stream.BodySource;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Response body whose type, length and source are all fixed when it is constructed and are
  * returned unchanged.
  */
-public final class RealResponseBody extends ErrorBody {
+public final class RealResponseBody extends ResponseBody {
 
-    public final BodySource source;
+    public final BufferedSource source;
     public final MediaType contentType;
     public final long contentLength;
 
-    public RealResponseBody(BodySource source, MediaType contentType,
+    public RealResponseBody(BufferedSource source, MediaType contentType,
                             long contentLength) {
         super();
         this.source = source;
@@ -31,7 +33,7 @@ public final class RealResponseBody extends ErrorBody {
     }
 
     @Override
-    public BodySource source() {
+    public BufferedSource source() {
         return source;
     }
 }

@@ -3,8 +3,9 @@ package app.http;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import checks.BindingAdapters;
-import strings.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Address;
 
 public final class Route {
     public final Address address;
@@ -16,14 +17,14 @@ public final class Route {
      * proxy.
      */
     public final boolean requiresTunnel() {
-        return this.address.sslSocketFactory != null && this.proxy.type() == Proxy.Type.HTTP;
+        return this.address.sslSocketFactory() != null && this.proxy.type() == Proxy.Type.HTTP;
     }
 
     public Route(Address address, Proxy proxy, InetSocketAddress socketAddress) {
         // address and socketAddress are null-checked, but proxy is not, so hashCode and
         // requiresTunnel would throw if proxy were null.
-        BindingAdapters.checkParameter(address, "address");
-        BindingAdapters.checkParameter(socketAddress, "socketAddress");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(socketAddress, "socketAddress");
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -35,7 +36,7 @@ public final class Route {
             return false;
         }
         Route route = (Route) obj;
-        return BindingAdapters.objectsEqual(route.address, this.address) && BindingAdapters.objectsEqual(route.proxy, this.proxy) && BindingAdapters.objectsEqual(route.socketAddress, this.socketAddress);
+        return Intrinsics.areEqual(route.address, this.address) && Intrinsics.areEqual(route.proxy, this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class Route {
     @Override
     public String toString() {
         // Only the socket address is printed; address and proxy are left out of the string.
-        StringBuilder sb = ListUtils.startBuilder("Route{");
+        StringBuilder sb = new StringBuilder("Route{");
         sb.append(this.socketAddress);
         sb.append('}');
         return sb.toString();

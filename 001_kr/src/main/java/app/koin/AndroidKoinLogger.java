@@ -2,20 +2,19 @@ package app.koin;
 
 import android.util.Log;
 
-import app.logging.LevelLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import app.binding.BindingAdapters;
-
-public final class AndroidKoinLogger extends LevelLogger {
+public final class AndroidKoinLogger extends Logger {
     @Override
     public void log(Level level, String msg) {
-        BindingAdapters.checkParameter(level, "level");
-        BindingAdapters.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Logs only when the message level is not below the configured threshold in Level's
         // declaration order.
-        if (this.level.compareTo(level) <= 0) {
+        if (getLevel().compareTo(level) <= 0) {
             switch (level) {
                 case DEBUG:
                     Log.d("[Koin]", msg);

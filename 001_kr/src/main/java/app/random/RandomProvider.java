@@ -8,7 +8,7 @@ import kotlin.random.Random;
 public class RandomProvider extends ThrowableSuppressor {
 
     @Override
-    public Random createRandom() {
+    public Random defaultPlatformRandom() {
         Integer sdk = SdkVersion.sdkInt;
         // Unknown platform or API level 24 and newer
         return sdk == null || sdk >= 24 ? new ThreadLocalRandomProvider() : new ThreadRandom();

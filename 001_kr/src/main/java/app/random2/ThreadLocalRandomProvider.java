@@ -3,12 +3,12 @@ package app.random2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.binding.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import random.AbstractRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractRandom {
     @Override
-    public int nextIntInRange(int from, int until) {
+    public int nextInt(int from, int until) {
         // Upper bound is exclusive; throws IllegalArgumentException unless from is below until.
         return ThreadLocalRandom.current().nextInt(from, until);
     }
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends AbstractRandom {
     @Override
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        BindingAdapters.checkValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -33,4 +33,9 @@ public final class JavaClassReference implements JvmClassHolder {
     public Class<?> getJvmClass() {
         return javaClass;
     }
+
+    @Override
+    public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
 }

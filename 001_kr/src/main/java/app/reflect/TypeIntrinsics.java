@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 
@@ -43,7 +42,7 @@ public class TypeIntrinsics {
             return (Collection)obj;
         } catch (ClassCastException classCastException) {
             // Removes this class's frames before rethrowing, so the trace starts at the caller.
-            Intrinsics.sanitizeStackTrace(classCastException, TypeIntrinsics.class.getName());
+            sanitizeStackTrace(classCastException, TypeIntrinsics.class.getName());
             throw classCastException;
         }
     }
@@ -145,7 +144,7 @@ public class TypeIntrinsics {
     public static void throwCastException(Object obj, String className) {
         String type = obj == null ? "null" : obj.getClass().getName();
         ClassCastException exception = new ClassCastException(type + " cannot be cast to " + className);
-        Intrinsics.sanitizeStackTrace(exception, TypeIntrinsics.class.getName());
+        sanitizeStackTrace(exception, TypeIntrinsics.class.getName());
         throw exception;
     }
     
@@ -158,5 +157,17 @@ public class TypeIntrinsics {
             throwCastException(obj, "kotlin.jvm.functions.Function" + i);
         }
         return obj;
+    }
+
+    // Intrinsics' own version is package-private: cuts the trace after the last frame of classNameToDrop
+    private static void sanitizeStackTrace(Throwable throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
     }
 }

@@ -1,7 +1,6 @@
 package app.rx;
 
-import d8.j_2;
-
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
@@ -58,7 +57,7 @@ public final class RxPlugins {
 	/**
 	 * Returns the source unchanged; no hook is applied.
 	 */
-	public static <T> j_2<T> onAssembly(j_2<T> source) {
+	public static <T> Single<T> onAssembly(Single<T> source) {
 		return source;
 	}
 }

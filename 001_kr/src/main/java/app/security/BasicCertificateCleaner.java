@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the issuer of a certificate among a fixed set of trusted CA certificates
@@ -23,7 +23,7 @@ public final class BasicCertificateCleaner implements CertificateCleaner
 
     public BasicCertificateCleaner(X509Certificate... caCerts)
     {
-        BindingAdapters.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
 
         final Map<X500Principal, Set<X509Certificate>> issuerToCerts = new LinkedHashMap<>();
         for (X509Certificate caCert : caCerts)
@@ -75,7 +75,7 @@ public final class BasicCertificateCleaner implements CertificateCleaner
             return true;
 
         return other instanceof BasicCertificateCleaner
-               && BindingAdapters.areEqual(((BasicCertificateCleaner) other).issuerToCerts, this.issuerToCerts);
+               && Intrinsics.areEqual(((BasicCertificateCleaner) other).issuerToCerts, this.issuerToCerts);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.value;
 
-import common.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Qualifier2 implements Qualifier {
     public final String value;
@@ -21,7 +21,7 @@ public final class Qualifier2 implements Qualifier {
         }
         // Equality depends only on value, so two instances with equal strings are interchangeable
         // as keys.
-        if (!(obj instanceof Qualifier2) || !BindingAdapters.areEqual(this.value, ((Qualifier2) obj).value)) {
+        if (!(obj instanceof Qualifier2) || !Intrinsics.areEqual(this.value, ((Qualifier2) obj).value)) {
             return false;
         }
         return true;

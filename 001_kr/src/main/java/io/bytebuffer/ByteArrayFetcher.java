@@ -2,12 +2,12 @@ package io.bytebuffer;
 
 import java.util.Objects;
 
-import resource.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds a byte array as a resource.
  */
-public class ByteArrayFetcher implements DataResource<byte[]> {
+public class ByteArrayFetcher implements Resource<byte[]> {
 
   public final byte[] bytes;
 
@@ -17,18 +17,18 @@ public class ByteArrayFetcher implements DataResource<byte[]> {
   }
 
   @Override
-  public void release() {
+  public void recycle() {
     // Do nothing.
   }
 
   @Override
-  public Object get() {
+  public byte[] get() {
     // The held array itself is returned, so changes made by the caller are visible here.
     return bytes;
   }
 
   @Override
-  public Class<byte[]> getDataClass() {
+  public Class<byte[]> getResourceClass() {
     return byte[].class;
   }
 

@@ -1,6 +1,6 @@
 package rx.fusion;
 
-import rx.core.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Offers Object items whatever T is, and can be disposed.

@@ -1,7 +1,5 @@
 package app.coroutines.internal;
 
-import app.callback.StringUtils;
-
 /**
  * Wraps the text into angle brackets when printed.
  */
@@ -15,6 +13,6 @@ public final class Bracketed {
     @Override
     public String toString() {
         // For example, "abc" prints as "<abc>".
-        return StringUtils.appendAndBuild(StringUtils.builderOf('<'), text, '>');
+        return "<" + text + '>';
     }
 }

@@ -1,19 +1,20 @@
 package app.coroutines.internal;
 
-import app.scheduling.ResumeSlot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ContinuationBuffer {
-    public final kotlin.coroutines.a_2 context;
+    public final CoroutineContext context;
     public final Object[] values;
-    public final ResumeSlot<Object>[] continuations;
+    public final ThreadContextElement<Object>[] continuations;
     public int count;
 
     /**
      * Both arrays get the fixed length given here, and count is not bounded against it.
      */
-    public ContinuationBuffer(kotlin.coroutines.a_2 context, int size) {
+    public ContinuationBuffer(CoroutineContext context, int size) {
         this.context = context;
         values = new Object[size];
-        continuations = new ResumeSlot[size];
+        continuations = new ThreadContextElement[size];
     }
 }

@@ -13,10 +13,10 @@ public class DelayHeap<T extends HeapNode & Comparable<? super T>> {
     private volatile int _size = 0;
 
     /**
-     * Not synchronized, unlike take. Every node must be that task type, or the cast throws.
+     * Not synchronized, unlike take.
      */
     public final void insert(T node) {
-        kotlinx.coroutines.e_2.b_2 task = (kotlinx.coroutines.e_2.b_2) node;
+        HeapNode task = node;
         task.setHeap(this);
         HeapNode[] heap = this.heap;
         // The first insert allocates 4 slots; a full array doubles, 4 to 8 to 16.
@@ -32,7 +32,7 @@ public class DelayHeap<T extends HeapNode & Comparable<? super T>> {
         _size = size + 1;
         heap[size] = node;
         // The index is set before sifting, and swaps keep it current as the node rises.
-        task.k = size;
+        task.setIndex(size);
         siftUp(size);
     }
 

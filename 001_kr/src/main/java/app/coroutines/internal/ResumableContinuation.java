@@ -1,42 +1,47 @@
 package app.coroutines.internal;
 
-import app.scheduling.AbstractResumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import continuation.Continuation;
-import dispatch.DispatchUtils;
-import stack.StackFrame;
-import styles.AppStyleables;
-import util.CoroutineUtils;
-
-public class ResumableContinuation<T> extends AbstractResumable<T> implements StackFrame {
+public class ResumableContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     public final Continuation<T> continuation;
 
-    public ResumableContinuation(kotlin.coroutines.a_2 context, Continuation<? super T> continuation) {
+    public ResumableContinuation(CoroutineContext context, Continuation<? super T> continuation) {
         super(context, true, true);
         this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
-    public final boolean isScoped() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> continuation = this.continuation;
-        return continuation instanceof StackFrame ? (StackFrame) continuation : null;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
     public void afterResume(Object state) {
         Continuation<T> continuation = this.continuation;
-        continuation.resumeWith(CoroutineUtils.recoverResult(state, continuation));
+        continuation.resumeWith(CompletionStateKt.recoverResult(state, continuation));
     }
 
     @Override
     public void afterCompletion(Object state) {
-        DispatchUtils.resumeCancellable$default(
-                AppStyleables.intercepted(continuation),
-                CoroutineUtils.recoverResult(state, continuation), null, 2);
+        DispatchedContinuationKt.resumeCancellableWith(
+                IntrinsicsKt.intercepted(continuation),
+                CompletionStateKt.recoverResult(state, continuation), null);
     }
 }

@@ -1,21 +1,20 @@
 package app.http.codec;
 
-import http.HttpRequest;
-import http.Job;
-
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealConnection;
-import stream.ByteSink;
-import stream.ByteSource;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Encodes HTTP requests and decodes HTTP responses.
  */
 public interface RequestCodec {
-  ByteSink createRequestBody(HttpRequest request, long contentLength);
+  Sink createRequestBody(Request request, long contentLength);
 
-  void writeRequestHeaders(HttpRequest request) throws IOException;
+  void writeRequestHeaders(Request request) throws IOException;
 
   void flushRequest() throws IOException;
 
@@ -25,11 +24,11 @@ public interface RequestCodec {
    * When expectContinue is true the result may be null if the server has not sent an interim
    * response.
    */
-  Job.Builder readResponseHeaders(boolean expectContinue) throws IOException;
+  Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-  long reportedContentLength(Job response);
+  long reportedContentLength(Response response);
 
-  ByteSource openResponseBody(Job response);
+  Source openResponseBody(Response response);
 
   void cancel();
 
