@@ -2,14 +2,14 @@ package nordenex.converters;
 
 import com.tickaroo.tikxml.XmlReader;
 
-import xml.XmlConfig;
-import xml.XmlOutput;
+import com.tickaroo.tikxml.TikXmlConfig;
+import com.tickaroo.tikxml.XmlWriter;
 
 /**
  * Reads a new value, and writes a value under the given tag name.
  */
 public interface XmlAdapter<T> {
-    T fromXml(XmlReader reader, XmlConfig config);
+    T fromXml(XmlReader reader, TikXmlConfig config);
 
-    void toXml(XmlOutput writer, XmlConfig config, T value, String tagName);
+    void toXml(XmlWriter writer, TikXmlConfig config, T value, String tagName);
 }

@@ -4,11 +4,11 @@ import com.tickaroo.tikxml.XmlReader;
 
 import java.io.IOException;
 
-import xml.XmlConfig;
+import com.tickaroo.tikxml.TikXmlConfig;
 
 /**
  * Fills a target the caller supplies rather than returning a new value.
  */
 public interface XmlFiller<T> {
-    void fromXml(XmlReader reader, XmlConfig config, T target) throws IOException;
+    void fromXml(XmlReader reader, TikXmlConfig config, T target) throws IOException;
 }
