@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.AlarmCategory;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AlarmItemBinding extends BaseItemTextBinding  {
 
@@ -101,13 +101,13 @@ public class AlarmItemBinding extends BaseItemTextBinding  {
 
             // Runs with the same 0x7 mask as the read above, so the title view is written whenever
             // the value is reread.
-            TextBindingAdapter.setText(this.titleText, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubText);
             BindingAdapters.setEnabled(this.priceText, viewModelCategoryIsAd);
-            TextBindingAdapter.setText(this.detailText, viewModelText);
+            TextViewBindingAdapter.setText(this.detailText, viewModelText);
         }
     }
     @Override

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapter.ViewBindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewModel;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ask list screen. Dirty bits: 0x1 noneListItem, 0x2 isLoading, 0x4 selectedDate, 0x8
@@ -122,11 +122,11 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             viewModelIsLoadingBooleanFalse1 = false;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindingAdapters.setVisible(this.noneListItem.getRoot(), viewModelIsLoadingBooleanFalse);
-            ViewBindingAdapters.setVisible(this.recyclerView, viewModelIsLoadingBooleanFalse1);
+            BindingAdapters.setVisible(this.noneListItem.getRoot(), viewModelIsLoadingBooleanFalse);
+            BindingAdapters.setVisible(this.recyclerView, viewModelIsLoadingBooleanFalse1);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindings.setText(this.dateText, viewModelDataSelectedDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDataSelectedDate);
         }
         // Both children are flushed on every pass, whatever this binding's own bits are.
         this.noneListItem.executePendingBindings();

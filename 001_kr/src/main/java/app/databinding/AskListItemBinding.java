@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.AsContent;
 import kr.co.nortarex.membershipapp.data.api.model.AsProgressType;
 import kr.co.nortarex.membershipapp.data.api.model.AsType;
@@ -34,7 +34,7 @@ import kr.co.nortarex.membershipapp.data.api.model.ReLocationContent;
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding for one row of the ask list. It fills the row from an
@@ -916,25 +916,25 @@ public class AskListItemBinding extends AskListBinding {
             // titleText shows the status, styled by status, and only for the genuine type. Other
             // types show status in statusText instead.
             BindingAdapters.setStatusStyle(this.titleText, status);
-            TextBindingAdapter.setText(this.titleText, status);
+            TextViewBindingAdapter.setText(this.titleText, status);
             BindingAdapters.setVisible(this.dateText, isNotMoving);
-            TextBindingAdapter.setText(this.dateText, createdAt);
+            TextViewBindingAdapter.setText(this.dateText, createdAt);
             BindingAdapters.setVisible(this.statusText, isNotGenuine);
-            TextBindingAdapter.setText(this.statusText, status);
-            TextBindingAdapter.setText(this.recallDateText, date);
-            TextBindingAdapter.setText(this.installDateText, installDate);
-            TextBindingAdapter.setText(this.originAddressText, address);
-            TextBindingAdapter.setText(this.newAddressText, newBasicAddr);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.recallDateText, date);
+            TextViewBindingAdapter.setText(this.installDateText, installDate);
+            TextViewBindingAdapter.setText(this.originAddressText, address);
+            TextViewBindingAdapter.setText(this.newAddressText, newBasicAddr);
             BindingAdapters.setVisible(this.productTitleText, isNotMoving);
-            TextBindingAdapter.setText(this.productTitleText, title);
+            TextViewBindingAdapter.setText(this.productTitleText, title);
             BindingAdapters.setVisible(this.labelText, isMedical);
-            TextBindingAdapter.setText(this.categoryText, category);
+            TextViewBindingAdapter.setText(this.categoryText, category);
             BindingAdapters.setVisible(this.goodsNameText, isNotDirect);
-            TextBindingAdapter.setText(this.goodsNameText, goodsName);
-            TextBindingAdapter.setText(this.assembleAddressText, assembleBasicAddr);
-            TextBindingAdapter.setText(this.assembleDateText, assembleDate);
-            TextBindingAdapter.setText(this.disassembleAddressText, disassembleBasicAddr);
-            TextBindingAdapter.setText(this.decompositionDateText, disassembleDate);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.assembleAddressText, assembleBasicAddr);
+            TextViewBindingAdapter.setText(this.assembleDateText, assembleDate);
+            TextViewBindingAdapter.setText(this.disassembleAddressText, disassembleBasicAddr);
+            TextViewBindingAdapter.setText(this.decompositionDateText, disassembleDate);
             // This is View.GONE unless both the assemble and disassemble dates are present.
             this.divider.setVisibility(dividerVisibility);
             BindingAdapters.setVisible(this.firstSpacer, isNotMoving);

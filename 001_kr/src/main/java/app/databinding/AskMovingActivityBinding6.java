@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType;
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
 import callback.ClickListener;
-import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 implements ClickListener.ClickHandler {
 
@@ -367,17 +367,17 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             BindingAdapters.setVisible(this.firstTextView, anotherFloor);
             BindingAdapters.setVisible(this.secondTextView, sameFloor);
             BindingAdapters.setVisible(this.floorMoveView, floorMove);
-            TextBindingAdapter.setText(this.summaryTextView, summaryText);
-            TextBindingAdapter.setText(this.detailTextView, detailText);
+            TextViewBindingAdapter.setText(this.summaryTextView, summaryText);
+            TextViewBindingAdapter.setText(this.detailTextView, detailText);
             BindingAdapters.setVisible(this.anotherFloorView, anotherFloor);
             BindingAdapters.setVisible(this.sameFloorView, sameFloor);
             BindingAdapters.setVisible(this.floorMoveExtraView, floorMove);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindingAdapter.setText(this.firstTextView, anotherFloorInputText);
+            TextViewBindingAdapter.setText(this.firstTextView, anotherFloorInputText);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindingAdapter.setText(this.secondTextView, sameFloorInputText);
+            TextViewBindingAdapter.setText(this.secondTextView, sameFloorInputText);
         }
         // The enabled state is set before the memo text, but the two are guarded independently, so
         // either can update alone.
@@ -385,7 +385,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             BindingAdapters.setViewEnabled(this.memoTextView, memoEnabledValue);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindingAdapter.setText(this.memoTextView, memoTextValue);
+            TextViewBindingAdapter.setText(this.memoTextView, memoTextValue);
         }
         // The click listener is attached only on a full rebind, since it never changes after
         // construction.
@@ -396,7 +396,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             BindingAdapters.setCount(this.countTextView, countValue);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextBindingAdapter.setText(this.infoTextView, infoTextValue);
+            TextViewBindingAdapter.setText(this.infoTextView, infoTextValue);
         }
         // Included bindings are flushed after this layout's own views, and they run even when none
         // of this layout's flags were set.

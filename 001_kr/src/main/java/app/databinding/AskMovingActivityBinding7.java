@@ -12,12 +12,12 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Form row with two ClearTextNTitle fields and an edit text, all two-way bound to the item's
@@ -77,7 +77,7 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
     public InverseBindingListener editTextTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextText = TextBindingAdapter.getTextString(AskMovingActivityBinding7.this.editText);
+            String editTextText = TextViewBindingAdapter.getTextString(AskMovingActivityBinding7.this.editText);
             AskMovingActivityViewModel.ItemViewModel itemModel = AskMovingActivityBinding7.this.item;
             if (itemModel != null) {
                 AskMovingActivityViewModel.ItemViewModel.ObservableInputField editTextInput = itemModel.editTextInput;
@@ -183,22 +183,22 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
             BindingAdapters.setTextChangedListener(this.secondTitle, this.secondTitleTextAttrChanged);
             // Only the after-change callback is set. The three nulls leave the before-change,
             // on-change and after-changed hooks empty.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextTextAttrChanged);
         }
         if ((193 & dirtyFlags) != 0) {
             BindingAdapters.bindText(this.secondTitle, secondTitleField);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.editText, editTextValue);
+            TextViewBindingAdapter.setText(this.editText, editTextValue);
         }
         if ((224 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, firstLabelValue);
+            TextViewBindingAdapter.setText(this.firstLabel, firstLabelValue);
         }
         if ((208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.secondLabel, secondLabelValue);
+            TextViewBindingAdapter.setText(this.secondLabel, secondLabelValue);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.setText(this.thirdLabel, thirdLabelValue);
+            TextViewBindingAdapter.setText(this.thirdLabel, thirdLabelValue);
         }
     }
 

@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType;
@@ -252,8 +252,8 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 			BindingAdapters.setVisible(this.itemBindingSecond.getRoot(), secondItemVisible);
 			BindingAdapters.setVisible(this.dissembleOrReinstallLayout, isDissembleOrReinstall);
 			BindingAdapters.setVisible(this.floorLayout, floorLayoutVisible);
-			TextBindingAdapter.setText(this.labelFirst, viewModelFirstLabelValue);
-			TextBindingAdapter.setText(this.labelSecond, viewModelSecondLabelValue);
+			TextViewBindingAdapter.setText(this.labelFirst, viewModelFirstLabelValue);
+			TextViewBindingAdapter.setText(this.labelSecond, viewModelSecondLabelValue);
 			BindingAdapters.setVisible(this.anotherFloorView, isAnotherFloor);
 			BindingAdapters.setVisible(this.sameFloorView, isSameFloor);
 			// This view follows floorLayoutVisible, not isNewLocation.
@@ -261,23 +261,23 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		}
 
 		if ((dirtyFlags & 0x182L) != 0L) {
-			TextBindingAdapter.setText(this.editTextFirst, viewModelFirstInputValue);
+			TextViewBindingAdapter.setText(this.editTextFirst, viewModelFirstInputValue);
 		}
 
 		// Watchers are attached only on the initial bind; attaching them on every pass would stack
 		// duplicate listeners.
 		if ((dirtyFlags & 0x100L) != 0L) {
-			TextBindingAdapter.bindTextWatcher(this.editTextFirst, null, null, null, this.firstInputWatcher);
-			TextBindingAdapter.bindTextWatcher(this.editTextSecond, null, null, null, this.secondInputWatcher);
-			TextBindingAdapter.bindTextWatcher(this.editTextThird, null, null, null, this.thirdInputWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.editTextFirst, null, null, null, this.firstInputWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.editTextSecond, null, null, null, this.secondInputWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.editTextThird, null, null, null, this.thirdInputWatcher);
 		}
 
 		if ((dirtyFlags & 0x188L) != 0L) {
-			TextBindingAdapter.setText(this.editTextSecond, viewModelSecondInputValue);
+			TextViewBindingAdapter.setText(this.editTextSecond, viewModelSecondInputValue);
 		}
 
 		if ((dirtyFlags & 0x184L) != 0L) {
-			TextBindingAdapter.setText(this.editTextThird, viewModelThirdInputValue);
+			TextViewBindingAdapter.setText(this.editTextThird, viewModelThirdInputValue);
 		}
 
 		if ((dirtyFlags & 0x190L) != 0L) {
@@ -303,7 +303,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		@Override
 		public void onChange() {
 			// Writes the edited text back to viewModel.firstInput
-			String callbackArg_0 = TextBindingAdapter.getText(editTextFirst);
+			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFirst);
 			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
 			if (viewModel != null) {
 				AskMovingActivityViewModel.ItemViewModel.ObservableInputField viewModelFirstInput = viewModel.firstInput;
@@ -317,7 +317,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		@Override
 		public void onChange() {
 			// Writes the edited text back to viewModel.secondInput
-			String callbackArg_0 = TextBindingAdapter.getText(editTextSecond);
+			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSecond);
 			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
 			if (viewModel != null) {
 				AskMovingActivityViewModel.ItemViewModel.ObservableInputField viewModelSecondInput = viewModel.secondInput;
@@ -331,7 +331,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		@Override
 		public void onChange() {
 			// Writes the edited text back to viewModel.thirdInput
-			String callbackArg_0 = TextBindingAdapter.getText(editTextThird);
+			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextThird);
 			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
 			if (viewModel != null) {
 				ObservableField<String> viewModelThirdInput = viewModel.thirdInput;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragmentViewModel;

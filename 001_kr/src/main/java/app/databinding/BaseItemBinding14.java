@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BaseItemBinding14 extends BaseItemImageBinding  {
 
@@ -138,11 +138,11 @@ public class BaseItemBinding14 extends BaseItemImageBinding  {
 
             // titleText shows viewModel.text, while subtitleText below shows viewModel.title; the
             // view names do not match the fields they display.
-            TextBindingAdapter.setText(this.titleText, viewModelText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleText);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import util.BindingAdapters;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one selectable text row: the text from input, and the selected state when this row's
@@ -138,7 +138,7 @@ public class BaseItemBinding15 extends BaseItemBinding13 {
             BindingAdapters.setSelected(this.titleText, viewModelIndexGetViewModelPositionViewModelIndexGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelInputGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelInputGet);
         }
     }
     // pending change bits

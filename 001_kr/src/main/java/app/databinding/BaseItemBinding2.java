@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a base item row; each dirty bit maps to one observable or the view model, and
@@ -165,7 +165,7 @@ public class BaseItemBinding2 extends BaseItemBinding {
         BindingAdapters.setVisible(this.titleText, viewModelRefreshingValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.subtitleText, viewModelInputValue);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelInputValue);
     }
   }
 }

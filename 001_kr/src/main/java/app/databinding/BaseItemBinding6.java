@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ResourceLoader;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
@@ -236,10 +236,10 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
             app.databinding.BindingAdapters.bindHighlighted(this.text3, viewModelRightImgEnabledValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.text1, viewModelText1);
+            TextViewBindingAdapter.setText(this.text1, viewModelText1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.text2, viewModelText2);
+            TextViewBindingAdapter.setText(this.text2, viewModelText2);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import binding.BindingAdapters;
-import adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a list item section. Bits 0x1, 0x2 and 0x4 follow local fields 0 to 2, 0x8 marks a
@@ -224,7 +224,7 @@ public class BaseItemBinding7 extends BaseItemListBinding2 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.inputLabel, viewModelInputGet);
+            TextViewBindingAdapter.setText(this.inputLabel, viewModelInputGet);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

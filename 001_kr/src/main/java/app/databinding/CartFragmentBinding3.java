@@ -269,10 +269,10 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
             adapters.BindingAdapters.setIntText(this.pointLabel, viewModelOrderTotalGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.pointValue, viewModelDeliveryFeeTextGetJ);
+            textbinding.TextViewBindingAdapter.setText(this.pointValue, viewModelDeliveryFeeTextGetJ);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.emptyMessage, viewModelOrderPriceTitleGetJ);
+            textbinding.TextViewBindingAdapter.setText(this.emptyMessage, viewModelOrderPriceTitleGetJ);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             adapters.BindingAdapters.setIntText(this.checkoutButton, viewModelGrandTotalGet);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kotlin.collections.CollectionsKt;
 import kr.co.nortarex.membershipapp.R;

@@ -15,11 +15,11 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangePasswordViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way password form binding. Flags: 0x1 confirmPassword, 0x2 isSubmittable, 0x4
@@ -49,7 +49,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.newPassword.value
-            java.lang.String newTextValue = TextBindingAdapter.getTextString(oldPasswordField);
+            java.lang.String newTextValue = TextViewBindingAdapter.getTextString(oldPasswordField);
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -86,7 +86,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.confirmPassword.value
-            java.lang.String newTextValue = TextBindingAdapter.getTextString(newPasswordField);
+            java.lang.String newTextValue = TextViewBindingAdapter.getTextString(newPasswordField);
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -348,17 +348,17 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         if ((dirtyFlags & 0x68L) != 0) {
             // oldPasswordField shows viewModel.newPassword. Together with currentPasswordListener,
             // this makes a two-way pair.
-            TextBindingAdapter.setText(this.oldPasswordField, viewModelNewPasswordValue);
+            TextViewBindingAdapter.setText(this.oldPasswordField, viewModelNewPasswordValue);
         }
         // Runs once per full invalidation, not on every value change, so watchers are not added
         // again on each keystroke.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, currentPasswordListener);
-            TextBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, currentPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, newPasswordListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // newPasswordField shows viewModel.confirmPassword, paired with newPasswordListener.
-            TextBindingAdapter.setText(this.newPasswordField, viewModelConfirmPasswordValue);
+            TextViewBindingAdapter.setText(this.newPasswordField, viewModelConfirmPasswordValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A missing view model or flag binds false.

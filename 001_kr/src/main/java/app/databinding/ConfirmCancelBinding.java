@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.nortarex.membershipapp.R;
 import filter.FilterViewModel;
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 
 /**
  * Bottom sheet binding where only vm.visible drives views; the other children are found by id

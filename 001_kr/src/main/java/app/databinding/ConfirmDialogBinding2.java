@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
-import p0.BindingAdapters;
+import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.R;
 import ta.FilterViewModel;

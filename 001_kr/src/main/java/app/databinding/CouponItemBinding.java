@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.binding.BindingAdapters;
-import app.binding.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.math.MathUtils;
 
 import com.xfinity.dahdit.DashedLine;
@@ -349,19 +349,19 @@ public class CouponItemBinding extends CouponFragmentBinding {
             BindingAdapters.setVisible(this.dashedLine, typeOne);
             BindingAdapters.setVisible(this.ivIcon, typeOne);
             BindingAdapters.setVisible(this.tvDiscount, percentType);
-            TextBindingAdapter.setTextValue(this.tvDiscount, discountPercent);
+            TextViewBindingAdapter.setText(this.tvDiscount, discountPercent);
             BindingAdapters.setVisible(this.tvPercentUnit, percentType);
             BindingAdapters.setVisible(this.tvGradeFriend, availableForFriend);
             BindingAdapters.setVisible(this.tvGradeFamily, availableForFamily);
             BindingAdapters.setVisible(this.tvGradeVip, availableForVip);
             BindingAdapters.setVisible(this.tvGradeLvip, availableForLvip);
             BindingAdapters.setVisible(this.tvAmount, amountType);
-            TextBindingAdapter.setTextValue(this.tvAmount, amount);
+            TextViewBindingAdapter.setText(this.tvAmount, amount);
             BindingAdapters.setVisible(this.tvAmountUnit, amountType);
-            TextBindingAdapter.setTextValue(this.tvName, couponDesc);
-            TextBindingAdapter.setTextValue(this.tvPeriod, period);
+            TextViewBindingAdapter.setText(this.tvName, couponDesc);
+            TextViewBindingAdapter.setText(this.tvPeriod, period);
             BindingAdapters.setVisible(this.tvDday, showDday);
-            TextBindingAdapter.setTextValue(this.tvDday, dday);
+            TextViewBindingAdapter.setText(this.tvDday, dday);
             BindingAdapters.setVisible(this.viewDivider, typeOne);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.data.api.model.AsContent;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailFragmentViewModel;
@@ -321,9 +321,9 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
 
     if ((dirtyFlags & 0xc0L) != 0) {
 
-        TextBindingAdapter.setText(this.mTvContents, asContentContents);
-        TextBindingAdapter.setText(this.mTvTitle, asContentTitle);
-        TextBindingAdapter.setText(this.mTvGoodsName, asContentGoodsNm);
+        TextViewBindingAdapter.setText(this.mTvContents, asContentContents);
+        TextViewBindingAdapter.setText(this.mTvTitle, asContentTitle);
+        TextViewBindingAdapter.setText(this.mTvGoodsName, asContentGoodsNm);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -331,7 +331,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     }
     if ((dirtyFlags & 0xa1L) != 0) {
 
-        TextBindingAdapter.setText(this.mTvClaimType, viewModelClaimTypeTitleGet);
+        TextViewBindingAdapter.setText(this.mTvClaimType, viewModelClaimTypeTitleGet);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
 

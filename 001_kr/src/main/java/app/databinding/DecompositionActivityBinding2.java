@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionTypeUI;

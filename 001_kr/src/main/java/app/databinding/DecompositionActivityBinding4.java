@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionTypeUI;

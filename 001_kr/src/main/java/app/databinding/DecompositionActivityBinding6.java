@@ -21,7 +21,7 @@ import java.util.Locale;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel;
-import textview.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
 public class DecompositionActivityBinding6 extends DecompositionActivityBinding implements ClickListener.ClickHandler {
@@ -235,16 +235,16 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding 
         // always appear and disappear together.
         if ((dirtyFlags & 0x600L) != 0) {
             BindingAdapters.bindVisible(innerBottomBinding.contentView, viewModelIsDisassembleAssemble);
-            TextViewBindings.bindText(this.lastUpdatedView, viewModelLastUpdatedText);
+            TextViewBindingAdapter.setText(this.lastUpdatedView, viewModelLastUpdatedText);
             BindingAdapters.bindVisible(this.spacer, viewModelIsDisassembleAssemble);
-            TextViewBindings.bindText(this.valueView, viewModelSelectType);
-            TextViewBindings.bindText(this.unitView, viewModelUnitText);
+            TextViewBindingAdapter.setText(this.valueView, viewModelSelectType);
+            TextViewBindingAdapter.setText(this.unitView, viewModelUnitText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             BindingAdapters.bindEnabled(this.titleView, viewModelSubmitEnabled);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindings.bindText(this.titleView, viewModelPayButtonText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPayButtonText);
         }
         // The listener is fixed for the binding's lifetime, so it is attached only on a full
         // rebind.
@@ -255,7 +255,7 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding 
             BindingAdapters.bindAmount(this.muscleView, viewModelCostAmountInt);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindings.bindText(this.waterView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.waterView, viewModelTitle);
         }
         // Child bindings are flushed after this layout's own views, on every pass, whether or not
         // any parent bit was set.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -12,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel;
@@ -453,11 +454,11 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
 
                         if (viewModel != null) {
                             // read viewModel.memo.get() != ""
-                            viewModelMemoNotEmpty = !BindingAdapters.areEqual(viewModel.memo.get(), "");
+                            viewModelMemoNotEmpty = !Intrinsics.areEqual(viewModel.memo.get(), "");
                             // read viewModel.isDis == DecompositionType.DISASSEMBLE_ASSEMBLE
                             viewModelIsDisCategory = viewModel.isDis == DecompositionType.DISASSEMBLE_ASSEMBLE;
                             // read viewModel.moveDate.get() != ""
-                            viewModelMoveDateNotEmpty = !BindingAdapters.areEqual(viewModel.moveDate.get(), "");
+                            viewModelMoveDateNotEmpty = !Intrinsics.areEqual(viewModel.moveDate.get(), "");
                         }
 
 
@@ -610,10 +611,10 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
             BindingAdapters.setVisible(this.mPointText, viewModelMoveDateNotEmpty);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextBindingAdapter.setText(this.mTitleText, viewModelPaymentNameGet);
+            TextViewBindingAdapter.setText(this.mTitleText, viewModelPaymentNameGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextBindingAdapter.setText(this.mDateText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mDateText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             BindingAdapters.bindText(this.mStatusText, viewModelDateGet);
@@ -630,19 +631,19 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
             BindingAdapters.bindText(this.mMemoText, viewModelPaymentInfoGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.mMoveDateText, viewModelFinalDateGet);
+            TextViewBindingAdapter.setText(this.mMoveDateText, viewModelFinalDateGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextBindingAdapter.setText(this.mPaymentText, viewModelPaymentAmountGet);
+            TextViewBindingAdapter.setText(this.mPaymentText, viewModelPaymentAmountGet);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextBindingAdapter.setText(this.mPaymentInfoText, viewModelPointGet);
+            TextViewBindingAdapter.setText(this.mPaymentInfoText, viewModelPointGet);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapter.setText(this.mGoodsText, viewModelMemoGet);
+            TextViewBindingAdapter.setText(this.mGoodsText, viewModelMemoGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextBindingAdapter.setText(this.mTotalText, viewModelMoveDateGet);
+            TextViewBindingAdapter.setText(this.mTotalText, viewModelMoveDateGet);
         }
         // Included bindings run after this binding's views are updated. Their visibility was set
         // above.

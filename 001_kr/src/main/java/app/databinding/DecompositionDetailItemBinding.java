@@ -12,8 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import chars.CharAppender;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel;
@@ -194,7 +194,7 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
         if ((temp & 0x7L) != 0) {
             BindingAdapters.bindText(titleText, titleTxt);
             BindingAdapters.bindText(dateText, addrTxt);
-            TextBindingAdapter.setText(statusText, statusTxt);
+            TextViewBindingAdapter.setText(statusText, statusTxt);
         }
     }
 

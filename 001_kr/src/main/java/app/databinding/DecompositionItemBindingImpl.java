@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel.ItemViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel.ItemViewModel.ObservableInputField;
-import adapter.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one decomposition item. Dirty bits: 0x1 phone, 0x2 name, 0x4 code, 0x8 label, 0x10 email,
@@ -120,7 +121,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
         public void onChange() {
             // Inverse of viewModel.codeField.value
             //         is viewModel.codeField.setValue((String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(codeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
             // viewModel
             ItemViewModel viewModel = mViewModel;
             // viewModel != null
@@ -286,11 +287,11 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
         // This runs only on a full rebind (0x80), so the watchers are attached once, not on every
         // field change. The name field's inner EditText is turned off here.
         if ((dirtyFlags & 0x80L) != 0L) {
-            BindingAdapters.checkNotNullParameter(this.nameTitle, "v");
+            Intrinsics.checkNotNullParameter(this.nameTitle, "v");
             this.nameTitle.getEditText().setEnabled(false);
             BindingAdapters.setTextWatcher(this.nameTitle, nameTitleandroidTextAttrChanged);
             BindingAdapters.setTextWatcher(this.phoneTitle, phoneTitleandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
         }
         // name and phone take the whole field object, not its value, so setInputField sees a null
         // field when no view model is set.
@@ -301,16 +302,16 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
             BindingAdapters.setInputField(this.phoneTitle, viewModelPhoneField);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(this.codeEdit, viewModelCodeFieldValue);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeFieldValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapter.setText(this.addressView, viewModelAddressValue);
+            TextViewBindingAdapter.setText(this.addressView, viewModelAddressValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(this.emailView, viewModelEmailFieldValue);
+            TextViewBindingAdapter.setText(this.emailView, viewModelEmailFieldValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, viewModelLabelValue);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabelValue);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionProgressType;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType;
@@ -398,18 +398,18 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
         // the decomposition type, not on the position.
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdapters.setSelected(textComplete, editSelected);
-            TextBindingAdapter.setText(textComplete, text);
+            TextViewBindingAdapter.setText(textComplete, text);
             textStatus.setHint(hintText);
             BindingAdapters.setSelected(textStep1, reachedFirst);
-            TextBindingAdapter.setText(textStep1, confirmTitle);
+            TextViewBindingAdapter.setText(textStep1, confirmTitle);
             BindingAdapters.setSelected(textStep2, reachedSecond);
-            TextBindingAdapter.setText(textStep2, engineerTitle);
+            TextViewBindingAdapter.setText(textStep2, engineerTitle);
             BindingAdapters.setVisible(textStep3, disassembleAssemble);
             BindingAdapters.setSelected(textStep3, reachedThird);
-            TextBindingAdapter.setText(textStep3, stepCompleteTitle);
+            TextViewBindingAdapter.setText(textStep3, stepCompleteTitle);
             BindingAdapters.setVisible(textStep4, disassembleAssemble);
             BindingAdapters.setSelected(textStep4, reachedFourth);
-            TextBindingAdapter.setText(textStep4, assembleEngineerTitle);
+            TextViewBindingAdapter.setText(textStep4, assembleEngineerTitle);
             BindingAdapters.setShown(lineStep1, firstLineShown);
             BindingAdapters.setShown(lineStep2, secondLineShown);
             BindingAdapters.setShown(lineStep3, thirdLineShown);

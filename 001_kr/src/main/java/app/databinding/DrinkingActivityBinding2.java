@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.health.drinking.DrinkingActivityViewModel;
-import app.binding.BindingAdapters;
-import app.adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 drinking text, 2 running flag, 4 water text, 8 toolbar, 16 view model replaced, 32
@@ -124,10 +124,10 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             BindingAdapters.setVisible(this.imageFourth, isRunning);
         }
         if ((dirtyFlags & 52L) != 0) {
-            TextBindingAdapter.setText(this.textSecond, drinkWaterText);
+            TextViewBindingAdapter.setText(this.textSecond, drinkWaterText);
         }
         if ((dirtyFlags & 49L) != 0) {
-            TextBindingAdapter.setText(this.textFourth, drinkingText);
+            TextViewBindingAdapter.setText(this.textFourth, drinkingText);
         }
         // The included toolbar is executed after this layout on every pass so it stays in step.
         this.toolbar.k();

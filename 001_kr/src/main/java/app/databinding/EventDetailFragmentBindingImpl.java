@@ -18,8 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapter.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.data.api.model.EventApplyType;
@@ -478,19 +478,19 @@ public class EventDetailFragmentBindingImpl extends EventFragmentBinding2  {
             BindingAdapters.loadImage(this.bannerImage, mainImage);
             BindingAdapters.setVisible(this.header.getRoot(), isComment);
             BindingAdapters.setVisible(this.recyclerView, isComment);
-            TextBindingAdapter.setText(this.titleSecond, title);
+            TextViewBindingAdapter.setText(this.titleSecond, title);
             BindingAdapters.setVisible(this.titleThird, hasGradeFriend);
             BindingAdapters.setVisible(this.titleFourth, hasGradeFamily);
             BindingAdapters.setVisible(this.titleFifth, hasGradeVip);
             BindingAdapters.setVisible(this.titleSixth, hasGradeLvip);
             BindingAdapters.setVisible(this.titleSeventh, notOffline);
             BindingAdapters.setVisible(this.titleEighth, notOnline);
-            TextBindingAdapter.setText(this.titleNinth, periodText);
+            TextViewBindingAdapter.setText(this.titleNinth, periodText);
             BindingAdapters.setVisible(this.titleEleventh, isComment);
             BindingAdapters.setEnabled(this.titleTwelfth, applyEnabled);
             BindingAdapters.setVisible(this.titleTwelfth, isButtonType);
             this.titleTwelfth.setHint(appliedHint);
-            TextBindingAdapter.setText(this.titleTwelfth, applyText);
+            TextViewBindingAdapter.setText(this.titleTwelfth, applyText);
             BindingAdapters.setVisible(this.titleThirteenth, isComment);
             BindingAdapters.setVisible(this.titleFourteenth, appliedComment);
             BindingAdapters.setVisible(this.dividerFirst, isComment);
@@ -501,9 +501,9 @@ public class EventDetailFragmentBindingImpl extends EventFragmentBinding2  {
         }
         if ((dirtyFlags & 0x58L) != 0L) {
             BindingAdapters.setVisible(this.titleFirst, hasStoreName);
-            TextBindingAdapter.setText(this.titleFirst, distanceText);
+            TextViewBindingAdapter.setText(this.titleFirst, distanceText);
             BindingAdapters.setVisible(this.titleTenth, hasStoreName);
-            TextBindingAdapter.setText(this.titleTenth, storeName);
+            TextViewBindingAdapter.setText(this.titleTenth, storeName);
         }
         // Included bindings run after this binding's own views so that each pass stays consistent.
         header.executePendingBindings();

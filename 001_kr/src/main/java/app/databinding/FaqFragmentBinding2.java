@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.faq.FAQFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
@@ -41,7 +41,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         public void onChange() {
             // This runs on each edit of searchEditText and pushes the text into
             // viewModel.searchKeyword.
-            String searchEditTextText = TextBindingAdapter.getText(searchEditText);
+            String searchEditTextText = TextViewBindingAdapter.getTextString(searchEditText);
 
             FAQFragmentViewModel viewModel = mViewModel;
 
@@ -215,12 +215,12 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
             viewModelIsLoadingNot = false;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.searchEditText, viewModelSearchKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchKeywordGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on a full rebind, so it is added once and not stacked
             // on each keyword change.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, inverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, inverseListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The empty view shows while isLoading is true, and the list shows while it is false;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.FAQContent;
 import kr.co.nortarex.membershipapp.ui.customer_center.faq.FAQFragmentViewModel;
@@ -210,12 +210,12 @@ public class FaqItemBinding2 extends FaqItemBinding implements kr.co.nortarex.me
             this.questionLayout.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.text1, viewModelDataQuestion);
-            TextBindingAdapter.setText(this.text2, viewModelCategoryTitle);
+            TextViewBindingAdapter.setText(this.text1, viewModelDataQuestion);
+            TextViewBindingAdapter.setText(this.text2, viewModelCategoryTitle);
             // text3 and view26 show and hide together.
             app.databinding.BindingAdapters.bindVisible(this.text3, contentTitleVisible);
-            TextBindingAdapter.setText(this.text3, viewModelContentTitle);
-            TextBindingAdapter.setText(this.textBottom, viewModelDataAnswer);
+            TextViewBindingAdapter.setText(this.text3, viewModelContentTitle);
+            TextViewBindingAdapter.setText(this.textBottom, viewModelDataAnswer);
             app.databinding.BindingAdapters.bindVisible(this.view26, contentTitleVisible);
         }
     }

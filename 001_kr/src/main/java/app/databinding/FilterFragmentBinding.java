@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.binding.BindingAdapters;
+import util.BindingAdapters;
 import app.filter.FilterViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.flexbox.FlexboxLayout;
 
 import kr.co.nortarex.membershipapp.BR;
-import p0.BindingAdapters;
+import util.BindingAdapters;
 import ta.FilterViewModel;
 
 /**

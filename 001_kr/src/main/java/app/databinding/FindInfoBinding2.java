@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.textbinding.TextBindingAdapters;
-import app.viewbinding.ViewBindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivityViewModel;
@@ -470,8 +470,8 @@ public class FindInfoBinding2 extends FindInfoBinding {
         }
 
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.authCodeContainer, viewModelAuthButtonEnabledGet);
-            ViewBindingAdapters.setViewVisible(this.authCodeLabel, viewModelAuthButtonEnabledGet);
+            BindingAdapters.setViewVisible(this.authCodeContainer, viewModelAuthButtonEnabledGet);
+            BindingAdapters.setViewVisible(this.authCodeLabel, viewModelAuthButtonEnabledGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextBindingAdapters.setTextValue(this.authCodeEditText, viewModelAuthCodeInputGet);
@@ -489,16 +489,16 @@ public class FindInfoBinding2 extends FindInfoBinding {
         // Visibility depends only on findType. For example, FINDPASSWORD shows the id, name and
         // phone fields, while PASSWORDRESET shows only the change-password include.
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.idEditText, viewModelFindTypeFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.nameEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.phoneEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.changePasswordLayout.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
-            ViewBindingAdapters.setViewVisible(this.nameLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.phoneLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.findPasswordInfoText, viewModelFindTypeFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.idLabel, viewModelFindTypeFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.submitButton, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            ViewBindingAdapters.setViewVisible(this.findPasswordGuideText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.idEditText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.nameEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.phoneEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.changePasswordLayout.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
+            BindingAdapters.setViewVisible(this.nameLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.phoneLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.findPasswordInfoText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.idLabel, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.submitButton, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.findPasswordGuideText, viewModelFindTypeFINDPASSWORD);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextBindingAdapters.setTextValue(this.idEditText, viewModelIdInputGet);
@@ -511,11 +511,11 @@ public class FindInfoBinding2 extends FindInfoBinding {
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // submitEnabled drives the selected state, not enabled, so the button stays clickable.
-            ViewBindingAdapters.setViewSelected(this.submitButton, viewModelSubmitEnabledGet);
+            BindingAdapters.setViewSelected(this.submitButton, viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindingAdapters.setViewActivated(this.requestAuthButton, viewModelPhoneValidGet);
-            ViewBindingAdapters.setViewSelected(this.requestAuthButton, viewModelPhoneValidGet);
+            BindingAdapters.setViewActivated(this.requestAuthButton, viewModelPhoneValidGet);
+            BindingAdapters.setViewSelected(this.requestAuthButton, viewModelPhoneValidGet);
         }
         // The includes run after this binding's own updates, so their views are current when this
         // pass ends.

@@ -22,9 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import compat.ResourceCompat;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.StringBuilders;
-import viewadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.StoreData;
 import kr.co.nortarex.membershipapp.ui.customer_center.find_store.FindStoreViewModel;
@@ -72,7 +72,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.searchText
-            String callbackArg_0 = TextBindingAdapter.getTextString(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             FindStoreViewModel viewModel = FindStoreFragmentBinding2.this.viewModel;
             if (viewModel != null) {
@@ -385,14 +385,14 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, ViewModelSearchText);
+            TextViewBindingAdapter.setText(this.searchInput, ViewModelSearchText);
         }
         // Runs only on a full rebind: the text watcher and clickable state are set once, not on
         // every change.
         if ((dirtyFlags & 0x80L) != 0) {
             // Installs the inverse listener so edits flow back to searchText; setText above runs
             // first when both apply.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, editTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, editTextCallback);
             BindingAdapters.setClickable(this.toggle, true);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
@@ -406,25 +406,25 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             TextView view = this.toggle;
             // Bounds have to be set before the drawable goes in, because
             // setCompoundDrawablesRelative does not size drawables on its own.
-            TextBindingAdapter.setIntrinsicBounds(toggleIcon);
+            TextViewBindingAdapter.setIntrinsicBounds(toggleIcon);
             Drawable[] compoundDrawablesRelative = view.getCompoundDrawablesRelative();
             // Only the start drawable changes; top, end and bottom are kept.
             view.setCompoundDrawablesRelative(toggleIcon, compoundDrawablesRelative[1], compoundDrawablesRelative[2],
                     compoundDrawablesRelative[3]);
-            TextBindingAdapter.setText(this.toggle, toggleText);
+            TextViewBindingAdapter.setText(this.toggle, toggleText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setText(this.storeName, listenerStoreName);
+            TextViewBindingAdapter.setText(this.storeName, listenerStoreName);
             BindingAdapters.setVisible(this.distanceText, listenerIsDistanceVisible);
-            TextBindingAdapter.setText(this.distanceText, listenerDistanceText);
-            TextBindingAdapter.setText(this.telText, listenerStoreTelNumber);
-            TextBindingAdapter.setText(this.storeAddress, listenerAddress);
-            TextBindingAdapter.setText(this.weekdayText, listenerWeekdayHours);
-            TextBindingAdapter.setText(this.weekendText, listenerWeekendHours);
-            TextBindingAdapter.setText(this.holidayText, listenerStoreHoliday);
+            TextViewBindingAdapter.setText(this.distanceText, listenerDistanceText);
+            TextViewBindingAdapter.setText(this.telText, listenerStoreTelNumber);
+            TextViewBindingAdapter.setText(this.storeAddress, listenerAddress);
+            TextViewBindingAdapter.setText(this.weekdayText, listenerWeekdayHours);
+            TextViewBindingAdapter.setText(this.weekendText, listenerWeekendHours);
+            TextViewBindingAdapter.setText(this.holidayText, listenerStoreHoliday);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextBindingAdapter.setText(this.sortText, ViewModelSortLabel);
+            TextViewBindingAdapter.setText(this.sortText, ViewModelSortLabel);
         }
         // Runs the included layout's pending bindings in the same frame as this one.
         executeBindingsOn(noneListBinding);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.StoreData;
 import kr.co.nortarex.membershipapp.ui.customer_center.find_store.FindStoreViewModel;
-import app.binding.BindingAdapters;
-import app.adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 store item replaced, 2 invalidate-all; mask 3 covers both and gates every view
@@ -90,13 +90,13 @@ public class FindStoreItemBinding extends FindStoreFragmentBinding {
             tel = null;
         }
         if (checkedFlags != 0) {
-            TextBindingAdapter.setText(this.nameText, storeName);
-            TextBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.nameText, storeName);
+            TextViewBindingAdapter.setText(this.addressText, address);
             // The view named phoneText shows the distance text and is visible only when the item
             // is a favorite.
             BindingAdapters.setVisible(this.phoneText, favorite);
-            TextBindingAdapter.setText(this.phoneText, distanceText);
-            TextBindingAdapter.setText(this.hoursText, tel);
+            TextViewBindingAdapter.setText(this.phoneText, distanceText);
+            TextViewBindingAdapter.setText(this.hoursText, tel);
         }
     }
 

@@ -40,17 +40,17 @@ import resources.ResourceCompat;
  */
 public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The bindings array has 47 slots. Slots 0 to 20 are views tagged in the layout, 21 to 23
         // are the three included layouts, and 24 to 46 are views found by id through
         // sViewsWithIds. All three tables must stay in step with the casts in the constructor.
-        sIncludes = new ViewDataBinding.e_2(47);
-        sIncludes.a(0, new String[] {"view_toolbar"}, new int[] {21}, new int[] {R.layout.view_toolbar});
-        sIncludes.a(2, new String[] {"view_text_arrow_item"}, new int[] {22}, new int[] {R.layout.view_text_arrow_item});
-        sIncludes.a(14, new String[] {"view_none_list_item"}, new int[] {23}, new int[] {R.layout.view_none_list_item});
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
+        sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {21}, new int[] {R.layout.view_toolbar});
+        sIncludes.setIncludes(2, new String[] {"view_text_arrow_item"}, new int[] {22}, new int[] {R.layout.view_text_arrow_item});
+        sIncludes.setIncludes(14, new String[] {"view_none_list_item"}, new int[] {23}, new int[] {R.layout.view_none_list_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_search2, 24);
         sViewsWithIds.put(R.id.iv_cart2, 25);
@@ -87,7 +87,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
     public long mDirtyFlags = -1L;
 
     public FragmentBrivoTiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
     private FragmentBrivoTiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -646,7 +646,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
         // The lifecycle owner is passed down to every included binding, as well as to this one.
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.F(lifecycleOwner);
         includeTextArrow.F(lifecycleOwner);
         includeNoneList.F(lifecycleOwner);

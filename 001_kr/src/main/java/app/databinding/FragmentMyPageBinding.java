@@ -17,10 +17,10 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity;
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel;
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import navigation.PageNavigation;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentMyPageBinding extends
         MyPageFragmentBinding implements
@@ -502,7 +502,7 @@ public class FragmentMyPageBinding extends
             BindingAdapters.setVisible(this.badgeView, badgeVisible);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.userNameView, userName);
+            TextViewBindingAdapter.setText(this.userNameView, userName);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             BindingAdapters.setPoint(this.userPointView, pointCount);

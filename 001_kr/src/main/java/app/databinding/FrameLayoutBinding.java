@@ -18,7 +18,7 @@ public class FrameLayoutBinding extends FrameContainerBinding {
 
     public FrameLayoutBinding(androidx.databinding.f_2 component, View root) {
         // One bound view, the root at index 0, and no includes.
-        this(component, root, ViewDataBinding.w(component, root, 1, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
     private FrameLayoutBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {

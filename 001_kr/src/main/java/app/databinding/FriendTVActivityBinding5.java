@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
@@ -105,9 +105,9 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
         if (searchLoadingDirty != 0L) {
             // The empty item and loadingView share the loading flag, while the list takes its
             // negation, so only one side is visible at a time.
-            ViewBindingAdapters.setVisible(this.noneListItem.getRoot(), viewModelIsSearchLoadingBooleanFalse);
-            ViewBindingAdapters.setVisible(this.recyclerView, viewModelIsSearchLoadingBooleanFalse1);
-            ViewBindingAdapters.setVisible(this.loadingView, viewModelIsSearchLoadingBooleanFalse);
+            BindingAdapters.setVisible(this.noneListItem.getRoot(), viewModelIsSearchLoadingBooleanFalse);
+            BindingAdapters.setVisible(this.recyclerView, viewModelIsSearchLoadingBooleanFalse1);
+            BindingAdapters.setVisible(this.loadingView, viewModelIsSearchLoadingBooleanFalse);
         }
         this.noneListItem.executePendingBindings();
     }

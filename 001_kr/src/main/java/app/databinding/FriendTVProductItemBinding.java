@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.FriendTVProduct;
-import binding.BindingAdapters;
-import adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one product row. It has no observable fields, so only setProduct or invalidateAll
@@ -132,10 +132,10 @@ public class FriendTVProductItemBinding extends FriendTvProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImage(this.imageView, productImageBanner);
-            TextBindingAdapter.setText(this.nameView, productName);
+            TextViewBindingAdapter.setText(this.nameView, productName);
             BindingAdapters.setPrice(this.salePriceView, productSalePrice);
             // The rate is a long, so it is turned into a string before being set as text.
-            TextBindingAdapter.setText(this.saleRateView, java.lang.String.valueOf(productSaleRate));
+            TextViewBindingAdapter.setText(this.saleRateView, java.lang.String.valueOf(productSaleRate));
             BindingAdapters.setPrice(this.priceView, productPrice);
         }
     }

@@ -315,22 +315,22 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         // them together.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.labelOne, viewModelContentGetFreeAsDtToStringFree);
+            textbinding.TextViewBindingAdapter.setText(this.labelOne, viewModelContentGetFreeAsDtToStringFree);
             // read viewModel.content.getValue().getGoodsNm()
-            textbinding.TextBindingAdapter.setText(this.labelFive, viewModelContentGoodsNm);
+            textbinding.TextViewBindingAdapter.setText(this.labelFive, viewModelContentGoodsNm);
             // read (viewModel.content.getValue()).getSalesChannelNm()
-            textbinding.TextBindingAdapter.setText(this.footerLabelTwo, tvInstallLabelFooterTextSalesChannelLabel);
+            textbinding.TextViewBindingAdapter.setText(this.footerLabelTwo, tvInstallLabelFooterTextSalesChannelLabel);
             // read (viewModel.content.getValue()).getSerialNo()
-            textbinding.TextBindingAdapter.setText(this.footerLabelThree, tvInstallDateFooterTextSerialNo);
+            textbinding.TextViewBindingAdapter.setText(this.footerLabelThree, tvInstallDateFooterTextSerialNo);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.labelTwo, viewModelTypeLabelGet);
+            textbinding.TextViewBindingAdapter.setText(this.labelTwo, viewModelTypeLabelGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // read viewModel.salesChannelInput.getValue()
-            textbinding.TextBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
+            textbinding.TextViewBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
         }
         // Each include then applies its own pending changes.
         toolbar.k();

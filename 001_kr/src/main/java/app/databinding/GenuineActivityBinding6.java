@@ -17,10 +17,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.BindingAdapters;
+import util.BindingAdapters;
 import app.callback.OnClickListener;
 import app.navigation.DetailArgs;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel;
@@ -163,12 +163,12 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 		if ((dirtyFlags & 28L) != 0) {
 			// Skipped unless flag 0x4, 0x8 or 0x10 is set, so the text is pushed only when the
 			// value or model changes.
-			TextBindingAdapter.setText(this.inputField, viewModelSerialNoInputD);
+			TextViewBindingAdapter.setText(this.inputField, viewModelSerialNoInputD);
 		}
 		// 0x10 is set only by invalidateAll, so the watcher and click listener are attached once
 		// per full invalidation, not on each change.
 		if ((dirtyFlags & 16L) != 0) {
-				TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, editTextWatcher);
+				TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, editTextWatcher);
 			this.iconView.setOnClickListener(this.clickListener);
 		}
 		if ((dirtyFlags & 25L) != 0) {
@@ -278,7 +278,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 			// viewModel.serialNoInput != null
 			boolean viewModelSerialNoInputJavaLangObjectNull = false;
 			// inputField.getText().toString()
-			inputFieldGetText = TextBindingAdapter.getText(inputField);
+			inputFieldGetText = TextViewBindingAdapter.getTextString(inputField);
 
 
 			// Without a model, or with a null serialNoInput, the edited text is dropped.

@@ -10,8 +10,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.binding.text.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
@@ -44,7 +44,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     public void onChange() {
       // Reads the text before checking the view model, so edits made while no view model is set
       // are dropped.
-      String s = TextBindingAdapter.getTextString(GenuineItemBinding2.this.inputEdit);
+      String s = TextViewBindingAdapter.getTextString(GenuineItemBinding2.this.inputEdit);
       GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.viewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField detailAddressInput = itemViewModel.detailAddressInput;
@@ -221,11 +221,11 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     // Each view is updated only under the same mask used to read its value. This keeps a stale
     // null from overwriting a view whose source did not change.
     if ((0x64L & l) != 0L)
-      TextBindingAdapter.setText(this.inputEdit, str4); 
+      TextViewBindingAdapter.setText(this.inputEdit, str4); 
     // The listeners are attached only on a full rebind (0x40), so they are not stacked up on every
     // field change.
     if ((0x40L & l) != 0L) {
-      TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mInputEditCallback);
+      TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mInputEditCallback);
       BindingAdapters.setTextChangeListener(this.firstTitleInput, this.mFirstTitleInputCallback);
       BindingAdapters.setTextChangeListener(this.secondTitleInput, this.mSecondTitleInputCallback);
     } 
@@ -234,9 +234,9 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     if ((l & 0x62L) != 0L)
       BindingAdapters.setEditTextField(this.secondTitleInput, observableField2); 
     if ((0x70L & l) != 0L)
-      TextBindingAdapter.setText(this.titleText, str5); 
+      TextViewBindingAdapter.setText(this.titleText, str5); 
     if ((l & 0x68L) != 0L)
-      TextBindingAdapter.setText(this.valueText, str3); 
+      TextViewBindingAdapter.setText(this.valueText, str3); 
   }
 
   @Override

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingutil.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassApplyDetailAsk;
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassAsk;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivityViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one healing-class ask row: title, contents and a comment line, plus an input box
@@ -43,7 +43,7 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
         @Override
         public void onChange() {
             // If item or item.input is null, the typed text is dropped and not stored.
-            String callbackArg_0 = TextBindingAdapter.getTextString(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             BaseItemViewModel Item = item;
             if (Item != null) {
                 ObservableField<String> ItemInput = Item.input;
@@ -212,7 +212,7 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.editText, ItemInputGet);
+            TextViewBindingAdapter.setText(this.editText, ItemInputGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setVisible(this.editText, ItemCheckedGet);
@@ -222,13 +222,13 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Attaches the watcher only when the full bit is set, so it is not added again on each
             // item or field change.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseBindingListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.contentsView, ItemAskContents);
-            TextBindingAdapter.setText(this.titleView, ItemAskTitle);
+            TextViewBindingAdapter.setText(this.contentsView, ItemAskContents);
+            TextViewBindingAdapter.setText(this.titleView, ItemAskTitle);
             // textView64 shows the comments from applyDetailAsk.
-            TextBindingAdapter.setText(this.textView64, ItemApplyDetailAskComments);
+            TextViewBindingAdapter.setText(this.textView64, ItemApplyDetailAskComments);
         }
     }
     /* flag mapping

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import f.ResourceCompat;
-import j1.TextBindingAdapter;
-import p0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivityViewModel;
@@ -354,7 +354,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setActivated(this.titleText, viewModelShowCoupon);
-            TextBindingAdapter.setDrawable(this.titleText, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
+            TextViewBindingAdapter.setDrawable(this.titleText, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapters.setChecked(this.timeText, viewModelShowNPoint);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassHistoryData;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassHistoryViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBinding  {
 
@@ -119,12 +119,12 @@ public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBind
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setImageUrl(this.iconView, viewModelDataImageBanner);
-            TextBindingAdapter.setText(this.tvDate, viewModelDate);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDate);
             // dateText receives the place name and countText the title; the view names do not
             // describe what they display.
-            TextBindingAdapter.setText(this.dateText, viewModelDataPlaceName);
-            TextBindingAdapter.setText(this.statusText, viewModelSummary);
-            TextBindingAdapter.setText(this.countText, viewModelDataTitle);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDataPlaceName);
+            TextViewBindingAdapter.setText(this.statusText, viewModelSummary);
+            TextViewBindingAdapter.setText(this.countText, viewModelDataTitle);
         }
     }
     @Override

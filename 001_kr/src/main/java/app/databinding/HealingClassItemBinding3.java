@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassDataContent;
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one healing class list row to an ItemViewModel, re-running only the view updates whose
@@ -436,16 +436,16 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             BindingAdapters.setVisible(expandedBottomDivider, expanded);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            TextBindingAdapter.setText(tvTitleCollapsed, title);
-            TextBindingAdapter.setText(tvPlaceCollapsed, placeName);
-            TextBindingAdapter.setText(tvDate, dateText);
-            TextBindingAdapter.setText(tvAddress, stateAddress);
-            TextBindingAdapter.setText(tvPlace, placeName);
-            TextBindingAdapter.setText(tvDetail, detailText);
-            TextBindingAdapter.setText(tvStatus, statusText);
-            TextBindingAdapter.setText(tvTitle, title);
-            TextBindingAdapter.setText(tvRating, ratingText);
-            TextBindingAdapter.setText(tvSummary, summaryText);
+            TextViewBindingAdapter.setText(tvTitleCollapsed, title);
+            TextViewBindingAdapter.setText(tvPlaceCollapsed, placeName);
+            TextViewBindingAdapter.setText(tvDate, dateText);
+            TextViewBindingAdapter.setText(tvAddress, stateAddress);
+            TextViewBindingAdapter.setText(tvPlace, placeName);
+            TextViewBindingAdapter.setText(tvDetail, detailText);
+            TextViewBindingAdapter.setText(tvStatus, statusText);
+            TextViewBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvRating, ratingText);
+            TextViewBindingAdapter.setText(tvSummary, summaryText);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(tvAddress, addressVisible);

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewModel;
@@ -123,7 +123,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             BindingAdapters.setChecked(this.tvAction, vmBooleanA);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextBindingAdapter.setText(this.tvAction, str);
+            TextViewBindingAdapter.setText(this.tvAction, str);
         }
         // Includes are flushed after this layout's own views, and on every pass, even when no
         // local bit was set.

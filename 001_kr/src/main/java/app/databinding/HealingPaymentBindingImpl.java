@@ -12,10 +12,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
 
@@ -34,7 +34,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
     public InverseBindingListener priceChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(firstEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(firstEditText);
             HealingClassPaymentViewModel.ItemViewModel itemViewModel = mItemViewModel;
             if (itemViewModel != null) {
                 ObservableField<String> itemViewModelPointInput = itemViewModel.pointInput;
@@ -235,16 +235,16 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             BindingAdapters.setSelected(this.label4, itemViewModelPointApplied);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.firstEditText, itemViewModelPointInput);
+            TextViewBindingAdapter.setText(this.firstEditText, itemViewModelPointInput);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, priceChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, priceChangedListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdapters.setChecked(this.image, itemViewModelPointAllChecked);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.label1, formatItemViewModelPriceI);
+            TextViewBindingAdapter.setText(this.label1, formatItemViewModelPriceI);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setSelected(this.label3, itemViewModelPointEnabled1);

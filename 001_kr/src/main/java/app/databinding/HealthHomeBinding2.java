@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.health.HealthHomeFragmentViewModel;
 
@@ -256,13 +256,13 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
         // Each setter runs only when its mask matches. A change to one observable leaves the other
         // two text views untouched.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mChairText, viewModelChairGet);
+            TextViewBindingAdapter.setText(this.mChairText, viewModelChairGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.mSleepText, viewModelWaterGet);
+            TextViewBindingAdapter.setText(this.mSleepText, viewModelWaterGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mWaterText, viewModelSleepGet);
+            TextViewBindingAdapter.setText(this.mWaterText, viewModelSleepGet);
         }
     }
 }

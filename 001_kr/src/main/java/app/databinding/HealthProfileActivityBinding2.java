@@ -8,10 +8,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.ui.health.profile.HealthProfileActivityViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the health profile layout to its view model. Each observed field owns one bit of
@@ -293,17 +293,17 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
         if ((dirtyFlags & 0x188L) != 0) {
             // nameInput is bound to birthDate here. Renaming a view or a field must keep this
             // pairing in mind.
-            TextBindingAdapter.setText(this.nameInput, viewModelBirthDateGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelBirthDateGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.heightInput, viewModelHeightGet);
+            TextViewBindingAdapter.setText(this.heightInput, viewModelHeightGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.weightInput, viewModelWeightGet);
+            TextViewBindingAdapter.setText(this.weightInput, viewModelWeightGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // submitText shows genderName. The text is null when there is no view model.
-            TextBindingAdapter.setText(this.submitText, viewModelGenderNameGet);
+            TextViewBindingAdapter.setText(this.submitText, viewModelGenderNameGet);
         }
         // The included layouts run their own pending bindings after this one.
         executeBindingsOn(headerLayout);

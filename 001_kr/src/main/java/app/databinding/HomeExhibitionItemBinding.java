@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel;
 import strings.StringChecks;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one exhibition item: title text, plus a description that is hidden when null or blank.
@@ -118,11 +118,11 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
             // Visibility is set before the text, so a blank description is hidden rather than
             // shown empty.
             BindingAdapters.setVisible(this.mboundView2, viewModelDescriptionVisible);
-            TextBindingAdapter.setText(this.mboundView2, viewModelDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDescription);
         }
     }
     // dirty flag

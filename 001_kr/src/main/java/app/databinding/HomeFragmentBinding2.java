@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel;
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.InterceptHorizontalTouchScrollView;
 import callback.ClickListener;
-import bindingadapter.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import directions.Directions;
 import navigation.NavigationAction;
 
@@ -34,15 +34,15 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
      * Describes the two layouts included under view slot 5. They are stored at binding slots 15
      * and 16.
      */
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array (17 to
      * 35). This lets the superclass cast them to fields.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e_2(36);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(
         5, new String[]{"view_home_main_top", "view_home_exhibition_wrapper"}, new int[]{15, 16}, new int[]{R.layout.view_home_main_top, R.layout.view_home_exhibition_wrapper});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_toolbar, 17);
@@ -84,7 +84,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     public HomeFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root) {
         // 36 is the total slot count and must be one more than the highest slot used (35).
         // Otherwise ViewDataBinding.w cannot store every view.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private HomeFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -320,7 +320,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.categoryLayout.F(lifecycleOwner);
         this.headerLayout.F(lifecycleOwner);
     }
@@ -475,7 +475,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             BindingAdapters.setTextInt(this.titleText, viewModelViewCountGet);
         }
         if ((dirtyFlags & 0x2804l) != 0) {
-            TextBindingAdapter.setText(this.pointText, viewModelCountTextGet);
+            TextViewBindingAdapter.setText(this.pointText, viewModelCountTextGet);
         }
         if ((dirtyFlags & 0x2900l) != 0) {
             BindingAdapters.setIntText(this.levelText, viewModelSelectedTabGet);

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel;
@@ -228,7 +228,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
         }
 
         if ((temp & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.titleText, count);
+            TextViewBindingAdapter.setText(this.titleText, count);
         }
 
         if ((temp & 0x38L) != 0) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BindingAdapters;
+import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 

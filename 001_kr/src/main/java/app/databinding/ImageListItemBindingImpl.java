@@ -113,7 +113,7 @@ public class ImageListItemBindingImpl extends KeywordListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            textbinding.TextBindingAdapter.bindText(this.mEmptyText, keywordGet);
+            textbinding.TextViewBindingAdapter.setText(this.mEmptyText, keywordGet);
         }
     }
 }

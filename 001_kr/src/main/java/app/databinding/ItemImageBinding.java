@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 /**

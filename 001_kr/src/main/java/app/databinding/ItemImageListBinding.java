@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import app.binding.BindingAdapters;
-import app.adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 selectable changed, 2 input changed, 4 item view model replaced, 8 invalidate-all.
@@ -89,10 +89,10 @@ public class ItemImageListBinding extends BaseItemListBinding {
             BindingAdapters.setVisible(this.iconImage, selectable);
         }
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, input);
+            TextViewBindingAdapter.setText(this.titleText, input);
         }
         if ((dirtyFlags & 12L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, keyword);
+            TextViewBindingAdapter.setText(this.subtitleText, keyword);
         }
     }
 

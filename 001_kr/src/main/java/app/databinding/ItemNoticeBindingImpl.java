@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
@@ -149,7 +149,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
             }
         }
         if (itemViewModelDirty != 0L) {
-            TextBindingAdapter.setText(this.label, itemViewModelContentGet);
+            TextViewBindingAdapter.setText(this.label, itemViewModelContentGet);
         }
         include.executePendingBindings();
     }

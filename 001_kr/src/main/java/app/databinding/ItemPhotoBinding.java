@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.EnableNestedScrollView;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Price row binding; bit 0x1 is the input observable, 0x2 the view model, and 0x4 invalidate-all.
@@ -126,13 +126,13 @@ public class ItemPriceBinding extends BaseItemSimpleBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         BindingAdapters.setVisible(this.subtitleText, notLast);
-        TextBindingAdapter.setText(this.subtitleText, viewModelLabel);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelLabel);
         BindingAdapters.setVisible(this.titleText, viewModelLast);
-        TextBindingAdapter.setText(this.titleText, viewModelLabel);
+        TextViewBindingAdapter.setText(this.titleText, viewModelLabel);
     }
     if (dirtyBits != 0) {
         // A null input or view model clears the value text.
-        TextBindingAdapter.setText(this.valueText, viewModelInputGet);
+        TextViewBindingAdapter.setText(this.valueText, viewModelInputGet);
     }
   }
 }

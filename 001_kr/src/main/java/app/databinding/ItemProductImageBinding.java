@@ -21,7 +21,7 @@ import java.io.File;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import resources.AppResources;
 import target.ImageTarget;
 import transformation.ImageTransformation;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 /**
@@ -183,7 +183,7 @@ public class ItemStateBinding extends BaseItemCompactBinding {
             app.databinding.BindingAdapters.bindSelected(this.rightTypeIcon, viewModelSelectedPos);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.text1, viewModelText1);
+            TextViewBindingAdapter.setText(this.text1, viewModelText1);
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a labelled input row. The label and hint come from the item, and the input text follows
@@ -156,11 +156,11 @@ public class ItemTextBindingImpl extends TextArrowItemBinding {
         if ((dirtyFlags & 6L) != 0) {
             BindingAdapters.setEditEnabled(this.inputText, itemInputEditEnable);
             this.inputText.setHint(itemName);
-            TextBindingAdapter.setText(this.labelText, itemLabel);
+            TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
         if ((dirtyFlags & 7L) != 0) {
             // Null input text is passed through when the item or its input is missing.
-            TextBindingAdapter.setText(this.inputText, itemInputGet);
+            TextViewBindingAdapter.setText(this.inputText, itemInputGet);
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with an icon and a label. Bit 1 is the label text (input), 2 is visibility, 4 is a new item
@@ -78,7 +78,7 @@ public class ItemTitleBinding extends FilterCheckItemBinding {
         }
         if ((dirtyFlags & 13) != 0) {
             // A null item or a null input passes null text to the adapter.
-            TextBindingAdapter.setText(this.label, data);
+            TextViewBindingAdapter.setText(this.label, data);
         }
     }
 

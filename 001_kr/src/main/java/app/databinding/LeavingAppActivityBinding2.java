@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -13,12 +13,12 @@ import kr.co.nortarex.membershipapp.R;
  */
 public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 0 is the root; the toolbar include fills slot 3.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {3},
             new int[] {R.layout.view_toolbar});
@@ -30,7 +30,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
     }
 
     public LeavingAppActivityBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LeavingAppActivityBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: isLoading as 0 and the toolbar as 1.
@@ -125,7 +125,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
         // The lifecycle owner is passed on to the toolbar too.
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
             toolbar.F(lifecycleOwner);
     }
     @Override

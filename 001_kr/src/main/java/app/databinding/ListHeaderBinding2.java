@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header binding with no view model. Every view is bound to a constant. Flags: 0x1 isShow, 0x4
@@ -106,9 +106,9 @@ public class ListHeaderBinding2 extends ListHeaderBinding {
             // All three header texts are hidden, and the title and count are cleared, on every
             // full bind.
             BindingAdapters.setVisible(this.titleText, false);
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             BindingAdapters.setVisible(this.countText, false);
-            TextBindingAdapter.setText(this.countText, null);
+            TextViewBindingAdapter.setText(this.countText, null);
 
             BindingAdapters.setVisible(this.sortText, false);
         }

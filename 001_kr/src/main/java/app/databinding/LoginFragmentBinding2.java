@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.ui.login.LoginFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 import navigation.ActionDirection;
-import textview.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
 /**
@@ -50,7 +50,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     public InverseBindingListener idTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String setValue = TextViewBindings.getTextString(idEditText);
+            String setValue = TextViewBindingAdapter.getTextString(idEditText);
             LoginFragmentViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -68,7 +68,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
     public InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String setValue = TextViewBindings.getTextString(passwordEditText);
+            String setValue = TextViewBindingAdapter.getTextString(passwordEditText);
             LoginFragmentViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -195,13 +195,13 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
         // Text is pushed only when the id field or the view model changes, so a watcher
         // write-back, which sets bit 8, does trigger a pass.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindings.bindText(this.idEditText, viewModelLoginIdFieldAndroidXDatabindingObservableFieldJavaLangString);
+            TextViewBindingAdapter.setText(this.idEditText, viewModelLoginIdFieldAndroidXDatabindingObservableFieldJavaLangString);
         }
         // Watchers and listeners are attached once, on the full-rebind bit, and persist across
         // later passes.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindings.setTextWatcher(this.idEditText, null, null, null, idTextWatcher);
-            TextViewBindings.setTextWatcher(this.passwordEditText, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idEditText, null, null, null, idTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextWatcher);
             this.visibilityIcon.setOnClickListener(autoLoginToggleListener);
             this.loginButtonView.setOnClickListener(saveIdToggleListener);
             this.signUpView.setOnClickListener(findIdClickListener);
@@ -209,7 +209,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
             this.titleView.setOnClickListener(signUpClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.bindText(this.passwordEditText, viewModelPasswordFieldAndroidXDatabindingObservableFieldJavaLangString);
+            TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordFieldAndroidXDatabindingObservableFieldJavaLangString);
         }
         // A null view model or field binds false, so the control shows as unchecked.
         if ((dirtyFlags & 0x61L) != 0) {

@@ -29,7 +29,7 @@ public class LoginPopupBinding extends AppCompatImageTextBinding {
 
     public LoginPopupBinding(androidx.databinding.f_2 bindingComponent, View root) {
         // 6 slots (0 to 5). There are no includes, so null is passed for them.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private LoginPopupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Calendar;
 import java.util.Locale;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import app.navigation.ActionGlobalWebViewActivity;
 import kr.co.nortarex.membershipapp.App;
@@ -34,7 +34,7 @@ import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
 import navigation.FriendTVNavigationAction;
 import preference.PreferenceHelper;
 import resources.ResourceCompat;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the main menu layout to a MainActivityViewModel and a BaseItemViewModel, and routes the
@@ -464,14 +464,14 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
             BindingAdapters.setVisibleIf(this.ninthImageView, homeSelectedGet);
         }
         if (itemDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.sixthTextView, itemViewModelInputGet);
+            TextViewBindingAdapter.setText(this.sixthTextView, itemViewModelInputGet);
         }
         if ((dirtyFlags & 0xa010L) != 0L) {
             BindingAdapters.setVisibleIf(this.seventhTextView, friendTvAvailableGet);
             BindingAdapters.setEnabledIf(this.dividerView, friendTvAvailableGet);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
-            TextBindingAdapter.setText(this.eighthTextView, itemViewModelLabel);
+            TextViewBindingAdapter.setText(this.eighthTextView, itemViewModelLabel);
         }
         if ((dirtyFlags & 0xb000L) != 0L) {
             BindingAdapters.setSelectedIf(this.thirteenthTextView, shoppingSelectedGet1);

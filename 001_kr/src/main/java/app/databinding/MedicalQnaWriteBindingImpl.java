@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
@@ -122,7 +122,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
         nameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(emailEdittext);
+                String value = TextViewBindingAdapter.getTextString(emailEdittext);
                 BaseItemViewModel vm = item;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
@@ -138,7 +138,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
         subtitleCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(nicknameEdittext);
+                String value = TextViewBindingAdapter.getTextString(nicknameEdittext);
                 BaseItemViewModel vm = item;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
@@ -154,7 +154,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
         valueCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(nameEdittext);
+                String value = TextViewBindingAdapter.getTextString(nameEdittext);
                 BaseItemViewModel vm = item;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
@@ -443,29 +443,29 @@ public class MemberInfoBinding extends ItemFormBinding  {
         }
 
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.emailEdittext, valueHint);
+            TextViewBindingAdapter.setText(this.emailEdittext, valueHint);
         }
         // Text watchers are attached only on full invalidation (0x200), so they are added once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, nameCallback);
-            TextBindingAdapter.setTextWatcher(this.nicknameEdittext, null, null, null, subtitleCallback);
-            TextBindingAdapter.setTextWatcher(this.nameEdittext, null, null, null, valueCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, nameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameEdittext, null, null, null, subtitleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdittext, null, null, null, valueCallback);
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.nicknameEdittext, nameHandlerHintObFie);
+            TextViewBindingAdapter.setText(this.nicknameEdittext, nameHandlerHintObFie);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.nameEdittext, valueString);
+            TextViewBindingAdapter.setText(this.nameEdittext, valueString);
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
             BindingAdapters.setVisible(this.txtPersonal, memberHasFranchise);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.badgeText, nameString);
-            TextBindingAdapter.setText(this.textView102, nameString);
+            TextViewBindingAdapter.setText(this.badgeText, nameString);
+            TextViewBindingAdapter.setText(this.textView102, nameString);
         }
 
         // Contained bindings are flushed last, after this layout's own views are updated.

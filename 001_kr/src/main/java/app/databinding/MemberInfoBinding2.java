@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.MemberData;
@@ -113,7 +113,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
             }
         }
         if (memberDataDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.birthText, memberDataBirth);
+            TextViewBindingAdapter.setText(this.birthText, memberDataBirth);
             TextView mobileView = this.mobileText;
             // Only an 11-character value is reformatted; any other length is shown as it is. For
             // example "01012345678" has a separator put after index 3 and after index 7.
@@ -129,8 +129,8 @@ public class MemberInfoBinding2 extends MemberDataBinding {
                 memberDataMobile = "";
             }
             mobileView.setText(memberDataMobile);
-            TextBindingAdapter.setText(this.nameText, memberDataName);
-            TextBindingAdapter.setText(this.genderText, memberDataGenderName);
+            TextViewBindingAdapter.setText(this.nameText, memberDataName);
+            TextViewBindingAdapter.setText(this.genderText, memberDataGenderName);
         }
     }
 

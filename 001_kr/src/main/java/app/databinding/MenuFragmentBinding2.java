@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import directions.FriendTVNavigationAction;
 import app.navigation.ActionGlobalHealthProfileActivity;
@@ -21,7 +21,7 @@ import app.navigation.ActionGlobalBrivoTiaActivity2;
 import app.navigation.ActionGlobalRecommendStateActivity;
 import app.navigation.ActionGlobalWebViewActivity;
 import routing.Directions;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.App;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.MemberData;
@@ -1319,7 +1319,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
         if (memberDirty != 0L) {
             BindingAdapters.setImage(this.menuIconThree, iconId);
             BindingAdapters.setVisible(this.menuIconFive, badgeYn);
-            TextBindingAdapter.setText(this.valueOne, memberName);
+            TextViewBindingAdapter.setText(this.valueOne, memberName);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
             ImageView view = this.menuIconFour;

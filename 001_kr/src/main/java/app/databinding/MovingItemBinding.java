@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.binding.BindingAdapters;
+import util.BindingAdapters;
 import app.callback.StringUtils;
 import app.navigation.CharSequenceUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ListUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
@@ -175,7 +176,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
         String detailViewModelDetailAddress = (dirtyFlags & 0x80L) != 0 && detailViewModel != null ? detailViewModel.getDetailAddress() : null;
         // A null memo still counts as not empty here; only an exact empty string is treated as no
         // memo.
-        boolean detailMemoNotEmpty = (dirtyFlags & 0x8L) != 0 && detailViewModel != null && !BindingAdapters.isEqual(detailViewModel.getMemo(), "");
+        boolean detailMemoNotEmpty = (dirtyFlags & 0x8L) != 0 && detailViewModel != null && !Intrinsics.areEqual(detailViewModel.getMemo(), "");
         String detailViewModelDetailInstallDate = (dirtyFlags & 0x20L) != 0 && detailViewModel != null ? detailViewModel.getDetailInstallDate() : null;
 
         String dateFormat = null;
@@ -197,14 +198,14 @@ public class MovingItemBinding extends ZenvoLinBinding {
             }
             BindingAdapters.setText(this.nameText, isValidItem ? itemNamePhone : detailViewModelDetailName);
             BindingAdapters.setText(this.addressText, isValidItem ? itemAddress : detailViewModelDetailAddress);
-            TextBindingAdapter.setText(this.installDateText, isValidItem ? dateFormat : detailViewModelDetailInstallDate);
+            TextViewBindingAdapter.setText(this.installDateText, isValidItem ? dateFormat : detailViewModelDetailInstallDate);
             BindingAdapters.setSelected(this.memoText, hasMemo);
             BindingAdapters.setSelected(this.memoLabel, hasMemo);
         }
         // The memo text is refreshed only when the detail texts or a full invalidate mark it; an
         // item swap alone leaves it as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.memoText, detailViewModelMemo);
+            TextViewBindingAdapter.setText(this.memoText, detailViewModelMemo);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import f.ResourceCompat;
-import j1.TextBindingAdapter;
-import p0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.AsProgressType;
 import kr.co.nortarex.membershipapp.data.api.model.RelocationProgressType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
@@ -299,18 +299,18 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
     // view is updated on its own.
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.setHighlighted(this.completeText, done);
-        TextBindingAdapter.setText(this.completeText, completeTitle);
+        TextViewBindingAdapter.setText(this.completeText, completeTitle);
         // The receive title goes into the hint, not the text, unlike the other step labels.
         this.receiveText.setHint(receiveTitle);
         BindingAdapters.setHighlighted(this.confirmText, reachedStep1);
-        TextBindingAdapter.setText(this.confirmText, confirmTitle);
+        TextViewBindingAdapter.setText(this.confirmText, confirmTitle);
         BindingAdapters.setHighlighted(this.engineerText, reachedStep2);
-        TextBindingAdapter.setText(this.engineerText, engineerTitle);
+        TextViewBindingAdapter.setText(this.engineerText, engineerTitle);
         BindingAdapters.setHighlighted(this.visitText, reachedStep3);
-        TextBindingAdapter.setText(this.visitText, visitTitle);
+        TextViewBindingAdapter.setText(this.visitText, visitTitle);
         BindingAdapters.setVisible(this.installEngineerText, isRelocation);
         BindingAdapters.setHighlighted(this.installEngineerText, reachedStep4);
-        TextBindingAdapter.setText(this.installEngineerText, installEngineerTitle);
+        TextViewBindingAdapter.setText(this.installEngineerText, installEngineerTitle);
         // Each marker is hidden unless step equals its index. For step 0-4, exactly one of markers
         // 0-4 shows; for any other step, none does.
         BindingAdapters.setInvisible(this.currentMarkerStep1, notStep1);

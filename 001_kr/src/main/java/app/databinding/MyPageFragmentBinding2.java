@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five order-status count texts, each fed by its own observable string in the order counts
@@ -228,19 +228,19 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
         // ordered take-back and valueText4 delivered. Each is rewritten only when its own mask is
         // hit.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.nameText, viewModelOrderedCountTextGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelOrderedCountTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.valueText1, viewModelShippingCountTextGet);
+            TextViewBindingAdapter.setText(this.valueText1, viewModelShippingCountTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.valueText2, viewModelTakeBackCountTextGet);
+            TextViewBindingAdapter.setText(this.valueText2, viewModelTakeBackCountTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.valueText3, viewModelOrderedTakeBackCountTextGet);
+            TextViewBindingAdapter.setText(this.valueText3, viewModelOrderedTakeBackCountTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.valueText4, viewModelDeliveredCountTextGet);
+            TextViewBindingAdapter.setText(this.valueText4, viewModelDeliveredCountTextGet);
         }
     }
     // pending change bits

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
-import app.binding.BindingAdapters;
+import util.BindingAdapters;
 import app.navigation.SecondActivity6Action;
 
 import kr.co.nortarex.membershipapp.ui.SecondActivity;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel;
 import util.BindingAdapters;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a notice list row showing title, creation date and a pinned label.
@@ -94,9 +94,9 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
         }
 
         if ((flags & 3L) != 0L) {
-            TextBindingAdapter.setText(dateText, dateString);
+            TextViewBindingAdapter.setText(dateText, dateString);
             BindingAdapters.setVisible(fixTopLabel, fixTop);
-            TextBindingAdapter.setText(titleText, titleString);
+            TextViewBindingAdapter.setText(titleText, titleString);
         }
     }
 

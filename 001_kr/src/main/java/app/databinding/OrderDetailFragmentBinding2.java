@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderDetailFragmentViewModel;
@@ -284,10 +284,10 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
         if ((dirtyFlags & 0x1c0L) != 0) {
             // statusText shows memoText, and totalText below shows addressText; both can receive
             // null when the field or view model is missing.
-            TextBindingAdapter.setText(this.statusText, viewModelMemoTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelMemoTextGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.totalText, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.totalText, viewModelAddressTextGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The three views share one flag, so they always show or hide together.

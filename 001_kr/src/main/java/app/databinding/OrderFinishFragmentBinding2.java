@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;

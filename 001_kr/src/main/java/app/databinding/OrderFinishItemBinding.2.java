@@ -14,13 +14,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.OrderSub;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one finished-order line: goods image, name, options, delivery text, amount and
@@ -222,9 +222,9 @@ public class OrderFinishItemBinding extends OrderFinishFragmentBinding3  {
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.loadImage(this.icon2, ViewModelOrderSubGoodsListImage);
             BindingAdapters.setVisible(this.ivBrivoTiaBadge, ViewModelOrderSubGoodsBrivoTiaGoods);
-            TextBindingAdapter.setText(this.mItemTitle, ViewModelOrderSubGoodsName);
+            TextViewBindingAdapter.setText(this.mItemTitle, ViewModelOrderSubGoodsName);
             BindingAdapters.setOptionText(this.optionSummary, ViewModelOptionSummary);
-            TextBindingAdapter.setText(this.tvDate, ViewModelDeliveryText);
+            TextViewBindingAdapter.setText(this.tvDate, ViewModelDeliveryText);
             // tvPrice shows the orderSub amount. tvQuantity below shows paymentAmount.
             BindingAdapters.setIntText(this.tvPrice, ViewModelOrderSubAmount);
         }

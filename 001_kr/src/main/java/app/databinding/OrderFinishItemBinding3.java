@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.OrderSub;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
@@ -131,12 +131,12 @@ public class OrderFinishItemBinding3 extends OrderFinishItemBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImage(this.ivProduct, listImage);
-            TextBindingAdapter.setText(this.tvProductName, goodsName);
+            TextViewBindingAdapter.setText(this.tvProductName, goodsName);
             BindingAdapters.setOptionSummary(this.tvOptionSummary, handlerGetOptionSummary);
         }
         // The status text is the only view refreshed when statusText alone changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, statusString);
+            TextViewBindingAdapter.setText(this.tvStatus, statusString);
         }
     }
 

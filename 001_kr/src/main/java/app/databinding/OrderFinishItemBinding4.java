@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.OrderSub;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
 import kr.co.nortarex.membershipapp.data.api.model.ShippingStatus;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel;
 import resources.AppResources;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one finished order line to an OrderSubItemViewModel. It sets the status, amounts and up to
@@ -379,13 +379,13 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
         if (contentFlags != 0L) {
             BindingAdapters.setImageUrl(ivProduct, listImage);
             BindingAdapters.setVisible(ivBrivoTia, brivoTiaGoods);
-            TextBindingAdapter.setText(tvName, name);
+            TextViewBindingAdapter.setText(tvName, name);
             BindingAdapters.setTextOrGone(tvOption, optionText);
-            TextBindingAdapter.setText(tvInfo, infoText);
+            TextViewBindingAdapter.setText(tvInfo, infoText);
             BindingAdapters.setAmount(tvAmount, amount);
             // Both amount views get the same orderSub amount.
             BindingAdapters.setAmount(tvTotalAmount, amount);
-            TextBindingAdapter.setText(tvStatus, title);
+            TextViewBindingAdapter.setText(tvStatus, title);
             TextView view = tvStatus;
             // Colour 0 means no status or no colour. The previous text colour is then kept, not
             // reset.

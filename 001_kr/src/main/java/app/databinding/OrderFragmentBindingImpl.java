@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.Arrays;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.CartContent;
 import kr.co.nortarex.membershipapp.data.api.model.DeliveryPolicy;
@@ -52,7 +52,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
     public InverseBindingListener textWatcherCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String productOptionGet = TextBindingAdapter.getTextString(OrderFragmentBindingImpl.this.etItemPlusQty);
+            String productOptionGet = TextViewBindingAdapter.getTextString(OrderFragmentBindingImpl.this.etItemPlusQty);
             OrderFragmentViewModel.CartItemViewModel viewModel = OrderFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelProductOption = viewModel.productOption;
@@ -496,9 +496,9 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             BindingAdapters.loadImage(this.ivBuyChk, viewModelCartContentGoodsListImage);
             BindingAdapters.setVisible(this.ivItemGift, viewModelCartContentGoodsBrivoTiaGoods);
             BindingAdapters.setVisible(this.ivItemPlusQty, viewModelIsRecommendable);
-            TextBindingAdapter.setText(this.label1, viewModelCartContentGoodsName);
+            TextViewBindingAdapter.setText(this.label1, viewModelCartContentGoodsName);
             BindingAdapters.setText(this.label2, viewModelOptionText);
-            TextBindingAdapter.setText(this.label3, viewModelDeliveryFeeInfo);
+            TextViewBindingAdapter.setText(this.label3, viewModelDeliveryFeeInfo);
             // label5 gets its count here but its visibility from isPoint below, so the two can
             // change on different passes.
             BindingAdapters.setCount(this.label5, viewModelCartContentAmount);
@@ -529,10 +529,10 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             // productOption is pushed into the same EditText whose watcher writes it back, so each
             // user edit comes round to this line again.
-            TextBindingAdapter.setText(this.etItemPlusQty, viewModelProductOptionGet);
+            TextViewBindingAdapter.setText(this.etItemPlusQty, viewModelProductOptionGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etItemPlusQty, null, null, null, textWatcherCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etItemPlusQty, null, null, null, textWatcherCallback);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // Only the isChecked bit, the view model or a full invalidation redraw the checked
@@ -548,7 +548,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             BindingAdapters.setVisible(this.viewDivider3, viewModelIsPointGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.label8, viewModelDiscountPriceGet);
+            TextViewBindingAdapter.setText(this.label8, viewModelDiscountPriceGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdapters.setText(this.label12, viewModelOrderMemoGet);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderListFragmentViewModel;
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 
 /**
  * Binding for the order list screen. Bits: 0x1 toolbar include, 0x2 loading, 0x4 filter include,
@@ -21,12 +21,12 @@ import bindingadapter.BindingAdapters;
  */
 public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 9 slots (0 to 8). The two includes take slots 3 and 4 under slot 1.
-        sIncludes = new ViewDataBinding.e_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
         1, new String[]{"view_order_status", "view_none_list_item"}, new int[]{3, 4}, new int[]{R.layout.view_order_status, R.layout.view_none_list_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl_container, 5);
@@ -38,7 +38,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
     public long mDirtyFlags = -1;
 
     public OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
 
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.filterLayout.F(lifecycleOwner);
         this.toolbarLayout.F(lifecycleOwner);
     }

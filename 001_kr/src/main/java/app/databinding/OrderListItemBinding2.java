@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import callback.ClickListener;
 import app.navigation.SecondActivity6Action;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderListFragmentViewModel;
@@ -90,7 +90,7 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView114, handlerOrderGetOrderAt2);
+            TextViewBindingAdapter.setText(this.textView114, handlerOrderGetOrderAt2);
         }
         // The click listener is attached only on full invalidation, because the listener itself
         // never changes.

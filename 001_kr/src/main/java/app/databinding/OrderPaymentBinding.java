@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel;

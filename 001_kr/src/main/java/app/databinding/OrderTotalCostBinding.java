@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order total panel: original and final totals, point change text, and a collapse toggle
@@ -246,7 +246,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
             BindingAdapters.setExpandIcon(this.collapseIcon, viewModelIsCollapseValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.pointUseView, viewModelPointChangeValue);
+            TextViewBindingAdapter.setText(this.pointUseView, viewModelPointChangeValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full bind; it reads mViewModel when clicked, so

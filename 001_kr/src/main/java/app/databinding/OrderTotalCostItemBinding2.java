@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel.TotalCostItemViewModel;
@@ -432,15 +432,15 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
         }
 
         if ((temp & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.costLabel4, discount);
+            TextViewBindingAdapter.setText(this.costLabel4, discount);
         }
 
         if ((temp & 0x1840L) != 0) {
-            TextBindingAdapter.setText(this.costLabel6, pointUse);
+            TextViewBindingAdapter.setText(this.costLabel6, pointUse);
         }
 
         if ((temp & 0x1804L) != 0) {
-            TextBindingAdapter.setText(this.costLabel8, deliveryFee);
+            TextViewBindingAdapter.setText(this.costLabel8, deliveryFee);
         }
 
         // The expanded flag shows or hides the receipt, other-text and title rows together with
@@ -457,7 +457,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
         }
 
         if ((temp & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.costLabel12, otherText);
+            TextViewBindingAdapter.setText(this.costLabel12, otherText);
         }
 
         if ((temp & 0x1000L) != 0) {
@@ -466,7 +466,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
         }
 
         if ((temp & 0x1820L) != 0) {
-            TextBindingAdapter.setText(this.costLabel13, title2);
+            TextViewBindingAdapter.setText(this.costLabel13, title2);
         }
 
         if ((temp & 0x1880L) != 0) {

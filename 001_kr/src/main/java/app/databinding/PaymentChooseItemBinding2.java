@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import app.navigation.CheckedChangeListener;
 import kr.co.nortarex.membershipapp.R;
@@ -261,8 +262,8 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
     if ((l & 0x40L) != 0L) {
       RadioGroup radioGroup = this.mRadioGroup;
       InverseBindingListener changeListener = this.mCheckedChangeCallback;
-      BindingAdapters.checkNotNullParameter(radioGroup, "v");
-      BindingAdapters.checkNotNullParameter(changeListener, "attrChange");
+      Intrinsics.checkNotNullParameter(radioGroup, "v");
+      Intrinsics.checkNotNullParameter(changeListener, "attrChange");
       radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(changeListener, 0));
       this.amountText.setOnClickListener(this.mClickListener);
     } 

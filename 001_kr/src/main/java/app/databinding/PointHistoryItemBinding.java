@@ -11,14 +11,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.PointCategory;
 import kr.co.nortarex.membershipapp.data.api.model.PointContent;
 import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one point history entry; bit 0x1 is the view model and 0x2 is invalidate-all,
@@ -159,18 +159,18 @@ public class PointHistoryItemBinding extends MyPointFragmentBinding {
         }
     }
     if (dirtyBits != 0) {
-        TextBindingAdapter.setText(this.dateText, dateValue);
+        TextViewBindingAdapter.setText(this.dateText, dateValue);
         BindingAdapters.setVisible(this.categoryTitleText, categoryTitleVisible);
-        TextBindingAdapter.setText(this.categoryTitleText, categoryTitle);
+        TextViewBindingAdapter.setText(this.categoryTitleText, categoryTitle);
         BindingAdapters.setVisible(this.categoryTitleLabel, categoryTitleVisible);
-        TextBindingAdapter.setText(this.categoryNameText, pointCategoryName);
+        TextViewBindingAdapter.setText(this.categoryNameText, pointCategoryName);
         BindingAdapters.setVisible(this.expiringPointText, selected);
         BindingAdapters.setAmountText(this.expiringPointText, txAmount);
         BindingAdapters.setVisible(this.changedPointText, notSelected);
         // The used amount goes to the hint, so it shows only while the added text is empty, which
         // is whenever the status is not Add.
         this.changedPointText.setHint(usedPoint);
-        TextBindingAdapter.setText(this.changedPointText, addedPoint);
+        TextViewBindingAdapter.setText(this.changedPointText, addedPoint);
     }
   }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.domain.entity.CurationMassage;
 import kr.co.nortarex.membershipapp.ui.popup_curation.PopupCurationViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the curation popup. It shows a primary and a secondary message, each taken from a
@@ -210,23 +210,23 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
         // defaults and are never applied.
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setIntValue(this.primaryIcon, primaryIconId);
-            TextBindingAdapter.setText(this.primaryAdditionalContent, primaryAdditionalContentText);
+            TextViewBindingAdapter.setText(this.primaryAdditionalContent, primaryAdditionalContentText);
             // Visibility is set right after the text so that an emptied field is hidden in the
             // same frame.
             this.primaryAdditionalContent.setVisibility(primaryAdditionalContentVisibility);
-            TextBindingAdapter.setText(this.primaryAdditionalTitle, primaryAdditionalTitleText);
+            TextViewBindingAdapter.setText(this.primaryAdditionalTitle, primaryAdditionalTitleText);
             this.primaryAdditionalTitle.setVisibility(primaryAdditionalTitleVisibility);
-            TextBindingAdapter.setText(this.primaryContent, primaryContentText);
-            TextBindingAdapter.setText(this.primaryTitle, primaryTitleText);
+            TextViewBindingAdapter.setText(this.primaryContent, primaryContentText);
+            TextViewBindingAdapter.setText(this.primaryTitle, primaryTitleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setIntValue(this.secondaryIcon, secondaryIconId);
-            TextBindingAdapter.setText(this.secondaryAdditionalContent, secondaryAdditionalContentText);
+            TextViewBindingAdapter.setText(this.secondaryAdditionalContent, secondaryAdditionalContentText);
             this.secondaryAdditionalContent.setVisibility(secondaryAdditionalContentVisibility);
-            TextBindingAdapter.setText(this.secondaryAdditionalTitle, secondaryAdditionalTitleText);
+            TextViewBindingAdapter.setText(this.secondaryAdditionalTitle, secondaryAdditionalTitleText);
             this.secondaryAdditionalTitle.setVisibility(secondaryAdditionalTitleVisibility);
-            TextBindingAdapter.setText(this.secondaryContent, secondaryContentText);
-            TextBindingAdapter.setText(this.secondaryTitle, secondaryTitleText);
+            TextViewBindingAdapter.setText(this.secondaryContent, secondaryContentText);
+            TextViewBindingAdapter.setText(this.secondaryTitle, secondaryTitleText);
         }
     }
 

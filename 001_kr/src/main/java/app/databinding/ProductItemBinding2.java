@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single-text list row to a BaseItemViewModel's input field.
@@ -116,7 +116,7 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
             }
         }
         if (inputFlags != 0L) {
-            TextBindingAdapter.setText(tvText, viewModelInputGet);
+            TextViewBindingAdapter.setText(tvText, viewModelInputGet);
         }
     }
 }

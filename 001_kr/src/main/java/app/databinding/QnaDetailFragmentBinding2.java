@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingAdapters;
-import app.binding.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.data.api.model.QnACategory;
 import kr.co.nortarex.membershipapp.data.api.model.QnAContent;
@@ -257,14 +257,14 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
             BindingAdapters.setVisible(this.clRoot, viewModelCommentContainerGet);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvDate, questionItemContentContents);
+            TextViewBindingAdapter.setText(this.tvDate, questionItemContentContents);
             BindingAdapters.setText(this.tvSubject, questionItemCreatedAtFormatCreatedAt);
-            TextBindingAdapter.setTextValue(this.tvTitle, questionItemContentTitle);
-            TextBindingAdapter.setTextValue(this.tvTitleName, questionItemContentQnaCategoryTypeTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, questionItemContentTitle);
+            TextViewBindingAdapter.setText(this.tvTitleName, questionItemContentQnaCategoryTypeTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.setText(this.tvSubjectName, answerItemCreatedAtFormatCreatedAt);
-            TextBindingAdapter.setTextValue(this.tvWriteAnswer, answerItemContentContents);
+            TextViewBindingAdapter.setText(this.tvWriteAnswer, answerItemContentContents);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

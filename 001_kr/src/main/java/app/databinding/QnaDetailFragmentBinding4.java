@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.MedicalComment;
 import kr.co.nortarex.membershipapp.data.api.model.QnAContent;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragmentViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the Q&A detail screen: the question's title, contents and date come from replyViewModel,
@@ -165,13 +165,13 @@ public class QnaDetailFragmentBinding4 extends QnaDetailFragmentBinding3 {
             BindingAdapters.setVisible(commentContainer, commentActive);
         }
         if (dirtyReply != 0) {
-            TextBindingAdapter.setText(tvContents, contents);
+            TextViewBindingAdapter.setText(tvContents, contents);
             BindingAdapters.setDateText(tvCreatedAt, createdAt);
-            TextBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
         if (dirtyItem != 0) {
             BindingAdapters.setDateText(tvCommentCreatedAt, commentCreatedAt);
-            TextBindingAdapter.setText(tvCommentContents, commentContents);
+            TextViewBindingAdapter.setText(tvCommentContents, commentContents);
         }
         toolbar.executePendingBindings();
     }

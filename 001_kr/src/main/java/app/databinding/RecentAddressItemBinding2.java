@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 
 import app.callback.StringUtils;
 import app.navigation.CharSequenceUtils;
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one recent-address row. mapBindings fills five slots: 0 to 2 are tagged views in the
@@ -132,7 +132,7 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             recipientText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, fullAddress);
+            TextViewBindingAdapter.setText(this.nameText, fullAddress);
             BindingAdapters.setText(this.addressText, recipientText);
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.viewbinding.ViewBindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel;
@@ -217,7 +217,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         }
 
         if ((dirtyFlags & 0x3eL) != 0) {
-            ViewBindingAdapters.setViewVisible(this.noneListItemLayout.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
+            BindingAdapters.setViewVisible(this.noneListItemLayout.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
         }
         executeBindingsOn(noneListItemLayout);
     }

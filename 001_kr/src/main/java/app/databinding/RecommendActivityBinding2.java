@@ -14,13 +14,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.ViewBindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData;
 import kr.co.nortarex.membershipapp.ui.recommend.RecommendActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the recommend screen to a RecommendActivityViewModel and handles toggle clicks through
@@ -81,7 +81,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.get()
-            String phone = TextViewBindings.getText(phoneEditText);
+            String phone = TextViewBindingAdapter.getTextString(phoneEditText);
             RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -103,7 +103,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.name.get()
-            String name = TextViewBindings.getText(nameEditText);
+            String name = TextViewBindingAdapter.getTextString(nameEditText);
             RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -293,31 +293,31 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         // listeners are set once, on the first full rebind
         if ((dirtyFlags & 0x80L) != 0L) {
             this.toggleLayout.setOnClickListener(clickCallback);
-            TextViewBindings.setTextWatcher(this.nameEditText, null, null, null, nameTextListener);
-            TextViewBindings.setTextWatcher(this.phoneEditText, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneTextListener);
         }
         // The name text is pushed only when its own data changed, which keeps the two-way listener
         // from rewriting the field on unrelated updates.
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextViewBindings.setText(this.nameEditText, viewModelDataName);
+            TextViewBindingAdapter.setText(this.nameEditText, viewModelDataName);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextViewBindings.setText(this.phoneEditText, viewModelDataPhone);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelDataPhone);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             // The same isLoading value drives both the selected state of the image and the
             // visibility of the toggle text.
-            ViewBindingAdapters.setSelectedState(this.toggleImage, viewModelDataIsLoading);
-            ViewBindingAdapters.setVisible(this.toggleText, viewModelDataIsLoading);
+            BindingAdapters.setSelectedState(this.toggleImage, viewModelDataIsLoading);
+            BindingAdapters.setVisible(this.toggleText, viewModelDataIsLoading);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            ViewBindingAdapters.setEnabledState(this.submitButton, viewModelDataIsSubmitButtonEnabled);
+            BindingAdapters.setEnabledState(this.submitButton, viewModelDataIsSubmitButtonEnabled);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindings.setText(this.recommendNumberText, String.valueOf(viewModelDataRecommendNumber));
-            TextViewBindings.setText(this.nextGoalText, viewModelDataNextGoal);
-            TextViewBindings.setText(this.rewardText, viewModelDataReward);
-            TextViewBindings.setText(this.receiveNumberText, String.valueOf(viewModelDataReceiveNumber));
+            TextViewBindingAdapter.setText(this.recommendNumberText, String.valueOf(viewModelDataRecommendNumber));
+            TextViewBindingAdapter.setText(this.nextGoalText, viewModelDataNextGoal);
+            TextViewBindingAdapter.setText(this.rewardText, viewModelDataReward);
+            TextViewBindingAdapter.setText(this.receiveNumberText, String.valueOf(viewModelDataReceiveNumber));
         }
         // The toolbar is flushed on every pass, even when no bit of this binding was set.
         this.toolbar.executePendingBindings();

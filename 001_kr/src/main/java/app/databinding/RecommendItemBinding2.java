@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import java.util.Arrays;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
 import app.callback.StringUtils;
-import app.binding.BindingAdapters;
-import app.adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item view model replaced, 2 invalidate-all; bits 4 and 8 are set locally during
@@ -74,7 +75,7 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
                 // Formats points with grouping separators, e.g. 12345 becomes "12,345", then wraps
                 // as "+12,345P".
                 String formatted = String.format("%,d", Arrays.copyOf(new Object[]{itemViewModel.points}, 1));
-                BindingAdapters.checkNotNullExpressionValue(formatted, "format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(this, *args)");
                 points = builder.append(formatted).append('P').toString();
                 visible = itemViewModel.visible;
                 maskedName = itemViewModel.getMaskedName();
@@ -101,17 +102,17 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
             maskedMobile = null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, maskedName);
-            TextBindingAdapter.setText(this.priceText, maskedMobile);
+            TextViewBindingAdapter.setText(this.titleText, maskedName);
+            TextViewBindingAdapter.setText(this.priceText, maskedMobile);
             // A null count shows as "0" instead of the text "null".
-            TextBindingAdapter.setText(this.countText, String.valueOf(count != null ? count.longValue() : 0L));
-            TextBindingAdapter.setText(this.statusText, points);
+            TextViewBindingAdapter.setText(this.countText, String.valueOf(count != null ? count.longValue() : 0L));
+            TextViewBindingAdapter.setText(this.statusText, points);
             // dateText carries status text, selection state from recommended and visibility from
             // visible, all refreshed together.
             BindingAdapters.setSelected(this.dateText, recommended);
             BindingAdapters.setVisible(this.dateText, visible);
-            TextBindingAdapter.setText(this.dateText, status);
-            TextBindingAdapter.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.dateText, status);
+            TextViewBindingAdapter.setText(this.noteText, note);
         }
     }
 

@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.RecommendContent;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
 import util.BindingAdapters;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one recommend list row: text from the item view model, plus visibility and dimming driven
@@ -345,20 +345,20 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             BindingAdapters.setDimmed(this.countText, viewModelNContentVisible);
             BindingAdapters.setVisible(this.statusText, viewModelUsedGet);
             BindingAdapters.setEnabled(this.actionText, notUsed);
-            TextBindingAdapter.setText(this.actionText, viewModelNActionLabel);
+            TextViewBindingAdapter.setText(this.actionText, viewModelNActionLabel);
         }
         // Text and type-driven visibility depend only on the model, so a used-only change skips
         // them.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelNUserName);
-            TextBindingAdapter.setText(this.priceText, viewModelNPrice);
-            TextBindingAdapter.setText(this.subtitleText, viewModelNDateString);
-            TextBindingAdapter.setText(this.descriptionText, viewModelNExpireLabel);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNUserName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelNPrice);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelNDateString);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelNExpireLabel);
             BindingAdapters.setVisible(this.dateText, viewModelNDateVisible);
-            TextBindingAdapter.setText(this.dateText, viewModelContentGetRecommendCode);
+            TextViewBindingAdapter.setText(this.dateText, viewModelContentGetRecommendCode);
             BindingAdapters.setVisible(this.countText, viewModelCCountVisible);
-            TextBindingAdapter.setText(this.countText, viewModelContentGetRecommendCode);
-            TextBindingAdapter.setText(this.statusText, viewModelNCompleteLabel);
+            TextViewBindingAdapter.setText(this.countText, viewModelContentGetRecommendCode);
+            TextViewBindingAdapter.setText(this.statusText, viewModelNCompleteLabel);
             // The action button and the second divider appear only on received items.
             BindingAdapters.setVisible(this.actionText, isReceive);
             BindingAdapters.setVisible(this.divider2, viewModelDDivider);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with no variables; it always shows the same fixed state, with images hidden and the
@@ -83,7 +83,7 @@ public class RecommendStateBinding extends ConstraintImagesBinding {
         BindingAdapters.setVisible(this.secondImage, false);
         BindingAdapters.setSelected(this.thirdImage, false);
         BindingAdapters.setVisible(this.thirdImage, false);
-        TextBindingAdapter.setText(this.labelText, String.valueOf(0L));
+        TextViewBindingAdapter.setText(this.labelText, String.valueOf(0L));
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
 import util.BindingAdapters;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.SelectItemModel;
 
 /**
@@ -85,7 +85,7 @@ public class RecommendStateBinding3 extends SelectItemBinding{
             BindingAdapters.setVisible(subscribeIcon, isConditionEqual);
             // The price is shown as its plain decimal digits, for example 15000 as "15000", with
             // no grouping or currency.
-            TextBindingAdapter.setText(priceText, String.valueOf(price));
+            TextViewBindingAdapter.setText(priceText, String.valueOf(price));
         }
     }
 

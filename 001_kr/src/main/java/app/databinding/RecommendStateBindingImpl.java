@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
@@ -206,7 +206,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
                 BindingAdapters.setEnabled(this.noteText, viewIViewmodelEnabled);
-                TextBindingAdapter.setText(this.noteText, viewModelHint);
+                TextViewBindingAdapter.setText(this.noteText, viewModelHint);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
                 // setTextIfPresent receives null when there is no view model or no title value.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
-import app.binding.BindingAdapters;
-import app.adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 included empty-list item, 2 visible, 4 summary, 8 view model replaced, 16
@@ -124,9 +124,9 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             BindingAdapters.setVisible(this.noneListItem.m, visible);
         }
         if ((dirtyFlags & 28L) != 0) {
-            TextBindingAdapter.setText(this.textFirst, String.valueOf(recommendNumber));
-            TextBindingAdapter.setText(this.textSecond, nextGoalString);
-            TextBindingAdapter.setText(this.textThird, rewardString);
+            TextViewBindingAdapter.setText(this.textFirst, String.valueOf(recommendNumber));
+            TextViewBindingAdapter.setText(this.textSecond, nextGoalString);
+            TextViewBindingAdapter.setText(this.textThird, rewardString);
         }
         // The included empty-list binding is executed after this one on every pass.
         this.noneListItem.k();

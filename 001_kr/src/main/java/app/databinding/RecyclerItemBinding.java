@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
@@ -73,7 +73,7 @@ public class RecyclerItemBinding extends RecyclerItem {
         }
 
         if ((flags & 7L) != 0L) {
-            TextBindingAdapter.setText(inputText, inputGet);
+            TextViewBindingAdapter.setText(inputText, inputGet);
         }
     }
 

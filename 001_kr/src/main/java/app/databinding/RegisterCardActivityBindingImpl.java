@@ -9,8 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.BindingAdapters;
 
 /**
  * Binds the card registration screen: eight text inputs kept two-way in sync with
@@ -44,7 +44,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.birthDate.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel.birthDate != null
             boolean viewModelBirthDateJavaLangObjectNull = false;
@@ -81,7 +81,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.cardPart1.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(numberInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(numberInput);
             // localize variables for thread safety
             // viewModel.cardPart1 != null
             boolean viewModelCardPart1JavaLangObjectNull = false;
@@ -116,7 +116,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.cardPart2.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(expiryInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(expiryInput);
             // localize variables for thread safety
             // viewModel
             kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivityViewModel viewModel = mViewModel;
@@ -151,7 +151,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.cardPart3.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(birthInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(birthInput);
             // localize variables for thread safety
             // viewModel.cardPart3 != null
             boolean viewModelCardPart3JavaLangObjectNull = false;
@@ -186,7 +186,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.cardPart4.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(passwordInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel.cardPart4 != null
             boolean viewModelCardPart4JavaLangObjectNull = false;
@@ -221,7 +221,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.password.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(memoInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(memoInput);
             // localize variables for thread safety
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
@@ -256,7 +256,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.expiryMonth.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel.expiryMonth != null
             boolean viewModelExpiryMonthJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         @Override
         public void onChange() {
             //         is viewModel.expiryYear.set((java.lang.String)callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel.expiryYear != null
             boolean viewModelExpiryYearJavaLangObjectNull = false;
@@ -754,40 +754,40 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         // input does not rewrite the others.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.nameInput, viewModelBirthDateValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelBirthDateValue);
         }
         // Watchers are attached once, on the initial pass only; setViewModel does not set 0x800,
         // so they stay bound across view model swaps.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, inputWatcher1);
-            TextBindingAdapter.setTextWatcher(this.numberInput, null, null, null, inputWatcher2);
-            TextBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, inputWatcher3);
-            TextBindingAdapter.setTextWatcher(this.birthInput, null, null, null, inputWatcher4);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, inputWatcher5);
-            TextBindingAdapter.setTextWatcher(this.memoInput, null, null, null, inputWatcher6);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, inputWatcher7);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, inputWatcher8);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, inputWatcher1);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, inputWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, inputWatcher3);
+            TextViewBindingAdapter.setTextWatcher(this.birthInput, null, null, null, inputWatcher4);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, inputWatcher5);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, inputWatcher6);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, inputWatcher7);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, inputWatcher8);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.numberInput, viewModelCardPart1Value);
+            TextViewBindingAdapter.setText(this.numberInput, viewModelCardPart1Value);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.expiryInput, viewModelCardPart2Value);
+            TextViewBindingAdapter.setText(this.expiryInput, viewModelCardPart2Value);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.birthInput, viewModelCardPart3Value);
+            TextViewBindingAdapter.setText(this.birthInput, viewModelCardPart3Value);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.passwordInput, viewModelCardPart4Value);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelCardPart4Value);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.memoInput, viewModelPasswordValue);
+            TextViewBindingAdapter.setText(this.memoInput, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -795,11 +795,11 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, viewModelExpiryMonthValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelExpiryMonthValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelExpiryYearValue1);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelExpiryYearValue1);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
         mainLayout.k();

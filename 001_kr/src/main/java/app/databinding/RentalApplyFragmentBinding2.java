@@ -18,8 +18,8 @@ import kr.co.nortarex.membershipapp.ui.shopping.rental.RentalApplyFragmentViewMo
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
 
 import callback.ClickListener;
-import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rental apply screen to a RentalApplyFragmentViewModel and a BaseItemViewModel, and
@@ -253,13 +253,13 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             BindingAdapters.setEnabledStyle(this.applyTextView, isApplyEnabled);
         }
         if ((mDirtyFlags & 0x3000L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((mDirtyFlags & 0x2808L) != 0x0L) {
             BindingAdapters.setFormattedText(this.infoTextView, infoText);
         }
         if ((mDirtyFlags & 0x2C00L) != 0x0L) {
-            TextBindingAdapter.setText(this.descriptionTextView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionTextView, descriptionText);
         }
         if ((mDirtyFlags & 0x2810L) != 0x0L) {
             BindingAdapters.setVisible(this.countTextView, hasCount);

@@ -18,14 +18,14 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
-import bindingutil.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.OptionItem;
 import kr.co.nortarex.membershipapp.data.api.model.OrderSub;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
 import kr.co.nortarex.membershipapp.data.api.model.ReviewContent;
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one review row: rating, goods image and name, options text, date, detail text, and a
@@ -209,11 +209,11 @@ public class ReviewItemBinding2 extends ReviewFragmentBinding  {
             }
             BindingAdapters.loadImage(this.reReviewImage, ViewModelOrderGoodsListImage);
             BindingAdapters.setVisible(this.reReviewImageList, ViewModelPhotosNotEmpty);
-            TextBindingAdapter.setText(this.reReviewText, ViewModelReviewDetail);
+            TextViewBindingAdapter.setText(this.reReviewText, ViewModelReviewDetail);
             BindingAdapters.setIntText(this.reReviewStar, ViewModelReviewStar);
-            TextBindingAdapter.setText(this.reviewDate, ViewModelReviewDate);
-            TextBindingAdapter.setText(this.reviewProductName, ViewModelOrderGoodsName);
-            TextBindingAdapter.setText(this.reviewProductOption, ViewModelOptionsText);
+            TextViewBindingAdapter.setText(this.reviewDate, ViewModelReviewDate);
+            TextViewBindingAdapter.setText(this.reviewProductName, ViewModelOrderGoodsName);
+            TextViewBindingAdapter.setText(this.reviewProductOption, ViewModelOptionsText);
         }
     }
     /* flag mapping

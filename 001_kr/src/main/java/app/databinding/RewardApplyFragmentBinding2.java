@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
 
 public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
@@ -63,7 +63,7 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
     public InverseBindingListener codeEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String originalValue = TextBindingAdapter.getTextString(codeEdit);
+            String originalValue = TextViewBindingAdapter.getTextString(codeEdit);
             RewardApplyFragmentViewModel viewModel = mViewModel;
             boolean valueSet = viewModel != null;
             boolean expressionValue = false;
@@ -334,12 +334,12 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             // When memo or the view model is null this passes null. The two-way loop ends when the
             // adapter skips text equal to the current value.
-            TextBindingAdapter.setText(this.codeEdit, viewModelMemo);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelMemo);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The watcher is attached only on a full rebind (0x80), so it is not stacked again on
             // each memo change.
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // inputLayout visibility follows nameEnabled, and descriptionText's enabled state

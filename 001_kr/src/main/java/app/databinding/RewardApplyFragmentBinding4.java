@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
@@ -72,7 +72,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
         @Override
         public void onChange() {
             // Copies the edited text back into viewModel.memo
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(messageField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(messageField);
             // viewModel
             RewardApplyFragmentViewModel viewModel = RewardApplyFragmentBinding4.this.viewModel;
             // viewModel.memo != null
@@ -236,13 +236,13 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
             // Setting the text can fire the watcher, which writes the same value back into memo;
             // the round trip stops because the value has not changed.
-            TextBindingAdapter.setText(this.messageField, viewModelMemoString);
+            TextViewBindingAdapter.setText(this.messageField, viewModelMemoString);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The watcher is attached only on a full rebind (0x40), so it is never stacked more
             // than once on the field.
-            TextBindingAdapter.setTextWatcher(this.messageField, null, null, null, editTextChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageField, null, null, null, editTextChangedListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

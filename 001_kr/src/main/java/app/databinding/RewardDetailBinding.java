@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardDetailFragmentViewModel;
-import binding.BindingAdapters;
-import adapters.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the reward detail screen. Each dirtyFlags bit marks one input needing a rebind: 0x1
@@ -411,7 +411,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
         // batch finished
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.orderDateText, viewModelProductOrderDateGet);
+            TextViewBindingAdapter.setText(this.orderDateText, viewModelProductOrderDateGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -419,24 +419,24 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapter.setText(this.memoText, viewModelMemoGet);
+            TextViewBindingAdapter.setText(this.memoText, viewModelMemoGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.destinationText, viewModelShippingDestinationGet);
+            TextViewBindingAdapter.setText(this.destinationText, viewModelShippingDestinationGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             // Visibility and text are both driven by the same flag, so the cancel and edit-address
             // views appear and fill in together.
             BindingAdapters.setVisible(this.cancelText, viewModelShippingPreparedGet);
-            TextBindingAdapter.setText(this.cancelText, cancelLabel);
+            TextViewBindingAdapter.setText(this.cancelText, cancelLabel);
             BindingAdapters.setVisible(this.editAddressText, viewModelShippingPreparedGet);
-            TextBindingAdapter.setText(this.editAddressText, editAddressLabel);
+            TextViewBindingAdapter.setText(this.editAddressText, editAddressLabel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelShippingStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelShippingStatusGet);
         }
         // The child bindings are run after this binding's own views are set.
         toolbar.k();

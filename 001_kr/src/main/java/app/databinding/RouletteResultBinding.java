@@ -24,7 +24,7 @@ public abstract class RouletteResultBinding extends ViewDataBinding {
      */
     public static RouletteResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
-        return (RouletteResultBinding) ViewDataBinding.r(layoutInflater, R.layout.view_roulette_result, viewGroup, attachToRoot, null);
+        return (RouletteResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_roulette_result, viewGroup, attachToRoot, null);
     }
 
     /**

@@ -26,10 +26,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kingfisher.easyviewindicator.RecyclerViewIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.SecondActivity4Action;
 import app.navigation.WebViewActivity3Action;
-import binding.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.App;
 import kr.co.nortarex.membershipapp.data.api.model.CategoryData;
@@ -775,20 +775,20 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
         // Original prices show only when the matching price is discountable.
         if ((dirtyFlags & 0x28000L) != 0L) {
             BindingAdapters.setVisible(tvRentalOriginPrice, rentalPriceIsDiscountable);
-            TextBindingAdapter.setText(tvRentalOriginPrice, rentalOriginPrice);
+            TextViewBindingAdapter.setText(tvRentalOriginPrice, rentalOriginPrice);
             BindingAdapters.setVisible(tvProductOriginPrice, productPriceIsDiscountable);
-            TextBindingAdapter.setText(tvProductOriginPrice, productOriginPrice);
+            TextViewBindingAdapter.setText(tvProductOriginPrice, productOriginPrice);
             BindingAdapters.setVisible(priceView, rentalHasPrice);
-            TextBindingAdapter.setText(priceView, rentalPrice);
+            TextViewBindingAdapter.setText(priceView, rentalPrice);
             BindingAdapters.setVisible(discountView, rentalHasPrice);
             BindingAdapters.setVisible(deliveryView, productHasPrice);
-            TextBindingAdapter.setText(deliveryView, productPrice);
+            TextViewBindingAdapter.setText(deliveryView, productPrice);
             BindingAdapters.setVisible(reviewCountView, productHasPrice);
-            TextBindingAdapter.setText(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
             BindingAdapters.setVisible(stockView, productHasPrice);
-            TextBindingAdapter.setText(stockView, productReducePercent);
+            TextViewBindingAdapter.setText(stockView, productReducePercent);
             BindingAdapters.setVisible(soldOutView, rentalPriceIsDiscountable);
-            TextBindingAdapter.setText(soldOutView, rentalReducePercent);
+            TextViewBindingAdapter.setText(soldOutView, rentalReducePercent);
             BindingAdapters.setEnabled(detailView, notSoldout);
         }
         if ((dirtyFlags & 0x2c000L) != 0L) {
@@ -807,7 +807,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             BindingAdapters.setIndicatorVisible(dividerE, firstTabSelected);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            TextBindingAdapter.setText(brandView, firstTabTitle);
+            TextViewBindingAdapter.setText(brandView, firstTabTitle);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             BindingAdapters.setSelected(optionView, secondTabSelected);
@@ -815,14 +815,14 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             BindingAdapters.setIndicatorVisible(dividerF, secondTabSelected);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            TextBindingAdapter.setText(optionView, secondTabTitle);
+            TextViewBindingAdapter.setText(optionView, secondTabTitle);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            TextBindingAdapter.setText(quantityView, thirdTabTitle);
+            TextViewBindingAdapter.setText(quantityView, thirdTabTitle);
         }
         if ((dirtyFlags & 0x24010L) != 0L) {
             BindingAdapters.setExpanded(totalView, detailExpanded);
-            TextBindingAdapter.setDrawable(totalView, expandArrow);
+            TextViewBindingAdapter.setDrawable(totalView, expandArrow);
         }
         if (visibilityDirtyFlags != 0L) {
             BindingAdapters.setVisible(couponView, rentalOptionsVisible);
@@ -831,7 +831,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             BindingAdapters.setVisible(dividerH, rentalOptionsVisible);
         }
         if ((dirtyFlags & 0x26000L) != 0L) {
-            TextBindingAdapter.setText(detailView, buttonText);
+            TextViewBindingAdapter.setText(detailView, buttonText);
         }
         // Included bindings run after this binding's own views, and each one only applies its own
         // pending changes.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 import filter.FilterViewModel;
 import kr.co.nortarex.membershipapp.R;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.GoodsInfo;
@@ -277,20 +277,20 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
         if (goodsDirty != 0L) {
             BindingAdapters.visibleOrGone(this.soldoutImage, soldout);
             BindingAdapters.visibleOrGone(this.rentReduceText, rentalDiscountable);
-            TextBindingAdapter.setText(this.rentReduceText, rentReducePercent);
+            TextViewBindingAdapter.setText(this.rentReduceText, rentReducePercent);
             BindingAdapters.visibleOrGone(this.priceText, hasDiscountText);
-            TextBindingAdapter.setText(this.priceText, discountText);
+            TextViewBindingAdapter.setText(this.priceText, discountText);
             BindingAdapters.visibleOrGone(this.rentPriceText, rentalHasDiscountText);
-            TextBindingAdapter.setText(this.rentPriceText, rentalDiscountText);
+            TextViewBindingAdapter.setText(this.rentPriceText, rentalDiscountText);
             BindingAdapters.visibleOrGone(this.priceLabel, showPriceLabel);
             BindingAdapters.visibleOrGone(this.rentPriceLabel, rentalHasDiscountText);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdapters.visibleOrGone(this.reducePercentText, discountable);
-            TextBindingAdapter.setText(this.reducePercentText, reducePercent);
+            TextViewBindingAdapter.setText(this.reducePercentText, reducePercent);
             BindingAdapters.visibleOrGone(this.originPriceText, discountable);
-            TextBindingAdapter.setText(this.originPriceText, originText);
+            TextViewBindingAdapter.setText(this.originPriceText, originText);
             BindingAdapters.visibleOrGone(this.rentOriginPriceText, rentalDiscountable);
-            TextBindingAdapter.setText(this.rentOriginPriceText, rentalOriginText);
+            TextViewBindingAdapter.setText(this.rentOriginPriceText, rentalOriginText);
             BindingAdapters.visibleOrGone(this.soldoutCover, soldout);
         }
         if ((dirtyFlags & 0xdL) != 0L) {

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kotlin.text.StringsKt;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.GoodsInfo;
 import kr.co.nortarex.membershipapp.data.api.model.Rental;
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
 
@@ -263,16 +263,16 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setVisible(this.ivLikeButton, goodsSoldout);
-            TextBindingAdapter.setText(this.label1, goodsPriceOfDiscountOrOriginString);
+            TextViewBindingAdapter.setText(this.label1, goodsPriceOfDiscountOrOriginString);
             BindingAdapters.setVisible(this.label2, rentalHasPriceOfDiscountOrOrigin);
-            TextBindingAdapter.setText(this.label2, rentalPriceOfDiscountOrOriginString);
+            TextViewBindingAdapter.setText(this.label2, rentalPriceOfDiscountOrOriginString);
             BindingAdapters.setVisible(this.label3, generalPriceVisible);
             BindingAdapters.setVisible(this.label4, rentalHasPriceOfDiscountOrOrigin);
             BindingAdapters.setVisible(this.labelInput2, brivoTiaPriceIsDiscountable);
             BindingAdapters.setVisible(this.labelInput3, goodsPriceIsDiscountable);
-            TextBindingAdapter.setText(this.labelInput3, goodsPriceOfOriginWithUnit);
+            TextViewBindingAdapter.setText(this.labelInput3, goodsPriceOfOriginWithUnit);
             BindingAdapters.setVisible(this.labelInput4, rentalPriceIsDiscountable);
-            TextBindingAdapter.setText(this.labelInput4, rentalPriceOfOriginWithUnit);
+            TextViewBindingAdapter.setText(this.labelInput4, rentalPriceOfOriginWithUnit);
             BindingAdapters.setVisible(this.view60, goodsSoldout);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sleep time screen with one toolbar include; 25 slots cover indexes 0 to 24.
  */
 public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e_2(25);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {6},
             new int[] {R.layout.view_toolbar});
@@ -44,7 +44,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
     }
 
     public SleepTimeActivityBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private SleepTimeActivityBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
         // The 6 counts the observed local fields: five model fields as 0 to 4 and the toolbar as
@@ -186,19 +186,19 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.startTimeText, startTime);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.pointText, point);
+            TextViewBindingAdapter.setText(this.pointText, point);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.endTimeText, endTime);
         }
         // The toolbar always runs its own pending bind.
         toolbar.k();
@@ -266,7 +266,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
             toolbar.F(lifecycleOwner);
     }
     @Override

@@ -63,6 +63,6 @@ public abstract class SleepTimeBottomSheetBinding extends ViewDataBinding {
         // The default component is read, but inflation passes no component.
         androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
         // A null component is passed, so the value read above is not used for this inflation.
-        return (SleepTimeBottomSheetBinding) ViewDataBinding.r(inflater, R.layout.view_bottom_sheet_sleep_time, root, attachToRoot, null);
+        return (SleepTimeBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_sleep_time, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.SwitchBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import util.BindingAdapters;
@@ -159,10 +159,10 @@ public class SwitchItemBinding2 extends TabItemBinding {
             SwitchBindingAdapter.setListeners(switchView, null, checkedListener);
         }
         if ((dirtyFlags1 & 28L) != 0L) {
-            TextBindingAdapter.setText(inputText, inputValue);
+            TextViewBindingAdapter.setText(inputText, inputValue);
         }
         if ((dirtyFlags1 & 24L) != 0L) {
-            TextBindingAdapter.setText(labelText, label);
+            TextViewBindingAdapter.setText(labelText, label);
         }
     }
 

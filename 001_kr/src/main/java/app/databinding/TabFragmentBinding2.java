@@ -10,11 +10,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.BindingAdapters;
+import util.BindingAdapters;
 import callback.ClickHandler;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the tab layout to a TabFragmentViewModel: each tab's label comes from an ObservableField,
@@ -188,7 +188,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             tvFirstTab.setOnClickListener(onClickListener1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(tvSecondTab, secondTabName);
+            TextViewBindingAdapter.setText(tvSecondTab, secondTabName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             BindingAdapters.handleSelectTabButton(tvFirstTab, firstTabSelected);
@@ -196,7 +196,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             BindingAdapters.updateIndicatorColor(firstTabIndicator, firstTabSelected);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(tvFirstTab, firstTabName);
+            TextViewBindingAdapter.setText(tvFirstTab, firstTabName);
         }
         // Nested bindings are flushed last, after this layout's own views.
         toolbar.executePendingBindings();

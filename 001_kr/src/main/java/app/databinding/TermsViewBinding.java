@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel;
 import callback.ClickListener;
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 
 /**
  * Binds the terms-agreement layout to a TermsViewModel, showing rows per view type and mirroring

@@ -13,18 +13,18 @@ import kr.co.nortarex.membershipapp.R;
  */
 public class TextSwitchGroupBinding extends QuadItemBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.e_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Four includes under root slot 0, stored at slots 1 to 4 in tab order first to fourth.
-        sIncludes.a(
+        sIncludes.setIncludes(
         0, new String[]{"view_text_switch", "view_text_switch", "view_text_switch", "view_text_switch"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.view_text_switch, R.layout.view_text_switch, R.layout.view_text_switch, R.layout.view_text_switch});
     }
     
     public long mDirtyFlags = -1;
 
     public TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
 
     @Override
     public void F(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.firstTab.F(lifecycleOwner);
         this.secondTab.F(lifecycleOwner);
         this.thirdTab.F(lifecycleOwner);

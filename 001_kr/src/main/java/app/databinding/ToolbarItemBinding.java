@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar whose title follows the item's input. Bit 1 is input, 2 is a new item and 4 is
@@ -69,7 +69,7 @@ public class ToolbarItemBinding extends ToolbarBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // With no item or no input, the title is set with null.
-            TextBindingAdapter.setText(this.titleText, itemInputGet);
+            TextViewBindingAdapter.setText(this.titleText, itemInputGet);
         }
     }
 

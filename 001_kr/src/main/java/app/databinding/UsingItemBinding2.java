@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.UsingItemActivity;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one filter row. It declares its views itself instead of receiving them from the
@@ -119,11 +119,11 @@ public class UsingItemBinding2 extends UsingItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item, every view receives null.
-            TextBindingAdapter.setText(this.filterNumberView, filterNumberText);
-            TextBindingAdapter.setText(this.filterNameView, filterNameText);
-            TextBindingAdapter.setText(this.exchangeView, exchangeText);
-            TextBindingAdapter.setText(this.exchangeDateView, exchangeDateText);
-            TextBindingAdapter.setText(this.exchangeScheduleView, exchangeScheduleText);
+            TextViewBindingAdapter.setText(this.filterNumberView, filterNumberText);
+            TextViewBindingAdapter.setText(this.filterNameView, filterNameText);
+            TextViewBindingAdapter.setText(this.exchangeView, exchangeText);
+            TextViewBindingAdapter.setText(this.exchangeDateView, exchangeDateText);
+            TextViewBindingAdapter.setText(this.exchangeScheduleView, exchangeScheduleText);
         }
     }
 }

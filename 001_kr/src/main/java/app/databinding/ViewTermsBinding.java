@@ -15,7 +15,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
     /**
      * Sized for two bound views: the root at index 0 and the included list at index 1.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     /**
      * Starts at all bits set so the binding counts as dirty before its first s call.
      */
@@ -23,11 +23,11 @@ public class ViewTermsBinding extends TermsContainerBinding {
 
     static {
         // The terms list layout is included under the root (index 0) as binding index 1.
-        sIncludes.a(0, new String[]{"view_terms_list"}, new int[]{1}, new int[]{R.layout.view_terms_list});
+        sIncludes.setIncludes(0, new String[]{"view_terms_list"}, new int[]{1}, new int[]{R.layout.view_terms_list});
     }
 
     public ViewTermsBinding(androidx.databinding.f_2 component, View root) {
-        this(component, root, ViewDataBinding.w(component, root, 2, sIncludes, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, null));
     }
 
     private ViewTermsBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
 
     @Override
     public void F(androidx.lifecycle.m_2 owner) {
-        super.F(owner);
+        super.setLifecycleOwner(owner);
         ((TermsBinding) termsBinding).F(owner);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -18,7 +19,7 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import util.BindingAdapters;
 
@@ -147,7 +148,7 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
         // content.
         if ((dirtyFlags & 0x5000L) != 0L && zenvoLin != null) {
             phone = zenvoLin.phone;
-            hasContent = !BindingAdapters.areEqual(zenvoLin.content, "");
+            hasContent = !Intrinsics.areEqual(zenvoLin.content, "");
             content = zenvoLin.content;
         } else {
             hasContent = false;
@@ -378,16 +379,16 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
             BindingAdapters.setVisible(this.floorNoticeText, showFloorViews);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
-            TextBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
             BindingAdapters.setVisible(this.contentText, hasContent);
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             BindingAdapters.setVisible(this.contentLabelText, hasContent);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            TextBindingAdapter.setText(this.itemNameText, itemName);
+            TextViewBindingAdapter.setText(this.itemNameText, itemName);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(this.relocateTitleText, relocateTitle);
+            TextViewBindingAdapter.setText(this.relocateTitleText, relocateTitle);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             BindingAdapters.bindText(this.createdAtText, createdAt);
@@ -403,13 +404,13 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
             BindingAdapters.bindText(this.paymentTypeText, paymentType);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.orderAtText, orderAt);
+            TextViewBindingAdapter.setText(this.orderAtText, orderAt);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.payAmountTextView, payAmountText);
+            TextViewBindingAdapter.setText(this.payAmountTextView, payAmountText);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextBindingAdapter.setText(this.minusPointAmountTextView, minusPointAmountText);
+            TextViewBindingAdapter.setText(this.minusPointAmountTextView, minusPointAmountText);
         }
         // Child bindings run after this layout is bound, even when no bit was set here.
         executeBindingsOn(this.layoutToolbar);

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.FloatFormatter;
 
 /**
@@ -225,18 +225,18 @@ public class BcReportBindingImpl extends BcReportBindingBase {
                 muscleMassString = FloatFormatter.format(dataMuscleMass);
             }
             if (dirtyFlagsToData != 0) {
-                TextBindingAdapter.setText(this.dateText, regDateString);
-                TextBindingAdapter.setText(this.regDateText, regTimeString);
-                TextBindingAdapter.setText(this.bodyFatText, bmiString);
-                TextBindingAdapter.setText(this.weightText, weightString);
-                TextBindingAdapter.setText(this.rateOfFatText, rateOfFatString);
-                TextBindingAdapter.setText(this.muscleMassText, muscleMassString);
-                TextBindingAdapter.setText(this.skeletonMuscleText, skeletonMuscleString);
-                TextBindingAdapter.setText(this.visceralFatText, visceralFatLevelString);
-                TextBindingAdapter.setText(this.basalMetabolicRateText, basalMetabolicRateString);
-                TextBindingAdapter.setText(this.rateOfWaterText, rateOfWaterString);
-                TextBindingAdapter.setText(this.proteinText, proteinString);
-                TextBindingAdapter.setText(this.boneMassText, boneMassString);
+                TextViewBindingAdapter.setText(this.dateText, regDateString);
+                TextViewBindingAdapter.setText(this.regDateText, regTimeString);
+                TextViewBindingAdapter.setText(this.bodyFatText, bmiString);
+                TextViewBindingAdapter.setText(this.weightText, weightString);
+                TextViewBindingAdapter.setText(this.rateOfFatText, rateOfFatString);
+                TextViewBindingAdapter.setText(this.muscleMassText, muscleMassString);
+                TextViewBindingAdapter.setText(this.skeletonMuscleText, skeletonMuscleString);
+                TextViewBindingAdapter.setText(this.visceralFatText, visceralFatLevelString);
+                TextViewBindingAdapter.setText(this.basalMetabolicRateText, basalMetabolicRateString);
+                TextViewBindingAdapter.setText(this.rateOfWaterText, rateOfWaterString);
+                TextViewBindingAdapter.setText(this.proteinText, proteinString);
+                TextViewBindingAdapter.setText(this.boneMassText, boneMassString);
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, so a parse failure leaves the text views showing their old

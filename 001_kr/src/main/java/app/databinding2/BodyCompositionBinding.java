@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bodycomposition.BodyCompositionViewModel;
 import common.CoroutineUtils;
 import format.FloatFormatter;
@@ -817,49 +817,49 @@ public class BodyCompositionBinding extends MainContentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // All text goes through TextBindingAdapter.setText rather than TextView.setText, so
             // any handling of null or unchanged text is decided there.
-            TextBindingAdapter.setText(this.dateText, regDate);
+            TextViewBindingAdapter.setText(this.dateText, regDate);
             // The headline weight uses the string without the unit, while the level texts below
             // use the version with the unit.
-            TextBindingAdapter.setText(this.weightText, weight);
-            TextBindingAdapter.setText(this.weightBeforeText, weightBefore);
-            TextBindingAdapter.setText(this.bmiText, bmi);
+            TextViewBindingAdapter.setText(this.weightText, weight);
+            TextViewBindingAdapter.setText(this.weightBeforeText, weightBefore);
+            TextViewBindingAdapter.setText(this.bmiText, bmi);
             // Every level text in a group gets the same string. Which level is highlighted is not
             // decided here; only the value shown next to each level is.
-            TextBindingAdapter.setText(this.weightLevelText0, weightWithUnit);
-            TextBindingAdapter.setText(this.weightLevelText1, weightWithUnit);
-            TextBindingAdapter.setText(this.weightLevelText2, weightWithUnit);
-            TextBindingAdapter.setText(this.weightLevelText3, weightWithUnit);
+            TextViewBindingAdapter.setText(this.weightLevelText0, weightWithUnit);
+            TextViewBindingAdapter.setText(this.weightLevelText1, weightWithUnit);
+            TextViewBindingAdapter.setText(this.weightLevelText2, weightWithUnit);
+            TextViewBindingAdapter.setText(this.weightLevelText3, weightWithUnit);
             // BMI has no unit, so its level texts reuse the plain bmi string.
-            TextBindingAdapter.setText(this.bmiLevelText0, bmi);
-            TextBindingAdapter.setText(this.bmiLevelText1, bmi);
-            TextBindingAdapter.setText(this.bmiLevelText2, bmi);
-            TextBindingAdapter.setText(this.bmiLevelText3, bmi);
-            TextBindingAdapter.setText(this.rateOfFatLevelText0, rateOfFatWithUnit);
-            TextBindingAdapter.setText(this.rateOfFatLevelText1, rateOfFatWithUnit);
-            TextBindingAdapter.setText(this.rateOfFatLevelText2, rateOfFatWithUnit);
-            TextBindingAdapter.setText(this.rateOfFatLevelText3, rateOfFatWithUnit);
+            TextViewBindingAdapter.setText(this.bmiLevelText0, bmi);
+            TextViewBindingAdapter.setText(this.bmiLevelText1, bmi);
+            TextViewBindingAdapter.setText(this.bmiLevelText2, bmi);
+            TextViewBindingAdapter.setText(this.bmiLevelText3, bmi);
+            TextViewBindingAdapter.setText(this.rateOfFatLevelText0, rateOfFatWithUnit);
+            TextViewBindingAdapter.setText(this.rateOfFatLevelText1, rateOfFatWithUnit);
+            TextViewBindingAdapter.setText(this.rateOfFatLevelText2, rateOfFatWithUnit);
+            TextViewBindingAdapter.setText(this.rateOfFatLevelText3, rateOfFatWithUnit);
             // The visceral fat, muscle, skeletal muscle and basal metabolic rate groups each have
             // three level texts.
-            TextBindingAdapter.setText(this.visceralFatLevelText0, visceralFatLevelWithUnit);
-            TextBindingAdapter.setText(this.visceralFatLevelText1, visceralFatLevelWithUnit);
-            TextBindingAdapter.setText(this.visceralFatLevelText2, visceralFatLevelWithUnit);
-            TextBindingAdapter.setText(this.muscleMassLevelText0, muscleMassWithUnit);
-            TextBindingAdapter.setText(this.muscleMassLevelText1, muscleMassWithUnit);
-            TextBindingAdapter.setText(this.muscleMassLevelText2, muscleMassWithUnit);
-            TextBindingAdapter.setText(this.skeletonMuscleLevelText0, skeletonMuscleWithUnit);
-            TextBindingAdapter.setText(this.skeletonMuscleLevelText1, skeletonMuscleWithUnit);
-            TextBindingAdapter.setText(this.skeletonMuscleLevelText2, skeletonMuscleWithUnit);
-            TextBindingAdapter.setText(this.basalMetabolicRateLevelText0, basalMetabolicRateWithUnit);
-            TextBindingAdapter.setText(this.basalMetabolicRateLevelText1, basalMetabolicRateWithUnit);
-            TextBindingAdapter.setText(this.basalMetabolicRateLevelText2, basalMetabolicRateWithUnit);
+            TextViewBindingAdapter.setText(this.visceralFatLevelText0, visceralFatLevelWithUnit);
+            TextViewBindingAdapter.setText(this.visceralFatLevelText1, visceralFatLevelWithUnit);
+            TextViewBindingAdapter.setText(this.visceralFatLevelText2, visceralFatLevelWithUnit);
+            TextViewBindingAdapter.setText(this.muscleMassLevelText0, muscleMassWithUnit);
+            TextViewBindingAdapter.setText(this.muscleMassLevelText1, muscleMassWithUnit);
+            TextViewBindingAdapter.setText(this.muscleMassLevelText2, muscleMassWithUnit);
+            TextViewBindingAdapter.setText(this.skeletonMuscleLevelText0, skeletonMuscleWithUnit);
+            TextViewBindingAdapter.setText(this.skeletonMuscleLevelText1, skeletonMuscleWithUnit);
+            TextViewBindingAdapter.setText(this.skeletonMuscleLevelText2, skeletonMuscleWithUnit);
+            TextViewBindingAdapter.setText(this.basalMetabolicRateLevelText0, basalMetabolicRateWithUnit);
+            TextViewBindingAdapter.setText(this.basalMetabolicRateLevelText1, basalMetabolicRateWithUnit);
+            TextViewBindingAdapter.setText(this.basalMetabolicRateLevelText2, basalMetabolicRateWithUnit);
             // Water, protein and bone mass each have two level texts, matching the two level views
             // mapped for them in viewIdToIndex.
-            TextBindingAdapter.setText(this.rateOfWaterLevelText0, rateOfWaterWithUnit);
-            TextBindingAdapter.setText(this.rateOfWaterLevelText1, rateOfWaterWithUnit);
-            TextBindingAdapter.setText(this.proteinLevelText0, proteinWithUnit);
-            TextBindingAdapter.setText(this.proteinLevelText1, proteinWithUnit);
-            TextBindingAdapter.setText(this.boneMassLevelText0, boneMassWithUnit);
-            TextBindingAdapter.setText(this.boneMassLevelText1, boneMassWithUnit);
+            TextViewBindingAdapter.setText(this.rateOfWaterLevelText0, rateOfWaterWithUnit);
+            TextViewBindingAdapter.setText(this.rateOfWaterLevelText1, rateOfWaterWithUnit);
+            TextViewBindingAdapter.setText(this.proteinLevelText0, proteinWithUnit);
+            TextViewBindingAdapter.setText(this.proteinLevelText1, proteinWithUnit);
+            TextViewBindingAdapter.setText(this.boneMassLevelText0, boneMassWithUnit);
+            TextViewBindingAdapter.setText(this.boneMassLevelText1, boneMassWithUnit);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.bodycomposition.BodyCompositionViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import common.CoroutineUtils;
 import format.FloatFormatter;
 import kr.co.nortarex.membershipapp.R;
@@ -700,43 +700,43 @@ public class BodyCompositionBinding2 extends HomeBinding {
         if ((dirtyFlags & 7) != 0) {
             // The header views get the bare numbers without units, while the numbered views get
             // the strings with units.
-            TextBindingAdapter.setText(this.dateView, ftRegDate);
-            TextBindingAdapter.setText(this.weightView, ftWeight);
-            TextBindingAdapter.setText(this.weightBeforeView, ftWeightBefore);
-            TextBindingAdapter.setText(this.bmiView, ftBmi);
+            TextViewBindingAdapter.setText(this.dateView, ftRegDate);
+            TextViewBindingAdapter.setText(this.weightView, ftWeight);
+            TextViewBindingAdapter.setText(this.weightBeforeView, ftWeightBefore);
+            TextViewBindingAdapter.setText(this.bmiView, ftBmi);
             // Each measurement fills one label per level on its scale, for example four weight
             // labels and two bone mass labels. Adding a level in the layout needs a matching line
             // here.
-            TextBindingAdapter.setText(this.textView1, ftWeightStr);
-            TextBindingAdapter.setText(this.textView2, ftWeightStr);
-            TextBindingAdapter.setText(this.textView3, ftWeightStr);
-            TextBindingAdapter.setText(this.textView4, ftWeightStr);
-            TextBindingAdapter.setText(this.textView5, ftBmi);
-            TextBindingAdapter.setText(this.textView6, ftBmi);
-            TextBindingAdapter.setText(this.textView7, ftBmi);
-            TextBindingAdapter.setText(this.textView8, ftBmi);
-            TextBindingAdapter.setText(this.textView9, ftRateOfFat_2);
-            TextBindingAdapter.setText(this.textView10, ftRateOfFat_2);
-            TextBindingAdapter.setText(this.textView11, ftRateOfFat_2);
-            TextBindingAdapter.setText(this.textView12, ftRateOfFat_2);
-            TextBindingAdapter.setText(this.textView13, ftVisceralFat);
-            TextBindingAdapter.setText(this.textView14, ftVisceralFat);
-            TextBindingAdapter.setText(this.textView15, ftVisceralFat);
-            TextBindingAdapter.setText(this.textView16, ftMuscleMass_2);
-            TextBindingAdapter.setText(this.textView17, ftMuscleMass_2);
-            TextBindingAdapter.setText(this.textView18, ftMuscleMass_2);
-            TextBindingAdapter.setText(this.textView19, ftSkeletonMuscle_2);
-            TextBindingAdapter.setText(this.textView20, ftSkeletonMuscle_2);
-            TextBindingAdapter.setText(this.textView21, ftSkeletonMuscle_2);
-            TextBindingAdapter.setText(this.textView22, ftBmrTvs);
-            TextBindingAdapter.setText(this.textView23, ftBmrTvs);
-            TextBindingAdapter.setText(this.textView24, ftBmrTvs);
-            TextBindingAdapter.setText(this.textView25, ftRateOfWater_2);
-            TextBindingAdapter.setText(this.textView26, ftRateOfWater_2);
-            TextBindingAdapter.setText(this.textView27, ftProtein_2);
-            TextBindingAdapter.setText(this.textView28, ftProtein_2);
-            TextBindingAdapter.setText(this.textView29, ftBoneMass_2);
-            TextBindingAdapter.setText(this.textView30, ftBoneMass_2);
+            TextViewBindingAdapter.setText(this.textView1, ftWeightStr);
+            TextViewBindingAdapter.setText(this.textView2, ftWeightStr);
+            TextViewBindingAdapter.setText(this.textView3, ftWeightStr);
+            TextViewBindingAdapter.setText(this.textView4, ftWeightStr);
+            TextViewBindingAdapter.setText(this.textView5, ftBmi);
+            TextViewBindingAdapter.setText(this.textView6, ftBmi);
+            TextViewBindingAdapter.setText(this.textView7, ftBmi);
+            TextViewBindingAdapter.setText(this.textView8, ftBmi);
+            TextViewBindingAdapter.setText(this.textView9, ftRateOfFat_2);
+            TextViewBindingAdapter.setText(this.textView10, ftRateOfFat_2);
+            TextViewBindingAdapter.setText(this.textView11, ftRateOfFat_2);
+            TextViewBindingAdapter.setText(this.textView12, ftRateOfFat_2);
+            TextViewBindingAdapter.setText(this.textView13, ftVisceralFat);
+            TextViewBindingAdapter.setText(this.textView14, ftVisceralFat);
+            TextViewBindingAdapter.setText(this.textView15, ftVisceralFat);
+            TextViewBindingAdapter.setText(this.textView16, ftMuscleMass_2);
+            TextViewBindingAdapter.setText(this.textView17, ftMuscleMass_2);
+            TextViewBindingAdapter.setText(this.textView18, ftMuscleMass_2);
+            TextViewBindingAdapter.setText(this.textView19, ftSkeletonMuscle_2);
+            TextViewBindingAdapter.setText(this.textView20, ftSkeletonMuscle_2);
+            TextViewBindingAdapter.setText(this.textView21, ftSkeletonMuscle_2);
+            TextViewBindingAdapter.setText(this.textView22, ftBmrTvs);
+            TextViewBindingAdapter.setText(this.textView23, ftBmrTvs);
+            TextViewBindingAdapter.setText(this.textView24, ftBmrTvs);
+            TextViewBindingAdapter.setText(this.textView25, ftRateOfWater_2);
+            TextViewBindingAdapter.setText(this.textView26, ftRateOfWater_2);
+            TextViewBindingAdapter.setText(this.textView27, ftProtein_2);
+            TextViewBindingAdapter.setText(this.textView28, ftProtein_2);
+            TextViewBindingAdapter.setText(this.textView29, ftBoneMass_2);
+            TextViewBindingAdapter.setText(this.textView30, ftBoneMass_2);
         }
     }
     /**

@@ -13,7 +13,7 @@ import app.bodycomposition.ReportViewModel;
 
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ReportClickListener;
 import util.FloatFormatter;
 
@@ -226,8 +226,8 @@ public class ReportSummaryBindingImpl extends ReportSummaryBindingBase implement
             this.pickDateButton.setOnClickListener(pickDateCallback);
         }
         if (dirtyFlagsToModel != 0) {
-            TextBindingAdapter.setText(this.summaryText, viewModelSummaryBodyDesc);
-            TextBindingAdapter.setText(this.bmiText, viewModelSummaryBmiString);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelSummaryBodyDesc);
+            TextViewBindingAdapter.setText(this.bmiText, viewModelSummaryBmiString);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kr.co.nortarex.membershipapp.R;
 
@@ -93,7 +93,7 @@ public class ScaleStatusBinding extends ScaleBinding {
         // Mask 0x3 updates the text on either a message change or a full rebind, so a null message
         // is still applied after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 
