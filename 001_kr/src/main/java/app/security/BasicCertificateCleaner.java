@@ -1,6 +1,5 @@
 package app.security;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,6 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the issuer of a certificate among a fixed set of trusted CA certificates
