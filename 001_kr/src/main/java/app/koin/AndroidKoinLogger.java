@@ -1,21 +1,20 @@
 package app.koin;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
-import app.logging.LevelLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-
-public final class AndroidKoinLogger extends LevelLogger {
+public final class AndroidKoinLogger extends Logger {
     @Override
     public void log(Level level, String msg) {
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Logs only when the message level is not below the configured threshold in Level's
         // declaration order.
-        if (this.level.compareTo(level) <= 0) {
+        if (getLevel().compareTo(level) <= 0) {
             switch (level) {
                 case DEBUG:
                     Log.d("[Koin]", msg);

@@ -2,7 +2,6 @@ package app.value;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class Qualifier2 implements Qualifier {
     public final String value;
 
