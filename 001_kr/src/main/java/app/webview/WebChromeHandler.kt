@@ -32,7 +32,7 @@ internal class WebChromeHandler(binding:WebViewFragmentBinding, activity: WebVie
             binding.run {
                 // The page logs "close" to ask for the previous page
                 if (it.contains("close")) {
-                    wvMain.goBack()
+                    webView.goBack()
                     true
                 } else {
                     super.onConsoleMessage(consoleMessage)

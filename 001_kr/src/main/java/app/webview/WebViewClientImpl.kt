@@ -28,7 +28,7 @@ internal class WebViewClientImpl(activity: WebViewActivity) : WebViewClient() {
             // The access and refresh values come from the "bftk" and "bfrt" cookies of the
             // finished URL.
             val token = AuthToken(cookies["bftk"], cookies["bfrt"])
-            if (token.isValid){
+            if (token.isValid()){
                 activity.runOnUiThread(TaskRunner(activity, token, 11))
             }else{
                 // Action 5 falls to the default branch of WebViewTask, which shows the page and
@@ -57,7 +57,7 @@ internal class WebViewClientImpl(activity: WebViewActivity) : WebViewClient() {
                 App.sharedPreferencesEditor.putString("login_social_type", null).apply()
                 App.sharedPreferencesEditor.putString("bftk", "").apply()
                 App.sharedPreferencesEditor.putString("bfrt", "").apply()
-                App.data.isLogin = false
+                App.loggedIn.set(false)
 
                 App.memberData = null
                 App.memberId = null
@@ -103,7 +103,7 @@ internal class WebViewClientImpl(activity: WebViewActivity) : WebViewClient() {
                 App.sharedPreferencesEditor.putString("login_social_type", null).apply()
                 App.sharedPreferencesEditor.putString("bftk", "").apply()
                 App.sharedPreferencesEditor.putString("bfrt", "").apply()
-                App.data.isLogin = false
+                App.loggedIn.set(false)
 
                 App.memberData = null
                 App.memberId = null

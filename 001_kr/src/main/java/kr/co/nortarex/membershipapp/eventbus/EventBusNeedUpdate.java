@@ -17,6 +17,10 @@ public final class EventBusNeedUpdate {
         return publishSubject;
     }
 
+    public static PublishSubject<Event> listen() {
+        return subject;
+    }
+
     /**
      * Delivered synchronously on the posting thread to current subscribers.
      */

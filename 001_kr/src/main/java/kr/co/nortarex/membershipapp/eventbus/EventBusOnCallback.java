@@ -15,6 +15,14 @@ public final class EventBusOnCallback {
         subject.onNext(event);
     }
 
+    public static PublishSubject<Event> listen() {
+        return subject;
+    }
+
+    public static void publish(Event event) {
+        instance.post(event);
+    }
+
     public enum Event {
         OnFinishSplash,
         OnLogin,

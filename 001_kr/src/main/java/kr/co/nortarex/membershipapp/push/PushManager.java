@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.push;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import oa.TopicListener;
+import fcm.TopicListener;
 
 public final class PushManager {
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.Observable
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import common.AppContextHolder
-import common.setOnSingleClickListener
+import app.util.AppContextHolder
+import util.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.MainItemBinding
@@ -32,7 +32,7 @@ import app.listeners.MainClickListener
 import app.listeners.PopupDismissListener
 import app.navigation.ActionGlobalHealthProfileActivity
 import rx.bindLifecycle
-import subscription.TopicListener
+import fcm.TopicListener
 
 class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
 
@@ -214,11 +214,11 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
                         loginCheckEnabled = true
                         // The session is restored only if a non-empty token is saved. memberId
                         // falls back to -1 when "user_id" is missing.
-                        if (App.sharedPreferences.getString("token", "") != "") {
-                            App.authToken = App.sharedPreferences.getString("token", "")
-                            App.memberId = App.sharedPreferences.getInt("user_id", -1)
+                        if (App.getSharedPref().getString("token", "") != "") {
+                            App.authToken = App.getSharedPref().getString("token", "")
+                            App.memberId = App.getSharedPref().getInt("user_id", -1)
                             App.loggedIn.set(true)
-                            App.socialType = SocialType.find(App.sharedPreferences.getString("login_social_type", null))
+                            App.socialType = SocialType.find(App.getSharedPref().getString("login_social_type", null))
                         }
 
                         viewModel.dialogVisible.set(true)
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
                         )
 
                         val now = Calendar.getInstance().timeInMillis
-                        val curationTime = App.sharedPreferences.getLong("curation_time_long",0L)
+                        val curationTime = App.getSharedPref().getLong("curation_time_long",0L)
                         // The curation popup appears when no time is stored (0) or the stored time
                         // is already past. A future timestamp holds it back until then.
                         if(now > curationTime || curationTime == 0L) {

@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.push.PushManager
 internal class MainActivitySendPushTokenClosure(private val activity: MainActivity) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!App.loggedIn.isLoggedIn) {
+        if (!App.loggedIn.get()) {
             Log.d("BFM_Debug", "FCM unsubscribe All")
             // Signing out has to drop every topic, so no notices or marketing pushes reach a
             // device with no user.

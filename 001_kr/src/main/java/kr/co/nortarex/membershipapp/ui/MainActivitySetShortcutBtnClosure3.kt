@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui
 
-import util.ListUtils
+import app.navigation.ActionGlobalSecondActivity
 
 /**
  * Opens the Moving detail page through navigateIfLoggedIn, with index -1 and null extras.
@@ -8,6 +8,6 @@ import util.ListUtils
 internal class MainActivitySetShortcutBtnClosure3(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         val type = SecondActivity.DetailPageType.Moving
-        activity.viewModel.navigateIfLoggedIn(ListUtils.detailPageDirections(type, "pageType", type, -1, null, null, null))
+        activity.viewModel.navigateIfLoggedIn(ActionGlobalSecondActivity(type, -1, null, null, null))
     }
 }

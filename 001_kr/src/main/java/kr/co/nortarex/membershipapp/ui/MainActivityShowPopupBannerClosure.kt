@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.PopupBannerData
-import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerDialog
+import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerFragment
 
 /**
  * Shows at most one popup banner. It does nothing while a force-update dialog is up, when logged
@@ -15,7 +15,7 @@ internal class MainActivityShowPopupBannerClosure(private val activity: MainActi
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (activity.forceUpdateDialog != null) return
-        if (!App.loggedIn.isLoggedIn) return
+        if (!App.loggedIn.get()) return
         if (activity.pendingObject != null) return
         // The marker is set before the suspending fetch, so a second call made during the fetch
         // returns early instead of showing a second dialog.
@@ -24,7 +24,7 @@ internal class MainActivityShowPopupBannerClosure(private val activity: MainActi
             model.vmScope.async(block = MainActivityViewModelGetPopupBannerClosure(model)).await()
         }
         if (response != null) {
-            val dialog = PopupBannerDialog().apply {
+            val dialog = PopupBannerFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("popup_banner_key_banner", response)
                 }

@@ -34,11 +34,13 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
     val refreshVisible = ObservableBoolean()
     val tvNotiVM by lazy { BaseItemViewModel() }
     val dialogVisible = ObservableBoolean(false)
+    val friendTvVisible = ObservableBoolean(false)
+    val floatingVisible = ObservableBoolean(true)
     var selectedMenu: Int? = null
 
     init {
         // Load the hidden menu list into the app-wide state; failures are only logged
-        getVmScope().launch {
+        vmScope.launch {
             // If the request throws, App.hideMenuList keeps whatever value it had before.
             try {
                 App.hideMenuList = ApiManager.getApiService().getHideMenu().data
@@ -52,7 +54,7 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
      * Logged-out users are sent to the login web view instead of the requested destination.
      */
     fun navigateIfLoggedIn(action: NavDirections) {
-        if (App.loggedIn.isLoggedIn) navigate(action)
+        if (App.loggedIn.get()) navigate(action)
         else navigate(ActionGlobalWebViewActivity("", WebViewActivity.WebType.BFLOGIN, null))
     }
 
@@ -87,6 +89,19 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
         selectedMenu = value
         currentTab.set(value)
         updateBadge(true)
+    }
+
+    fun navigate(@IdRes destination: Int) = navigateTo(destination)
+
+    fun navigateDirections(directions: NavDirections) = navigate(directions)
+
+    fun navigateToActivity(directions: NavDirections) {
+        navController?.navigate(directions)
+    }
+
+    fun selectHome() {
+        floatingVisible.set(true)
+        onHomeSelected()
     }
 
     fun onHomeSelected() {

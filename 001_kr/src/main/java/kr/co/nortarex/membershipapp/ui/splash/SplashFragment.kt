@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import databinding.FragmentSplashBinding
+import app.databinding.SplashScreenBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Waits for the token check and the splash lookup, then shows the splash image if one is set, and
  * navigates away one second after it loads, fails, or turns out to be absent.
  */
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashFragmentViewModel>(){
+class SplashFragment : BaseFragment<SplashScreenBinding, SplashFragmentViewModel>(){
 
     val fragmentViewModel: SplashFragmentViewModel by viewModel()
 
@@ -40,7 +40,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashFragmentViewMod
 
     override fun initViews() {
         binding.apply{
-            viewModel = fragmentViewModel
+            setViewModel(fragmentViewModel)
         }
 
         fragmentViewModel.setNavController(this.findNavController())
@@ -74,7 +74,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashFragmentViewMod
         // Captures the binding before the coroutine runs, so the Glide call uses the binding from
         // this view's creation.
         val binding = binding
-        fragmentScope.launch {
+        lifecycleScope.launch {
             // The token check must finish before the splash info is fetched, so navigation never
             // starts before the stored token is settled.
             fragmentViewModel.checkToken().await()

@@ -12,33 +12,33 @@ class SplashFragmentViewModel(
     val getAppInfoUseCase: GetAppInfoUseCase
 ): BaseViewModel() {
 
-    fun getSplash() = modelScope.async {
-        getAppInfoUseCase.getAppSplashInfo()
+    fun getSplash() = vmScope.async {
+        getAppInfoUseCase.getSplash()
     }
 
     // Verifies the saved token; if it is rejected, a refresh is tried and the token is cleared when that fails too.
-    fun checkToken() = modelScope.async {
-        val refreshToken = getAppInfoUseCase.localDataSource.preferences().getString("bfrt", "")
+    fun checkToken() = vmScope.async {
+        val refreshToken = getAppInfoUseCase.dataSource.preferences().getString("bfrt", "")
         // Without a refresh token, the token is cleared and no network call is made.
         if (refreshToken == "") {
-            App.editor().putString("token", "").apply()
+            App.sharedPreferencesEditor.putString("token", "").apply()
             return@async
         }
         val cipher = StringCipher("TOKEN_CIPHER_KEY")
-        val accessToken = getAppInfoUseCase.localDataSource.preferences().getString("bftk", "")
-        val tokenResponse = getAppInfoUseCase.postToken(PostTokenRequest(cipher.decrypt(accessToken)))
+        val accessToken = getAppInfoUseCase.dataSource.preferences().getString("bftk", "")
+        val tokenResponse = getAppInfoUseCase.requestToken(PostTokenRequest(cipher.decrypt(accessToken)))
         // A null response or code "200" leaves the stored tokens unchanged.
         if (tokenResponse == null || tokenResponse.status.code == "200") {
             return@async
         }
-        val storedRefreshToken = getAppInfoUseCase.localDataSource.preferences().getString("bfrt", "")
-        val refreshResponse = getAppInfoUseCase.postTokenRefresh(
+        val storedRefreshToken = getAppInfoUseCase.dataSource.preferences().getString("bfrt", "")
+        val refreshResponse = getAppInfoUseCase.requestTokenRefresh(
             PostTokenRefreshRequest(cipher.decrypt(storedRefreshToken), "membership")
         )
         // Only a null refresh result clears the token; a non-null response of any status leaves it
         // in place.
         if (refreshResponse == null) {
-            App.editor().putString("token", "").apply()
+            App.sharedPreferencesEditor.putString("token", "").apply()
         }
     }
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.webview
 
 import android.app.Activity
 import android.content.Intent
-import ba.v_2
+import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.AuthToken
 import kr.co.nortarex.membershipapp.data.api.model.UnitedLogin
@@ -13,13 +13,13 @@ import kr.co.nortarex.membershipapp.data.api.model.UnitedLogin
 internal class WebViewActivityAndroidBridgeSetNativeClosure1x3(
         private val login: UnitedLogin,
         private val activity: WebViewActivity
-) : suspend (v_2) -> Unit {
-        override suspend fun invoke(scope: v_2) {
+) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
                 val token = AuthToken(login.bftk, login.bfrt)
                 // Both tokens are written to preferences before the result is set, so they are
                 // stored even when the token is not valid.
-                App.prefsEditor().putString("bftk", login.bftk).apply()
-                App.prefsEditor().putString("bfrt", login.bfrt).apply()
+                App.sharedPreferencesEditor.putString("bftk", login.bftk).apply()
+                App.sharedPreferencesEditor.putString("bfrt", login.bfrt).apply()
                 val data = Intent().apply {
                         // The extra is only added for a valid token, so the caller can get
                         // RESULT_OK with no "auth_token".

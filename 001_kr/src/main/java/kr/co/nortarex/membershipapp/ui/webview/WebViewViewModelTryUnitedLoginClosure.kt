@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.webview
 
-import ba.v_2
+import kotlinx.coroutines.CoroutineScope
 import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.UnitedLogin
@@ -11,8 +11,8 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
  */
 internal class WebViewViewModelTryUnitedLoginClosure(
         private val login: UnitedLogin?
-) : suspend (v_2) -> ServerException? {
-        override suspend fun invoke(scope: v_2): ServerException? {
+) : suspend (CoroutineScope) -> ServerException? {
+        override suspend fun invoke(scope: CoroutineScope): ServerException? {
                 return if (login != null) {
                         val model = GetLoginUseCase(RemoteDataSource())
                         val result = model.tryUnitedLogin(login.userId, login.userIdx)
