@@ -3,9 +3,8 @@ package app.di;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.j_2;
-
-import p0.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered values passed into a definition.
@@ -33,6 +32,6 @@ public class DefinitionParameters {
 
     @Override
     public String toString() {
-        return c_2.y0("DefinitionParameters", j_2.l1(this.values));
+        return Intrinsics.stringPlus("DefinitionParameters", CollectionsKt.toList(this.values));
     }
 }

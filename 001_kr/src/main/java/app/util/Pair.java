@@ -1,16 +1,16 @@
 package app.util;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Couples a request with its response. Neither field is checked for null.
  */
 public final class Pair {
-    public final HttpRequest first;
-    public final HttpResponse second;
+    public final Request first;
+    public final Response second;
 
-    public Pair(HttpRequest first, HttpResponse second) {
+    public Pair(Request first, Response second) {
         this.first = first;
         this.second = second;
     }
