@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pages.ImageBannerAdapter
-import pages.ShoppingFragmentArgs
+import app.shopping.banner.ShoppingBannerAdapter
+import app.shopping.ShoppingFragmentArgs
 import util.dpToPx
 import util.setSafeOnClickListener
 

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import android.content.Intent
 import app.databinding.OrderFinishFragmentBinding
-import orderfinish.OrderFinishFragmentArgs
+import app.order.ui.OrderFinishFragmentArgs
 import orderfinish.OrderProductAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

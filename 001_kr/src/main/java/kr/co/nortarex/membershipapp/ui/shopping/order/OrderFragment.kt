@@ -11,10 +11,10 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import ordersupport.CouponClearListener
+import app.order.ui.CouponClearListener
 import ordersupport.CouponTextWatcher
 import ordersupport.MobileTextWatcher
-import ordersupport.OrderFragmentArgs
+import app.order.ui.OrderFragmentArgs
 import ordersupport.PurchaseTextWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewext.onClick

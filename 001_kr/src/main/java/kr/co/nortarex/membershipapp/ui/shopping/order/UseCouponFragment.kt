@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseItemImageBinding
 import app.databinding.UseCouponFragmentBinding
-import navargs.UseCouponFragmentArgs
+import app.order.ui.UseCouponFragmentArgs
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import args.UseRecommendCodeFragmentArgs
+import app.order.ui.UseRecommendCodeFragmentArgs
 import app.databinding.BaseItemCardBinding
 import app.databinding.UseCouponFragmentBinding
 import kotlinx.coroutines.async

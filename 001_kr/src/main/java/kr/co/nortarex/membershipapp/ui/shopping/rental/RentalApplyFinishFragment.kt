@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.navigation.navArgs
 
-import args.RentalApplyFinishFragmentArgs
+import app.navargs.RentalApplyFinishFragmentArgs
 
 import databinding.FragmentRentalFinishBinding
 

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rentalapply.PhoneNumberWatcher
 import rentalapply.RecommendReceivedAdapter
-import rentalapply.RentalApplyFragmentArgs
+import app.navargs.RentalApplyFragmentArgs
 import util.setClickListener
 
 class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApplyFragmentViewModel>() {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
-import navigation.ActionGlobalSecondActivity
+import app.navigation.ActionGlobalSecondActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 
 /**
