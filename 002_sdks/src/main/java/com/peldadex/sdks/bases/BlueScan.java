@@ -1,0 +1,101 @@
+package com.peldadex.sdks.bases;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Handler;
+
+import com.peldadex.sdks.interfaces.IScanCallback;
+import com.peldadex.sdks.utils.LogUtils;
+
+/**
+ * Scans for BLE devices with the platform LE scanner, one round of SCAN_PERIOD at a time.
+ */
+public class BlueScan {
+    private static final String TAG = "BlueScan";
+    private static final long SCAN_PERIOD = 10 * 1000;
+
+    public boolean isScaningFlag;
+    private final BluetoothAdapter mAdapter;
+    private final Handler mHandler;
+    private BluetoothLeScanner mScanner;
+    private IScanCallback mScanCallback;
+
+    private final ScanCallback mLeScanCallback = new ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            IScanCallback callback = mScanCallback;
+            if (callback != null) {
+                callback.scanOneDevice(result.getDevice(), result.getRssi(),
+                        result.getScanRecord() == null ? null : result.getScanRecord().getBytes());
+            }
+        }
+    };
+
+    private final Runnable mScanTimeout = new Runnable() {
+        @Override
+        public void run() {
+            stopScanBluetoothDevices();
+        }
+    };
+
+    public BlueScan(Context context) {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        mAdapter = manager == null ? null : manager.getAdapter();
+        mHandler = new Handler(context.getMainLooper());
+    }
+
+    /**
+     * Starts one round; with Bluetooth off or missing the round ends at once.
+     */
+    public void startScanBluetoothDevices(IScanCallback callback) {
+        if (isScaningFlag) {
+            LogUtils.i(TAG, "already scanning");
+            return;
+        }
+        mScanCallback = callback;
+        callback.beforeScan();
+        mScanner = mAdapter != null && mAdapter.isEnabled() ? mAdapter.getBluetoothLeScanner() : null;
+        if (mScanner == null) {
+            mScanCallback = null;
+            callback.overScan();
+            return;
+        }
+        isScaningFlag = true;
+        mScanner.startScan(mLeScanCallback);
+        mHandler.postDelayed(mScanTimeout, SCAN_PERIOD);
+    }
+
+    /**
+     * Ends the round and reports overScan.
+     */
+    public void stopScanBluetoothDevices() {
+        IScanCallback callback = mScanCallback;
+        if (stopScan() && callback != null) {
+            callback.overScan();
+        }
+    }
+
+    /**
+     * Ends the round without reporting it.
+     */
+    public void exitScan() {
+        stopScan();
+    }
+
+    private boolean stopScan() {
+        mHandler.removeCallbacks(mScanTimeout);
+        mScanCallback = null;
+        if (!isScaningFlag) {
+            return false;
+        }
+        isScaningFlag = false;
+        if (mScanner != null) {
+            mScanner.stopScan(mLeScanCallback);
+        }
+        return true;
+    }
+}
