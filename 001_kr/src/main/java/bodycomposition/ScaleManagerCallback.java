@@ -5,7 +5,9 @@ import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
 import ble.BleClient;
-import ble.BleConnection;
+import com.peldadex.sdks.bases.BlueManager;
+import com.peldadex.sdks.interfaces.IScanCallback;
+import com.peldadex.sdks.utils.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +15,11 @@ import kr.lorrolin.nortarex.library.ui.deviceconnectweight.ScaleConnectViewModel
 import kr.lorrolin.efilscalesdk.EfilScaleSDK;
 
 import scale.ScaleManager;
-import scan.ScanCallback;
-import sdk.ScaleCore;
-import util.LogUtils;
 
 /**
  * Scan callback that hands the first found scale to the SDK manager and starts its scan.
  */
-public final class ScaleManagerCallback implements ScanCallback {
+public final class ScaleManagerCallback implements IScanCallback {
     public final ScaleConnectViewModel viewModel;
 
     public ScaleManagerCallback(ScaleConnectViewModel scaleConnectViewModel) {
@@ -29,18 +28,18 @@ public final class ScaleManagerCallback implements ScanCallback {
 
 
     @Override
-    public void onScanFinished() {
+    public void overScan() {
     }
 
     @Override
-    public void onScanStarted() {
+    public void beforeScan() {
         // Only marks that scanning started; finish is ignored.
         this.viewModel.scanStarted.setValue(true);
     }
 
 
     @Override
-    public void onDeviceFound(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
+    public void scanOneDevice(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
         ScaleConnectViewModel model = this.viewModel;
         // Acts only while no scan is in progress and no device is connected, so later results are
         // dropped.
@@ -50,7 +49,7 @@ public final class ScaleManagerCallback implements ScanCallback {
             model.scanStatus.setValue(bluetoothDevice);
             EfilScaleSDK value = model.scaleSdk.getValue();
             if (value != null) {
-                ScaleCore core = value.core;
+                EfilScaleSDK core = value;
                 if (core != null) {
                     ScaleManager manager = core.getScaleManager();
                     if (manager != null) {
@@ -58,24 +57,24 @@ public final class ScaleManagerCallback implements ScanCallback {
                         // target.
                         String address = bluetoothDevice.getAddress();
                         if (TextUtils.isEmpty(address)) {
-                            LogUtils.log("ScaleManager", "Enter mustConnectBlueAddress as an empty error.Setup failed");
+                            LogUtils.i("ScaleManager", "Enter mustConnectBlueAddress as an empty error.Setup failed");
                         } else if (BluetoothAdapter.checkBluetoothAddress(address)) {
                             if (manager.isActive()) {
                                 BleClient client = manager.bleClient;
                                 String connectedAddress = null;
                                 if (client != null) {
-                                    BleConnection connection = client.connection;
+                                    BlueManager connection = client.connection;
                                     // The connected address stays null unless a connected device
                                     // exists, so any active link counts as different.
-                                    if (connection != null && connection.device != null && connection.isConnected()) {
-                                        connectedAddress = connection.device.getAddress();
+                                    if (connection != null && connection.getDevice() != null && connection.isConnected()) {
+                                        connectedAddress = connection.getDevice().getAddress();
                                     }
                                 }
                                 // Drop a connection to another device before targeting this address
                                 if (!TextUtils.equals(connectedAddress, address)) {
                                     BleClient currentClient = manager.bleClient;
                                     if (currentClient != null) {
-                                        currentClient.disconnect(true);
+                                        currentClient.disConnect(true);
                                     }
                                 }
                             }
@@ -83,7 +82,7 @@ public final class ScaleManagerCallback implements ScanCallback {
                             // this address.
                             manager.targetAddress = address;
                         } else {
-                            LogUtils.log("ScaleManager", "The address string entered is not a bluetooth address");
+                            LogUtils.i("ScaleManager", "The address string entered is not a bluetooth address");
                         }
                     }
                     // Runs whether or not the address was accepted, so scanning starts even after
@@ -92,14 +91,14 @@ public final class ScaleManagerCallback implements ScanCallback {
                     if (startManager != null) {
                         // The working flag keeps a second call from restarting the scan.
                         if (startManager.working) {
-                            LogUtils.log("ScaleManager", "ScaleManager\u5df2\u7ecf\u5728\u5de5\u4f5c\u4e86");
+                            LogUtils.i("ScaleManager", "ScaleManager\u5df2\u7ecf\u5728\u5de5\u4f5c\u4e86");
                         } else {
                             startManager.working = true;
                             startManager.startScan();
                             // Replaces any pending message 2 with one due in 7000 ms, so only one
                             // stays queued.
                             startManager.removeMessages(2);
-                            startManager.sendMessageDelayed(2, 7000L);
+                            startManager.sendEmptyMessageDelayed(2, 7000L);
                         }
                     }
                 }

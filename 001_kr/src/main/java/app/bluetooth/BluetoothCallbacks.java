@@ -4,12 +4,12 @@ import android.bluetooth.BluetoothDevice;
 
 import com.peldadex.sdks.enums.ProductStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import device.DeviceCallback;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges device events to optional function fields; each event is dropped silently while its

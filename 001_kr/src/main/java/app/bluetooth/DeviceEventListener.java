@@ -1,11 +1,11 @@
 package app.bluetooth;
 
-import format.FloatFormatter;
+import measure.MeasureListener;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import measure.MeasureData;
 import measure.MeasurePlan;
@@ -13,7 +13,7 @@ import measure.MeasurePlan;
 /**
  * Forwards only connection changes and measurement data; the other events are ignored.
  */
-public class DeviceEventListener extends FloatFormatter {
+public class DeviceEventListener extends MeasureListener {
   public Function1<? super MeasureData, Unit> onDataCallback;
   public Function0<Unit> onDisconnectedCallback;
   public Function0<Unit> onConnectedCallback;

@@ -12,12 +12,13 @@ import com.peldadex.sdks.interfaces.IScanCallback;
 import com.peldadex.sdks.utils.LogUtils;
 
 /**
- * Scans for BLE devices with the platform LE scanner, one round of SCAN_PERIOD at a time.
+ * Scans for BLE devices with the platform LE scanner, one round of timeout ms at a time.
  */
 public class BlueScan {
     private static final String TAG = "BlueScan";
-    private static final long SCAN_PERIOD = 10 * 1000;
 
+    /** Length of one round, ms. */
+    public int timeout = 10 * 1000;
     public boolean isScaningFlag;
     private final BluetoothAdapter mAdapter;
     private final Handler mHandler;
@@ -66,7 +67,7 @@ public class BlueScan {
         }
         isScaningFlag = true;
         mScanner.startScan(mLeScanCallback);
-        mHandler.postDelayed(mScanTimeout, SCAN_PERIOD);
+        mHandler.postDelayed(mScanTimeout, timeout);
     }
 
     /**

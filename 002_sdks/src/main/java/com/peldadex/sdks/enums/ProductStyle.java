@@ -5,5 +5,6 @@ package com.peldadex.sdks.enums;
  */
 public enum ProductStyle {
     TEM,
-    BPM
+    BPM,
+    SCALE
 }
