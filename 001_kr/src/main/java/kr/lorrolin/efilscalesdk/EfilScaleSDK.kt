@@ -11,8 +11,10 @@ class EfilScaleSDK {
         /**
          * A single lazily created instance shared by every caller.
          */
-        private val instance: EfilScaleSDK by lazy { EfilScaleSDK() }
+        val instance: EfilScaleSDK by lazy { EfilScaleSDK() }
 
+        // Kotlin callers write getInstance(); on the JVM the property's getter already has that name.
+        @JvmName("getSharedInstance")
         fun getInstance() = instance
     }
 
