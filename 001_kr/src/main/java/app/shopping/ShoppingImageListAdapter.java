@@ -10,7 +10,6 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ReviewListAdapter;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragment;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentViewModel;
 
-import util.ListUtils;
 
 import app.databinding.ShoppingDetailFragmentBinding2;
 
@@ -43,7 +42,7 @@ public final class ShoppingImageListAdapter extends BaseListAdapter {
                     if (list != null) {
                         // A fresh nested adapter is created on each bind, so recycled rows never
                         // show another review's photos.
-                        shoppingDetailFragmentBinding2.photoRecycler.setAdapter(new ReviewListAdapter(list, shoppingDetailFragment, ListUtils.listOf(R.layout.item_added_image)));
+                        shoppingDetailFragmentBinding2.photoRecycler.setAdapter(new ReviewListAdapter(list, shoppingDetailFragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }
                 }
             }

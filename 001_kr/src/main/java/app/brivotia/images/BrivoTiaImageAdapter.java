@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AppAnalytics;
 
 import app.databinding.ShoppingDetailFragmentBinding2;
 
@@ -51,7 +50,7 @@ public final class BrivoTiaImageAdapter extends BaseListAdapter {
                 if (reviewItem.hasPhotos()) {
                     List variables = reviewItem.photoItems;
                     if (variables != null) {
-                        fragmentBinding.imageList.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, AppAnalytics.listOf(R.layout.item_added_image)));
+                        fragmentBinding.imageList.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }
                 }
             }

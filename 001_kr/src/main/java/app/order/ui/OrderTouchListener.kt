@@ -3,19 +3,19 @@ package app.order.ui
 import android.view.MotionEvent
 import android.view.View
 import app.databinding.OrderFragmentBinding
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragment
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
 import util.ViewUtils
 
 class OrderTouchListener(
-    isTouched: Ref.BooleanRef,
+    isTouched: AtomicReference<Boolean?>,
     fragment: OrderFragment,
     binding: OrderFragmentBinding,
     item: OrderFragmentViewModel.CartItemViewModel
 ) : View.OnTouchListener {
 
-    private val isTouched: Ref.BooleanRef
+    private val isTouched: AtomicReference<Boolean?>
     private val fragment: OrderFragment
     private val binding: OrderFragmentBinding
     private val item: OrderFragmentViewModel.CartItemViewModel
@@ -33,7 +33,7 @@ class OrderTouchListener(
             MotionEvent.ACTION_DOWN -> {
 
                 // The shared flag lets the owner see that the field was touched.
-                isTouched.element = true
+                isTouched.set(true)
 
                 fragment.activity?.let {
                     ViewUtils.showKeyboard(it, binding.secondEditText)

@@ -7,15 +7,15 @@ import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseItemBinding3
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.roundToInt
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragment
 import util.ViewUtils
 
 class ShoppingBannerAdapter(
-    count: Ref.IntRef,
-    private val startPosition: Ref.IntRef,
+    count: AtomicReference<Int?>,
+    private val startPosition: AtomicReference<Int?>,
     list: List<BaseItemViewModel>,
     fragment: ShoppingFragment,
     layoutIds: List<Int>
@@ -27,12 +27,12 @@ class ShoppingBannerAdapter(
         this.fragment = fragment
         // Reports the real item count through the shared reference, since getItemCount returns the
         // much larger endless length.
-        count.element = items.size
+        count.set(items.size)
         // Start far into the endless range on an exact multiple of the item count, so the first
         // shown page is item 0 and the user can scroll back as far as forward. Example: with 3
         // items, 2147483647 % 3 = 1, so the start is 2147483646. An empty list divides by zero
         // here.
-        startPosition.element = Int.MAX_VALUE - Int.MAX_VALUE % items.size
+        startPosition.set(Int.MAX_VALUE - Int.MAX_VALUE % items.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -79,6 +79,6 @@ class ShoppingBannerAdapter(
      * from the start back to 0.
      */
     override fun getItemCount(): Int {
-        return startPosition.element
+        return startPosition.get()!!
     }
 }

@@ -45,7 +45,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         val m = AtomicReference<Int?>(0)
         val i = AtomicReference<Int?>(0)
 
-        binding.recyclerSecond.adapter = ImageBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
+        binding.recyclerSecond.adapter = ShoppingBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
         lifecycleScope.launch(block = ShoppingFragmentSetImageListClosure2(this, m))
     }
 

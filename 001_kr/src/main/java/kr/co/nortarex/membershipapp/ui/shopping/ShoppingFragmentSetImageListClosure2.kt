@@ -3,7 +3,6 @@ package kr.co.nortarex.membershipapp.ui.shopping
 import app.databinding.ShoppingFragmentBinding
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import listener.ImageListTouchListener
 
 class ShoppingFragmentSetImageListClosure2(
     private val fragment: ShoppingFragment,
@@ -14,12 +13,12 @@ class ShoppingFragmentSetImageListClosure2(
             with(recyclerSecond){
                 adapter?.let {
                     // Jump to the middle of the list, aligned to a multiple of size
-                    g0(it.itemCount / size.get()!! / 2 * size.get()!!)
+                    scrollToPosition(it.itemCount / size.get()!! / 2 * size.get()!!)
                     fragment.viewModel.run{
 
                     }
                 }
-                setOnTouchListener(ImageListTouchListener.INSTANCE)
+                setOnTouchListener { _, _ -> false }
             }
         }
     }

@@ -16,6 +16,6 @@ internal class BrivoTiaActivityViewModelGetCartCountClosure(
             // -1 marks the count as unknown so it is read again.
             model.getCartUseCase.cartCount = -1
         }
-        return model.getCartUseCase.getCartCount()
+        return model.getCartUseCase.getCartItemCount()
     }
 }

@@ -11,7 +11,7 @@ internal class BrivoTiaActivityViewModelGetCategoryVMListClosure(
     override suspend fun invoke(scope: CoroutineScope): List<BaseItemViewModel>? {
         // Null means the request failed and is passed on; an empty result gives an empty list, not
         // null.
-        val categoryList = model.getShoppingUseCase.getItemCategoryList(null) ?: return null
+        val categoryList = model.getShoppingUseCase.getBrivoTiaCategoryList(null) ?: return null
         if (categoryList.isEmpty()) {
             return emptyList()
         }

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 import android.content.Intent
 import app.databinding.OrderFinishFragmentBinding
 import app.order.ui.OrderFinishFragmentArgs
-import orderfinish.OrderProductAdapter
+import app.order.ui.OrderFinishAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -82,7 +82,7 @@ class OrderFinishFragment:
 
             viewModel.items?.also {
                 val resList = listOf<Int>(R.layout.item_order_finish_product_list)
-                binding.productList.adapter = OrderProductAdapter(it, resList)
+                binding.productList.adapter = OrderFinishAdapter(it, resList)
             }
             hideProgress()
         }

@@ -12,10 +12,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.order.ui.CouponClearListener
-import ordersupport.CouponTextWatcher
-import ordersupport.MobileTextWatcher
 import app.order.ui.OrderFragmentArgs
-import ordersupport.PurchaseTextWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewext.onClick
 

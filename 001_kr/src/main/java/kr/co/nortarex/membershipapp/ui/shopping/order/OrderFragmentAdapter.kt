@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 import databinding.ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.base.BaseListAdapter
-import ordersupport.PointTouchListener
+import app.order.ui.OrderTouchListener
 import viewext.onClick
 
 class OrderFragmentAdapter(
@@ -39,7 +39,7 @@ class OrderFragmentAdapter(
                         binding.secondEditText.apply {
                             onFocusChangeListener = TouchFocusListener(flag, fragment, this@item)
                             setOnTouchListener(
-                                PointTouchListener(
+                                OrderTouchListener(
                                     flag,
                                     fragment,
                                     binding,

@@ -75,7 +75,7 @@ class OrderFragmentViewModel(
     val paymentViewModel = lazy {
         vmScope.async {
             AskMovingActivityViewModel.PaymentChooseItemViewModel().also {
-                val card = memberUseCase.getMainCard2()
+                val card = memberUseCase.getMainCard()
                 if (card != null) {
                     it.visible.set(true)
                     it.text.set(StringBuilder("간편결제").append(" | ")
@@ -86,7 +86,7 @@ class OrderFragmentViewModel(
 
                     // Installment starts at 0 when a card exists and at 1 otherwise.
                     val installment = ObservableInt()
-                    memberUseCase.getLastPaymentMethod()
+                    memberUseCase.lastPaymentMethod
                     it.installment = installment
 
                 } else {
@@ -104,7 +104,7 @@ class OrderFragmentViewModel(
     /**
      * The member id is read once at construction time.
      */
-    var orderApplication = OrderApplication(internalMemberId = memberUseCase.getMemberId())
+    var orderApplication = OrderApplication(internalMemberId = memberUseCase.memberId)
 
     var selectedPosition = -1
 

@@ -12,8 +12,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rentalapply.PhoneNumberWatcher
-import rentalapply.RecommendReceivedAdapter
 import app.navargs.RentalApplyFragmentArgs
 import util.setClickListener
 

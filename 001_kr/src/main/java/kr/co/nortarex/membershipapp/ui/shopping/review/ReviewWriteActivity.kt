@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
-import callbacks.ImagePickerCallback
+import pl.aprilapps.easyphotopicker.DefaultCallback
 import common.observableOf
 import common.putBoolean
 import app.databinding.ActivityReviewWriteBinding
 import app.databinding.BaseItemBinding10
-import imagepicker.ImagePicker
+import pl.aprilapps.easyphotopicker.EasyImage
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReviewContent
@@ -28,7 +28,6 @@ import pl.aprilapps.easyphotopicker.MediaSource
 import utils.dpToPx
 import utils.pxToDp
 import utils.setOnSafeClickListener
-import watcher.InputTextWatcher
 import java.io.File
 
 class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWriteActivityViewModel>() {
@@ -37,12 +36,12 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
         get() = R.layout.activity_review_write
 
     override val viewModel: ReviewWriteActivityViewModel by viewModel()
-    val easyImage: ImagePicker by lazy {
-        ImagePicker.Builder(this).apply {
-            copyToGallery = false
+    val easyImage: EasyImage by lazy {
+        EasyImage.Builder(this).apply {
+            setCopyImagesToPublicGalleryFolder(false)
             setChooserType(ChooserType.CAMERA_AND_GALLERY)
             setFolderName("EasyImage Attach")
-            allowMultiple = true
+            allowMultiple(true)
         }.build()
     }
     /**
@@ -268,7 +267,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
             resultCode,
             data,
             this@ReviewWriteActivity,
-            object : ImagePickerCallback() {
+            object : DefaultCallback() {
                 override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                     showProgress(null, true)
                     // Slots still free; for example, with 7 already selected, only the first 3

@@ -3,7 +3,6 @@ package kr.co.nortarex.membershipapp.ui.shopping.search
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import click.ActionClickListener
 import app.databinding.ShoppingSearchActivityBinding
 import disposable.bindLifecycle
 import extension.dpToPx
@@ -20,7 +19,7 @@ import kr.co.nortarex.membershipapp.eventbus.EventBusNeedUpdate
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import listener.SearchInputListener
+import app.shopping.listener.ShoppingSearchClearListener
 import app.ui.base.BaseListAdapter
 import rx.applySchedulers
 
@@ -64,7 +63,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
             }
 
             //Recent Keyword
-            val recentList = viewModel.shoppingUseCase.getRecentKeywords()
+            val recentList = viewModel.shoppingUseCase.getSearchHistory()
 
             val items = recentList.map { recentValue ->
                 BaseItemViewModel().apply {
@@ -100,7 +99,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
                 listOf(R.layout.item_shopping_search)
             )
 
-            binding.searchInput.setListener(SearchInputListener(this@ShoppingSearchActivity, binding))
+            binding.searchInput.setListener(ShoppingSearchClearListener(this@ShoppingSearchActivity, binding))
             binding.searchInput.setOnEditorActionListener { view, actionId, _ ->
                 // Search when the keyboard's search key is pressed
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -164,7 +163,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
             //Cart Count
             setCartCount()
 
-            closeImage.setOnClickListener(ActionClickListener(this@ShoppingSearchActivity, 18))
+            closeImage.setOnClickListener { finish() }
         }
     }
 
@@ -225,7 +224,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         (this.binding.recentList.adapter as? BaseListAdapter<BaseItemViewModel>)?.run {
             // The keyword is only added when it is not already in the stored recent keywords, so
             // repeating a search never creates a duplicate entry.
-            if (!viewModel.shoppingUseCase.getRecentKeywords().contains(viewModel.keyword)) {
+            if (!viewModel.shoppingUseCase.getSearchHistory().contains(viewModel.keyword)) {
                 val newList = items.toMutableList().apply {
                     // Keeps the recent-keyword list at ten entries at most: when it is already
                     // full, the oldest entry at index 9 is dropped before the new keyword goes in

@@ -4,7 +4,7 @@ import app.ui.base.BaseListAdapter
 
 import androidx.core.view.updateLayoutParams
 
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailAdapter
-import adapter.PointMallReviewAdapter
+import app.brivotia.images.BrivoTiaImageAdapter
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.net.Uri
@@ -168,7 +168,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         productId.let {
             viewModel.getReviewList(true, it).await()?.let { data ->
                 viewModel.empty.set(data.isEmpty())
-                binding.rvReview.adapter = PointMallReviewAdapter(data, this, listOf(R.layout.item_shopping_review))
+                binding.rvReview.adapter = BrivoTiaImageAdapter(data, this, listOf(R.layout.item_shopping_review))
                 val layoutParams = binding.sScrollControl.layoutParams
                 layoutParams.height = 0
                 binding.sScrollControl.layoutParams = layoutParams

@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.shopping.review.tab
 
 import app.ui.dialog.AlertPopup
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
-import listener.DismissListener
 
 // Asks for confirmation before deleting a review.
 internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
@@ -17,7 +16,7 @@ internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
                 setMessage("글을 삭제하시겠습니까?")
                 setNegativeButton(
                     "취소",
-                    DismissListener(this, 24)
+                    { dismiss() }
                 )
                 // The position is fixed when the row is bound, and confirming deletes the row at
                 // that index.
