@@ -54,7 +54,11 @@ abstract public class ActivityReviewWriteBinding extends ViewDataBinding {
      * Read by the concrete binding while it runs bindings. Assign it through setViewModel so that
      * a rebind is scheduled.
      */
-    public ReviewWriteActivityViewModel viewModel;
+    protected ReviewWriteActivityViewModel mViewModel;
+
+    public ReviewWriteActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The constructor also receives textInputLayout, textView6, textView7, view9 and view10, but

@@ -46,7 +46,7 @@ public class AddressSearchActivityBinding2 extends AddressSearchActivityBinding 
   }
 
   private AddressSearchActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ClearableEditText) bindings[4], (IncludedToolbarBinding) bindings[2],
+    super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ClearableEditText) bindings[4], (ToolbarBinding) bindings[2],
             (ImageView) bindings[3], (NestedScrollView) bindings[6], (RecyclerView) bindings[1], (TextView) bindings[7], (View) bindings[5]);
     this.rootLayout.setTag(null);
     // Registers the included binding as a child so its changes and lifecycle are tied to this one.
@@ -102,13 +102,13 @@ public class AddressSearchActivityBinding2 extends AddressSearchActivityBinding 
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarLayout((IncludedToolbarBinding) object, fieldId);
+        return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
       case 1 :
         return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarLayout(IncludedToolbarBinding ToolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -22,7 +22,11 @@ public abstract class AlarmFragmentBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public AlarmFragmentViewModel viewModel;
+    protected AlarmFragmentViewModel mViewModel;
+
+    public AlarmFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Argument order must match what the subclass passes positionally; swapping two arguments of

@@ -56,7 +56,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
         // onFieldChange: 0 for the include, 1 for alarmSwitch.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[0]
-                , (ViewNoneListItemBinding) bindings[2]
+                , (ToolbarBinding) bindings[2]
                 , (NestedScrollView) bindings[3]
                 , (RecyclerView) bindings[6]
                 , (SwipeRefreshLayout) bindings[1]
@@ -158,13 +158,13 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude0((ViewNoneListItemBinding) object, fieldId);
+                return onChangeInclude0((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelAlarmSwitch((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude0(ViewNoneListItemBinding Include0, int fieldId) {
+    private boolean onChangeInclude0(ToolbarBinding Include0, int fieldId) {
         // fieldId 0 means the whole observable changed, and that is the only case handled here;
         // other ids return false and schedule nothing.
         if (fieldId == 0) {

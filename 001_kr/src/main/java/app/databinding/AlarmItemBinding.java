@@ -61,7 +61,7 @@ public class AlarmItemBinding extends BaseItemTextBinding  {
         AlarmCategory viewModelCategory = null;
         // viewModel.category == AlarmCategory.AD
         boolean viewModelCategoryIsAd = false;
-        BaseItemViewModel viewModel = this.viewModel;
+        BaseItemViewModel viewModel = this.mViewModel;
         ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x7 is every bit, so the title is reread on a title change, a new view model or a full
@@ -145,7 +145,7 @@ public class AlarmItemBinding extends BaseItemTextBinding  {
     }
     @Override
     public void setViewModel(BaseItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

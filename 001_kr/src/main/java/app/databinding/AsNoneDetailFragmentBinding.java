@@ -15,11 +15,15 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDet
  */
 public abstract class AsNoneDetailFragmentBinding extends ViewDataBinding {
     // variables
-    public AsNoneDetailFragmentViewModel viewModel;
+    protected AsNoneDetailFragmentViewModel mViewModel;
+
+    public AsNoneDetailFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
     public AsContent asContent;
     // views
     public final TextView addressView;
-    public final DeliveryIndicatorBinding deliveryIndicator;
+    public final MovingProgressBindingBase deliveryIndicator;
     public final ToolbarBinding includeToolbar;
     public final RecyclerView listView;
     public final TextView moveDateView;
@@ -38,7 +42,7 @@ public abstract class AsNoneDetailFragmentBinding extends ViewDataBinding {
      */
     public AsNoneDetailFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , TextView addressView
-        , DeliveryIndicatorBinding deliveryIndicator
+        , MovingProgressBindingBase deliveryIndicator
         , ToolbarBinding includeToolbar
         , RecyclerView listView
         , TextView moveDateView

@@ -23,7 +23,11 @@ public abstract class AskListFragmentBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TextView startDateText;
     public final TextView endDateText;
-    public AskListFragmentViewModel viewModel;
+    protected AskListFragmentViewModel mViewModel;
+
+    public AskListFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * scrollView, space6 and view28 are accepted only to keep the parameter order and are not

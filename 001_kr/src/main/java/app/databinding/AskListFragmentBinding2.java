@@ -59,8 +59,8 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
     private AskListFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, 0 to 3, handled in onFieldChange.
         super(bindingComponent, root, 4
-                , (ViewNoneListItemBinding) bindings[5]
-                , (ViewMonthFilterBinding) bindings[6]
+                , (ToolbarBinding) bindings[5]
+                , (ItemStatusBinding) bindings[6]
                 , (NestedScrollView) bindings[7]
                 , (RecyclerView) bindings[4]
                 , (Space) bindings[8]
@@ -88,7 +88,7 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             dirtyFlags = dirtyBits;
             dirtyBits = 0L;
         }
-        AskListFragmentViewModel viewModel = this.viewModel;
+        AskListFragmentViewModel viewModel = this.mViewModel;
         // Defaults to false, so a null view model or a null isLoading counts as not loading.
         boolean viewModelIsLoadingBooleanFalse = false;
         String viewModelDataSelectedDate = null;
@@ -167,17 +167,17 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
         // and no rebind follows.
         switch (localFieldId) {
         case 0 :
-            return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+            return onChangeNoneListItem((ToolbarBinding) object, fieldId);
         case 1 :
             return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
         case 2 :
             return onChangeViewModelSelectedDate((ObservableField) object, fieldId);
         case 3 :
-            return onChangeMonthFilter((ViewMonthFilterBinding) object, fieldId);
+            return onChangeMonthFilter((ItemStatusBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding noneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding noneListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyBits |= 0x1L;
@@ -204,7 +204,7 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeMonthFilter(ViewMonthFilterBinding monthFilter, int fieldId) {
+    private boolean onChangeMonthFilter(ItemStatusBinding monthFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyBits |= 0x8L;
@@ -222,7 +222,7 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
     }
     @Override
     public void setViewModel(AskListFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies inside both 0x32 and 0x34, so a new or null model rereads loading and
             // date.

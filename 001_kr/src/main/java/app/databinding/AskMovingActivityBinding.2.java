@@ -36,7 +36,11 @@ public abstract class AskMovingActivityBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView thirdLabel;
     public final LinearLayout photoLayout;
-    public AskMovingActivityViewModel viewModel;
+    protected AskMovingActivityViewModel mViewModel;
+
+    public AskMovingActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Several views, such as stepLayout, scrollView and textInputLayout, are accepted but not

@@ -15,7 +15,11 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  */
 public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
     // variables
-    public AskMovingActivityViewModel viewModel;
+    protected AskMovingActivityViewModel mViewModel;
+
+    public AskMovingActivityViewModel getViewModel() {
+        return mViewModel;
+    }
     // views
     public final BaseItemSimpleBinding includedItem;
     public final LinearRadioGroup rgAskMovingGroup;

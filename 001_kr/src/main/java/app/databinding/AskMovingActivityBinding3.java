@@ -65,7 +65,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[5]
         , (kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup) bindings[20]
-        , (ItemShoppingOptionBinding) bindings[14]
+        , (BaseItemSimpleBinding) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[2]
@@ -160,7 +160,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
       case 0 :
         return onChangeViewModelOptionSelected((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeShoppingOption((ItemShoppingOptionBinding) object, fieldId);
+        return onChangeShoppingOption((BaseItemSimpleBinding) object, fieldId);
     }
     return false;
   }
@@ -173,7 +173,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
     }
     return false;
   }
-  private boolean onChangeShoppingOption(ItemShoppingOptionBinding ShoppingOption, int fieldId) {
+  private boolean onChangeShoppingOption(BaseItemSimpleBinding ShoppingOption, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -16,7 +16,14 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  */
 public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
 
-    public AskMovingActivityViewModel viewModel;
+    protected AskMovingActivityViewModel mViewModel;
+
+
+    public AskMovingActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public final ZenvoLinBinding applicantInclude;
     public final ZenvoLinBinding contactInclude;
     public final MovingAddressBinding addressInclude;

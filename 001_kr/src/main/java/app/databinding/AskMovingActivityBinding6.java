@@ -87,9 +87,9 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
 
     private AskMovingActivityBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11,
-                (ViewMovingFinalBinding) bindings[15], (ViewMovingFinalBinding) bindings[16],
-                (ViewPaymentChooseBinding) bindings[18], (ViewPaymentCouponPointBinding) bindings[17],
-                (ViewTermsListBinding) bindings[19],
+                (ZenvoLinBinding) bindings[15], (ZenvoLinBinding) bindings[16],
+                (ViewPaymentChooseBinding) bindings[18], (HealingClassPaymentItemBinding) bindings[17],
+                (TermsBinding) bindings[19],
                 (ConstraintLayout) bindings[5], (NestedScrollView) bindings[20], (Space) bindings[11],
                 (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[22],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[25],
@@ -144,7 +144,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AskMovingActivityViewModel viewModel = this.viewModel;
+        AskMovingActivityViewModel viewModel = this.mViewModel;
         boolean sameFloor;
         boolean anotherFloor;
         boolean newLocation;
@@ -414,13 +414,13 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
         boolean result = true;
         switch (localFieldId) {
             case 0 :
-                result = onContactInclude((ViewMovingFinalBinding) object, fieldId);
+                result = onContactInclude((ZenvoLinBinding) object, fieldId);
                 break;
             case 1 :
                 result = onPaymentInclude((ViewPaymentChooseBinding) object, fieldId);
                 break;
             case 2 :
-                result = onTermsCheckInclude((ViewTermsListBinding) object, fieldId);
+                result = onTermsCheckInclude((TermsBinding) object, fieldId);
                 break;
             case 3 :
                 result = onLocationOtherFloor((AskMovingActivityViewModel.ItemViewModel.ObservableInputField) object, fieldId);
@@ -435,7 +435,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
                 result = onMemoText((ObservableField) object, fieldId);
                 break;
             case 7 :
-                result = onCouponInclude((ViewPaymentCouponPointBinding) object, fieldId);
+                result = onCouponInclude((HealingClassPaymentItemBinding) object, fieldId);
                 break;
             case 8 :
                 result = onCount((ObservableInt) object, fieldId);
@@ -444,7 +444,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
                 result = onMemoEnabled((ObservableBoolean) object, fieldId);
                 break;
             case 10 :
-                result = onApplicantInclude((ViewMovingFinalBinding) object, fieldId);
+                result = onApplicantInclude((ZenvoLinBinding) object, fieldId);
                 break;
             default:
                 result = false;
@@ -453,7 +453,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
         return result;
     }
 
-    private boolean onContactInclude(ViewMovingFinalBinding include, int fieldId) {
+    private boolean onContactInclude(ZenvoLinBinding include, int fieldId) {
         // Only whole-object notifications (BR._all) mark the field dirty. Property-specific
         // notifications return false and trigger no rebind.
         if (fieldId == BR._all) {
@@ -475,7 +475,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             return false;
         }
     }
-    private boolean onTermsCheckInclude(ViewTermsListBinding include, int fieldId) {
+    private boolean onTermsCheckInclude(TermsBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
@@ -525,7 +525,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             return false;
         }
     }
-    private boolean onCouponInclude(ViewPaymentCouponPointBinding include, int fieldId) {
+    private boolean onCouponInclude(HealingClassPaymentItemBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
@@ -555,7 +555,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
             return false;
         }
     }
-    private boolean onApplicantInclude(ViewMovingFinalBinding include, int fieldId) {
+    private boolean onApplicantInclude(ZenvoLinBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x400L;
@@ -584,7 +584,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
      */
     @Override
     public void setViewModel(AskMovingActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -594,7 +594,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        final AskMovingActivityViewModel viewModel = this.viewModel;
+        final AskMovingActivityViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -33,13 +34,13 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
 
     // Receives the views mapped once from the root and hands them to the base binding.
     private AskMovingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (ViewToolbarBinding) bindings[2], (ProgressBar) bindings[1]);
+        super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[2], (ProgressBar) bindings[1]);
         // Clearing the tags keeps the layout tags from being read as binding data later.
         this.rootLayout.setTag(null);
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
             // Lets the toolbar find this parent so its changes can reach it.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -77,7 +78,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
 
                 if (viewModelLoadingGet != null) {
                     // read viewModel.loading.get()
-                    viewModelLoading = viewModelLoadingGet.mValue;
+                    viewModelLoading = viewModelLoadingGet.get();
                 }
             }
             // 0x1c covers visibility, model swap and full rebind.
@@ -93,18 +94,18 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
 
                     if (viewModelProgressBarVisibility != null) {
                         // read viewModel.progressBarVisibility.get()
-                        viewModelProgressBarVisibilityInt = viewModelProgressBarVisibility.mValue;
+                        viewModelProgressBarVisibilityInt = viewModelProgressBarVisibility.get();
                     }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            adapters.BindingAdapters.bindLoading(this.rootLayout, viewModelLoading);
+            BindingAdapters.bindLoading(this.rootLayout, viewModelLoading);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            adapters.BindingAdapters.bindProgressVisibility(this.progressBar, viewModelProgressBarVisibilityInt);
+            BindingAdapters.bindProgressVisibility(this.progressBar, viewModelProgressBarVisibilityInt);
         }
         // The toolbar binds after this layout on every pass, whatever the dirty bits.
-        includedToolbar.k();
+        includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -140,7 +141,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             case 0 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeIncludedToolbar((ViewToolbarBinding) object, fieldId);
+                return onChangeIncludedToolbar((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -156,7 +157,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(ViewToolbarBinding IncludedToolbar, int fieldId) {
+    private boolean onChangeIncludedToolbar(ToolbarBinding IncludedToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

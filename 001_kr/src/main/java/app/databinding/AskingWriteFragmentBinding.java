@@ -22,7 +22,14 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  */
 public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
 
-    public AskingWriteFragmentViewModel viewModel;
+    protected AskingWriteFragmentViewModel mViewModel;
+
+
+    public AskingWriteFragmentViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public final ImageView checkImage;
     public final EditText contentInput;
     public final ClearableEditText titleInput;

@@ -41,7 +41,14 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
 
     public final TextView textViewInfo;
 
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+
+    public BaseItemViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * This is a positional mapping. The first image, the first and third layouts, imageView3,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -203,24 +204,24 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The same flag drives both the benefit container and the badge on imageView62.
-            adapters.BindingAdapters.setVisible(this.clBenefit, androidxDatabindingViewDataBindingSafeUnboxVisible);
-            adapters.BindingAdapters.setBadgeVisible(this.imageView62, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            BindingAdapters.setVisible(this.clBenefit, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            BindingAdapters.setBadgeVisible(this.imageView62, androidxDatabindingViewDataBindingSafeUnboxVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            adapters.BindingAdapters.setText(this.iconView, androidxDatabindingViewDataBindingSafeUnboxVmInput);
+            BindingAdapters.setText(this.iconView, androidxDatabindingViewDataBindingSafeUnboxVmInput);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            adapters.BindingAdapters.setSubtitle(this.tvContent, vmKeyword);
-            adapters.BindingAdapters.setLabel(this.titleText, vmLabel);
+            BindingAdapters.setSubtitle(this.tvContent, vmKeyword);
+            BindingAdapters.setLabel(this.titleText, vmLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            adapters.BindingAdapters.setCount(this.tvDate, vmItemCount);
+            BindingAdapters.setCount(this.tvDate, vmItemCount);
             // tvDate and tvStatus are shown only while itemCount is nonzero.
-            adapters.BindingAdapters.setVisible(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxVisible1);
-            adapters.BindingAdapters.setVisible(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxVisible1);
+            BindingAdapters.setVisible(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxVisible1);
+            BindingAdapters.setVisible(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxVisible1);
         }
         // Always runs the child toolbar's pending bindings, whatever the flags.
         executeBindingsOn(toolbar);
@@ -322,7 +323,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
 
     @Override
     public void setViewModel(@Nullable BaseItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as replaced; 21 below is the generated id of the viewModel
             // property.

@@ -59,7 +59,7 @@ public class BaseItemBinding14 extends BaseItemImageBinding  {
         boolean viewModelSelectedNot = false;
         // viewModel.selected.get()
         boolean viewModelSelectedGet = false;
-        BaseItemViewModel viewModel = this.viewModel;
+        BaseItemViewModel viewModel = this.mViewModel;
         // viewModel.clickable.get()
         boolean viewModelClickableGet = false;
         // viewModel != null
@@ -206,7 +206,7 @@ public class BaseItemBinding14 extends BaseItemImageBinding  {
     }
     @Override
     public void setViewModel(BaseItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

@@ -33,7 +33,11 @@ public abstract class BaseItemBinding3 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  public BaseItemViewModel viewModel;
+  protected BaseItemViewModel mViewModel;
+
+  public BaseItemViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public BaseItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, @Nullable ImageView icon, @Nullable ImageView image,

@@ -29,7 +29,11 @@ public abstract class BaseItemBinding5 extends ViewDataBinding {
     public final TextView valueText;
     public final View viewDivider;
     public final View viewDivider2;
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+    public BaseItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Every view argument is stored; with five ImageViews and three TextViews in a row, position

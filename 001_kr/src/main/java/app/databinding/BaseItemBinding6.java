@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -221,19 +222,19 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            app.databinding.BindingAdapters.bindVisible(this.img, viewModelImgEnabledInverse);
+            BindingAdapters.bindVisible(this.img, viewModelImgEnabledInverse);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.layoutBg.setBackground(viewModelImgEnabledShrinkBgDrawable);
-            app.databinding.BindingAdapters.bindVisible(this.leftImg, viewModelRightImgEnabledInverse);
-            app.databinding.BindingAdapters.bindVisible(this.rightImg, viewModelRightImgEnabledInverse);
-            app.databinding.BindingAdapters.bindVisible(this.rightTypeIcon, viewModelRightImgEnabledValue);
-            app.databinding.BindingAdapters.bindVisible(this.statusIcon, viewModelRightImgEnabledValue);
+            BindingAdapters.bindVisible(this.leftImg, viewModelRightImgEnabledInverse);
+            BindingAdapters.bindVisible(this.rightImg, viewModelRightImgEnabledInverse);
+            BindingAdapters.bindVisible(this.rightTypeIcon, viewModelRightImgEnabledValue);
+            BindingAdapters.bindVisible(this.statusIcon, viewModelRightImgEnabledValue);
             // text3 receives both the selected and the highlighted state from the same flag.
-            app.databinding.BindingAdapters.bindHighlighted(this.text1, viewModelRightImgEnabledValue);
-            app.databinding.BindingAdapters.bindHighlighted(this.text2, viewModelRightImgEnabledValue);
-            app.databinding.BindingAdapters.bindSelected(this.text3, viewModelRightImgEnabledValue);
-            app.databinding.BindingAdapters.bindHighlighted(this.text3, viewModelRightImgEnabledValue);
+            BindingAdapters.bindHighlighted(this.text1, viewModelRightImgEnabledValue);
+            BindingAdapters.bindHighlighted(this.text2, viewModelRightImgEnabledValue);
+            BindingAdapters.bindSelected(this.text3, viewModelRightImgEnabledValue);
+            BindingAdapters.bindHighlighted(this.text3, viewModelRightImgEnabledValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.text1, viewModelText1);

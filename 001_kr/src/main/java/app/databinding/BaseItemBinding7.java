@@ -127,7 +127,7 @@ public class BaseItemBinding7 extends BaseItemListBinding2 {
 
     @Override
     public void setViewModel(BaseItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class BaseItemBinding7 extends BaseItemListBinding2 {
         boolean notMulti = false;
         boolean viewModelIsMultiGet = false;
         androidx.databinding.ObservableBoolean viewModelIsMulti = null;
-        BaseItemViewModel viewModel = this.viewModel;
+        BaseItemViewModel viewModel = this.mViewModel;
 
         // 0x1f covers every input bit, so any pending change gets to the reads below.
         if ((dirtyFlags & 0x1fL) != 0) {

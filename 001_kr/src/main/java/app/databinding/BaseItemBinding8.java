@@ -13,7 +13,11 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  */
 public abstract class BaseItemBinding8 extends ViewDataBinding {
     // variables
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+    public BaseItemViewModel getViewModel() {
+        return mViewModel;
+    }
     // views
     public final RecyclerView rvImageList;
     public final TextView titleText;

@@ -17,7 +17,11 @@ public abstract class BaseItemCompactBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ImageView iconImage;
     public final TextView titleText;
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+    public BaseItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The single TextView argument becomes titleText; the two ImageViews map by position to

@@ -20,7 +20,14 @@ public abstract class BaseItemCompactBinding2 extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+
+    public BaseItemViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * view2 is accepted for position only and is not stored.

@@ -15,7 +15,11 @@ public abstract class BaseItemListBinding2 extends ViewDataBinding {
 
 
     public final TextView countText;
-    public BaseItemViewModel viewModel;
+    protected BaseItemViewModel mViewModel;
+
+    public BaseItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
 
     public final RecyclerView recyclerView;

@@ -30,7 +30,11 @@ public abstract class BrivoTiaActivityBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final TextView textTitle;
     public final TextView textSubtitle;
-    public BrivoTiaActivityViewModel viewModel;
+    protected BrivoTiaActivityViewModel mViewModel;
+
+    public BrivoTiaActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The layout's views arrive in layout order; textH, viewL and viewM are accepted but not kept,

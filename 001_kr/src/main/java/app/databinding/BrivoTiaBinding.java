@@ -126,7 +126,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         boolean viewModelIsEmptyAndHasFilterBoolean = false;
         ObservableBoolean viewModelIsEmptyAndHasFilter = null;
         ObservableInt goodsList = null;
-        BrivoTiaActivityViewModel viewModel = this.viewModel;
+        BrivoTiaActivityViewModel viewModel = this.mViewModel;
 
         // 0x65 is 0x40 | 0x20 | 0x4 | 0x1: any change that needs a view model field read again.
         if ((dirtyFlags & 0x65L) != 0) {
@@ -154,7 +154,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
 
                     if (viewModelIsEmptyAndHasFilter != null) {
                         // read viewModel.isEmptyAndHasFilter value
-                        viewModelIsEmptyAndHasFilterBoolean = viewModelIsEmptyAndHasFilter.j;
+                        viewModelIsEmptyAndHasFilterBoolean = viewModelIsEmptyAndHasFilter.get();
                     }
             }
         }
@@ -173,9 +173,9 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         // Included layouts are run after this one so that their own pending changes are applied
         // too.
-        includedLayoutF.k();
-        includedLayoutE.k();
-        includedLayoutD.k();
+        includedLayoutF.executePendingBindings();
+        includedLayoutE.executePendingBindings();
+        includedLayoutD.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -296,7 +296,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
 
     @Override
     public void setViewModel(BrivoTiaActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 marks both goodsList and isEmptyAndHasFilter to be read again, since both masks
             // contain it.

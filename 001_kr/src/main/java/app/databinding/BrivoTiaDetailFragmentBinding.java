@@ -26,7 +26,14 @@ import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailFr
  */
 public abstract class BrivoTiaDetailFragmentBinding extends ViewDataBinding {
 
-    public BrivoTiaDetailFragmentViewModel viewModel;
+    protected BrivoTiaDetailFragmentViewModel mViewModel;
+
+
+    public BrivoTiaDetailFragmentViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public ProductDetailData productDetail;
     public TabFragmentViewModel tabViewModel;
     public final RatingBar ratingBar;
@@ -37,7 +44,7 @@ public abstract class BrivoTiaDetailFragmentBinding extends ViewDataBinding {
     public final ImageView cartButton;
     public final ListItemBinding listInclude;
     public final ToolbarBinding toolbar;
-    public final ItemProductBinding thumbInclude;
+    public final SearchProductItemBinding thumbInclude;
     public final ImageView wishImage;
     public final ImageView shareImage;
     public final NestedScrollView scrollView;
@@ -68,7 +75,7 @@ public abstract class BrivoTiaDetailFragmentBinding extends ViewDataBinding {
 
     public BrivoTiaDetailFragmentBinding(Object obj, View view, int i, RatingBar ratingbar, RatingBar ratingbar1, 
                 ConstraintLayout constraintlayout, ConstraintLayout constraintlayout1, FloatingActionButton floatingactionbutton, 
-                ImageView imageview, ListItemBinding listitembinding, ToolbarBinding toolbarbinding, ItemProductBinding itemproductbinding, 
+                ImageView imageview, ListItemBinding listitembinding, ToolbarBinding toolbarbinding, SearchProductItemBinding itemproductbinding, 
                 ImageView imageview1, ImageView imageview2, NestedScrollView nestedscrollview, RecyclerViewIndicator recyclerviewindicator, 
                 RecyclerView recyclerview, RecyclerView recyclerview1, Space space, Space space1, SwipeRefreshLayout swiperefreshlayout, 
                 TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, 

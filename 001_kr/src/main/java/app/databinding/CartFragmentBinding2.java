@@ -39,7 +39,14 @@ public abstract class CartFragmentBinding2 extends ViewDataBinding {
 
     public final TextView textViewCount;
 
-    public CartFragmentViewModel viewModel;
+    protected CartFragmentViewModel mViewModel;
+
+
+    public CartFragmentViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The order of the arguments is positional and must match the order the caller supplies.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
     private CartFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local observed field ids; 0–7 must match the cases in onFieldChange.
         super(bindingComponent, root, 8
-                , (IncludedToolbarBinding) bindings[9]
+                , (ToolbarBinding) bindings[9]
                 , (android.widget.ImageView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
@@ -101,11 +103,11 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         mCallback6 = new callback.ClickListener(this, 1);
         // Starts with a full-rebind mark so the first execution sets every view and attaches the
         // listeners.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock. A change that arrives while views are
         // being set marks new bits and is picked up by the next pass instead of being lost.
         long dirtyFlags;
@@ -125,7 +127,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         String viewModelOrderPriceTitleGetJ = null;
 
         // 0x3fe covers bits 0x2 through 0x200. Only the toolbar bit 0x1 is left out, because the
-        // toolbar redraws itself via toolbar.k().
+        // toolbar redraws itself via toolbar.executePendingBindings().
         if ((dirtyFlags & 0x3feL) != 0) {
             // 0x302 is the loading bit 0x2, the view-model bit 0x100 and the full-rebind bit
             // 0x200. Each block below pairs its own field bit with those two.
@@ -138,7 +140,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(1, viewModelLoading);
 
                 if (viewModelLoading != null) {
-                    viewModelLoadingJ = viewModelLoading.j;
+                    viewModelLoadingJ = viewModelLoading.get();
                 }
 
                 // read !viewModel.loading
@@ -153,7 +155,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(2, viewModelOrderEnabled);
 
                 if (viewModelOrderEnabled != null) {
-                    viewModelOrderEnabledJ = viewModelOrderEnabled.j;
+                    viewModelOrderEnabledJ = viewModelOrderEnabled.get();
                 }
                 if ((dirtyFlags & 0x306L) != 0) {
                     if (viewModelOrderEnabledJ) {
@@ -174,7 +176,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(3, viewModelDeliveryFeeText);
 
                 if (viewModelDeliveryFeeText != null) {
-                    viewModelDeliveryFeeTextGetJ = viewModelDeliveryFeeText.j;
+                    viewModelDeliveryFeeTextGetJ = viewModelDeliveryFeeText.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -186,7 +188,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(4, viewModelGrandTotal);
 
                 if (viewModelGrandTotal != null) {
-                    viewModelGrandTotalGet = viewModelGrandTotal.j;
+                    viewModelGrandTotalGet = viewModelGrandTotal.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -198,7 +200,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(5, viewModelOrderTotal);
 
                 if (viewModelOrderTotal != null) {
-                    viewModelOrderTotalGet = viewModelOrderTotal.j;
+                    viewModelOrderTotalGet = viewModelOrderTotal.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -210,7 +212,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(6, viewModelAllChecked);
 
                 if (viewModelAllChecked != null) {
-                    viewModelAllCheckedJ = viewModelAllChecked.j;
+                    viewModelAllCheckedJ = viewModelAllChecked.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -222,7 +224,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 updateRegistration(7, viewModelOrderPriceTitle);
 
                 if (viewModelOrderPriceTitle != null) {
-                    viewModelOrderPriceTitleGetJ = viewModelOrderPriceTitle.j;
+                    viewModelOrderPriceTitleGetJ = viewModelOrderPriceTitle.get();
                 }
             }
         }
@@ -237,7 +239,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
             updateRegistration(1, viewModelLoading);
 
             if (viewModelLoading != null) {
-                viewModelLoadingJ = viewModelLoading.j;
+                viewModelLoadingJ = viewModelLoading.get();
             }
 
             // read !viewModel.loading
@@ -248,11 +250,11 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // The toolbar progress view and the scroll view are driven by opposite values of loading,
         // so exactly one of them is visible.
         if ((dirtyFlags & 0x302L) != 0) {
-            adapters.BindingAdapters.setVisible(this.toolbar.m, viewModelLoadingJ);
-            adapters.BindingAdapters.setVisible(this.scrollView, viewModelLoadingJInverse);
+            BindingAdapters.setVisible(this.toolbar.m, viewModelLoadingJ);
+            BindingAdapters.setVisible(this.scrollView, viewModelLoadingJInverse);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            adapters.BindingAdapters.setSelected(this.imageView, viewModelAllCheckedJ);
+            BindingAdapters.setSelected(this.imageView, viewModelAllCheckedJ);
         }
         // Click listeners are attached only on a full rebind. Ordinary field changes never
         // reassign them.
@@ -263,23 +265,23 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // The dirty mask covers orderEnabled, the view model and rebind. When orderEnabled is
         // false, loading is ignored and the button stays disabled.
         if ((dirtyFlags & 0x306L) != 0) {
-            adapters.BindingAdapters.setEnabled(this.totalPrice, orderEnabledAndNotLoading);
+            BindingAdapters.setEnabled(this.totalPrice, orderEnabledAndNotLoading);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            adapters.BindingAdapters.setIntText(this.pointLabel, viewModelOrderTotalGet);
+            BindingAdapters.setIntText(this.pointLabel, viewModelOrderTotalGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            textbinding.TextViewBindingAdapter.setText(this.pointValue, viewModelDeliveryFeeTextGetJ);
+            TextViewBindingAdapter.setText(this.pointValue, viewModelDeliveryFeeTextGetJ);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            textbinding.TextViewBindingAdapter.setText(this.emptyMessage, viewModelOrderPriceTitleGetJ);
+            TextViewBindingAdapter.setText(this.emptyMessage, viewModelOrderPriceTitleGetJ);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            adapters.BindingAdapters.setIntText(this.checkoutButton, viewModelGrandTotalGet);
+            BindingAdapters.setIntText(this.checkoutButton, viewModelGrandTotalGet);
         }
         // Lets the included toolbar apply its own pending changes after this binding's views are
         // set.
-        toolbar.k();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -288,7 +290,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // An unknown id returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((IncludedToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 2 :
@@ -306,7 +308,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         }
         return false;
     }
-    private boolean onChangeToolbar(IncludedToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the toolbar dirty. Any other
         // property id returns false and causes no redraw.
         if (fieldId == 0) {
@@ -400,7 +402,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         }
         // Notifies property observers of this binding under property id 21.
         notifyPropertyChanged(21);
-        C();
+        requestRebind();
     }
 
     /**
@@ -445,28 +447,28 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
      * @return is any pending data binding requests since last bindings
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True if this binding has dirty bits or the included toolbar has pending changes.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR: it replaces any pending bits with 0x200, which
                 // every field mask in j() includes, so all views are redrawn.
                 mDirtyFlags = 0x200L;
         }
-        toolbar.s();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // callbacks

@@ -68,7 +68,7 @@ public class CategoryItemBinding extends BaseItemBinding3 {
 
 	@Override
 	public void setViewModel(BaseItemViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}

@@ -27,7 +27,14 @@ public abstract class ChangeInfoActivityBinding extends ViewDataBinding {
 
     public final ListItemBinding toolbar;
 
-    public ChangeInfoActivityViewModel viewModel;
+    protected ChangeInfoActivityViewModel mViewModel;
+
+
+    public ChangeInfoActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The three text views keep their layout order as label1 to label3.

@@ -48,7 +48,11 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   public final View divider2;
 
   @Bindable
-  public ChangePasswordViewModel viewModel;
+  protected ChangePasswordViewModel mViewModel;
+
+  public ChangePasswordViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * root, oldPasswordTxt and newPasswordTxt are accepted but not stored; no field gives direct

@@ -79,7 +79,7 @@ public class ConfirmDialogBinding2 extends ViewBottomSheetPointBinding {
 
     @Override
     public void setViewModel(FilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ConfirmDialogBinding2 extends ViewBottomSheetPointBinding {
         ObservableInt viewModelSelectedTabField = null;
         int viewModelSelectedTab = 0;
         boolean viewModelSelectedTab2 = false;
-        FilterViewModel viewModel = this.viewModel;
+        FilterViewModel viewModel = this.mViewModel;
 
         // 0x7 covers all three bits, so any change re-reads the tab value.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -50,7 +50,7 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 			);
 		// Linking the child lets a change inside the included layout reach this parent binding.
 		if (this.listLayout != null) {
-			this.listLayout.mContainingBinding = this;
+			setContainedBinding(this.listLayout);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.emptyText.setTag(null);
@@ -82,7 +82,7 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 
 
 			if (viewModelLoading != null) {
-				viewModelListIsEmpty = viewModelLoading.mValue;
+				viewModelListIsEmpty = viewModelLoading.get();
 			}
 			// emptyText gets the opposite state. With a null model both inputs stay false, so the
 			// included view is hidden and emptyText is enabled.

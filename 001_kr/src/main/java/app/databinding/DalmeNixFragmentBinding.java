@@ -25,7 +25,11 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
     public final TextView textK;
     public final TextView textL;
     public final TextView textM;
-    public DalmeNixFragmentViewModel viewModel;
+    protected DalmeNixFragmentViewModel mViewModel;
+
+    public DalmeNixFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
     public AsContent asContent;
 
     /**

@@ -57,7 +57,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     // and the two included bindings.
     super(bindingComponent, root, 5
         , (android.widget.TextView) bindings[20]
-        , (DeliveryIndicatorBinding) bindings[9]
+        , (MovingProgressBindingBase) bindings[9]
         , (ToolbarBinding) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[17]
         , (android.widget.TextView) bindings[3]
@@ -182,7 +182,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
       case 2 :
         return onChangeViewModelCreatedDate((ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeDeliveryIndicator((DeliveryIndicatorBinding) object, fieldId);
+        return onChangeDeliveryIndicator((MovingProgressBindingBase) object, fieldId);
       case 4 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
@@ -217,7 +217,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     }
     return false;
   }
-  private boolean onChangeDeliveryIndicator(DeliveryIndicatorBinding DeliveryIndicator, int fieldId) {
+  private boolean onChangeDeliveryIndicator(MovingProgressBindingBase DeliveryIndicator, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -362,21 +364,21 @@ public class DalmeNixFragmentBindingImpl extends DalmeNixFragmentBinding {
         // of its inputs changed.
         if ((dirtyFlags & 0xc0L) != 0L) {
 
-            j1.c_2.d(this.tvContents, asContentContents);
-            j1.c_2.d(this.tvTitle, asContentTitle);
-            j1.c_2.d(this.tvGoodsName, asContentContentsDetailsProductInfoName);
+            TextViewBindingAdapter.setText(this.tvContents, asContentContents);
+            TextViewBindingAdapter.setText(this.tvTitle, asContentTitle);
+            TextViewBindingAdapter.setText(this.tvGoodsName, asContentContentsDetailsProductInfoName);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
 
-            app.adapter.BindingAdapters.setTextOrHide(this.tvCreatedDate, viewModelCreatedDateGet);
+            BindingAdapters.setTextOrHide(this.tvCreatedDate, viewModelCreatedDateGet);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
 
-            j1.c_2.d(this.tvClaimType, viewModelClaimTypeGet);
+            TextViewBindingAdapter.setText(this.tvClaimType, viewModelClaimTypeGet);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
 
-            app.adapter.BindingAdapters.setTextOrHide(this.tvReceiverInfo, viewModelReceiverInfoGet);
+            BindingAdapters.setTextOrHide(this.tvReceiverInfo, viewModelReceiverInfoGet);
         }
         // The included bindings run after this binding's own views in the same pass.
         executeBindingsOn(toolbar);

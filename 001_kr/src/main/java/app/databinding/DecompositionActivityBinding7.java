@@ -25,7 +25,11 @@ public abstract class DecompositionActivityBinding7 extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @Bindable
-  public DecompositionActivityViewModel viewModel;
+  protected DecompositionActivityViewModel mViewModel;
+
+  public DecompositionActivityViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public DecompositionActivityBinding7(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, ToolbarBinding buttons,

@@ -76,7 +76,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         super(bindingComponent, root, 14
             , (TextView) bindings[34]
             , (DecompositionBinding) bindings[17]
-            , (DecompositionIndicatorBinding) bindings[18]
+            , (DecompositionProgressBindingBase) bindings[18]
             , (DecompositionBinding) bindings[16]
             , (ListItemBinding) bindings[15]
             , (Space) bindings[24]
@@ -228,7 +228,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
             case 7 :
                 return viewModelMoveDate(((ObservableField<String>) object), fieldId);
             case 8 :
-                return decompositionIndicatorBinding(((DecompositionIndicatorBinding) object), fieldId);
+                return decompositionIndicatorBinding(((DecompositionProgressBindingBase) object), fieldId);
             case 9 :
                 return viewModelPaymentAmount(((ObservableField<String>) object), fieldId);
             case 10 :
@@ -316,7 +316,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         }
         return false;
     }
-    private boolean decompositionIndicatorBinding(DecompositionIndicatorBinding DecompositionIndicatorBinding, int fieldId) {
+    private boolean decompositionIndicatorBinding(DecompositionProgressBindingBase DecompositionProgressBindingBase, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

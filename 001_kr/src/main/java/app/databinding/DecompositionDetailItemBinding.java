@@ -145,8 +145,8 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
 
         String titleTxt;
         if ((temp & 0x100L) != 0 && itemViewModel != null) {
-            StringBuilder builder = new StringBuilder().append(itemViewModel.nameField.mValue).append(" | ");
-            String phone = itemViewModel.phoneField.mValue;
+            StringBuilder builder = new StringBuilder().append(itemViewModel.nameField.get()).append(" | ");
+            String phone = itemViewModel.phoneField.get();
             // Only an 11-digit number gets reformatted. Other lengths are shown as they are, and
             // null becomes an empty string.
             if (phone != null && phone.length() == 11) {
@@ -177,8 +177,8 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
 
         String addrTxt;
         if ((temp & 0x40L) != 0 && itemViewModel != null) {
-            addrTxt = StringBuilderFactory.create("(우) ").append(itemViewModel.addressField.mValue).append(" | ")
-                    .append(itemViewModel.emailField.mValue).append(", ").append(itemViewModel.codeField.mValue)
+            addrTxt = StringBuilderFactory.create("(우) ").append(itemViewModel.addressField.get()).append(" | ")
+                    .append(itemViewModel.emailField.get()).append(", ").append(itemViewModel.codeField.get())
                     .toString();
         } else {
             addrTxt = null;

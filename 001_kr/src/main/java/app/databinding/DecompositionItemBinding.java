@@ -20,7 +20,11 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
     public final TextView priceText;
     public final TextView suffixText;
     public final TextView unitText;
-    public DecompositionActivityViewModel.ItemViewModel viewModel;
+    protected DecompositionActivityViewModel.ItemViewModel mViewModel;
+
+    public DecompositionActivityViewModel.ItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
 
     public final ClearTextNTitle codeTitle;

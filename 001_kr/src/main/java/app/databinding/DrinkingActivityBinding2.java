@@ -68,17 +68,17 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         this.textSecond.setTag(null);
         this.textFourth.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DrinkingActivityViewModel viewModel = this.viewModel;
+        DrinkingActivityViewModel viewModel = this.mViewModel;
         boolean isRunning = false;
         String drinkingText;
         String drinkWaterText;
@@ -102,7 +102,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.isRunning : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    isRunning = observableBoolean.j;
+                    isRunning = observableBoolean.get();
                 }
             }
             if ((dirtyFlags & 52L) != 0) {
@@ -130,29 +130,29 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             TextViewBindingAdapter.setText(this.textFourth, drinkingText);
         }
         // The included toolbar is executed after this layout on every pass so it stays in step.
-        this.toolbar.k();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        return this.toolbar.q();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
         // Invalidating this layout also invalidates the included toolbar so both rebind on the
         // next pass.
-        this.toolbar.s();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -222,11 +222,11 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
 
     @Override
     public void setViewModel(DrinkingActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(21);
-        C();
+        requestRebind();
     }
 }

@@ -71,7 +71,11 @@ public abstract class EventDetailBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public EventFragmentViewModel.EventItem viewModel;
+  protected EventFragmentViewModel.EventItem mViewModel;
+
+  public EventFragmentViewModel.EventItem getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * guideline and spare are accepted but never stored, so no field exposes them.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class EventDetailBinding2 extends EventDetailBinding {
 
 	@Override
 	public void setViewModel(EventFragmentViewModel.EventFragmentViewModel2 viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -209,19 +210,19 @@ public class EventDetailBinding2 extends EventDetailBinding {
 			BindingAdapters.setVisible(this.thumbnail, hasStoreName);
 			BindingAdapters.loadImage(this.banner, imageBanner);
 			BindingAdapters.setVisible(this.titleText, hasStoreName);
-			j1.c_2.d(this.titleText, distanceText);
+			TextViewBindingAdapter.setText(this.titleText, distanceText);
 			BindingAdapters.setVisible(this.subtitleText, notOffline);
-			j1.c_2.d(this.dateText, title);
+			TextViewBindingAdapter.setText(this.dateText, title);
 			BindingAdapters.setVisible(this.placeText, hasGradeFamily);
 			BindingAdapters.setVisible(this.timeText, hasGradeVip);
 			BindingAdapters.setVisible(this.priceText, hasGradeLvip);
 			BindingAdapters.setVisible(this.statusText, notOnline);
 			BindingAdapters.setVisible(this.countText, hasStoreName);
-			j1.c_2.d(this.countText, storeName);
-			j1.c_2.d(this.noticeText, regionTypeTitle);
+			TextViewBindingAdapter.setText(this.countText, storeName);
+			TextViewBindingAdapter.setText(this.noticeText, regionTypeTitle);
 			BindingAdapters.setVisible(this.noticeText, hasRegionType);
-			j1.c_2.d(this.descText, periodText);
-			j1.c_2.d(this.typeText, viewCountText);
+			TextViewBindingAdapter.setText(this.descText, periodText);
+			TextViewBindingAdapter.setText(this.typeText, viewCountText);
 			BindingAdapters.setVisible(this.basicText, hasGradeBasic);
 			BindingAdapters.setVisible(this.footerText, hasGradeFriend);
 		}

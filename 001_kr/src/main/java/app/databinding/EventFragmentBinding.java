@@ -54,8 +54,8 @@ public class EventFragmentBinding extends EventListBinding {
         // The root SwipeRefreshLayout is slot 0. The included bindings in slots 5 and 6 are passed
         // as toolbar and buttons.
         super(bindingComponent, root, 4
-                , (IncludedToolbarBinding) bindings[5]
-                , (FilterBarBinding) bindings[6]
+                , (ToolbarBinding) bindings[5]
+                , (SpaceTextBinding) bindings[6]
                 , (NestedScrollView) bindings[2]
                 , (RecyclerView) bindings[4]
                 , (SwipeRefreshLayout) bindings[0]
@@ -128,11 +128,11 @@ public class EventFragmentBinding extends EventListBinding {
             case 0:
                 return onChangeViewModelSortIndex((ObservableInt) object, fieldId);
             case 1:
-                return onChangeToolbar((IncludedToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2:
                 return onChangeViewModelIsContinueSelected((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeButtons((FilterBarBinding) object, fieldId);
+                return onChangeButtons((SpaceTextBinding) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class EventFragmentBinding extends EventListBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(IncludedToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class EventFragmentBinding extends EventListBinding {
         return false;
     }
 
-    private boolean onChangeButtons(FilterBarBinding Buttons, int fieldId) {
+    private boolean onChangeButtons(SpaceTextBinding Buttons, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

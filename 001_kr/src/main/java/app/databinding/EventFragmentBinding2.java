@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.ui.event.detail.EventDetailFragmentViewModel
 public abstract class EventFragmentBinding2 extends ViewDataBinding {
   public final ImageView bannerImage;
 
-  public final IncludedToolbarBinding header;
+  public final ToolbarBinding header;
 
   public final EditTextListBinding footer;
 
@@ -77,7 +77,7 @@ public abstract class EventFragmentBinding2 extends ViewDataBinding {
    */
   public EventFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage, ImageView optionAll, ImageView optionProceeding,
-      ImageView optionBody, IncludedToolbarBinding header, EditTextListBinding footer,
+      ImageView optionBody, ToolbarBinding header, EditTextListBinding footer,
       ConstraintLayout container, NestedScrollView scrollView, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView titleFirst, TextView titleSecond,
       TextView titleThird, TextView titleFourth, TextView titleFifth, TextView titleSixth,

@@ -13,15 +13,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel;
 
 /**
- * Binding for the event list; buttons is a FilterBarBinding here, unlike the ToolbarBinding used
+ * Binding for the event list; buttons is a SpaceTextBinding here, unlike the ToolbarBinding used
  * on other screens.
  */
 public abstract class EventListBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
-  public final FilterBarBinding buttons;
+  public final SpaceTextBinding buttons;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -33,10 +33,14 @@ public abstract class EventListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  public EventFragmentViewModel viewModel;
+  protected EventFragmentViewModel mViewModel;
+
+  public EventFragmentViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public EventListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedToolbarBinding toolbar, FilterBarBinding buttons, NestedScrollView scrollView,
+      ToolbarBinding toolbar, SpaceTextBinding buttons, NestedScrollView scrollView,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     // The base class is initialised before the fields so the root view and binding component
     // already exist.

@@ -27,7 +27,11 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ClearableEditText searchEditText;
     public final ToolbarBinding toolbarBinding;
-    public FAQFragmentViewModel viewModel;
+    protected FAQFragmentViewModel mViewModel;
+
+    public FAQFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Parameters are positional and many share a type (five TextViews, two ImageViews); a

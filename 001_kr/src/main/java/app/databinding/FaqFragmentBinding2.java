@@ -93,7 +93,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         // searchKeyword 3.
         super(bindingComponent, root, 4
                 , (ClearableEditText) bindings[3]
-                , (ViewNoneListItemBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (ImageView) bindings[14]
                 , (ImageView) bindings[11]
                 , (NestedScrollView) bindings[6]
@@ -263,7 +263,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ViewNoneListItemBinding) object, fieldId);
+                return onChangeInclude((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
             case 2 :
@@ -273,7 +273,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(ViewNoneListItemBinding Include, int fieldId) {
+    private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
         // Only fieldId 0, a whole-value change, marks dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

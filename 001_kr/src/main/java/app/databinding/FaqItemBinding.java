@@ -25,7 +25,11 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     /**
      * The row model is the nested FAQItemViewModel, not the screen model.
      */
-    public FAQFragmentViewModel.FAQItemViewModel viewModel;
+    protected FAQFragmentViewModel.FAQItemViewModel mViewModel;
+
+    public FAQFragmentViewModel.FAQItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The first ConstraintLayout becomes rootLayout and the second contentLayout; swapping them at

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -202,8 +203,8 @@ public class FaqItemBinding2 extends FaqItemBinding implements kr.co.nortarex.me
         }
 
         if (expandedDirtyFlags != 0) {
-            app.databinding.BindingAdapters.bindVisible(this.answerLayout, viewModelIsExpandedGet);
-            app.databinding.BindingAdapters.bindExpanded(this.questionText, viewModelIsExpandedGet);
+            BindingAdapters.bindVisible(this.answerLayout, viewModelIsExpandedGet);
+            BindingAdapters.bindExpanded(this.questionText, viewModelIsExpandedGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set only on a full rebind because mCallback1 never changes.
@@ -213,10 +214,10 @@ public class FaqItemBinding2 extends FaqItemBinding implements kr.co.nortarex.me
             TextViewBindingAdapter.setText(this.text1, viewModelDataQuestion);
             TextViewBindingAdapter.setText(this.text2, viewModelCategoryTitle);
             // text3 and view26 show and hide together.
-            app.databinding.BindingAdapters.bindVisible(this.text3, contentTitleVisible);
+            BindingAdapters.bindVisible(this.text3, contentTitleVisible);
             TextViewBindingAdapter.setText(this.text3, viewModelContentTitle);
             TextViewBindingAdapter.setText(this.textBottom, viewModelDataAnswer);
-            app.databinding.BindingAdapters.bindVisible(this.view26, contentTitleVisible);
+            BindingAdapters.bindVisible(this.view26, contentTitleVisible);
         }
     }
 

@@ -34,7 +34,11 @@ public abstract class FindInfoBinding extends ViewDataBinding {
     public final TextView infoText;
     public final TextView confirmText;
     public final View viewDivider;
-    public FindInfoActivityViewModel viewModel;
+    protected FindInfoActivityViewModel mViewModel;
+
+    public FindInfoActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The three Guideline arguments are accepted but not stored. The four ClearableEditText and

@@ -34,7 +34,11 @@ public abstract class FindStoreBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final TextView hoursText;
     public final TextView labelText;
-    public FindStoreViewModel viewModel;
+    protected FindStoreViewModel mViewModel;
+
+    public FindStoreViewModel getViewModel() {
+        return mViewModel;
+    }
 
 
     public FindStoreViewModel.StoreItemViewModel listener;

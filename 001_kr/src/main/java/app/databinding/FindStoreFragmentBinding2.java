@@ -74,7 +74,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             // writes the edited text back to viewModel.searchText
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
-            FindStoreViewModel viewModel = FindStoreFragmentBinding2.this.viewModel;
+            FindStoreViewModel viewModel = FindStoreFragmentBinding2.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSearchText = viewModel.searchText;
                 if (viewModelSearchText != null) {
@@ -100,7 +100,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         super(bindingComponent, root, 5, (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[0],
                 (ClearableEditText) bindings[1], (FloatingActionButton) bindings[20], (FrameLayout) bindings[19],
                 (ImageView) bindings[24], (ImageView) bindings[29], (ImageView) bindings[25],
-                (ViewNoneListItemBinding) bindings[15], (ImageView) bindings[16], (NestedScrollView) bindings[30],
+                (ToolbarBinding) bindings[15], (ImageView) bindings[16], (NestedScrollView) bindings[30],
                 (RecyclerView) bindings[14], (SwipeRefreshLayout) bindings[11], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[6],
                 (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[13],
@@ -172,7 +172,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
 
     @Override
     public void setViewModel(FindStoreViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model dirties all four view-model blocks, since each of their masks
             // contains 0x20.
@@ -202,7 +202,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             case 2 :
                 return onChangeViewModelSortLabel((ObservableField) object, fieldId);
             case 3 :
-                return onChangeNoneListBinding((ViewNoneListItemBinding) object, fieldId);
+                return onChangeNoneListBinding((ToolbarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelIsMapVisible((ObservableBoolean) object, fieldId);
         }
@@ -235,7 +235,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         }
         return false;
     }
-    private boolean onChangeNoneListBinding(ViewNoneListItemBinding NoneListBinding, int fieldId) {
+    private boolean onChangeNoneListBinding(ToolbarBinding NoneListBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindStoreViewModel viewModel = this.viewModel;
+        FindStoreViewModel viewModel = this.mViewModel;
         FindStoreViewModel.StoreItemViewModel listener = this.listener;
         ObservableBoolean viewModelIsListEmpty1 = null;
         boolean ViewModelIsListEmpty = false;

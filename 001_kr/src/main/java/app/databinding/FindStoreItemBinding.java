@@ -46,11 +46,11 @@ public class FindStoreItemBinding extends FindStoreFragmentBinding {
         this.phoneText.setTag(null);
         this.hoursText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -101,18 +101,18 @@ public class FindStoreItemBinding extends FindStoreFragmentBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -127,6 +127,6 @@ public class FindStoreItemBinding extends FindStoreFragmentBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(9);
-        C();
+        requestRebind();
     }
 }

@@ -96,7 +96,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         // the wrong view.
         super(bindingComponent, root, 13, (RatingBar) bindings[32], (RatingBar) bindings[43], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[14], (FloatingActionButton) bindings[20], (ImageView) bindings[7],
-                (ViewNoneListItemBinding) bindings[23], (ViewToolbarBinding) bindings[21], (ViewTextArrowItemBinding) bindings[22],
+                (ToolbarBinding) bindings[23], (ToolbarBinding) bindings[21], (TextArrowItemBinding) bindings[22],
                 (ImageView) bindings[25], (ImageView) bindings[24], (NestedScrollView) bindings[1],
                 (RecyclerViewIndicator) bindings[30], (RecyclerView) bindings[29], (RecyclerView) bindings[15],
                 (Space) bindings[28], (Space) bindings[31], (SwipeRefreshLayout) bindings[27], (TextView) bindings[38],
@@ -112,7 +112,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         this.fabTop.setTag(null);
         this.ivLike.setTag(null);
         // Each included binding gets this binding stored in its field s. The same includes are
-        // later used without null checks in j(), q(), s() and F().
+        // later used without null checks in j(), hasPendingBindings(), s() and F().
         if (this.includeNoneList != null) {
             this.includeNoneList.s = this;
         }
@@ -147,11 +147,11 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         mCallback3 = new ClickListener(this, 3);
         mCallback4 = new ClickListener(this, 4);
         mCallback1 = new ClickListener(this, 1);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The dirty bits are copied and cleared under the lock, and the views are then updated
         // outside it. A change that arrives during this pass sets fresh bits and is handled on the
         // next pass, not lost.
@@ -218,7 +218,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                 if (viewModelInCart1 != null) {
                     // read viewModel.inCart.get()
-                    viewModelInCart = viewModelInCart1.j;
+                    viewModelInCart = viewModelInCart1.get();
                 }
                 if((dirtyFlags & 0x12002L) != 0) {
                     // Bits 0x40000 and 0x20000 are set here, but no later mask in this method
@@ -246,7 +246,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                 if (viewModelLoading1 != null) {
                     // read viewModel.loading.get()
-                    viewModelLoading = viewModelLoading1.j;
+                    viewModelLoading = viewModelLoading1.get();
                 }
             }
             if ((dirtyFlags & 0x12800L) != 0) {
@@ -260,7 +260,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                 if (viewModelLiked1 != null) {
                     // read viewModel.liked.get()
-                    viewModelLiked = viewModelLiked1.j;
+                    viewModelLiked = viewModelLiked1.get();
                 }
             }
         }
@@ -301,7 +301,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelSecondTabSelected1 != null) {
                         // read tabViewModel.secondTabSelected.get()
-                        tabViewModelSecondTabSelected = tabViewModelSecondTabSelected1.j;
+                        tabViewModelSecondTabSelected = tabViewModelSecondTabSelected1.get();
                     }
                 }
                 if ((dirtyFlags & 0x18010L) != 0) {
@@ -315,7 +315,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelGetFirstTabTitle != null) {
                         // read tabViewModel.getFirstTabTitle().get()
-                        tabViewModelGetFirstTabTitleGet = tabViewModelGetFirstTabTitle.j;
+                        tabViewModelGetFirstTabTitleGet = tabViewModelGetFirstTabTitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x18020L) != 0) {
@@ -329,7 +329,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelGetSecondTabTitle != null) {
                         // read tabViewModel.getSecondTabTitle().get()
-                        tabViewModelGetSecondTabTitleGet = tabViewModelGetSecondTabTitle.j;
+                        tabViewModelGetSecondTabTitleGet = tabViewModelGetSecondTabTitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x18040L) != 0) {
@@ -343,7 +343,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelFirstTabSelected1 != null) {
                         // read tabViewModel.firstTabSelected.get()
-                        tabViewModelFirstTabSelected = tabViewModelFirstTabSelected1.j;
+                        tabViewModelFirstTabSelected = tabViewModelFirstTabSelected1.get();
                     }
                 }
                 if ((dirtyFlags & 0x18080L) != 0) {
@@ -357,7 +357,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelGetThirdTabTitle != null) {
                         // read tabViewModel.getThirdTabTitle().get()
-                        tabViewModelGetThirdTabTitleGet = tabViewModelGetThirdTabTitle.j;
+                        tabViewModelGetThirdTabTitleGet = tabViewModelGetThirdTabTitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x18100L) != 0) {
@@ -371,7 +371,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (tabViewModelThirdTabSelected1 != null) {
                         // read tabViewModel.thirdTabSelected.get()
-                        tabViewModelThirdTabSelected = tabViewModelThirdTabSelected1.j;
+                        tabViewModelThirdTabSelected = tabViewModelThirdTabSelected1.get();
                     }
                     // read !tabViewModel.thirdTabSelected.get()
                     tabViewModelThirdTabSelectedBEmpty = !tabViewModelThirdTabSelected;
@@ -456,43 +456,43 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             TextViewBindingAdapters.setDrawable(this.tvMoreInfo, viewModelInCartDrawable);
         }
         // run the pending bindings of the included layouts
-        includeToolbar.k();
-        includeTextArrow.k();
-        includeNoneList.k();
+        includeToolbar.executePendingBindings();
+        includeTextArrow.executePendingBindings();
+        includeNoneList.executePendingBindings();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.q()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (includeTextArrow.q()) {
+        if (includeTextArrow.hasPendingBindings()) {
             return true;
         }
-        if (includeNoneList.q()) {
+        if (includeNoneList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
-        includeToolbar.s();
-        includeTextArrow.s();
-        includeNoneList.s();
-        C();
+        includeToolbar.invalidateAll();
+        includeTextArrow.invalidateAll();
+        includeNoneList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelCartCount((ObservableInt) object, fieldId);
@@ -513,13 +513,13 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         case 8 :
             return onChangeTabViewModelThirdTabSelected((ObservableBoolean) object, fieldId);
         case 9 :
-            return onChangeIncludeTextArrow((ViewTextArrowItemBinding) object, fieldId);
+            return onChangeIncludeTextArrow((TextArrowItemBinding) object, fieldId);
         case 10 :
-            return onChangeIncludeNoneList((ViewNoneListItemBinding) object, fieldId);
+            return onChangeIncludeNoneList((ToolbarBinding) object, fieldId);
         case 11 :
             return onChangeViewModelLiked((ObservableBoolean) object, fieldId);
         case 12 :
-            return onChangeIncludeToolbar((ViewToolbarBinding) object, fieldId);
+            return onChangeIncludeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -607,7 +607,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         return false;
     }
-    private boolean onChangeIncludeTextArrow(ViewTextArrowItemBinding IncludeTextArrow, int fieldId) {
+    private boolean onChangeIncludeTextArrow(TextArrowItemBinding IncludeTextArrow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -616,7 +616,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         return false;
     }
-    private boolean onChangeIncludeNoneList(ViewNoneListItemBinding IncludeNoneList, int fieldId) {
+    private boolean onChangeIncludeNoneList(ToolbarBinding IncludeNoneList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -634,7 +634,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         return false;
     }
-    private boolean onChangeIncludeToolbar(ViewToolbarBinding IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(ToolbarBinding IncludeToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -644,12 +644,12 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         return false;
     }
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down to every included binding, as well as to this one.
         super.setLifecycleOwner(lifecycleOwner);
-        includeToolbar.F(lifecycleOwner);
-        includeTextArrow.F(lifecycleOwner);
-        includeNoneList.F(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        includeTextArrow.setLifecycleOwner(lifecycleOwner);
+        includeNoneList.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(BrivoTiaDetailFragmentViewModel ViewModel) {
@@ -660,7 +660,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             mDirtyFlags |= 0x2000L;
         }
         h(21);
-        C();
+        requestRebind();
     }
     @Override
     public void setProductDetail(ProductDetailData ProductDetail) {
@@ -669,7 +669,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             mDirtyFlags |= 0x4000L;
         }
         h(3);
-        C();
+        requestRebind();
     }
     @Override
     public void setTabViewModel(TabFragmentViewModel TabViewModel) {
@@ -678,7 +678,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             mDirtyFlags |= 0x8000L;
         }
         h(17);
-        C();
+        requestRebind();
     }
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {

@@ -34,7 +34,7 @@ public class FragmentMyPageBinding extends
         includes = new ViewDataBinding.IncludedLayouts(43);
         // The toolbar include takes slot 23 and the order status include takes slot 24. These
         // match the casts in the constructor: views[23] is the ToolbarBinding and views[24] is the
-        // OrderStatusBinding.
+        // MyPageBinding.
         includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{23}, new int[]{kr.co.nortarex.membershipapp.R.layout.view_toolbar});
         includes.setIncludes(4, new String[]{"view_order_status"}, new int[]{24}, new int[]{kr.co.nortarex.membershipapp.R.layout.view_order_status});
         viewsWithIds = new SparseIntArray();
@@ -96,7 +96,7 @@ public class FragmentMyPageBinding extends
                 (ConstraintLayout) views[26],
                 (ImageView) views[2],
                 (ImageView) views[6],
-                (OrderStatusBinding) views[24],
+                (MyPageBinding) views[24],
                 (ToolbarBinding) views[23],
                 (ImageView) views[7],
                 (ConstraintLayout) views[31],
@@ -518,8 +518,8 @@ public class FragmentMyPageBinding extends
         }
         // The included toolbar and order status bindings are run after this binding has written
         // its own views.
-        this.toolbar.k();
-        this.orderStatus.k();
+        this.toolbar.executePendingBindings();
+        this.orderStatus.executePendingBindings();
     }
 
     @Override
@@ -539,7 +539,7 @@ public class FragmentMyPageBinding extends
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOrderStatus(((OrderStatusBinding) object), fieldId);
+                return onChangeOrderStatus(((MyPageBinding) object), fieldId);
             case 1:
                 return onChangeViewModelUserName(((ObservableField<String>) object), fieldId);
             case 2:
@@ -561,7 +561,7 @@ public class FragmentMyPageBinding extends
         }
     }
 
-    private boolean onChangeOrderStatus(OrderStatusBinding orderStatus,
+    private boolean onChangeOrderStatus(MyPageBinding orderStatus,
                                         int fieldId) {
 
         // fieldId 0 means the whole object reported a change; other property ids are ignored.

@@ -27,11 +27,11 @@ public class FrameLayoutBinding extends FrameContainerBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // With nothing to bind, executing only clears the dirty flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -39,7 +39,7 @@ public class FrameLayoutBinding extends FrameContainerBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -49,16 +49,16 @@ public class FrameLayoutBinding extends FrameContainerBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag used; any non-zero value makes q report pending work.
             this.mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

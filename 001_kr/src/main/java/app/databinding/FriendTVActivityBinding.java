@@ -34,7 +34,11 @@ public abstract class FriendTVActivityBinding extends ViewDataBinding {
     public final TextView textQ;
     public final TextView textR;
     public final View viewS;
-    public FriendTVActivityViewModel viewModel;
+    protected FriendTVActivityViewModel mViewModel;
+
+    public FriendTVActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The parameters follow layout order; layoutF, imageA, layoutScroll, spacerK, textB to textD

@@ -18,7 +18,11 @@ import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivityViewModel;
  */
 public abstract class FriendTVActivityBinding2 extends ViewDataBinding {
     // variables
-    public FriendTVActivityViewModel viewModel;
+    protected FriendTVActivityViewModel mViewModel;
+
+    public FriendTVActivityViewModel getViewModel() {
+        return mViewModel;
+    }
     // views
     public final ImageView imageView;
     public final TextView noItemTextView;

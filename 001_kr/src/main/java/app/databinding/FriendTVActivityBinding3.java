@@ -164,7 +164,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
 
         // The searching flag is set before navigation and only when a view model is present; with
         // no nav controller the flag still changes but no navigation happens.
-        viewModel.isSearching.i(true);
+        viewModel.isSearching.set(true);
         NavController navController = viewModel.navController;
         if (navController != null) {
             navController.o(new FriendTVNavigationAction(R.id.action_friendTVListFragment_to_friendTVSearchFragment));

@@ -54,7 +54,7 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
         // The 2 matches the two slots handled in onFieldChange.
         super(bindingComponent, root, 2
                 , (ClearableEditText) bindings[5]
-                , (ViewNoneListItemBinding) bindings[3]
+                , (ToolbarBinding) bindings[3]
                 , (ImageView) bindings[4]
                 , (NestedScrollView) bindings[7]
                 , (RecyclerView) bindings[2]
@@ -79,7 +79,7 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
             dirtyBits = 0L;
         }
         ObservableBoolean viewModelIsSearchLoading = null;
-        FriendTVActivityViewModel viewModel = this.viewModel;
+        FriendTVActivityViewModel viewModel = this.mViewModel;
         // 0xe is search loading, new view model, or full rebind. An empty-item-only change (0x1)
         // leaves this zero.
         long searchLoadingDirty = dirtyFlags & 0xeL;
@@ -139,13 +139,13 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+            return onChangeNoneListItem((ToolbarBinding) object, fieldId);
         case 1 :
             return onChangeViewModelIsSearchLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding noneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding noneListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyBits |= 0x1L;
@@ -171,7 +171,7 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
     }
     @Override
     public void setViewModel(FriendTVActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is within 0xe, so setting any model, null included, rereads isSearchLoading.
             dirtyBits |= 0x4L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (IncludedToolbarBinding) bindings[14]
+            , (ToolbarBinding) bindings[14]
             , (BaseItemBinding8) bindings[13]
             , (ListItemBinding) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[16]
@@ -182,7 +184,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
             case 0 :
                 return onChangeViewModelIsRecentViewDone((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeNoneList((IncludedToolbarBinding) object, fieldId);
+                return onChangeNoneList((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelFriendTVStatus((androidx.databinding.ObservableField<kr.co.nortarex.membershipapp.data.api.model.FriendTVStatus>) object, fieldId);
             case 3 :
@@ -207,7 +209,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
         }
         return false;
     }
-    private boolean onChangeNoneList(IncludedToolbarBinding NoneList, int fieldId) {
+    private boolean onChangeNoneList(ToolbarBinding NoneList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -393,33 +395,33 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
             // The same boolean drives both the toggle's visible state and the container's
             // visibility, so the two always agree.
-            app.adapter.BindingAdapters.setVisible(this.recentToggle, viewModelIsRecentViewDoneGet);
-            app.adapter.BindingAdapters.setVisibility(this.recentListContainer, viewModelIsRecentViewDoneGet);
+            BindingAdapters.setVisible(this.recentToggle, viewModelIsRecentViewDoneGet);
+            BindingAdapters.setVisibility(this.recentListContainer, viewModelIsRecentViewDoneGet);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
 
-            app.adapter.BindingAdapters.setVisibility(this.statusNotEndView, viewModelFriendTVStatusNotEqualsEnd);
-            app.adapter.BindingAdapters.setVisibility(this.liveView, viewModelFriendTVStatusEqualsLive);
-            app.adapter.BindingAdapters.setVisibility(this.liveBadge, viewModelFriendTVStatusEqualsLive);
-            app.adapter.BindingAdapters.setVisibility(this.endView, viewModelFriendTVStatusEqualsEnd);
+            BindingAdapters.setVisibility(this.statusNotEndView, viewModelFriendTVStatusNotEqualsEnd);
+            BindingAdapters.setVisibility(this.liveView, viewModelFriendTVStatusEqualsLive);
+            BindingAdapters.setVisibility(this.liveBadge, viewModelFriendTVStatusEqualsLive);
+            BindingAdapters.setVisibility(this.endView, viewModelFriendTVStatusEqualsEnd);
             // Activated follows LIVE and enabled follows PLAN. So END or null gives a status view
             // that is both disabled and not activated.
-            app.adapter.BindingAdapters.setActivated(this.statusView, viewModelFriendTVStatusEqualsLive);
-            app.adapter.BindingAdapters.setEnabled(this.statusView, viewModelFriendTVStatusEqualsPlan);
+            BindingAdapters.setActivated(this.statusView, viewModelFriendTVStatusEqualsLive);
+            BindingAdapters.setEnabled(this.statusView, viewModelFriendTVStatusEqualsPlan);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
 
             // The visibility is set on the included root, because the include binding itself has
             // no visibility.
-            app.adapter.BindingAdapters.setVisibility(this.noneList.getRoot(), viewViewModelViewModelIsEmptyViewGet);
+            BindingAdapters.setVisibility(this.noneList.getRoot(), viewViewModelViewModelIsEmptyViewGet);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
 
-            j1.c_2.d(this.tvDate, dateTitleGet);
+            TextViewBindingAdapter.setText(this.tvDate, dateTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
 
-            j1.c_2.d(this.tvTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(subList);

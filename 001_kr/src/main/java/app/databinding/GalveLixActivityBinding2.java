@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -66,7 +67,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
         // Linking the toolbar back to this binding lets its own changes arrive here as local field
         // 4 and set bit 0x10.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.iconFourth.setTag(null);
         this.iconFifth.setTag(null);
@@ -97,7 +98,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        GalveLixActivityViewModel viewModel = this.viewModel;
+        GalveLixActivityViewModel viewModel = this.mViewModel;
         boolean stepIsOne;
         int dividerFourthColor;
         Drawable dividerThirdBackground;
@@ -126,7 +127,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                 // passing null drops any earlier registration.
                 updateRegistration(0, timeTextField);
                 if (timeTextField != null) {
-                    timeText = (String) timeTextField.mValue;
+                    timeText = (String) timeTextField.get();
                 } else {
                     timeText = null;
                 }
@@ -143,7 +144,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                 }
                 updateRegistration(1, checkedField);
                 if (checkedField != null) {
-                    checked = checkedField.mValue;
+                    checked = checkedField.get();
                 } else {
                     checked = false;
                 }
@@ -162,7 +163,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                 updateRegistration(2, stepField);
                 int step;
                 if (stepField != null) {
-                    step = stepField.mValue;
+                    step = stepField.get();
                 } else {
                     // A missing view model or field counts as step 0, so the third icon and second
                     // title show as active.
@@ -244,7 +245,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                 updateRegistration(3, optionField);
                 int option;
                 if (optionField != null) {
-                    option = optionField.mValue;
+                    option = optionField.get();
                 } else {
                     // A missing option field counts as 0, which marks the fourth icon active.
                     option = 0;
@@ -305,7 +306,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
 
         if ((dirtyFlags & 0x61L) != 0L) {
             // A null time text is passed on as is when no view model or field is set.
-            j1.c_2.d(this.titleSeventh, timeText);
+            TextViewBindingAdapter.setText(this.titleSeventh, timeText);
         }
 
         // The included toolbar binds last and on every pass, even when no local flag was set.
@@ -403,7 +404,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
     @Override
     public void setViewModel(GalveLixActivityViewModel viewModel) {
         // The field is set before the flags so the rebind that follows reads the new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

@@ -16,7 +16,11 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
     public final ListItemBinding listItem;
-    public GenuineActivityViewModel viewModel;
+    protected GenuineActivityViewModel mViewModel;
+
+    public GenuineActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public GenuineActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ListItemBinding listItem, ProgressBar progressBar
     ) {

@@ -59,7 +59,14 @@ public abstract class GenuineActivityBinding3 extends ViewDataBinding {
 
     public final TextView textView33;
 
-    public GenuineActivityViewModel viewModel;
+    protected GenuineActivityViewModel mViewModel;
+
+
+    public GenuineActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The arguments are positional. The guidelines, view2 to view7, textView, textView6, 8 and 12,

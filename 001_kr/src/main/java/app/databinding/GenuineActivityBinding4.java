@@ -1,5 +1,7 @@
 package app.databinding;
 
+import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,8 +89,8 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
                 , (androidx.constraintlayout.widget.Guideline) bindings[17]
                 , (androidx.constraintlayout.widget.Guideline) bindings[16]
                 , (androidx.constraintlayout.widget.Guideline) bindings[15]
-                , (ViewGenuineInfoBinding) bindings[13]
-                , (ViewTermsListBinding) bindings[14]
+                , (GenuineItemBinding) bindings[13]
+                , (TermsBinding) bindings[14]
                 , (android.widget.ImageView) bindings[34]
                 , (android.widget.ImageView) bindings[28]
                 , (android.widget.ImageView) bindings[24]
@@ -155,11 +157,11 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         mCallback2 = new callback.ClickListener(this, 1);
         mCallback3 = new callback.ClickListener(this, 2);
         // Marks a full rebind before first use so the listeners get attached.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared atomically. A change raised during this pass sets fresh
@@ -277,7 +279,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
 
                 if (viewModelTypeLabel != null) {
-                    viewModelTypeLabelGet = viewModelTypeLabel.j;
+                    viewModelTypeLabelGet = viewModelTypeLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -291,14 +293,14 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
 
                 if (viewModelNextEnabled != null) {
-                    viewModelNextEnabledJ = viewModelNextEnabled.j;
+                    viewModelNextEnabledJ = viewModelNextEnabled.get();
                 }
             }
         }
         // Only this mask enables or disables the title view; other changes leave it as is.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            adapters.BindingAdapters.setEnabled(this.titleView, viewModelNextEnabledJ);
+            BindingAdapters.setEnabled(this.titleView, viewModelNextEnabledJ);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -308,33 +310,33 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            adapters.BindingAdapters.setVisible(this.groupPrimary, viewModelTermsAgreedGetAndroidxDatabindingViewDataBindingSafeUnboxBooleanViewModelTermsAgreed);
-            adapters.BindingAdapters.setVisible(this.groupSecondary, groupPrimaryViewTermsBindingNull1JavaLangObjectGroupPrimaryViewTermsBindingRoot);
+            BindingAdapters.setVisible(this.groupPrimary, viewModelTermsAgreedGetAndroidxDatabindingViewDataBindingSafeUnboxBooleanViewModelTermsAgreed);
+            BindingAdapters.setVisible(this.groupSecondary, groupPrimaryViewTermsBindingNull1JavaLangObjectGroupPrimaryViewTermsBindingRoot);
         }
         // All four content-derived labels share one mask, so any content change rewrites all of
         // them together.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            textbinding.TextViewBindingAdapter.setText(this.labelOne, viewModelContentGetFreeAsDtToStringFree);
+            TextViewBindingAdapter.setText(this.labelOne, viewModelContentGetFreeAsDtToStringFree);
             // read viewModel.content.getValue().getGoodsNm()
-            textbinding.TextViewBindingAdapter.setText(this.labelFive, viewModelContentGoodsNm);
+            TextViewBindingAdapter.setText(this.labelFive, viewModelContentGoodsNm);
             // read (viewModel.content.getValue()).getSalesChannelNm()
-            textbinding.TextViewBindingAdapter.setText(this.footerLabelTwo, tvInstallLabelFooterTextSalesChannelLabel);
+            TextViewBindingAdapter.setText(this.footerLabelTwo, tvInstallLabelFooterTextSalesChannelLabel);
             // read (viewModel.content.getValue()).getSerialNo()
-            textbinding.TextViewBindingAdapter.setText(this.footerLabelThree, tvInstallDateFooterTextSerialNo);
+            TextViewBindingAdapter.setText(this.footerLabelThree, tvInstallDateFooterTextSerialNo);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            textbinding.TextViewBindingAdapter.setText(this.labelTwo, viewModelTypeLabelGet);
+            TextViewBindingAdapter.setText(this.labelTwo, viewModelTypeLabelGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // read viewModel.salesChannelInput.getValue()
-            textbinding.TextViewBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
+            TextViewBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
         }
         // Each include then applies its own pending changes.
-        toolbar.k();
-        contentLayout.k();
+        toolbar.executePendingBindings();
+        contentLayout.executePendingBindings();
     }
     // opens the serial photo guide page
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
@@ -421,9 +423,9 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             case 0 :
                 return onChangeViewModelContent((androidx.lifecycle.LiveData<kr.co.nortarex.membershipapp.data.api.model.GenuineContent>) object, fieldId);
             case 1 :
-                return onChangeToolbar((ViewGenuineInfoBinding) object, fieldId);
+                return onChangeToolbar((GenuineItemBinding) object, fieldId);
             case 2 :
-                return onChangeContentLayout((ViewTermsListBinding) object, fieldId);
+                return onChangeContentLayout((TermsBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelSalesChannelInput((androidx.lifecycle.s_2<java.lang.String>) object, fieldId);
             case 4 :
@@ -445,7 +447,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
         return false;
     }
-    private boolean onChangeToolbar(ViewGenuineInfoBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(GenuineItemBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -454,7 +456,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
         return false;
     }
-    private boolean onChangeContentLayout(ViewTermsListBinding contentLayout, int fieldId) {
+    private boolean onChangeContentLayout(TermsBinding contentLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -517,39 +519,39 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
         // Notifies property observers under id 21.
         notifyPropertyChanged(21);
-        C();
+        requestRebind();
     }
 
     /**
      * @return is any pending data binding requests since last bindings
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True if this binding or either include has work pending.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (contentLayout.q()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the pending bits with 0x100, which every field mask in j() includes,
                 // then resets both includes as well.
                 mDirtyFlags = 0x100L;
         }
-        toolbar.s();
-        contentLayout.s();
-        C();
+        toolbar.invalidateAll();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     // callbacks

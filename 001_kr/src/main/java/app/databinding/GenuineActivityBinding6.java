@@ -136,8 +136,8 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 
 
 					if (viewModelNextEnabled != null) {
-						// read viewModel.nextEnabled.mValue
-						androidxDatabindingViewDataBindingSafeUnboxViewModelNextEnabled = viewModelNextEnabled.mValue;
+						// read viewModel.nextEnabled.get()
+						androidxDatabindingViewDataBindingSafeUnboxViewModelNextEnabled = viewModelNextEnabled.get();
 					}
 			}
 			if ((dirtyFlags & 28L) != 0) {

@@ -45,7 +45,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
       // Reads the text before checking the view model, so edits made while no view model is set
       // are dropped.
       String s = TextViewBindingAdapter.getTextString(GenuineItemBinding2.this.inputEdit);
-      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.viewModel;
+      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField detailAddressInput = itemViewModel.detailAddressInput;
         if (detailAddressInput != null) {
@@ -62,7 +62,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     @Override
     public void onChange() {
       String s = BindingAdapters.getInputText(GenuineItemBinding2.this.firstTitleInput);
-      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.viewModel;
+      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField phoneInput = itemViewModel.phoneInput;
         if (phoneInput != null) {
@@ -79,7 +79,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     @Override
     public void onChange() {
       String s = BindingAdapters.getInputText(GenuineItemBinding2.this.secondTitleInput);
-      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.viewModel;
+      GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField nameInput = itemViewModel.nameInput;
         if (nameInput != null) {
@@ -126,7 +126,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    GenuineActivityViewModel.ItemViewModel itemViewModel = this.viewModel;
+    GenuineActivityViewModel.ItemViewModel itemViewModel = this.mViewModel;
     ObservableField observableField1;
     ObservableField observableField2;
     String str3;
@@ -333,7 +333,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
   @Override
   public void setViewModel(GenuineActivityViewModel.ItemViewModel paramItemViewModel) {
     // The reference is assigned outside the lock. Only the flag update is synchronized.
-    this.viewModel = paramItemViewModel;
+    this.mViewModel = paramItemViewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 

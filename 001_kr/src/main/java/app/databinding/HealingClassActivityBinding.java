@@ -17,7 +17,14 @@ import kr.co.nortarex.membershipapp.ui.widget.RollingIndicator;
  */
 public abstract class HealingClassActivityBinding extends ViewDataBinding {
 
-    public HealingClassActivityViewModel viewModel;
+    protected HealingClassActivityViewModel mViewModel;
+
+
+    public HealingClassActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public final ConstraintLayout layout;
     /**
      * This is an included list item layout, reached through its own binding.

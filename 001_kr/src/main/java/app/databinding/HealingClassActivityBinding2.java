@@ -138,7 +138,7 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
     }
     @Override
     public void setViewModel(HealingClassActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,7 +157,7 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         boolean viewModelObservableBooleanFalse = false;
         boolean emptyList = false;
 
-        final HealingClassActivityViewModel viewModel = this.viewModel;
+        final HealingClassActivityViewModel viewModel = this.mViewModel;
         ObservableBoolean viewModelObservableBoolean = null;
 
         // 0x1a combines full invalidation, viewModel change and isEmptyList change. A null

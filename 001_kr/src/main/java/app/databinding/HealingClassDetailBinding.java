@@ -47,7 +47,14 @@ public abstract class HealingClassDetailBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    public HealingClassDetailActivityViewModel viewModel;
+    protected HealingClassDetailActivityViewModel mViewModel;
+
+
+    public HealingClassDetailActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * Every argument is stored, in the order given. The four imageView fields receive textView3 to

@@ -117,7 +117,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
 
     @Override
     public void setViewModel(kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model sets 0x10, which each mask in executeBindings contains. All fields
             // are therefore re-read and re-registered.
@@ -201,7 +201,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
         boolean viewModelShowCoupon = false;
         Drawable viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = null;
         boolean viewModelShowApplyButton = false;
-        HealingClassDetailActivityViewModel viewModel = this.viewModel;
+        HealingClassDetailActivityViewModel viewModel = this.mViewModel;
         boolean viewModelShowNPoint = false;
         HealingDetailType viewModelDetailType = null;
         boolean viewModelDetailTypeHealingApplyingDetail = false;

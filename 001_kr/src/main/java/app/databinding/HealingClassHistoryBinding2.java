@@ -39,8 +39,8 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         // 3 observed local fields: 0 the empty-list include, 1 isEmptyList, 2 the toolbar include.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ViewNoneListItemBinding) bindings[3]
-            , (ViewToolbarBinding) bindings[2]
+            , (ToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[2]
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[1]
             );
@@ -105,15 +105,15 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+                return onChangeNoneListItem((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsEmptyList((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeIncludedItem((ViewToolbarBinding) object, fieldId);
+                return onChangeIncludedItem((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding NoneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding NoneListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedItem(ViewToolbarBinding IncludedItem, int fieldId) {
+    private boolean onChangeIncludedItem(ToolbarBinding IncludedItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

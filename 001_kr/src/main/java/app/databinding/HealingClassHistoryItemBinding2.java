@@ -69,7 +69,7 @@ public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HealingClassHistoryViewModel.HistoryItem viewModel = this.viewModel;
+        HealingClassHistoryViewModel.HistoryItem viewModel = this.mViewModel;
         // viewModel.date
         java.lang.String viewModelDate = null;
         // viewModel.summary
@@ -150,7 +150,7 @@ public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBind
     }
     @Override
     public void setViewModel(HealingClassHistoryViewModel.HistoryItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

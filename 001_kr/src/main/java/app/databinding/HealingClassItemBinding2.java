@@ -51,7 +51,14 @@ public abstract class HealingClassItemBinding2 extends ViewDataBinding {
 
     public final View divider2;
 
-    public HealingClassActivityViewModel.ItemViewModel viewModel;
+    protected HealingClassActivityViewModel.ItemViewModel mViewModel;
+
+
+    public HealingClassActivityViewModel.ItemViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The arguments are positional. The first two images are dropped and imageView3 becomes

@@ -76,7 +76,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
 
     @Override
     public void setViewModel(HealingClassActivityViewModel.ItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 marks the view model itself as replaced, which is part of every mask that
             // reads from the model.
@@ -215,7 +215,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 }
                 updateRegistration(0, isSelected);
                 if (isSelected != null) {
-                    selected = isSelected.mValue;
+                    selected = isSelected.get();
                 } else {
                     selected = false;
                 }
@@ -247,7 +247,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 }
                 updateRegistration(1, isExpanded);
                 if (isExpanded != null) {
-                    expanded = isExpanded.mValue;
+                    expanded = isExpanded.get();
                 } else {
                     expanded = false;
                 }
@@ -282,7 +282,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                     // This reads isExpanded directly without registering it, so the date text
                     // changes format only when the model or invalidate bit is set, not on an
                     // expand toggle alone.
-                    boolean expandedNow = model.isExpanded.mValue;
+                    boolean expandedNow = model.isExpanded.get();
                     dateText = "";
                     if (expandedNow) {
                         StringBuilder builder = new StringBuilder();
@@ -342,7 +342,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 updateRegistration(2, isExpanded);
                 // The address and the collapsed divider are visible only while the row is not
                 // expanded. A null field counts as collapsed, so they show.
-                addressVisible = !(isExpanded != null ? isExpanded.mValue : false);
+                addressVisible = !(isExpanded != null ? isExpanded.get() : false);
             } else {
                 addressVisible = false;
             }
@@ -355,7 +355,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 }
                 updateRegistration(4, input);
                 if (input != null) {
-                    thumbnailUrl = (String) input.mValue;
+                    thumbnailUrl = (String) input.get();
                 } else {
                     thumbnailUrl = null;
                 }
@@ -387,7 +387,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             }
             updateRegistration(0, isSelected);
             if (isSelected != null) {
-                selected = isSelected.mValue;
+                selected = isSelected.get();
             }
         }
         boolean enabled;
@@ -400,7 +400,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             }
             updateRegistration(3, isEnabled);
             if (isEnabled != null) {
-                enabled = isEnabled.mValue;
+                enabled = isEnabled.get();
             } else {
                 enabled = false;
             }

@@ -87,7 +87,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             this.dirtyFlags = 0L;
         }
         boolean vmBooleanA = false;
-        HealingClassPaymentViewModel vm = this.viewModel;
+        HealingClassPaymentViewModel vm = this.mViewModel;
         String str = null;
         // 0x630 is actionChecked 0x10, actionText 0x20, view model 0x200 and all 0x400.
         if ((dirtyFlags & 0x630L) != 0L) {
@@ -270,7 +270,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
 
     @Override
     public void setViewModel(@Nullable HealingClassPaymentViewModel HealingClassPaymentViewModel) {
-        this.viewModel = HealingClassPaymentViewModel;
+        this.mViewModel = HealingClassPaymentViewModel;
         synchronized (this) {
             dirtyFlags |= 0x200;
         }

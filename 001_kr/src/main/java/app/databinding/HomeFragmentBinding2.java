@@ -139,32 +139,32 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         this.alarmClickListener = new ClickListener(this, 1);
         this.guideClickListener = new ClickListener(this, 2);
         // Schedules the first full rebind once every field and listener is set.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8192 is 0x2000. This is a plain assignment, not |=, so any other pending bits are
             // replaced by the full-rebind bit.
             mDirtyFlags = 8192;
         }
-        categoryLayout.s();
-        headerLayout.s();
-        C();
+        categoryLayout.invalidateAll();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (categoryLayout.q()) {
+        if (categoryLayout.hasPendingBindings()) {
             return true;
         }
-        if (headerLayout.q()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,18 +172,18 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
     @Override
     public void setViewModel(HomeFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800l;
         }
         // 21 is passed to h() as the id of the viewModel variable. It must stay the same as every
         // other h(21) call.
         h(21);
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelItemCount((ObservableInt) object, fieldId);
@@ -319,20 +319,20 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.categoryLayout.F(lifecycleOwner);
-        this.headerLayout.F(lifecycleOwner);
+        this.categoryLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeFragmentViewModel viewModel = this.viewModel;
+        HomeFragmentViewModel viewModel = this.mViewModel;
         ObservableInt viewModelItemCount = null;
         int viewModelScrollPositionGet = 0;
         String viewModelCountTextGet = null;
@@ -366,7 +366,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 // If the model or the field is null, the default 0 (or null, or false) declared
                 // above is bound.
                 if (viewModelScrollPosition != null) {
-                    viewModelScrollPositionGet = viewModelScrollPosition.j;
+                    viewModelScrollPositionGet = viewModelScrollPosition.get();
                 }
             }
             if ((dirtyFlags & 0x2804l) != 0) {
@@ -388,7 +388,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(3, viewModelPageIndex);
                 if (viewModelPageIndex != null) {
-                    viewModelPageIndexGet = viewModelPageIndex.j;
+                    viewModelPageIndexGet = viewModelPageIndex.get();
                 }
             }
             if ((dirtyFlags & 0x2810l) != 0) {
@@ -399,7 +399,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(4, viewModelViewCount);
                 if (viewModelViewCount != null) {
-                    viewModelViewCountGet = viewModelViewCount.j;
+                    viewModelViewCountGet = viewModelViewCount.get();
                 }
             }
             if ((dirtyFlags & 0x2820l) != 0) {
@@ -410,7 +410,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(5, viewModelBadgeCount);
                 if (viewModelBadgeCount != null) {
-                    viewModelBadgeCountGet = viewModelBadgeCount.j;
+                    viewModelBadgeCountGet = viewModelBadgeCount.get();
                 }
             }
             if ((dirtyFlags & 0x2840l) != 0) {
@@ -421,7 +421,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(6, viewModelHasError);
                 if (viewModelHasError != null) {
-                    viewModelHasErrorGet = viewModelHasError.j;
+                    viewModelHasErrorGet = viewModelHasError.get();
                 }
             }
             if ((dirtyFlags & 0x2900l) != 0) {
@@ -432,7 +432,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(8, viewModelSelectedTab);
                 if (viewModelSelectedTab != null) {
-                    viewModelSelectedTabGet = viewModelSelectedTab.j;
+                    viewModelSelectedTabGet = viewModelSelectedTab.get();
                 }
             }
             if ((dirtyFlags & 0x2a00l) != 0) {
@@ -443,7 +443,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 I(9, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingGet = viewModelIsLoading.j;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
         }
@@ -488,8 +488,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         }
         // Includes are run after this binding's own views so their pending changes are applied in
         // the same pass.
-        this.categoryLayout.k();
-        this.headerLayout.k();
+        this.categoryLayout.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
@@ -497,7 +497,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                HomeFragmentViewModel viewModel = this.viewModel;
+                HomeFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -512,7 +512,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             case 2: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                HomeFragmentViewModel viewModel = this.viewModel;
+                HomeFragmentViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -524,7 +524,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             case 3: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -541,7 +541,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             case 4: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                HomeFragmentViewModel viewModel = this.viewModel;
+                HomeFragmentViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -552,7 +552,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             }
             case 5: {
                 // localize variables for thread safety
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -563,7 +563,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             }
             case 6: {
                 // localize variables for thread safety
-                HomeFragmentViewModel viewModel = this.viewModel;
+                HomeFragmentViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

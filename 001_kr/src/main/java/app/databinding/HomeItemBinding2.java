@@ -156,7 +156,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
                 updateRegistration(0, isEvent);
 
                 // A null observable counts as false.
-                boolean boolIsEvent = isEvent != null && isEvent.mValue;
+                boolean boolIsEvent = isEvent != null && isEvent.get();
 
                 if ((temp & 0x31L) != 0) {
                     temp |= boolIsEvent ? 0x80L : 0x40L;
@@ -181,7 +181,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
                 }
                 updateRegistration(1, countText);
                 if (countText != null) {
-                    count = countText.mValue;
+                    count = countText.get();
                 }
             }
 
@@ -204,7 +204,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
                 updateRegistration(3, pageNumber);
 
                 if (pageNumber != null) {
-                    pageNum = pageNumber.mValue;
+                    pageNum = pageNumber.get();
                 }
 
             }
@@ -263,7 +263,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
 
             // Toggles isEvent. Turning it on also marks the item selected, but turning it off
             // leaves selection as it is.
-            if (isEvent.mValue) {
+            if (isEvent.get()) {
                 isEvent.set(false);
             } else {
                 isEvent.set(true);

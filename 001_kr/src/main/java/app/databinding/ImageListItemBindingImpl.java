@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -109,11 +110,11 @@ public class ImageListItemBindingImpl extends KeywordListBinding  {
                 // adapter.
                 if (keyword != null) {
                     // read keyword.get()
-                    keywordGet = keyword.mValue;
+                    keywordGet = keyword.get();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            textbinding.TextViewBindingAdapter.setText(this.mEmptyText, keywordGet);
+            TextViewBindingAdapter.setText(this.mEmptyText, keywordGet);
         }
     }
 }

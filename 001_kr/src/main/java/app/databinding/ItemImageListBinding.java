@@ -43,11 +43,11 @@ public class ItemImageListBinding extends BaseItemListBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are snapshotted and cleared under the lock so a change arriving during binding
@@ -71,7 +71,7 @@ public class ItemImageListBinding extends BaseItemListBinding {
                 // or drops it when the model is null.
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
-                    selectable = observableBoolean.j;
+                    selectable = observableBoolean.get();
                 }
             }
             // Mask 14 adds the input bit 2 to 12.
@@ -97,19 +97,19 @@ public class ItemImageListBinding extends BaseItemListBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is covered by every mask (12, 13, 14), so the first pass sets all three views.
             this.mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -154,6 +154,6 @@ public class ItemImageListBinding extends BaseItemListBinding {
         }
         // Notifies listeners bound to this binding's variable with the property id 9.
         notifyPropertyChanged(9);
-        C();
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
     }
     private ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ItemNoticeListBinding) bindings[3]
+            , (NoticeItemBinding) bindings[3]
             , (TextView) bindings[2]
             );
         setContainedBinding(this.include);
@@ -99,7 +99,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
             case 0 :
                 return onChangeItemViewModelContent((ObservableField) object, fieldId);
             case 1 :
-                return onChangeIncludeLabelText((ItemNoticeListBinding) object, fieldId);
+                return onChangeIncludeLabelText((NoticeItemBinding) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
         }
         return false;
     }
-    private boolean onChangeIncludeLabelText(ItemNoticeListBinding IncludeLabelText, int fieldId) {
+    private boolean onChangeIncludeLabelText(NoticeItemBinding IncludeLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -78,7 +78,7 @@ public class ItemProductImageBinding extends ReviewItemBinding
                 }
                 this.updateRegistration(0, isSelectedField);
                 if (isSelectedField != null) {
-                    isSelected = isSelectedField.mValue;
+                    isSelected = isSelectedField.get();
                 }
             }
             if ((mDirtyFlags & 0xEL) != 0x0L) {
@@ -91,7 +91,7 @@ public class ItemProductImageBinding extends ReviewItemBinding
                 }
                 this.updateRegistration(1, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrl = (String)imageUrlField.mValue;
+                    imageUrl = (String)imageUrlField.get();
                 }
                 else {
                     imageUrl = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -174,13 +175,13 @@ public class ItemStateBinding extends BaseItemCompactBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The resource string is passed to the adapter as a URL. Null is passed when the field
             // or the view model is missing.
-            app.databinding.BindingAdapters.bindImageUrl(this.rightImg, viewModelRightImgResGet);
+            BindingAdapters.bindImageUrl(this.rightImg, viewModelRightImgResGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.databinding.BindingAdapters.bindEnabled(this.rightTypeIcon, viewModelImgEnabledInverse);
+            BindingAdapters.bindEnabled(this.rightTypeIcon, viewModelImgEnabledInverse);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            app.databinding.BindingAdapters.bindSelected(this.rightTypeIcon, viewModelSelectedPos);
+            BindingAdapters.bindSelected(this.rightTypeIcon, viewModelSelectedPos);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.text1, viewModelText1);

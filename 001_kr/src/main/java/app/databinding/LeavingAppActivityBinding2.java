@@ -52,11 +52,11 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         // Tags the root so the binding can be found from the view later.
         root.setTag(R.id.dataBinding, this);
         // Starts with every flag set so the first pass binds everything.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
 
 
                 if (isLoadingField != null) {
-                    isLoading = isLoadingField.j;
+                    isLoading = isLoadingField.get();
                 }
 
 
@@ -95,10 +95,10 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
             BindingAdapters.bindState(this.textView, isLoading);
         }
         // The included toolbar is always given its own pending bind.
-        toolbar.k();
+        toolbar.executePendingBindings();
     }
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 androidx.databinding.ObservableBoolean isLoading = (androidx.databinding.ObservableBoolean) object;
@@ -123,42 +123,42 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the toolbar too.
         super.setLifecycleOwner(lifecycleOwner);
-            toolbar.F(lifecycleOwner);
+            toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityViewModel viewModel) {
         // Marks flag 2, notifies property 21 and requests a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
         h(21);
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        toolbar.s();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

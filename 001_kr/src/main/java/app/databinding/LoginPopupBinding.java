@@ -39,19 +39,19 @@ public class LoginPopupBinding extends AppCompatImageTextBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1l;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class LoginPopupBinding extends AppCompatImageTextBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
-        // There is nothing to bind. Clearing the flag is enough for q() to report false
+    public void executeBindings() {
+        // There is nothing to bind. Clearing the flag is enough for hasPendingBindings() to report false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

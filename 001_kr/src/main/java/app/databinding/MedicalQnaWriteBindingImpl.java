@@ -60,8 +60,8 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         super(bindingComponent, root, 3
             , (EditText) bindings[7]
             , (ClearTextNTitle) bindings[5]
-            , (ViewImageAddListBinding) bindings[4]
-            , (ViewToolbarBinding) bindings[3]
+            , (RecyclerListBinding) bindings[4]
+            , (ToolbarBinding) bindings[3]
             , (TextInputLayout) bindings[6]
             , (TextView) bindings[8]
             , (TextView) bindings[2]
@@ -127,9 +127,9 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             case 0 :
                 return onChangeHeaderIEmpty((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeToolbarIListItemViewModel((ViewToolbarBinding) object, fieldId);
+                return onChangeToolbarIListItemViewModel((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeToolbarIListItemViewModelRecyclerListViewModel((ViewImageAddListBinding) object, fieldId);
+                return onChangeToolbarIListItemViewModelRecyclerListViewModel((RecyclerListBinding) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         }
         return false;
     }
-    private boolean onChangeToolbarIListItemViewModel(ViewToolbarBinding ToolbarIListItemViewModel, int fieldId) {
+    private boolean onChangeToolbarIListItemViewModel(ToolbarBinding ToolbarIListItemViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         }
         return false;
     }
-    private boolean onChangeToolbarIListItemViewModelRecyclerListViewModel(ViewImageAddListBinding ToolbarIListItemViewModelRecyclerListViewModel, int fieldId) {
+    private boolean onChangeToolbarIListItemViewModelRecyclerListViewModel(RecyclerListBinding ToolbarIListItemViewModelRecyclerListViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

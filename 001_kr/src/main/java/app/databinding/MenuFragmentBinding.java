@@ -90,7 +90,11 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
      * Both variables are public and mutable; they start null and are only filled by the subclass
      * setters.
      */
-    public MenuFragmentViewModel viewModel;
+    protected MenuFragmentViewModel mViewModel;
+
+    public MenuFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
     public MemberData member;
 
     /**

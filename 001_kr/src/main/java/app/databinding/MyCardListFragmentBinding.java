@@ -22,7 +22,14 @@ public abstract class MyCardListFragmentBinding extends ViewDataBinding {
 
     public final TextView textViewEmpty;
 
-    public MyCardListFragmentViewModel viewModel;
+    protected MyCardListFragmentViewModel mViewModel;
+
+
+    public MyCardListFragmentViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The argument order must stay toolbar, list, refresh layout, then empty-state text.

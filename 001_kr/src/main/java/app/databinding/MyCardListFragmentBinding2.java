@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class MyCardListFragmentBinding2 extends MyCardListFragmentBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model or null loading field leaves the unboxed value false, so the
             // progress bar is hidden.
-            adapters.BindingAdapters.setVisible(this.toolbar.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            BindingAdapters.setVisible(this.toolbar.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
         // Runs the child toolbar's pending bindings in the same pass.
         executeBindingsOn(toolbar);
@@ -179,7 +180,7 @@ public class MyCardListFragmentBinding2 extends MyCardListFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable MyCardListFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

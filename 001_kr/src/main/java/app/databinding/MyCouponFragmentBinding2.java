@@ -56,7 +56,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 			);
 		// Linking the child lets changes in the included layout reach this parent binding.
 		if (this.listLayout != null) {
-			this.listLayout.mContainingBinding = this;
+			setContainedBinding(this.listLayout);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -87,7 +87,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 
 
 			if (viewModelLoading != null) {
-				viewModelListIsEmpty = viewModelLoading.mValue;
+				viewModelListIsEmpty = viewModelLoading.get();
 			}
 		}
 		if (dirtyFlagsAnd14 != 0) {

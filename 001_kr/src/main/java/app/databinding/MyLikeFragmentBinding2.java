@@ -46,7 +46,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
     private MyLikeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
-            , (ViewNoneListItemBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (NestedScrollView) bindings[4]
             , (RecyclerView) bindings[2]
             , (SwipeRefreshLayout) bindings[0]
@@ -106,7 +106,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+                return onChangeNoneListItem((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelViewNoData((ObservableBoolean) object, fieldId);
         }
@@ -115,7 +115,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
     /**
      * Only BR._all marks the included layout dirty; single-property changes are ignored.
      */
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding NoneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding NoneListItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -62,7 +62,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-                , (ViewNoneListItemBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (androidx.core.widget.NestedScrollView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[15]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
@@ -138,7 +138,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeHeader((ViewNoneListItemBinding) object, fieldId);
+                return onChangeIncludeHeader((ToolbarBinding) object, fieldId);
             case 1:
                 return onChangeViewModelLoadingState((ObservableBoolean) object, fieldId);
             case 2:
@@ -151,7 +151,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
      * Only fieldId 0 (a whole-object change) of the header marks bit 0; other field ids are
      * ignored.
      */
-    private boolean onChangeIncludeHeader(ViewNoneListItemBinding IncludeHeader, int fieldId) {
+    private boolean onChangeIncludeHeader(ToolbarBinding IncludeHeader, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

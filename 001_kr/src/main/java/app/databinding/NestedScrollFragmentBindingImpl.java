@@ -39,11 +39,11 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
 
     // Receives the views mapped once from the root and hands them to the base binding.
     private NestedScrollFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds) {
-        super(bindingComponent, root, 1, (ConstraintLayout) binds[0], (ViewToolbarBinding) binds[1], (NestedScrollView) binds[2], (TextView) binds[3]);
+        super(bindingComponent, root, 1, (ConstraintLayout) binds[0], (ToolbarBinding) binds[1], (NestedScrollView) binds[2], (TextView) binds[3]);
         this.mRoot.setTag(null);
         ViewDataBinding binding = this.mIncludedLayout;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -56,7 +56,7 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
             dirtyFlags = 0;
         }
         // Still runs the toolbar's pending bindings on every pass.
-        mIncludedLayout.k();
+        mIncludedLayout.executePendingBindings();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((ViewToolbarBinding) object, fieldId);
+                return onChangeIncludedLayout((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(ViewToolbarBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(ToolbarBinding IncludedLayout, int fieldId) {
         // Only field id 0 is a change of the whole toolbar binding.
         if (fieldId == 0) {
             synchronized(this) {

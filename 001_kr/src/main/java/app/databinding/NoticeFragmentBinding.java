@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentView
  */
 public abstract class NoticeFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,10 +26,14 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  public NoticeFragmentViewModel viewModel;
+  protected NoticeFragmentViewModel mViewModel;
+
+  public NoticeFragmentViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public NoticeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedToolbarBinding toolbar, RecyclerView recyclerView,
+      ToolbarBinding toolbar, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh) {
     // The base class must be initialised before the view fields are assigned, since it owns the
     // root view and binding component.

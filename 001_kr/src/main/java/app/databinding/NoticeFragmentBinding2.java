@@ -41,7 +41,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
     private NoticeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable ids: 0 for the placeholder binding and 1 for isEmpty.
         super(bindingComponent, root, 2
-            , (ViewNoneListItemBinding) bindings[2]
+            , (ToolbarBinding) bindings[2]
             , (RecyclerView) bindings[3]
             , (SwipeRefreshLayout) bindings[1]
         );
@@ -106,14 +106,14 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+                return onChangeNoneListItem((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeIsEmpty((ObservableBoolean) object, fieldId);
         }
         return false;
     }
     // fieldId 0 stands for a change of the whole observable
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding noneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding noneListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
 
     @Override
     public void setViewModel(NoticeFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

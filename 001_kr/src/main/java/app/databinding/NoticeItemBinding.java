@@ -11,7 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
     // variables
-    public kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem viewModel;
+    protected kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem mViewModel;
+
+    public kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem getViewModel() {
+        return mViewModel;
+    }
     // views
     public final TextView contentView;
     public final TextView dateView;

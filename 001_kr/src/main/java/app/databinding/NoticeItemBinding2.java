@@ -63,7 +63,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
         String titleString = null;
         boolean fixTop = false;
         SimpleDateFormat format = null;
-        NoticeFragmentViewModel.NoticeItem viewModel = this.viewModel;
+        NoticeFragmentViewModel.NoticeItem viewModel = this.mViewModel;
         String dateString = null;
 
         // Bit 1 means a new view model and bit 2 a full invalidation; either one recomputes all
@@ -107,7 +107,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
 
     @Override
     public void setViewModel(NoticeFragmentViewModel.NoticeItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -30,7 +30,11 @@ public abstract class OrderDetailFragmentBinding extends ViewDataBinding {
      * are discarded.
      */
     public final View viewDivider2;
-    public OrderDetailFragmentViewModel viewModel;
+    protected OrderDetailFragmentViewModel mViewModel;
+
+    public OrderDetailFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The second ConstraintLayout, the ImageView and the otherText arguments are not stored.

@@ -43,7 +43,14 @@ public abstract class OrderFinishBinding extends ViewDataBinding {
 
     public final TextView textViewFooter;
 
-    public OrderFinishFragmentViewModel.OrderSubItemViewModel viewModel;
+    protected OrderFinishFragmentViewModel.OrderSubItemViewModel mViewModel;
+
+
+    public OrderFinishFragmentViewModel.OrderSubItemViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The mapping is positional. layoutRoot is the second ConstraintLayout, and imageView7 and

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -349,11 +350,11 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
         // whenever the view model or field is null.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            j1.c_2.d(this.memoTextView, viewModelMemoGet);
+            TextViewBindingAdapter.setText(this.memoTextView, viewModelMemoGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            j1.c_2.d(this.addressTextView, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.addressTextView, viewModelAddressTextGet);
         }
         // The click listener is set only on a full invalidate, because no data bit affects it.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -362,7 +363,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            j1.c_2.d(this.orderNumberTextView, viewModelOrderNumberGet);
+            TextViewBindingAdapter.setText(this.orderNumberTextView, viewModelOrderNumberGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

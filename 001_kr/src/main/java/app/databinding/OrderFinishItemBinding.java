@@ -26,7 +26,11 @@ public abstract class OrderFinishItemBinding extends ViewDataBinding {
     public final TextView optionText;
     public final ImageView statusImage;
     public final ConstraintLayout rootLayout;
-    public OrderFinishFragmentViewModel.OrderSubItemViewModel viewModel;
+    protected OrderFinishFragmentViewModel.OrderSubItemViewModel mViewModel;
+
+    public OrderFinishFragmentViewModel.OrderSubItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Two ImageViews come before rootLayout and two more after it. Keep the positions exact,

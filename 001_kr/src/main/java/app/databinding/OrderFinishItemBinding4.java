@@ -77,7 +77,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
 
     @Override
     public void setViewModel(OrderFinishFragmentViewModel.OrderSubItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -207,7 +207,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 }
                 updateRegistration(0, isMainActionDone);
                 if (isMainActionDone != null) {
-                    mainActionDone = isMainActionDone.mValue;
+                    mainActionDone = isMainActionDone.get();
                 } else {
                     mainActionDone = false;
                 }
@@ -297,7 +297,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 }
                 updateRegistration(1, secondActionField);
                 if (secondActionField != null) {
-                    secondActionVisible = secondActionField.mValue;
+                    secondActionVisible = secondActionField.get();
                 } else {
                     secondActionVisible = false;
                 }
@@ -313,7 +313,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 }
                 updateRegistration(2, firstActionField);
                 if (firstActionField != null) {
-                    firstActionVisible = firstActionField.mValue;
+                    firstActionVisible = firstActionField.get();
                 } else {
                     firstActionVisible = false;
                 }
@@ -329,7 +329,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 }
                 updateRegistration(3, mainActionField);
                 if (mainActionField != null) {
-                    mainActionVisible = mainActionField.mValue;
+                    mainActionVisible = mainActionField.get();
                 } else {
                     mainActionVisible = false;
                 }
@@ -345,7 +345,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 }
                 updateRegistration(4, thirdActionField);
                 if (thirdActionField != null) {
-                    thirdActionVisible = thirdActionField.mValue;
+                    thirdActionVisible = thirdActionField.get();
                 } else {
                     thirdActionVisible = false;
                 }

@@ -63,7 +63,14 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
 
     public final ImageView thirdImage;
 
-    public OrderFragmentViewModel.CartItemViewModel viewModel;
+    protected OrderFragmentViewModel.CartItemViewModel mViewModel;
+
+
+    public OrderFragmentViewModel.CartItemViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * Constructor parameters arrive in layout order, but only some are kept; checkBox1 to

@@ -79,7 +79,11 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
   public final EditText memoEdit;
 
   @Bindable
-  public OrderFragmentViewModel viewModel;
+  protected OrderFragmentViewModel mViewModel;
+
+  public OrderFragmentViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Many arguments, such as container, scrollView, the check images and the price texts, are

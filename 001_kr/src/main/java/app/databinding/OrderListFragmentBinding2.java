@@ -60,31 +60,31 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 is 0x10, the full-rebind bit. Assigning it replaces any other pending bits.
             mDirtyFlags = 16;
         }
-        filterLayout.s();
-        toolbarLayout.s();
-        C();
+        filterLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (filterLayout.q()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.q()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,17 +92,17 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
 
     @Override
     public void setViewModel(OrderListFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
         // Same variable id 21 as used for the viewModel in the other bindings.
         h(21);
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
@@ -142,14 +142,14 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.filterLayout.F(lifecycleOwner);
-        this.toolbarLayout.F(lifecycleOwner);
+        this.filterLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,7 +157,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
         }
         boolean ViewModelLoading = false;
         ObservableBoolean viewModelLoading = null;
-        OrderListFragmentViewModel viewModel = this.viewModel;
+        OrderListFragmentViewModel viewModel = this.mViewModel;
 
         // 0x1a is 0x10 | 0x8 | 0x2: full rebind, new view model, or a loading change. Only then is
         // the observable looked up again.
@@ -177,7 +177,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
 
                         if (viewModelLoading != null) {
                             // read viewModel.loading.get()
-                            ViewModelLoading = viewModelLoading.j;
+                            ViewModelLoading = viewModelLoading.get();
                         }
             }
         }
@@ -191,7 +191,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
             BindingAdapters.setText(this.emptyText, "\uae30\uac04 \u2502 ");
         }
         // Includes run last so their own pending changes are flushed in the same pass.
-        this.filterLayout.k();
-        this.toolbarLayout.k();
+        this.filterLayout.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
     }
 }

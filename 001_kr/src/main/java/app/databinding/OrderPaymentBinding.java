@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -220,7 +221,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 
 	@Override
 	public void setViewModel(OrderFragmentViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			// 0x200 is in every view-model-dependent mask (0x6xx). Swapping the view model
 			// therefore re-reads all its fields and moves the listener registrations to the new
@@ -425,7 +426,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			BindingAdapters.setVisible(this.detailLayout, vmLoadingVisibleGet);
 		}
 		if ((dirtyFlags & 0x610L) != 0L) {
-			j1.c_2.d(this.memoEdit, vmPaymentMethodTextGet);
+			TextViewBindingAdapter.setText(this.memoEdit, vmPaymentMethodTextGet);
 		}
 		// 0x400 is only set by a full rebind
 		if ((dirtyFlags & 0x400L) != 0L) {
@@ -441,7 +442,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			BindingAdapters.setActivated(this.totalText, vmSubmitEnabledGet);
 		}
 		if ((dirtyFlags & 0x680L) != 0L) {
-			j1.c_2.d(this.totalText, vmPaymentButtonTextGet);
+			TextViewBindingAdapter.setText(this.totalText, vmPaymentButtonTextGet);
 		}
 		// Children bind after this layout's own views, in the same order they were invalidated.
 		executeBindingsOn(includedTopToolbar);

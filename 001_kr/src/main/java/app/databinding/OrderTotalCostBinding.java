@@ -193,7 +193,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModelTotalOrigin != null) {
                         // read viewModel.totalOrigin's value
-                        viewModelTotalOriginValue = viewModelTotalOrigin.mValue;
+                        viewModelTotalOriginValue = viewModelTotalOrigin.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -207,7 +207,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModelPointChange != null) {
                         // read viewModel.pointChange's value
-                        viewModelPointChangeValue = (java.lang.String) viewModelPointChange.mValue;
+                        viewModelPointChangeValue = (java.lang.String) viewModelPointChange.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -221,7 +221,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModelTotalCost != null) {
                         // read viewModel.totalCost's value
-                        viewModelTotalCostValue = viewModelTotalCost.mValue;
+                        viewModelTotalCostValue = viewModelTotalCost.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -235,7 +235,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModelIsCollapse != null) {
                         // read viewModel.isCollapse's value
-                        viewModelIsCollapseValue = viewModelIsCollapse.mValue;
+                        viewModelIsCollapseValue = viewModelIsCollapse.get();
                     }
             }
         }
@@ -278,7 +278,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
             viewModelIsCollapse = mViewModel.isCollapse;
 
             // Throws NullPointerException if the view model's isCollapse field is null.
-            boolean viewModelIsCollapseGet = viewModelIsCollapse.mValue;
+            boolean viewModelIsCollapseGet = viewModelIsCollapse.get();
             // Flipping the observable triggers onChangeViewModelIsCollapse, which rebinds the
             // layout and icon.
             viewModelIsCollapse.set(!viewModelIsCollapseGet);

@@ -279,7 +279,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 // Registration follows the current view model. A null unregisters the slot.
                 updateRegistration(0, orderTotal);
                 if (orderTotal != null) {
-                    totalCost = orderTotal.mValue;
+                    totalCost = orderTotal.get();
                 }
             }
 
@@ -290,7 +290,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(1, detailVisible);
                 if (detailVisible != null) {
-                    showTotalCost = detailVisible.mValue;
+                    showTotalCost = detailVisible.get();
                 }
             }
 
@@ -313,7 +313,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(2, deliveryFeeField);
                 if (deliveryFeeField != null) {
-                    deliveryFee = deliveryFeeField.mValue;
+                    deliveryFee = deliveryFeeField.get();
                 }
             }
 
@@ -324,7 +324,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(3, discountField);
                 if (discountField != null) {
-                    discount = discountField.mValue;
+                    discount = discountField.get();
                 }
             }
 
@@ -335,7 +335,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(4, otherTextField);
                 if (otherTextField != null) {
-                    otherText = otherTextField.mValue;
+                    otherText = otherTextField.get();
                 }
             }
 
@@ -346,7 +346,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(5, title2Field);
                 if (title2Field != null) {
-                    title2 = title2Field.mValue;
+                    title2 = title2Field.get();
                 }
             }
 
@@ -357,7 +357,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(6, pointUseField);
                 if (pointUseField != null) {
-                    pointUse = pointUseField.mValue;
+                    pointUse = pointUseField.get();
                 }
             }
 
@@ -368,7 +368,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(7, grandTotalField);
                 if (grandTotalField != null) {
-                    grandTotal = grandTotalField.mValue;
+                    grandTotal = grandTotalField.get();
                 }
             }
 
@@ -379,7 +379,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(8, checked3Field);
                 if (checked3Field != null) {
-                    checked3 = checked3Field.mValue;
+                    checked3 = checked3Field.get();
                 }
             }
 
@@ -390,7 +390,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(9, receiptTextField);
                 if (receiptTextField != null) {
-                    receiptText = receiptTextField.mValue;
+                    receiptText = receiptTextField.get();
                 }
             }
 
@@ -401,7 +401,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
                 }
                 updateRegistration(10, expandedField);
                 if (expandedField != null) {
-                    expanded = expandedField.mValue;
+                    expanded = expandedField.get();
                 }
             }
         }
@@ -508,7 +508,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             final ObservableBoolean checked3 = totalCostViewModel.checked3;
             // Flips checked3, which marks slot 8 dirty and re-runs the container and image
             // bindings.
-            checked3.set(!checked3.mValue);
+            checked3.set(!checked3.get());
         }
     }
 

@@ -45,7 +45,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       // Writes the checked index into sortIndex. That change then comes back through slot 2 and
       // refreshes the radio buttons.
       int i = BindingAdapters.getCheckedIndex(PaymentChooseItemBinding2.this.mRadioGroup);
-      BaseItemViewModel itemViewModel = PaymentChooseItemBinding2.this.viewModel;
+      BaseItemViewModel itemViewModel = PaymentChooseItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         ObservableInt sortIndex = itemViewModel.sortIndex;
         if (sortIndex != null) {
@@ -91,7 +91,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
 
   @Override
   public final void _internalCallbackOnClick(int paramInt, View paramView) {
-    DecompositionActivityViewModel.PaymentChooseItemViewModel paymentChooseItemViewModel = this.viewModel;
+    DecompositionActivityViewModel.PaymentChooseItemViewModel paymentChooseItemViewModel = this.mViewModel;
     if (paymentChooseItemViewModel != null) {
       ObservableBoolean observableBoolean = paymentChooseItemViewModel.defaultSelected;
       observableBoolean.set(!observableBoolean.get());
@@ -105,7 +105,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    DecompositionActivityViewModel.PaymentChooseItemViewModel paymentChooseItemViewModel = this.viewModel;
+    DecompositionActivityViewModel.PaymentChooseItemViewModel paymentChooseItemViewModel = this.mViewModel;
     ObservableField observableField1;
     String str;
     boolean sortIndexZero;
@@ -368,7 +368,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
 
   @Override
   public void setViewModel(DecompositionActivityViewModel.PaymentChooseItemViewModel paramPaymentChooseItemViewModel) {
-    this.viewModel = paramPaymentChooseItemViewModel;
+    this.mViewModel = paramPaymentChooseItemViewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 

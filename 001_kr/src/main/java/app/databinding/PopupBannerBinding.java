@@ -19,7 +19,14 @@ public abstract class PopupBannerBinding extends ViewDataBinding {
 
     public final TextView textViewSubTitle;
 
-    public PopupBannerViewModel viewModel;
+    protected PopupBannerViewModel mViewModel;
+
+
+    public PopupBannerViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * The arguments map in order onto imgBanner, textViewTitle and textViewSubTitle.

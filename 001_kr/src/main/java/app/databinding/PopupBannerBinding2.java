@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or field passes null text to the adapter.
-            adapters.BindingAdapters.setText(this.bannerImage, vmObservableText);
+            BindingAdapters.setText(this.bannerImage, vmObservableText);
         }
     }
 
@@ -131,7 +132,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
 
     @Override
     public void setViewModel(@Nullable PopupBannerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model as replaced and forces the field to be read again on
             // the next pass.

@@ -44,7 +44,7 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
 
     @Override
     public void setViewModel(BaseItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
             if (viewModelInput != null) {
                 // If the model or its input is null, the text is set to null instead of keeping
                 // stale content.
-                viewModelInputGet = (String) viewModelInput.mValue;
+                viewModelInputGet = (String) viewModelInput.get();
             }
         }
         if (inputFlags != 0L) {

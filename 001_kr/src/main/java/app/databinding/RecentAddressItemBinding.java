@@ -29,7 +29,11 @@ public abstract class RecentAddressItemBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @Bindable
-  public RecentAddressFragmentViewModel.ItemViewModel viewModel;
+  protected RecentAddressFragmentViewModel.ItemViewModel mViewModel;
+
+  public RecentAddressFragmentViewModel.ItemViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * spare is accepted but never stored, so no field refers to that view.

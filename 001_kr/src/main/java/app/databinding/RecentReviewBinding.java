@@ -46,7 +46,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         // The 3 is the number of local field ids (0 to 2) handled in onFieldChange.
         super(component, view, 3
                 , (ConstraintLayout) bindings[0]
-                , (NoneListItemBinding) bindings[2]
+                , (ToolbarBinding) bindings[2]
                 , (NestedScrollView) bindings[4]
                 , (RecyclerView) bindings[5]
                 , (SwipeRefreshLayout) bindings[3]
@@ -114,7 +114,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return this.onChangeNoneListItemLayout((NoneListItemBinding) object, fieldId);
+                return this.onChangeNoneListItemLayout((ToolbarBinding) object, fieldId);
             case 1 :
                 return this.onChangeReviewViewModelEmptyState((ObservableBoolean) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         return false;
     }
     // fieldId 0 stands for a change of all properties
-    private boolean onChangeNoneListItemLayout(NoneListItemBinding NoneListItemLayout, int fieldId) {
+    private boolean onChangeNoneListItemLayout(ToolbarBinding NoneListItemLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

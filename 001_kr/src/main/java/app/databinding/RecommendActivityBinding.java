@@ -34,7 +34,11 @@ public abstract class RecommendActivityBinding extends ViewDataBinding {
     public final ListItemBinding listItem;
     public final TextView labelDesc;
     public final TextView labelCode;
-    public RecommendActivityViewModel viewModel;
+    protected RecommendActivityViewModel mViewModel;
+
+    public RecommendActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The parameter order must match the order the layout's mapped views are passed in by the

@@ -82,7 +82,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         public void onChange() {
             // Inverse of viewModel.phone.get()
             String phone = TextViewBindingAdapter.getTextString(phoneEditText);
-            RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.viewModel;
+            RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -104,7 +104,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         public void onChange() {
             // Inverse of viewModel.name.get()
             String name = TextViewBindingAdapter.getTextString(nameEditText);
-            RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.viewModel;
+            RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -187,7 +187,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
 
     @Override
     public final void handleClick(int sourceId, View callbackArg_0) {
-        RecommendActivityViewModel viewModel = this.viewModel;
+        RecommendActivityViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -205,7 +205,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
             dirtyFlags = dirtyBits;
             dirtyBits = 0L;
         }
-        RecommendActivityViewModel viewModel = this.viewModel;
+        RecommendActivityViewModel viewModel = this.mViewModel;
         boolean viewModelDataIsLoading;
         String viewModelDataPhone;
         String viewModelDataName;
@@ -434,7 +434,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
     }
     @Override
     public void setViewModel(RecommendActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets 0x40, which falls inside every read mask, so all values are reread from the new
             // model, including null.

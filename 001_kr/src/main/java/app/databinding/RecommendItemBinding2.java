@@ -46,11 +46,11 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
         this.dateText.setTag(null);
         this.noteText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,18 +117,18 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -143,6 +143,6 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(9);
-        C();
+        requestRebind();
     }
 }

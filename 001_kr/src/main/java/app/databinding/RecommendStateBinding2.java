@@ -18,7 +18,11 @@ public abstract class RecommendStateBinding2 extends ViewDataBinding {
 
 
     public final RecyclerView recyclerView;
-    public RecommendStateFragmentViewModel viewModel;
+    protected RecommendStateFragmentViewModel mViewModel;
+
+    public RecommendStateFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
 
     public abstract void setViewModel(RecommendStateFragmentViewModel viewModel);

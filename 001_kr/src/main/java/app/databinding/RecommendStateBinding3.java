@@ -64,7 +64,7 @@ public class RecommendStateBinding3 extends SelectItemBinding{
         boolean isSubscribe = false;
         boolean isDelivery = false;
         boolean isConditionEqual = false;
-        SelectItemModel viewModel = this.viewModel;
+        SelectItemModel viewModel = this.mViewModel;
 
         // The model fields are not observable, so values are read only when a new model is set or
         // the binding is invalidated.
@@ -96,7 +96,7 @@ public class RecommendStateBinding3 extends SelectItemBinding{
 
     @Override
     public void setViewModel(SelectItemModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 1 means a new model and bit 2 a full invalidation.
             dirtyFlags |= 1L;

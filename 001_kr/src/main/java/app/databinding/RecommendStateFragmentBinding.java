@@ -23,7 +23,7 @@ public abstract class RecommendStateFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final IncludedToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final ToolbarBinding buttons;
@@ -41,13 +41,17 @@ public abstract class RecommendStateFragmentBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @Bindable
-  public RecommendStateFragmentViewModel viewModel;
+  protected RecommendStateFragmentViewModel mViewModel;
+
+  public RecommendStateFragmentViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * spareText is accepted but never stored, so no field refers to that view.
    */
   public RecommendStateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, IncludedToolbarBinding toolbar, ToolbarBinding buttons,
+      ConstraintLayout container, ToolbarBinding toolbar, ToolbarBinding buttons,
       NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
       TextView spareText, TextView emptyText) {
     // The base class is set up first so the root view and binding component exist before fields

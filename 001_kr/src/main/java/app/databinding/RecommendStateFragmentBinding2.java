@@ -52,8 +52,8 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         // the toolbar.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ViewNoneListItemBinding) bindings[3]
-            , (ViewToolbarBinding) bindings[2]
+            , (ToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[2]
             , (NestedScrollView) bindings[5]
             , (RecyclerView) bindings[8]
             , (SwipeRefreshLayout) bindings[4]
@@ -124,16 +124,16 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoneListItem((ViewNoneListItemBinding) object, fieldId);
+                return onChangeNoneListItem((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeIsEmpty((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeToolbar((ViewToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 stands for a change of the whole observable
-    private boolean onChangeNoneListItem(ViewNoneListItemBinding noneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding noneListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         }
         return false;
     }
-    private boolean onChangeToolbar(ViewToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
 
     @Override
     public void setViewModel(RecommendStateFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -50,7 +50,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
 
     private RecommendStateFragmentBinding4(DataBindingComponent bindingComponent, View root, Object[] e) {
         // Three local fields: id 0 included empty-list binding, id 1 visible, id 2 summary.
-        super(bindingComponent, root, 3, (NoneListItemBinding) e[5], (RecyclerView) e[14], (RecyclerView) e[11], (TextView) e[12],
+        super(bindingComponent, root, 3, (ToolbarBinding) e[5], (RecyclerView) e[14], (RecyclerView) e[11], (TextView) e[12],
                 (TextView) e[2], (TextView) e[3], (TextView) e[4], (TextView) e[8], (TextView) e[9],
                 (TextView) e[10], (TextView) e[15], (View) e[6], (View) e[7], (View) e[13]);
         ViewDataBinding viewDataBinding = this.noneListItem;
@@ -64,17 +64,17 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         this.textSecond.setTag(null);
         this.textThird.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RecommendStateFragmentViewModel viewModel = this.viewModel;
+        RecommendStateFragmentViewModel viewModel = this.mViewModel;
         boolean visible = false;
         long recommendNumber;
         String rewardString;
@@ -86,7 +86,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.visible : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    visible = observableBoolean.j;
+                    visible = observableBoolean.get();
                 }
             }
             if ((dirtyFlags & 28L) != 0) {
@@ -129,35 +129,35 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             TextViewBindingAdapter.setText(this.textThird, rewardString);
         }
         // The included empty-list binding is executed after this one on every pass.
-        this.noneListItem.k();
+        this.noneListItem.executePendingBindings();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return this.noneListItem.q();
+        return this.noneListItem.hasPendingBindings();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
         // Invalidating this layout also invalidates the included binding.
-        this.noneListItem.s();
-        C();
+        this.noneListItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeNoneListItem((NoneListItemBinding) obj, i2);
+                return onChangeNoneListItem((ToolbarBinding) obj, i2);
             case 1:
                 return onChangeViewModelVisible((ObservableBoolean) obj, i2);
             case 2:
@@ -167,7 +167,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         }
     }
 
-    private boolean onChangeNoneListItem(NoneListItemBinding noneListItem, int fieldId) {
+    private boolean onChangeNoneListItem(ToolbarBinding noneListItem, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,11 +206,11 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
 
     @Override
     public void setViewModel(RecommendStateFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(21);
-        C();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
 
     private RecommendStateFragmentBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is the included binding, 1 is isListEmpty.
-        super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ViewNoneListItemBinding) bindings[2],
+        super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[2],
                 (NestedScrollView) bindings[4], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8]);
         this.mainLayout.setTag(null);
@@ -86,7 +86,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
 
     @Override
     public void setViewModel(RecommendStateFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in mask 0xe, so swapping the view model re-reads isListEmpty.
             mDirtyFlags |= 0x4L;
@@ -105,13 +105,13 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewNoneList((ViewNoneListItemBinding) object, fieldId);
+                return onChangeViewNoneList((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsListEmpty((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewNoneList(ViewNoneListItemBinding ViewNoneList, int fieldId) {
+    private boolean onChangeViewNoneList(ToolbarBinding ViewNoneList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendStateFragmentViewModel viewModel = this.viewModel;
+        RecommendStateFragmentViewModel viewModel = this.mViewModel;
         ObservableBoolean viewModelIsListEmpty1 = null;
         boolean ViewModelIsListEmpty = false;
 

@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentVi
  * are dropped.
  */
 public abstract class RecommendStateListBinding extends ViewDataBinding {
-  public final IncludedToolbarBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   public final RecyclerView recyclerFirst;
 
@@ -40,7 +40,7 @@ public abstract class RecommendStateListBinding extends ViewDataBinding {
    * comes before dividerSecond in the arguments, though none of the dividers is kept.
    */
   public RecommendStateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedToolbarBinding toolbar, RecyclerView recyclerFirst, RecyclerView list,
+      ToolbarBinding toolbar, RecyclerView recyclerFirst, RecyclerView list,
       TextView textGuide, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh,
       View dividerFirst, View dividerThird, View dividerSecond) {

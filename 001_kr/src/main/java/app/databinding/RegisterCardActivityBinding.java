@@ -16,7 +16,14 @@ import kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivityViewMod
  */
 public abstract class RegisterCardActivityBinding extends ViewDataBinding {
 
-    public RegisterCardActivityViewModel viewModel;
+    protected RegisterCardActivityViewModel mViewModel;
+
+
+    public RegisterCardActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public final EditText numberInput;
     public final EditText expiryInput;
     public final EditText passwordInput;

@@ -364,32 +364,32 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         root.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);
         // Starts with every flag set so the first pass writes all values and attaches the
         // watchers.
-        s();
+        invalidateAll();
     }
 
     // Marks every binding dirty, including the included layout, and schedules a rebind.
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x800 is the initial flag that, in j, attaches all eight text watchers; it is
                 // assigned, not OR-ed, replacing any pending bits.
                 mDirtyFlags = 0x800L;
         }
         // The included layout is invalidated too, so both rebind together.
-        mainLayout.s();
-        C();
+        mainLayout.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or the included layout still has changes to apply.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included layout also counts as this binding having work left.
-        if (mainLayout.q()) {
+        if (mainLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -543,7 +543,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
 
     // Pushes the dirty view model values into the views.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so changes arriving during this pass set
@@ -802,7 +802,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             TextViewBindingAdapter.setText(this.emailInput, viewModelExpiryYearValue1);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
-        mainLayout.k();
+        mainLayout.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,26 +73,26 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         if (termsListBinding != null) {
             // Linking each included binding back to this one lets its changes reach this binding's
             // rebind scheduling.
-            termsListBinding.mContainingBinding = this;
+            setContainedBinding(termsListBinding);
         }
         final ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.expandIcon.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         ((ConstraintLayout)array[1]).setTag((Object)null);
         final ViewDataBinding option1Binding = this.shoppingOption1;
         if (option1Binding != null) {
-            option1Binding.mContainingBinding = this;
+            setContainedBinding(option1Binding);
         }
         final ViewDataBinding option2Binding = this.shoppingOption2;
         if (option2Binding != null) {
-            option2Binding.mContainingBinding = this;
+            setContainedBinding(option2Binding);
         }
         final ViewDataBinding option3Binding = this.shoppingOption3;
         if (option3Binding != null) {
-            option3Binding.mContainingBinding = this;
+            setContainedBinding(option3Binding);
         }
         this.applyTextView.setTag((Object)null);
         this.titleTextView.setTag((Object)null);
@@ -118,7 +118,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             final ObservableBoolean isExpanded = rentalViewModel.isExpanded;
             // Reads the raw value and writes it back negated; set notifies only on change, which
             // marks bit 0x4 and re-applies the expand state.
-            isExpanded.set(!isExpanded.mValue);
+            isExpanded.set(!isExpanded.get());
         }
     }
 
@@ -155,7 +155,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
                 // watched once the model is cleared.
                 this.updateRegistration(0, isApplyEnabledField);
                 if (isApplyEnabledField != null) {
-                    isApplyEnabled = isApplyEnabledField.mValue;
+                    isApplyEnabled = isApplyEnabledField.get();
                 }
             }
             if ((mDirtyFlags & 0x2804L) != 0x0L) {
@@ -168,7 +168,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
                 }
                 this.updateRegistration(2, isExpandedField);
                 if (isExpandedField != null) {
-                    isExpanded = isExpandedField.mValue;
+                    isExpanded = isExpandedField.get();
                 }
             }
             if ((mDirtyFlags & 0x2808L) != 0x0L) {
@@ -181,7 +181,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
                 }
                 this.updateRegistration(3, infoTextField);
                 if (infoTextField != null) {
-                    infoText = (String)infoTextField.mValue;
+                    infoText = (String)infoTextField.get();
                 }
                 else {
                     infoText = null;
@@ -197,7 +197,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
                 }
                 this.updateRegistration(4, countField);
                 if (countField != null) {
-                    count = countField.mValue;
+                    count = countField.get();
                 }
                 // A count of zero hides both the count and its label; for example 3 shows "3" with
                 // the label, 0 hides both.
@@ -213,7 +213,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
                 }
                 this.updateRegistration(10, descriptionTextField);
                 if (descriptionTextField != null) {
-                    descriptionText = (String)descriptionTextField.mValue;
+                    descriptionText = (String)descriptionTextField.get();
                 }
                 else {
                     descriptionText = null;
@@ -237,7 +237,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             }
             this.updateRegistration(6, imageUrlField);
             if (imageUrlField != null) {
-                imageUrl = (String)imageUrlField.mValue;
+                imageUrl = (String)imageUrlField.get();
             }
         }
         // The bindings are applied only after every value has been read, and each view is touched

@@ -25,7 +25,11 @@ public abstract class ReviewFragmentBinding extends ViewDataBinding {
     public final TextView optionText;
     public final TextView contentText;
     public final TextView helpfulText;
-    public ReviewFragmentViewModel.ReviewItem viewModel;
+    protected ReviewFragmentViewModel.ReviewItem mViewModel;
+
+    public ReviewFragmentViewModel.ReviewItem getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * divider and replyDivider are accepted but not stored.

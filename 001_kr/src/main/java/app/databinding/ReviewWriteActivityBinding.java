@@ -80,7 +80,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             public void onChange() {
                 // writes the edited text back into the view model
                 String text = TextViewBindingAdapter.getTextString(ReviewWriteActivityBinding.this.editTextInput);
-                ReviewWriteActivityViewModel model = ReviewWriteActivityBinding.this.viewModel;
+                ReviewWriteActivityViewModel model = ReviewWriteActivityBinding.this.mViewModel;
                 boolean z = true;
                 // Does nothing when the model or its content field is null, so edits made before a
                 // model is set are not stored.
@@ -107,15 +107,15 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
         // rebind.
         ViewDataBinding binding = this.inputFieldBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.toolbarBinding;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = this.footerBinding;
         if (binding2 != null) {
-            binding2.mContainingBinding = this;
+            setContainedBinding(binding2);
         }
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.textViewCounter.setTag((Object) null);
@@ -141,7 +141,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReviewWriteActivityViewModel viewModel = this.viewModel;
+        ReviewWriteActivityViewModel viewModel = this.mViewModel;
         // 227 is 128|64|32|2|1, covering every bit that requires reading the model.
         if ((227 & dirtyFlags) != 0) {
             // 193 is 128|64|1: content is re-read on a full rebind, a new model, or a content
@@ -151,7 +151,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
                 // Re-registers on each read, so replacing the content field moves the listener to
                 // the new object.
                 updateRegistration(0, contentField);
-                content = contentField != null ? contentField.mValue : null;
+                content = contentField != null ? contentField.get() : null;
             } else {
                 content = null;
             }
@@ -159,7 +159,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             if ((dirtyFlags & 194) != 0) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.checked : null;
                 updateRegistration(1, observableBoolean);
-                equals2 = observableBoolean != null ? observableBoolean.mValue : false;
+                equals2 = observableBoolean != null ? observableBoolean.get() : false;
             } else {
                 equals2 = false;
             }
@@ -169,7 +169,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
                 updateRegistration(5, observableInt);
                 // Each star is lit at or above its position, and a missing model counts as 0. For
                 // example, a rating of 3 lights the first three stars, and 0 lights none.
-                int numberString = observableInt != null ? observableInt.mValue : 0;
+                int numberString = observableInt != null ? observableInt.get() : 0;
                 // The fifth star uses equality, so it is lit only at exactly 5.
                 z = numberString == 5;
                 z2 = numberString > 1;
@@ -349,7 +349,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
 
     @Override
     public void setViewModel(ReviewWriteActivityViewModel reviewWriteActivityViewModel) {
-        this.viewModel = reviewWriteActivityViewModel;
+        this.mViewModel = reviewWriteActivityViewModel;
         synchronized (this) {
             // Bit 64 forces content, checked and rating to be re-read from the new model.
             this.mDirtyFlags |= 64;

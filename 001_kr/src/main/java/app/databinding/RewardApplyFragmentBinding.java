@@ -36,7 +36,11 @@ public abstract class RewardApplyFragmentBinding extends ViewDataBinding {
     public final TextView termsText;
     public final TextView errorText;
     public final TextView nameText;
-    public RewardApplyFragmentViewModel viewModel;
+    protected RewardApplyFragmentViewModel mViewModel;
+
+    public RewardApplyFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The arrow and other ImageViews, the otherText TextViews and all five trailing Views are

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -344,10 +345,10 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             // inputLayout visibility follows nameEnabled, and descriptionText's enabled state
             // follows submitBtnEnabled.
-            app.databinding.BindingAdapters.bindVisible(this.inputLayout, viewModelDataNameEnabledValue);
+            BindingAdapters.bindVisible(this.inputLayout, viewModelDataNameEnabledValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            app.databinding.BindingAdapters.bindEnabled(this.descriptionText, viewModelDataSubmitBtnEnabledValue);
+            BindingAdapters.bindEnabled(this.descriptionText, viewModelDataSubmitBtnEnabledValue);
         }
         // The included bindings run after this binding's own views are updated, within the same
         // pass.

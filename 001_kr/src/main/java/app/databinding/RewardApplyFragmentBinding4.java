@@ -74,7 +74,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
             // Copies the edited text back into viewModel.memo
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(messageField);
             // viewModel
-            RewardApplyFragmentViewModel viewModel = RewardApplyFragmentBinding4.this.viewModel;
+            RewardApplyFragmentViewModel viewModel = RewardApplyFragmentBinding4.this.mViewModel;
             // viewModel.memo != null
             boolean viewModelMemoJavaLangObjectNull = false;
             // viewModel.memo
@@ -161,7 +161,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
         java.lang.String rewardHint = null;
         boolean inputEnabled = false;
         ObservableField<java.lang.String> viewModelMemo = null;
-        RewardApplyFragmentViewModel viewModel = this.viewModel;
+        RewardApplyFragmentViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.inputEnabled
@@ -356,7 +356,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
     }
     @Override
     public void setViewModel(RewardApplyFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

@@ -89,11 +89,11 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
         // Links each child binding to this one, so changes in the child can reach this binding.
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ViewDataBinding presentItemBinding = presentItem;
         if (presentItemBinding != null) {
-            presentItemBinding.mContainingBinding = this;
+            setContainedBinding(presentItemBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -262,7 +262,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
     public void setViewModel(RewardDetailFragmentViewModel ViewModel) {
         // The bit 0x100 is part of every view model mask, so a new model rereads every observable
         // and re-registers its listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -287,7 +287,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
         java.lang.String viewModelProductOrderDateGet = null;
         java.lang.String viewModelShippingDestinationGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMemo = null;
-        RewardDetailFragmentViewModel viewModel = this.viewModel;
+        RewardDetailFragmentViewModel viewModel = this.mViewModel;
         java.lang.String cancelLabel = null;
         androidx.databinding.ObservableBoolean viewModelShippingPrepared = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShippingStatus = null;
@@ -439,7 +439,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
             TextViewBindingAdapter.setText(this.statusText, viewModelShippingStatusGet);
         }
         // The child bindings are run after this binding's own views are set.
-        toolbar.k();
-        presentItem.k();
+        toolbar.executePendingBindings();
+        presentItem.executePendingBindings();
     }
 }

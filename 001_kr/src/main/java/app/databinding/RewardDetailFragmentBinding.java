@@ -21,7 +21,11 @@ public abstract class RewardDetailFragmentBinding extends ViewDataBinding {
     public final TextView textI;
     public final TextView textJ;
     public final TextView textK;
-    public RewardDetailFragmentViewModel viewModel;
+    protected RewardDetailFragmentViewModel mViewModel;
+
+    public RewardDetailFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The parameters follow layout order, and names repeat with different meanings: the first

@@ -15,7 +15,11 @@ import selection.SelectItemModel;
  */
 public abstract class SelectItemBinding extends ViewDataBinding {
     // variables
-    public SelectItemModel viewModel;
+    protected SelectItemModel mViewModel;
+
+    public SelectItemModel getViewModel() {
+        return mViewModel;
+    }
     // views
     public final ImageView checkView;
     public final ImageView itemIconView;

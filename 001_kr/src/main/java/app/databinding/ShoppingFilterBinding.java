@@ -117,7 +117,7 @@ public class ShoppingFilterBinding extends ViewBottomSheetHealingClassBinding {
             this.mDirtyFlags = 0L;
         }
         ObservableInt type = null;
-        FilterViewModel filterViewModel = this.viewModel;
+        FilterViewModel filterViewModel = this.mViewModel;
         boolean isFirstType = false;
         boolean isSecondType = false;
         boolean isThirdType = false;
@@ -343,7 +343,7 @@ public class ShoppingFilterBinding extends ViewBottomSheetHealingClassBinding {
 
     @Override
     public void setViewModel(@Nullable FilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }

@@ -62,7 +62,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
     private ShoppingFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches local field ids 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5
-                , (IncludedToolbarBinding) bindings[5], (FilterBarBinding) bindings[4], (ToolbarBinding) bindings[3], (ImageView) bindings[13], (ImageView) bindings[12]
+                , (ToolbarBinding) bindings[5], (SpaceTextBinding) bindings[4], (ToolbarBinding) bindings[3], (ImageView) bindings[13], (ImageView) bindings[12]
                 , (NestedScrollView) bindings[1], (RollingIndicator) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[7], (RecyclerView) bindings[11]
                 , (SwipeRefreshLayout) bindings[6], (TextView) bindings[14], (View) bindings[10]
                 );
@@ -136,11 +136,11 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
             case 0 :
                 return onChangeViewModelBadgeCount((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeToolbar((IncludedToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFilterBar((FilterBarBinding) object, fieldId);
+                return onChangeFilterBar((SpaceTextBinding) object, fieldId);
             case 4 :
                 return onChangeTopToolbar((ToolbarBinding) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(IncludedToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterBar(FilterBarBinding FilterBar, int fieldId) {
+    private boolean onChangeFilterBar(SpaceTextBinding FilterBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -64,7 +64,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[7]
             , (ToolbarBinding) bindings[8]
             , (ToolbarBinding) bindings[10]
-            , (FilterNSortBinding) bindings[9]
+            , (SpaceTextBinding) bindings[9]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[1]
@@ -154,7 +154,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             case 3 :
                 return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
             case 4 :
-                return onChangeFilterNSort((FilterNSortBinding) object, fieldId);
+                return onChangeFilterNSort((SpaceTextBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelNoResult((ObservableBoolean) object, fieldId);
         }
@@ -196,7 +196,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
         }
         return false;
     }
-    private boolean onChangeFilterNSort(FilterNSortBinding FilterNSort, int fieldId) {
+    private boolean onChangeFilterNSort(SpaceTextBinding FilterNSort, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -88,11 +88,11 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         this.endTimeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces a full first bind.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,7 +126,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
 
                     if (pointField != null) {
-                        point = pointField.j;
+                        point = pointField.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -138,7 +138,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
 
                     if (isSaveEnabledField != null) {
-                        isSaveEnabled = isSaveEnabledField.j;
+                        isSaveEnabled = isSaveEnabledField.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -150,7 +150,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
 
                     if (startTimeField != null) {
-                        startTime = startTimeField.j;
+                        startTime = startTimeField.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -162,7 +162,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
 
                     if (endTimeField != null) {
-                        endTime = endTimeField.j;
+                        endTime = endTimeField.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -174,7 +174,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
 
                     if (dateField != null) {
-                        date = dateField.j;
+                        date = dateField.get();
                     }
             }
         }
@@ -201,10 +201,10 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             TextViewBindingAdapter.setText(this.endTimeText, endTime);
         }
         // The toolbar always runs its own pending bind.
-        toolbar.k();
+        toolbar.executePendingBindings();
     }
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 androidx.databinding.ObservableField pointField = (androidx.databinding.ObservableField) object;
@@ -265,42 +265,42 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-            toolbar.F(lifecycleOwner);
+            toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel viewModel) {
         // Sets flag 6 so every model-derived view is rebound, then notifies property 21 and
         // schedules a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40l;
         }
         h(21);
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        toolbar.s();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

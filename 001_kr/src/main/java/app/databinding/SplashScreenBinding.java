@@ -39,11 +39,11 @@ public class SplashScreenBinding extends BaseViewBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) e[1]);
         ((FrameLayout) e[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
         // With no bound expressions, executing bindings only clears the pending state.
         this.mDirtyFlags = 0;
@@ -51,19 +51,19 @@ public class SplashScreenBinding extends BaseViewBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
         // Marks the whole layout dirty; the bit value is the one past the zero variable bits.
         this.mDirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class SwitchItemBinding2 extends TabItemBinding {
                 // observable is released when the model goes away.
                 updateRegistration(0, selectable);
                 if (selectable != null) {
-                    selectableValue = selectable.mValue;
+                    selectableValue = selectable.get();
                 } else {
                     selectableValue = false;
                 }
@@ -118,7 +118,7 @@ public class SwitchItemBinding2 extends TabItemBinding {
                 }
                 updateRegistration(1, enabled);
                 if (enabled != null) {
-                    enabledValue = enabled.mValue;
+                    enabledValue = enabled.get();
                 } else {
                     enabledValue = false;
                 }
@@ -134,7 +134,7 @@ public class SwitchItemBinding2 extends TabItemBinding {
                 }
                 updateRegistration(2, input);
                 if (input != null) {
-                    inputValue = (String) input.mValue;
+                    inputValue = (String) input.get();
                 } else {
                     inputValue = null;
                 }

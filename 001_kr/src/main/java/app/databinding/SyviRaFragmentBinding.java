@@ -15,7 +15,14 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRa
  */
 public abstract class SyviRaFragmentBinding extends ViewDataBinding {
 
-    public SyviRaFragmentViewModel viewModel;
+    protected SyviRaFragmentViewModel mViewModel;
+
+
+    public SyviRaFragmentViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
     public final TextView titleText;
     /**
      * This is an included layout, so its own views are reached through this nested binding rather

@@ -53,7 +53,11 @@ public abstract class TermsBinding extends ViewDataBinding {
     public final TextView textView1;
     public final View divider1;
     public final TextView textView10;
-    public TermsViewModel viewModel;
+    protected TermsViewModel mViewModel;
+
+    public TermsViewModel getViewModel() {
+        return mViewModel;
+    }
 
 
     public abstract void setViewModel(TermsViewModel viewModel);

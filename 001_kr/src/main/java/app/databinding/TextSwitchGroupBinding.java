@@ -52,46 +52,46 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full-rebind bit. Each tab is then invalidated too.
             mDirtyFlags = 0x10;
         }
-        firstTab.s();
-        secondTab.s();
-        thirdTab.s();
-        fourthTab.s();
-        C();
+        firstTab.invalidateAll();
+        secondTab.invalidateAll();
+        thirdTab.invalidateAll();
+        fourthTab.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstTab.q()) {
+        if (firstTab.hasPendingBindings()) {
             return true;
         }
-        if (secondTab.q()) {
+        if (secondTab.hasPendingBindings()) {
             return true;
         }
-        if (thirdTab.q()) {
+        if (thirdTab.hasPendingBindings()) {
             return true;
         }
-        if (fourthTab.q()) {
+        if (fourthTab.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFourthTab((SwitchItemBinding) object, fieldId);
@@ -142,22 +142,22 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.firstTab.F(lifecycleOwner);
-        this.secondTab.F(lifecycleOwner);
-        this.thirdTab.F(lifecycleOwner);
-        this.fourthTab.F(lifecycleOwner);
+        this.firstTab.setLifecycleOwner(lifecycleOwner);
+        this.secondTab.setLifecycleOwner(lifecycleOwner);
+        this.thirdTab.setLifecycleOwner(lifecycleOwner);
+        this.fourthTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.firstTab.k();
-        this.secondTab.k();
-        this.thirdTab.k();
-        this.fourthTab.k();
+        this.firstTab.executePendingBindings();
+        this.secondTab.executePendingBindings();
+        this.thirdTab.executePendingBindings();
+        this.fourthTab.executePendingBindings();
     }
 }

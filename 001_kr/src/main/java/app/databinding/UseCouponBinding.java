@@ -291,7 +291,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 		return false;
 	}
 
-	private boolean onChangeNoneListItemBinding(ListItemBinding NoneListItemBinding, int fieldId) {
+	private boolean onChangeNoneListItemBinding(ListItemBinding ToolbarBinding, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20L;

@@ -28,7 +28,14 @@ public abstract class ViewBottomSheetPointBinding extends ViewDataBinding {
 
     public final TextView textViewFilterReset;
 
-    public FilterViewModel viewModel;
+    protected FilterViewModel mViewModel;
+
+
+    public FilterViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     /**
      * z is attachToParent. When it is true, the inflated view is added to viewGroup.

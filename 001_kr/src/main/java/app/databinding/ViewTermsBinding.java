@@ -41,11 +41,11 @@ public class ViewTermsBinding extends TermsContainerBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind so the first frame is populated.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -71,13 +71,13 @@ public class ViewTermsBinding extends TermsContainerBinding {
     }
 
     @Override
-    public void F(androidx.lifecycle.m_2 owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         ((TermsBinding) termsBinding).F(owner);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -90,11 +90,11 @@ public class ViewTermsBinding extends TermsContainerBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         ((TermsBinding) termsBinding).s();
-        C();
+        requestRebind();
     }
 }

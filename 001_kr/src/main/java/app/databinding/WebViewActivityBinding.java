@@ -37,7 +37,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
         this.dirtyFlags = -1;
 
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentFrame.setTag(null);

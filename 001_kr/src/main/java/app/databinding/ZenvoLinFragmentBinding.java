@@ -33,7 +33,11 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
     public final TextView textS;
     public final TextView textT;
     public final TextView textU;
-    public ZenvoLinFragmentViewModel viewModel;
+    protected ZenvoLinFragmentViewModel mViewModel;
+
+    public ZenvoLinFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
     public ZenvoLinFragmentViewModel.DetailTexts zenvoLin;
 
     /**

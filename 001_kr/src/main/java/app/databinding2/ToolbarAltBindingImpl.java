@@ -47,35 +47,35 @@ public class ToolbarAltBindingImpl extends ToolbarAltBinding {
         // The binding is stored on the root so it can be found again from the view.
         root.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind.
-        s();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is set; the view model change in onChangeViewModel sets bit 0x1, so the two
             // never overlap.
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 is observed; any other id reports no change.
         switch (localFieldId) {
         case 0 :

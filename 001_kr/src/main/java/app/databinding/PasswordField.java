@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
+
+/**
+ * Binding base of a password field row with a state text.
+ */
+public abstract class PasswordField extends ViewDataBinding {
+    public final TextView stateText;
+
+    protected PasswordField(Object bindingComponent, View root, int localFieldCount, ClearTextNTitle unused0, TextView stateText, TextView unused2) {
+        super(bindingComponent, root, localFieldCount);
+        this.stateText = stateText;
+    }
+
+    public abstract void setEnabled(ObservableBoolean value);
+}
