@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity;
 
-import bundles.BundleUtils;
 
-import intrinsics.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -35,7 +35,7 @@ public final class ShoppingActivityArgs implements NavArgs {
 
     public static final ShoppingActivityArgs fromBundle(Bundle bundle) {
         // type is checked before any cast, so a missing key fails with a clear message.
-        if (!BundleUtils.hasKey(bundle, "bundle", ShoppingActivityArgs.class, "type")) {
+        if (!StringUtils.hasRequiredArgument(bundle, "bundle", ShoppingActivityArgs.class, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         // This guard rejects a type that can't be stored in a Bundle; it is evaluated on every

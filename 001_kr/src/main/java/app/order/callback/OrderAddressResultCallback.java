@@ -7,14 +7,14 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import databinding.RewardApplyFragmentBinding;
+import app.databinding.RewardApplyFragmentBinding;
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderAddressChangeActivity;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
-import lang.Unit;
-import text.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Receives an activity result for the address screen; mode picks how the returned extras are read,
@@ -67,7 +67,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                     // unit stays null when the extras lack a usable address, so an OK result
                     // without data is reported as error 999.
                     if (unit == null) {
-                        orderAddressChangeActivity.showError(new ServerException(999, null, null, 6, null));
+                        orderAddressChangeActivity.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -103,9 +103,9 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                                 // Choosing a searched address also marks privacy as agreed before
                                 // the apply state is recomputed.
                                 orderAddressChangeActivity.getRewardViewModel().privacyAgreed = true;
-                                // The mask 7 leaves all three optional arguments at their
+                                // All three optional arguments are passed as null, their
                                 // defaults.
-                                RewardApplyFragmentViewModel.updateApplyEnabled$default(orderAddressChangeActivity.getRewardViewModel(), null, null, null, 7);
+                                orderAddressChangeActivity.getRewardViewModel().updateApplyEnabled(null, null, null);
                             } else {
                                 BaseActivity.showMessage$default(orderAddressChangeActivity, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
                             }
@@ -115,7 +115,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                         }
                     }
                     if (unit == null) {
-                        orderAddressChangeActivity.showError(new ServerException(999, null, null, 6, null));
+                        orderAddressChangeActivity.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;

@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentFactory;
 import org.koin.core.scope.Scope;
 
 
-import component.ContainerComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import container.Container;
 
-import reflect.ClassKey;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
-import coroutines.CoroutineUtils;
 
 /**
  * Fragment factory that looks fragments up in the dependency container
  * and falls back to the default factory when none is registered.
  */
-public final class KoinFragmentFactory extends FragmentFactory implements ContainerComponent {
+public final class KoinFragmentFactory extends FragmentFactory implements KoinComponent {
 
     /**
      * Always null, so every lookup goes through the container's root scope.
@@ -37,14 +37,14 @@ public final class KoinFragmentFactory extends FragmentFactory implements Contai
             Object instance;
             Intrinsics.checkNotNullParameter(classLoader, "classLoader");
             Intrinsics.checkNotNullParameter(className, "className");
-            ClassKey kClass = CoroutineUtils.toKClass(Class.forName(className));
+            KClass<?> kClass = JvmClassMappingKt.getKotlinClass(Class.forName(className));
             Scope scope = this.scope;
             // Without a scope the fragment class is resolved from the root scope of the shared
             // container.
             if (scope == null) {
-                instance = ContainerComponent.DefaultImpls.getContainer(this).scopeRegistry.rootScope.b(kClass, null, null);
+                instance = KoinComponent.DefaultImpls.getKoin(this).getScopeRegistry().getRootScope().getOrNull(kClass, null, null);
             } else {
-                instance = scope.b(kClass, null, null);
+                instance = scope.getOrNull(kClass, null, null);
             }
             Fragment fragment = (Fragment) instance;
             // A class the container cannot supply is built by the default FragmentFactory.
@@ -61,8 +61,8 @@ public final class KoinFragmentFactory extends FragmentFactory implements Contai
     }
 
     @Override
-    public Container getContainer() {
-        return ContainerComponent.DefaultImpls.getContainer(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity

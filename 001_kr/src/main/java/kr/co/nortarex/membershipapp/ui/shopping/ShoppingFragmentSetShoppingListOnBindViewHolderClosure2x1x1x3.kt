@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
 import app.navigation.ActionGlobalShoppingActivity

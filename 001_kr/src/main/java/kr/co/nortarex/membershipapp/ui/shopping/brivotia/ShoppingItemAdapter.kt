@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
 import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import util.setOnClick
 

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.cart
 
 import android.content.Intent
 import android.os.Bundle
-import databinding.CartFragmentBinding
+import app.databinding.CartFragmentBinding
 import app.ui.dialog.AlertPopup
 import extensions.setOnClick
 import kotlinx.coroutines.async

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
-import databinding.FragmentShoppingDetailBinding
+import app.databinding.ShoppingDetailFragmentBinding3 as FragmentShoppingDetailBinding
 import extension.applySchedulers
 import extension.disposeWith
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
-import databinding.ItemPurchaseProductBinding
+import app.databinding.OrderFragmentBinding as ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.base.BaseListAdapter
 import app.order.ui.OrderTouchListener

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
-import databinding.OrderItemBinding
+import app.databinding.OrderFragmentBinding as OrderItemBinding
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 

@@ -8,7 +8,7 @@ import androidx.navigation.navArgs
 
 import app.navargs.RentalApplyFinishFragmentArgs
 
-import databinding.FragmentRentalFinishBinding
+import app.databinding.BaseItemBinding11 as FragmentRentalFinishBinding
 
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.MainActivity

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.rental
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentRentalApplyBinding
+import app.databinding.RentalApplyFragmentBinding as FragmentRentalApplyBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
