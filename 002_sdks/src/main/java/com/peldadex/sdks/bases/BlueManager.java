@@ -302,7 +302,13 @@ public class BlueManager {
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            final byte[] value = characteristic.getValue();
+            onCharacteristicChanged(gatt, characteristic, characteristic.getValue());
+        }
+
+        /** Android 13 and later call this one, with the value. */
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
+                                            final byte[] value) {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
