@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewMod
 
 import app.databinding.HealingClassPaymentItemBinding;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import z9.f_2;
 

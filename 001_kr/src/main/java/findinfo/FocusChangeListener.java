@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
 import res.AppResources;
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
 	

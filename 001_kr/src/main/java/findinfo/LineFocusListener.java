@@ -13,7 +13,7 @@ import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import res.AppResources;
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class LineFocusListener implements View.OnFocusChangeListener {
 	

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Ref
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragment
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
 import util.ViewUtils
-
 class OrderTouchListener(
     isTouched: Ref.BooleanRef,
     fragment: OrderFragment,

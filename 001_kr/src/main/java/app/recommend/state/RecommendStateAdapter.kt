@@ -9,7 +9,6 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.recommend.detail.tab.RecommendStateTabFragment
 import model.SelectItemModel
 import util.ViewUtils
-
 class RecommendStateAdapter(
     list: List<SelectItemModel>,
     private val fragment: RecommendStateTabFragment,

@@ -12,7 +12,6 @@ import kotlin.math.roundToInt
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragment
 import util.ViewUtils
-
 class ShoppingBannerAdapter(
     count: Ref.IntRef,
     private val startPosition: Ref.IntRef,

@@ -7,7 +7,7 @@ import androidx.databinding.Observable
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import common.AppContextHolder
-import common.setOnSingleClickListener
+import util.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.MainItemBinding

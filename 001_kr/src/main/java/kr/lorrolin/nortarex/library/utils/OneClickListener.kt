@@ -6,5 +6,5 @@ import app.ui.ThrottledClickListener
 fun View.setOneClickListener(onClick: (View) -> Unit) {
     val oneClick: (View) -> Unit = { onClick(it) }
     // Clicks are routed through ThrottledClickListener rather than set directly.
-    setOnClickListener(ThrottledClickListener(action = oneClick))
+    setOnClickListener(ThrottledClickListener(0, oneClick, 1))
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding.RecentAddressItemBinding;
 
-import qc.ViewUtils;
+import util.ViewUtils;
 
 import sa.BaseListAdapter;
 
@@ -48,9 +48,9 @@ public final class RecentAddressAdapter extends BaseListAdapter {
                 ConstraintLayout layout = Binding1.root;
                 // Row tap passes the item itself, while the icon tap passes the adapter position
                 // as captured at bind time.
-                ViewUtils.setOnClick(layout, new RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x1(it, itemModel));
+                ViewUtils.setOnSingleClickListener(layout, new RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x1(it, itemModel));
                 ImageView imageView = Binding1.icon;
-                ViewUtils.setOnClick(imageView, new RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x2(it, position));
+                ViewUtils.setOnSingleClickListener(imageView, new RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x2(it, position));
                 item = itemModel;
             }
             Binding1.setViewModel(item);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.databinding.ConstraintItemBinding;
 
-import qc.ViewUtils;
+import util.ViewUtils;
 
 import sa.BaseListAdapter;
 
@@ -50,7 +50,7 @@ public final class AddressSearchAdapter extends BaseListAdapter {
 
                 ConstraintLayout constraintLayout = Binding1.rootLayout;
                 // Tapping a row passes the chosen JusoItem back to the activity.
-                ViewUtils.setOnClick(constraintLayout, new AddressSearchActivitySetListAdapterOnBindViewHolderClosure1x1x1x1(item, item2));
+                ViewUtils.setOnSingleClickListener(constraintLayout, new AddressSearchActivitySetListAdapterOnBindViewHolderClosure1x1x1x1(item, item2));
             }
         }
     }

@@ -24,7 +24,6 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import listener.CancelListener
 import listener.ListenerHolder
 import util.ViewUtils
-
 abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(), CancellableTarget {
 
     override fun setListener(listener: CancelListener) {

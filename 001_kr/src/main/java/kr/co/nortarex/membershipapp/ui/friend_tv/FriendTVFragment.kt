@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import navigation.ActionFriendTVFragmentToFriendTVActivity2
 import navigation.ActionFriendTVFragmentToSecondActivity3
 import util.ColoredSpan
-import util.clicks
+import util.setOnSingleClickListener as clicks
 import util.spToPx
 
 class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityViewModel>() {

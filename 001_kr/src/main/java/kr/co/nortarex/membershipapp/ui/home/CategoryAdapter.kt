@@ -67,7 +67,7 @@ class CategoryAdapter(
 
                         // Click handler is bound per item so it carries this cell's category, not
                         // a recycled one.
-                        ViewUtils.setOnSafeClickListener(iterview, HomeFragmentSetCategoryListOnBindViewHolderClosure2x1x1x1x3x2(fragment, mainC))
+                        ViewUtils.setOnSingleClickListener(iterview, HomeFragmentSetCategoryListOnBindViewHolderClosure2x1x1x1x3x2(fragment, mainC))
 
 
                     }

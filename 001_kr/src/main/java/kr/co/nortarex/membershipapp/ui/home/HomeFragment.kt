@@ -31,7 +31,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.using_item.UsingItemActivity
 import util.dpToPx
 import util.pxToDp
 import util.setMargins
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.autoKeyboardDown
-import util.singleClick
+import util.setOnSingleClickListener as singleClick
 
 class LoginFragment : BaseFragment<LoginFragmentBinding, LoginFragmentViewModel>() {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import app.databinding.MenuFragmentBinding
-import extension.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.UsingItemActivity
 import app.databinding.MyPageFragmentBinding
-import extensions.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewModel>() {
     companion object {

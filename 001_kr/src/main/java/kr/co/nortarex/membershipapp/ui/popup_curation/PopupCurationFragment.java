@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import app.databinding.PopupCurationBinding;
 
-import extensions.ViewUtils;
+import util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,9 +53,9 @@ public final class PopupCurationFragment extends BaseFragment<PopupCurationBindi
         binding.setViewModel(this.getViewModel());
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         TextView okButton = binding.tvOk;
-        ViewUtils.setOnClick((View)okButton, new PopupCurationFragmentInitEventClosure(this));
+        ViewUtils.setOnSingleClickListener((View)okButton, new PopupCurationFragmentInitEventClosure(this));
         TextView closeButton = binding.tvClose;
-        ViewUtils.setOnClick((View)closeButton, new PopupCurationFragmentInitEventClosure2(this));
+        ViewUtils.setOnSingleClickListener((View)closeButton, new PopupCurationFragmentInitEventClosure2(this));
         PopupCurationViewModel viewModel = this.getViewModel();
         CurationMassage.Companion companion = CurationMassage.Companion;
         // Both indices range over the same list, so an empty list leaves no valid index to pick.

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import recommend.DismissClickListener
 import util.HighlightSpan
 import util.dpToPx
-import util.onClick
+import util.setOnSingleClickListener as onClick
 import util.setClearButtons
 
 class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivityViewModel>() {

@@ -8,7 +8,7 @@ import image.CategoryIconListener
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.dpToPx
 import util.setMargins
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingCategoryAdapter(private val items: List<BaseItemViewModel>, private val fragment: ShoppingFragment, selectedIconIndex: List<Int>)
     : BaseListAdapter(items, selectedIconIndex) {

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pages.ImageBannerAdapter
 import pages.ShoppingFragmentArgs
 import util.dpToPx
-import util.setSafeOnClickListener
+import util.setOnSingleClickListener as setSafeOnClickListener
 
 class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentViewModel>() {
 

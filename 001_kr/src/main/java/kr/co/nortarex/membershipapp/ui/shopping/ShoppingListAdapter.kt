@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping
 
 import adapter.BaseListAdapter
 import app.databinding.ShoppingItemBinding2
-import extension.setOnSafeClickListener
+import util.setOnSingleClickListener as setOnSafeClickListener
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel.ItemViewModel
 
 /**

@@ -49,8 +49,8 @@ import app.ui.dialog.BottomSheetValueListener
 import listener.FilterItemClickListener
 import listener.PickerClickListener
 
-import util.clicks
-import util.dp
+import util.setOnSingleClickListener as clicks
+import util.dpToPx as dp
 
 class BottomSheetDialog(
     val filterViewModel: FilterViewModel? = null,

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.ItemOptionNameBinding
-import qc.setOnSingleClickListener
+import util.setOnSingleClickListener
 import sa.BaseListAdapter
 
 class OptionNameAdapter(

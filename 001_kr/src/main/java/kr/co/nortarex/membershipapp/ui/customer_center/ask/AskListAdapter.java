@@ -15,7 +15,7 @@ import databinding.AskListBinding;
 import adapter.BaseListAdapter;
 
 
-import extensions.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds ask-history rows and routes row taps to the fragment.
@@ -54,7 +54,7 @@ public final class AskListAdapter extends BaseListAdapter {
                 if (item.askingType == AskListFragment.AskingType.Medical) {
                     TextView title = askBinding.textView47;
                     Intrinsics.checkNotNullExpressionValue(title, "this.textView47");
-                    ViewUtils.setPadding$default(title, 0, 16, 0, 0, 13);
+                    ViewUtils.setPadding(title, 0, 16, 0, 0, 13);
                     View[] views = new View[3];
                     TextView firstText = askBinding.textView89;
                     Intrinsics.checkNotNullExpressionValue(firstText, "this.textView89");
@@ -74,7 +74,7 @@ public final class AskListAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(container, "clItemContainer");
                 // The click handler captures this row's item, so each bind replaces the previous
                 // row's target.
-                ViewUtils.setOnClick(container, new AskListFragment$setList$2$1$1$onBindViewHolder$1$1$1(fragment, item));
+                ViewUtils.setOnSingleClickListener(container, new AskListFragment$setList$2$1$1$onBindViewHolder$1$1$1(fragment, item));
                 boundItem = item;
             }
             // Set after the click handler so the row is fully wired when its data appears.

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.setOnSafeClickListener
+import util.setOnSingleClickListener as setOnSafeClickListener
 import args.AskListFragmentArgs
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.navigation.fragment.findNavController
 import base.BaseDialogFragment
 import app.databinding.AppCompatImageTextBinding
-import extensions.click
+import util.setOnSingleClickListener as click
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity

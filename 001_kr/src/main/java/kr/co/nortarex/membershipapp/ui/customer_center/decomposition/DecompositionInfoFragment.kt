@@ -14,7 +14,7 @@ import app.databinding.DecompositionItemBinding
 import db.DecompositionResultListener
 import db.ItemDateSelectListener
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import extensions.click
+import util.setOnSingleClickListener as click
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

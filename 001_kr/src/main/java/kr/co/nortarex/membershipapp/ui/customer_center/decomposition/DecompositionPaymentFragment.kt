@@ -12,8 +12,8 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import kr.co.nortarex.membershipapp.R
-import utils.hideKeyboard
-import utils.setOnSingleClick
+import util.hideKeyboard
+import util.setOnSingleClickListener as setOnSingleClick
 import db.PrefixStripTouchListener
 import db.DecompositionResultListener
 

@@ -2,8 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
 import kotlin.jvm.functions.Function0
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewModel
-import qc.ViewUtils
-
+import util.ViewUtils
 /**
  * Toggles the item's checked state and applies the capped amount, or zero when unchecked.
  */

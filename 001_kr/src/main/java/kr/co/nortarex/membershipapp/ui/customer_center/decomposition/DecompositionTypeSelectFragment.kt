@@ -21,7 +21,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup
 import util.ViewUtils
-
 class DecompositionTypeSelectFragment : BaseFragment<DecompositionActivityBinding, DecompositionActivityViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_decomposition_fir

@@ -68,8 +68,8 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
                     false
                 }
 
-                ViewUtils.setOnSingleClick(ivSearchBnt, FAQFragmentSetSearchBntClosure(this@FAQFragment, binding))
-                ViewUtils.setOnSingleClick(tvSearchCancel, FAQFragmentSetSearchBntClosure2(this@FAQFragment, binding))
+                ViewUtils.setOnSingleClickListener(ivSearchBnt, FAQFragmentSetSearchBntClosure(this@FAQFragment, binding))
+                ViewUtils.setOnSingleClickListener(tvSearchCancel, FAQFragmentSetSearchBntClosure2(this@FAQFragment, binding))
 
                 setFAQList(binding)
 
@@ -136,7 +136,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
         }
 
         //검색조건 설정 링크도 추가한다
-        ViewUtils.setOnSingleClick(binding.tvFilter2, FAQFragmentSetShoppingFilterClosure3x1(this))
+        ViewUtils.setOnSingleClickListener(binding.tvFilter2, FAQFragmentSetShoppingFilterClosure3x1(this))
     }
 
     /**

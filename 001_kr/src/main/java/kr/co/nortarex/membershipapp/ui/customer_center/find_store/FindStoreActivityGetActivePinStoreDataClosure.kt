@@ -6,7 +6,7 @@ import android.net.Uri
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import util.setOnSafeClickListener
+import util.setOnSingleClickListener as setOnSafeClickListener
 
 class FindStoreActivityGetActivePinStoreDataClosure(
     val activity: FindStoreActivity,

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseListAdapter
 import app.databinding.FindStoreFragmentBinding
-import util.setOnSafeClickListener
+import util.setOnSingleClickListener as setOnSafeClickListener
 
 class StoreListAdapter(
     items: List<FindStoreViewModel.StoreItemViewModel>,

@@ -13,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentGenuineInfoBinding
 import databinding.ItemAddedImageBinding
-import extensions.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

@@ -7,7 +7,7 @@ import databinding.FragmentGenuineTypeBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, GenuineActivityViewModel>() {
 

@@ -10,8 +10,7 @@ import kr.co.nortarex.membershipapp.data.api.model.SearchProduct
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ViewUtils
-
+import util.ViewUtils
 /**
  * Search screen: loads an unfiltered list once on open, then replaces the adapter's items on each
  * search or category pick.
@@ -45,7 +44,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
                 // still runs after the search starts.
                 return@setOnEditorActionListener false
             }
-            ViewUtils.setClickListener(binding.tvCategory) {
+            ViewUtils.setOnSingleClickListener(binding.tvCategory) {
                 val selectBottomSheet = BottomSheetDialog {
                     viewModel.items.forEach {
                         // After a pick, the checked item becomes the one marked last and checked
@@ -71,7 +70,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
                 }
                 selectBottomSheet.show(supportFragmentManager,"")
             }
-            ViewUtils.setClickListener(binding.ivCategory) {
+            ViewUtils.setOnSingleClickListener(binding.ivCategory) {
                 // Same selection handling as the tvCategory listener, so the icon and the label
                 // open the same sheet and behave the same.
                 val selectBottomSheet = BottomSheetDialog {
@@ -95,7 +94,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
                 }
                 selectBottomSheet.show(supportFragmentManager,"")
             }
-            ViewUtils.setClickListener(binding.ivSearch) {
+            ViewUtils.setOnSingleClickListener(binding.ivSearch) {
                 if(binding.searchEditText.text.isNullOrBlank()){
                     ProductSearchActivity@showMessage("제품명을 입력해주세요")
                 }else{

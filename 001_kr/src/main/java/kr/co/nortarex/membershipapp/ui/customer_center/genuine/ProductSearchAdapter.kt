@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import app.databinding.SearchProductItemBinding
 import kr.co.nortarex.membershipapp.data.api.model.SearchProduct.Content.ProductData
-import util.onClick
+import util.setOnSingleClickListener as onClick
 
 /**
  * Each row shows one product; tapping a row ends the search screen and hands the chosen product

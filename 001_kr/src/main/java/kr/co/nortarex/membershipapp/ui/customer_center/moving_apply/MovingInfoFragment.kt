@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationTypeUI
 import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActivityViewModel>() {
     override val layoutId: Int

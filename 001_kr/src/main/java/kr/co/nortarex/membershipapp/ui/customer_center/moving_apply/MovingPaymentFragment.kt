@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.AskMovingActivityBinding5
 import app.databinding.ZenvoLinBinding
-import extension.hideKeyboard
-import extension.onClick
+import util.hideKeyboard
+import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType

@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup
 import app.moving.MovingTypeSelectRunnable
-import util.setOnSafeClickListener
+import util.setOnSingleClickListener as setOnSafeClickListener
 
 class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovingActivityViewModel>() {
     val viewModel by activityViewModels<AskMovingActivityViewModel>()

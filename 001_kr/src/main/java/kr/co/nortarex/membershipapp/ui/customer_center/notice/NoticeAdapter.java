@@ -10,7 +10,7 @@ import java.util.List;
 import app.databinding.NoticeItemBinding;
 
 
-import extensions.ViewUtils;
+import util.ViewUtils;
 
 import adapters.BaseListAdapter;
 
@@ -49,7 +49,7 @@ public final class NoticeAdapter extends BaseListAdapter {
                 ConstraintLayout constraintLayout = noticeItemBinding.clItemContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clItemContainer");
                 // The click handler is set on the whole row container, not on a single child view.
-                ViewUtils.setOnClickListener(constraintLayout, new NoticeFragmentSetNoticeListOnBindViewHolderClosure2x1x1x1x1(noticeFragment, noticeItem2));
+                ViewUtils.setOnSingleClickListener(constraintLayout, new NoticeFragmentSetNoticeListOnBindViewHolderClosure2x1x1x1x1(noticeFragment, noticeItem2));
                 noticeItem = noticeItem2;
             }
             noticeItemBinding.setItem(noticeItem);

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.event.coupon
 import androidx.navigation.fragment.navArgs
 import args.CouponFragmentArgs
 import app.databinding.CouponFragmentBinding
-import extension.setOnSingleClick
+import util.setOnSingleClickListener as setOnSingleClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

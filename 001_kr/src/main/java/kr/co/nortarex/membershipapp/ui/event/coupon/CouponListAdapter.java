@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.data.api.model.CouponData;
 import kr.co.nortarex.membershipapp.data.api.model.CouponType;
 
 import app.databinding.CouponFragmentBinding;
-import qc.ViewUtils;
+import util.ViewUtils;
 import sa.BaseListAdapter;
 
 public final class CouponListAdapter extends BaseListAdapter {
@@ -67,9 +67,9 @@ public final class CouponListAdapter extends BaseListAdapter {
             View view = couponFragmentBinding.vCouponCover;
             // Listeners are set on every bind so a recycled row always acts on its current
             // binding, not on a previous item.
-            ViewUtils.setClickListener(view, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(couponFragment, couponFragmentBinding));
+            ViewUtils.setOnSingleClickListener(view, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(couponFragment, couponFragmentBinding));
             TextView textView = couponFragmentBinding.textView214;
-            ViewUtils.setClickListener(textView, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x2(couponFragment, couponFragmentBinding));
+            ViewUtils.setOnSingleClickListener(textView, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x2(couponFragment, couponFragmentBinding));
         }
     }
 }

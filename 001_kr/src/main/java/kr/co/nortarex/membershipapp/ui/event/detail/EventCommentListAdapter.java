@@ -10,7 +10,7 @@ import java.util.List;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 import app.databinding.EventCommentItemBinding;
-import qc.ViewUtils;
+import util.ViewUtils;
 import sa.BaseListAdapter;
 
 public final class EventCommentListAdapter extends BaseListAdapter {
@@ -38,7 +38,7 @@ public final class EventCommentListAdapter extends BaseListAdapter {
             // binding still receives null otherwise.
             if (baseItemViewModel != null) {
                 ImageView imageView = commentItemBinding.imageView26;
-                ViewUtils.setClickListener(imageView,
+                ViewUtils.setOnSingleClickListener(imageView,
                         new EventDetailFragmentSetCommentListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x2x1x1x1(eventDetailFragment, baseItemViewModel, i));
             }
             commentItemBinding.setItemViewModel(baseItemViewModel);

@@ -28,8 +28,8 @@ import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import util.onClick
-import util.toDip
+import util.setOnSingleClickListener as onClick
+import util.pxToDp as toDip
 
 class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetailFragmentViewModel>() {
 

@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import android.view.View
 import common.layoutIds
 import app.databinding.BaseItemListBinding
-import extensions.setDebouncedClick
+import util.setOnSingleClickListener as setDebouncedClick
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import listener.DeleteDialogClickListener

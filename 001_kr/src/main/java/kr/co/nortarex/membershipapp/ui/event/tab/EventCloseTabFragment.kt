@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.event.EventFragment
 import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import util.dpToPx
-import util.onClick
+import util.setOnSingleClickListener as onClick
 import util.pxToDp
 import adapter.BaseListAdapter
 import adapter.BaseListAdapter.BindingViewHolder

@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import util.dpToPx
 import util.pxToDp
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
 

@@ -7,9 +7,9 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.HealingClassDetailBinding
-import app.util.dpToPx
-import app.util.setOnSingleClickListener
-import app.util.setViewPadding
+import util.dpToPx
+import util.setOnSingleClickListener
+import util.setViewPadding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassDataContent

@@ -15,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
 import listener.ActivityClickListener
 import util.ViewUtils
-
 /**
  * Adapter for the healing class detail page; the row layouts depend on both the page type and the
  * row position.
@@ -142,7 +141,7 @@ class DetailAdapter(
                                 view.visibility = View.GONE
                             secondMemberInfo.memberData = secondMember
                         }
-                        ViewUtils.setOnClick(formBinding.tvOptionStore, HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x4x1x3(activity))
+                        ViewUtils.setOnSingleClickListener(formBinding.tvOptionStore, HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x4x1x3(activity))
                         // Shown unless the class has an empty ask list
                         val showDivider = activity.viewModel.healingClassData?.askList?.isNotEmpty() ?: true
                         formBinding.view22.visibility = if (showDivider) View.VISIBLE else View.GONE

@@ -3,8 +3,7 @@ package kr.co.nortarex.membershipapp.ui.healing.detail
 import androidx.core.view.get
 import kotlinx.coroutines.CoroutineScope
 import app.databinding.HealingClassDetailBinding
-import qc.ViewUtils
-
+import util.ViewUtils
 class HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(
 	private val activity: HealingClassDetailActivity,
 	private val position: Int,

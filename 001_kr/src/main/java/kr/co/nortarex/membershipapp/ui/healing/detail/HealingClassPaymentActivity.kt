@@ -17,9 +17,9 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
 import db.PrefixStripTouchListener
-import util.getPxInt
+import util.dpToPx as getPxInt
 import util.hideKeyboard
-import util.setPreventDoubleClickListener
+import util.setOnSingleClickListener as setPreventDoubleClickListener
 
 class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBinding, HealingClassPaymentViewModel>() {
     override val viewModel: HealingClassPaymentViewModel by lazy(

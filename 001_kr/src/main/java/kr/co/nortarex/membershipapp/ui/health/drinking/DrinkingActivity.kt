@@ -23,7 +23,7 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import util.dpToPx
-import util.setThrottledClickListener
+import util.setOnSingleClickListener as setThrottledClickListener
 import viewmodel.ViewModelOwner
 
 class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityViewModel>() {

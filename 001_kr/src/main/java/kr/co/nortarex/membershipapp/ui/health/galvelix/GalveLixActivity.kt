@@ -23,7 +23,7 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 class GalveLixActivity :
     BaseActivity<GalveLixActivityBinding, GalveLixActivityViewModel>() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavArgsLazy
 import app.databinding.HealthProfileActivityBinding
-import extension.setOnSingleClickListener
+import util.setOnSingleClickListener
 import healthprofile.BirthdayTextWatcher
 import healthprofile.HealthProfileActivityArgs
 import healthprofile.HeightTextWatcher

@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode

@@ -15,9 +15,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
-import utils.bindClearListeners
-import utils.dpToPx
-import utils.onClick
+import util.setClearButtons as bindClearListeners
+import util.dpToPx
+import util.setOnSingleClickListener as onClick
 
 class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel>() {
 

@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.login.find_info
 
 import kotlinx.coroutines.async
 import util.ViewUtils
-
 /**
  * 비밀변호 변경을 위한 로직 및 다이얼로그
  */

@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.login.find_info
 
 import kotlinx.coroutines.async
 import util.ViewUtils
-
 /**
  * 비밀번호 재설정 로직 처리
  */

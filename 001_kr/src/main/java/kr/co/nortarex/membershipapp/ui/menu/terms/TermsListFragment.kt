@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import app.navigation.SecondActivity6Action
 import util.dpToPx
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class TermsListFragment : BaseFragment<IncludedLayoutsBinding, BaseViewModel>() {
     private val layoutId = R.layout.fragment_terms_list

@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import androidx.navigation.fragment.findNavController
 import app.databinding.AlarmFragmentBinding
 import app.databinding.BaseItemTextBinding
-import extensions.onSingleClickListener
+import util.setOnSingleClickListener as onSingleClickListener
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

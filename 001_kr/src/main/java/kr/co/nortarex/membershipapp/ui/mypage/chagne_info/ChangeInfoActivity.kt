@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import navargs.ChangeInfoActivityArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.hideKeyboard
-import util.onDebounceClick
+import util.setOnSingleClickListener as onDebounceClick
 
 class ChangeInfoActivity :
         BaseActivity<ChangeInfoActivityBinding, ChangeInfoActivityViewModel>() {

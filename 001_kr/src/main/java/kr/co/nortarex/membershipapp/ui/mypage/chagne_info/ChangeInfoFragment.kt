@@ -12,8 +12,8 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
-import util.setOnSafeClick
-import util.setTouchPadding
+import util.setOnSingleClickListener as setOnSafeClick
+import util.setViewPadding as setTouchPadding
 
 class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
 

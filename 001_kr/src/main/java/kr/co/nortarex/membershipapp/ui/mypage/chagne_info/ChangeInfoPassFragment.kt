@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import util.TextFormatter
-import util.setOnSafeClick
+import util.setOnSingleClickListener as setOnSafeClick
 
 class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
     override val layoutId: Int get() = R.layout.fragment_pass

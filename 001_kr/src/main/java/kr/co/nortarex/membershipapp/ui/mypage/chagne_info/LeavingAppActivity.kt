@@ -13,8 +13,8 @@ import kr.co.nortarex.membershipapp.ui.finish.FinishActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.NoticeSpan
-import util.click
-import util.dip
+import util.setOnSingleClickListener as click
+import util.dpToPx as dip
 
 class LeavingAppActivity :
     BaseActivity<LeavingAppActivityBinding, LeavingAppActivityViewModel>() {

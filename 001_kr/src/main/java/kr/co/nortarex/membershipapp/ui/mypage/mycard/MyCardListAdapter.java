@@ -12,7 +12,7 @@ import app.databinding.BaseItemBinding5;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import adapters.BaseListAdapter;
 
@@ -40,10 +40,10 @@ public final class MyCardListAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullExpressionValue(view, "vDeleteCover");
             // Click listeners are set again on every bind, so a recycled holder always acts on the
             // card it currently shows.
-            ViewUtils.setClickListener(view, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x1(myCardListFragment, baseItemBinding5));
+            ViewUtils.setOnSingleClickListener(view, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x1(myCardListFragment, baseItemBinding5));
             View view2 = baseItemBinding5.dividerBottom;
             Intrinsics.checkNotNullExpressionValue(view2, "view114");
-            ViewUtils.setClickListener(view2, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x2(myCardListFragment, baseItemBinding5));
+            ViewUtils.setOnSingleClickListener(view2, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x2(myCardListFragment, baseItemBinding5));
         }
     }
 }

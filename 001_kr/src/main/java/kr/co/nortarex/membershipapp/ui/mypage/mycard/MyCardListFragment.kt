@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.click
+import util.setOnSingleClickListener as click
 
 class MyCardListFragment :
     BaseFragment<MyCardListFragmentBinding, MyCardListFragmentViewModel>() {

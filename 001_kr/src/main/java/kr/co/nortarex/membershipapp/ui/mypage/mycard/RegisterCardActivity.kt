@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.RegisterCardActivityBinding
-import extensions.onClick
+import util.setOnSingleClickListener as onClick
 import io.velrerel.appview.IOVelreRelActivity
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

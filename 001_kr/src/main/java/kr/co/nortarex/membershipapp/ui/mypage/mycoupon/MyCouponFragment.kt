@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycoupon
 
 import app.databinding.MyCouponFragmentBinding
-import extension.ViewUtils
+import util.ViewUtils
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -21,7 +21,7 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
         lifecycleScope.launch {
             showProgress()
             //헤더 세팅
-            ViewUtils.setOnClick(binding.tvSort3) {
+            ViewUtils.setOnSingleClickListener(binding.tvSort3) {
                 val sheet = BottomSheetDialog {
                     viewModel.sortItems.forEachIndexed { index, item ->
                         //마지막 선택값 처리(분기용)

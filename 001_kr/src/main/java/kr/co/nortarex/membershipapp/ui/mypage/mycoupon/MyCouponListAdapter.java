@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel;
 import app.databinding.CouponFragmentBinding;
 
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import adapters.BaseListAdapter;
 
@@ -64,7 +64,7 @@ public final class MyCouponListAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullExpressionValue(textView, "this.textView214");
             // The button listener is replaced on each bind so it refers to this holder's current
             // binding.
-            ViewUtils.setClickListener(textView, new MyCouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(myCouponFragment, couponFragmentBinding));
+            ViewUtils.setOnSingleClickListener(textView, new MyCouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(myCouponFragment, couponFragmentBinding));
         }
     }
 }

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import navigation.findNavController
-import util.click
+import util.setOnSingleClickListener as click
 import util.dpToPx
 
 class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewModel>() {

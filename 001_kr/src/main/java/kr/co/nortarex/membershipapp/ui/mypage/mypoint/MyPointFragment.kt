@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel.P
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import navigation.NavigationUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 /**
  * Point history screen with a month sort sheet, a filter sheet, pull-to-refresh and paged loading

@@ -25,7 +25,7 @@ import listener.AlertCancelListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.BulletSpan
 import util.dpToPx
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
 

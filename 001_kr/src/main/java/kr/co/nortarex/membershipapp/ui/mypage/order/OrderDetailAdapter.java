@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewMod
 
 import app.databinding.OrderFinishBinding;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import adapter.BaseListAdapter;
 
@@ -42,15 +42,15 @@ public final class OrderDetailAdapter extends BaseListAdapter {
                 // handler from its earlier item, since none is cleared here.
                 if (orderSubItemViewModel.selectable.j) {
                     TextView textView = orderFinishBinding.textView473;
-                    ViewUtils.setOnClick(textView, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(orderDetailFragment, orderSubItemViewModel));
+                    ViewUtils.setOnSingleClickListener(textView, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(orderDetailFragment, orderSubItemViewModel));
                 }
                 if (orderSubItemViewModel.cancelable.j) {
                     TextView textView2 = orderFinishBinding.textView474;
-                    ViewUtils.setOnClick(textView2, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(orderDetailFragment, orderSubItemViewModel));
+                    ViewUtils.setOnSingleClickListener(textView2, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(orderDetailFragment, orderSubItemViewModel));
                 }
                 if (orderSubItemViewModel.expandable.j) {
                     TextView textView3 = orderFinishBinding.textView475;
-                    ViewUtils.setOnClick(textView3, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x3(orderDetailFragment, orderSubItemViewModel));
+                    ViewUtils.setOnSingleClickListener(textView3, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x3(orderDetailFragment, orderSubItemViewModel));
                 }
             }
             // The model is set after the handlers so the row shows the same item the handlers

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.OrderDetailFragmentBinding
-import extension.clickWithDebounce
+import util.setOnSingleClickListener as clickWithDebounce
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication

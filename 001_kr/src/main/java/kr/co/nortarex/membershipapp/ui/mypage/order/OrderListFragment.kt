@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import databinding.FragmentMyOrderListBinding
 import databinding.ItemOrderMainListBinding
-import extension.onClick
+import util.setOnSingleClickListener as onClick
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

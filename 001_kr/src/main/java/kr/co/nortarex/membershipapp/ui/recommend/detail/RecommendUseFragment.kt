@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import common.TextBulletSpan
-import common.dpToPx
-import common.setOnThrottledClickListener
+import util.dpToPx
+import util.setOnSingleClickListener as setOnThrottledClickListener
 import databinding.RecommendStateFragmentBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch

@@ -17,8 +17,8 @@ import app.brivotia.BrivoTiaActivityArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.BaseListAdapter
 import rx.observeOnMain
-import view.dp
-import view.setSingleClickListener
+import util.dpToPx as dp
+import util.setOnSingleClickListener as setSingleClickListener
 
 class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityViewModel>() {
 

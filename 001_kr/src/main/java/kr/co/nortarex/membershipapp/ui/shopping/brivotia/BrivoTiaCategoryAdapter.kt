@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import app.databinding.BaseItemBinding3
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.dpToPx
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 import util.setMargins
 import adapter.BaseListAdapter
 import adapter.BaseListAdapter.BindingViewHolder

@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingItemAdapter(
     items: List<ShoppingFragmentViewModel.ItemViewModel>,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import databinding.CartFragmentBinding
 import app.ui.dialog.AlertPopup
-import extensions.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App

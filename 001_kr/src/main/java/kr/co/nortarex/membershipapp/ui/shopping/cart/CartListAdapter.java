@@ -46,7 +46,7 @@ public final class CartListAdapter extends BaseListAdapter {
                 // The listener is set on every bind, so a recycled row always gets this item and
                 // position, never a previous one.
                 ImageView imageView = cartFragmentBinding2.ivDelete;
-                ViewUtils.setOnSafeClickListener(imageView, new CartFragmentSetCartListOnBindViewHolderClosure3x1x1x1x1(cartFragment, it, position));
+                ViewUtils.setOnSingleClickListener(imageView, new CartFragmentSetCartListOnBindViewHolderClosure3x1x1x1x1(cartFragment, it, position));
                 cartItem = it;
             }
             // Null is passed when the entry is not a CartItem, which clears the row.

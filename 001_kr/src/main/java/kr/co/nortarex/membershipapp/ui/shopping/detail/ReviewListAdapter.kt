@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import utils.ViewUtils
+import util.ViewUtils
 import adapter.BaseListAdapter
 import adapter.BaseListAdapter.BindingViewHolder
 
@@ -55,7 +55,7 @@ class ReviewListAdapter(
                             // size.
                             it.imageView26.layoutParams = layoutParams
                         }
-                        ViewUtils.setOnSafeClickListener(
+                        ViewUtils.setOnSingleClickListener(
                             binding.imageView26,
                             ShoppingDetailFragmentSetReviewListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x1x1x1x1x1x2(
                                 fragment,

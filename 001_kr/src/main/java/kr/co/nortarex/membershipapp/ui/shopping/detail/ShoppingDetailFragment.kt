@@ -32,7 +32,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ViewUtils
-
 class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, ShoppingDetailFragmentViewModel>() {
 
     override val viewModel: ShoppingDetailFragmentViewModel by viewModel()
@@ -153,7 +152,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
     private fun setOrderBnt(fragmentBinding: FragmentShoppingDetailBinding) {
         lifecycleScope.launch {
-            ViewUtils.onClick(fragmentBinding.detailView) {
+            ViewUtils.setOnSingleClickListener(fragmentBinding.detailView) {
                 getOptionDialog(false).show(childFragmentManager, null)
             }
         }
@@ -196,7 +195,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             requireActivity().onBackPressed()
         }
 
-        fragmentBinding.ivSearch2.run { ViewUtils.onClick(this) { } }
+        fragmentBinding.ivSearch2.run { ViewUtils.setOnSingleClickListener(this) { } }
     }
 
     private suspend fun setData(id: Int?) {
@@ -283,7 +282,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 })
 
                 clContainer.run {
-                    ViewUtils.onClick(this) {
+                    ViewUtils.setOnSingleClickListener(this) {
                         // Tapping the delivery-policy row switches to tab 1, the notice page.
                         lifecycleScope.launch { tabActor.send(1) }
                     }
@@ -298,7 +297,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             }
 
             binding.vInfoMore.run {
-                ViewUtils.onClick(this) {
+                ViewUtils.setOnSingleClickListener(this) {
                     viewModel.isDetailExpanded.set(true)
                     updateWebViewHeight()
                 }
@@ -314,7 +313,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
         // The click handler calls setLike again with the same id, which registers the handler once
         // more and fetches the like state again.
-        binding.imageView46.run { ViewUtils.onClick(this) { lifecycleScope.launch { setLike(id) } } }
+        binding.imageView46.run { ViewUtils.setOnSingleClickListener(this) { lifecycleScope.launch { setLike(id) } } }
 
         if (!App.isLoggedIn.get()) return
         val liked = viewModel.getLike(id).await()

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.detail
 
 import android.view.View
 import app.databinding.ShoppingDetailFragmentBinding3
-import extension.setSafeClickListener
+import util.setOnSingleClickListener as setSafeClickListener
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.App
 

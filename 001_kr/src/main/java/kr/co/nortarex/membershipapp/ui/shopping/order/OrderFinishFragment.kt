@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import utils.ViewUtils
+import util.ViewUtils
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,7 +42,7 @@ class OrderFinishFragment:
 
             /// 리스너 설정 ///
             // 리스너 설정 - 쇼핑 홈으로
-            ViewUtils.setOnSafeClickListener(binding.textView55) {
+            ViewUtils.setOnSingleClickListener(binding.textView55) {
                 // Clearing the stack back to MainActivity and finishing this activity keeps the
                 // user from returning to the finished order with Back.
                 activity?.also {
@@ -54,7 +54,7 @@ class OrderFinishFragment:
             }
 
             // 리스너 설정 - 구매내역 확인
-            ViewUtils.setOnSafeClickListener(binding.textView460) {
+            ViewUtils.setOnSingleClickListener(binding.textView460) {
                 activity?.also {
                     // SINGLE_TOP reuses an existing SecondActivity at the top, opened on the order
                     // list page.

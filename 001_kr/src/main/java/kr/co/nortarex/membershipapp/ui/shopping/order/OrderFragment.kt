@@ -17,7 +17,7 @@ import ordersupport.MobileTextWatcher
 import ordersupport.OrderFragmentArgs
 import ordersupport.PurchaseTextWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.onClick
+import util.setOnSingleClickListener as onClick
 
 class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentViewModel>() {
 

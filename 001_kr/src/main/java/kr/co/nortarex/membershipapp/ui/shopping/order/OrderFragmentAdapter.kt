@@ -4,7 +4,7 @@ import databinding.ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
 import listadapter.BaseListAdapter
 import ordersupport.PointTouchListener
-import viewext.onClick
+import util.setOnSingleClickListener as onClick
 
 class OrderFragmentAdapter(
     list: List<OrderFragmentViewModel.CartItemViewModel>,

@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.onSingleClick
+import util.setOnSingleClickListener as onSingleClick
 import adapter.BaseListAdapter
 
 class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragmentViewModel>() {

@@ -17,8 +17,8 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setMargins
-import utils.setOnClick
+import util.setMargins
+import util.setOnSingleClickListener as setOnClick
 
 class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommendCodeFragmentViewModel>() {
 

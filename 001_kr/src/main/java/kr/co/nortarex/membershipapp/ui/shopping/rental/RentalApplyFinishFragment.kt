@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class RentalApplyFinishFragment() : BaseFragment<FragmentRentalFinishBinding, BaseItemViewModel>() {
 

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import rentalapply.PhoneNumberWatcher
 import rentalapply.RecommendReceivedAdapter
 import rentalapply.RentalApplyFragmentArgs
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApplyFragmentViewModel>() {
     override val viewModel: RentalApplyFragmentViewModel by viewModel()

@@ -25,9 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import utils.dpToPx
-import utils.pxToDp
-import utils.setOnSafeClickListener
+import util.dpToPx
+import util.pxToDp
+import util.setOnSingleClickListener as setOnSafeClickListener
 import watcher.InputTextWatcher
 import java.io.File
 

@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import click.ActionClickListener
 import app.databinding.ShoppingSearchActivityBinding
 import disposable.bindLifecycle
-import extension.dpToPx
-import extension.hideKeyboard
-import extension.setOnSingleClickListener
+import util.dpToPx
+import util.hideKeyboard
+import util.setOnSingleClickListener
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.LazyThreadSafetyMode

@@ -4,7 +4,6 @@ import adapter.BaseListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
-
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1x1(
   private val activity: ShoppingSearchActivity,
   private val model: BaseItemViewModel,

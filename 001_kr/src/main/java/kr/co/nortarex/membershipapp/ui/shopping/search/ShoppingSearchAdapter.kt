@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingSearchAdapter(
     private val itemWidth: Int,

@@ -13,8 +13,8 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import app.databinding.WebContentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.dialog.UrlOverrideWebViewClient
-import qc.pxToDp
-import qc.setOnClick
+import util.pxToDp
+import util.setOnSingleClickListener as setOnClick
 import velrator.ActionVelraTorInfoToApplyArgs
 import velrator.VelraTorInfoFragmentArgs
 

@@ -18,8 +18,8 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.recommend.RecommendActivity
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel
-import util.setSingleClickListener
-import util.toPx
+import util.setOnSingleClickListener as setSingleClickListener
+import util.dpToPx as toPx
 
 class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, RecommendStateFragmentViewModel>() {
 

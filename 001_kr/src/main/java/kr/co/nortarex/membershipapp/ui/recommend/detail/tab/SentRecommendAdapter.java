@@ -54,7 +54,7 @@ public final class SentRecommendAdapter extends BaseListAdapter {
                     ImageView imageView = recommendItemBinding32.imageView43;
                     // The listener is only set here and never removed, so a recycled row whose
                     // image later loads keeps the old click handler.
-                    ViewUtils.setOnSafeClickListener(imageView, new SentRecommendTabFragmentSetRecentResultListOnBindViewHolderClosure2x1x1x1x1(sentRecommendTabFragment, it));
+                    ViewUtils.setOnSingleClickListener(imageView, new SentRecommendTabFragmentSetRecentResultListOnBindViewHolderClosure2x1x1x1x1(sentRecommendTabFragment, it));
                 }
                 recommendItemViewModel = it;
             }

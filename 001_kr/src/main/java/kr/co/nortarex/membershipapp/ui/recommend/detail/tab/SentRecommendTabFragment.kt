@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import adapters.BaseListAdapter
 import databinding.RecommendStateBinding
-import extensions.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

@@ -9,7 +9,7 @@ import databinding.ReviewItemBinding
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 import util.dpToPx
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class BrivoTiaDetailAdapter(
     items: List<BaseItemViewModel>, fragment: BrivoTiaDetailFragment,

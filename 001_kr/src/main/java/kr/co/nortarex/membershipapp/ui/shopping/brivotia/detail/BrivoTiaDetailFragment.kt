@@ -27,7 +27,7 @@ import util.applySchedulers
 import util.bindLifecycle
 import util.dpToPx
 import util.pxToDp
-import util.setOnClickListener
+import util.setOnSingleClickListener as setOnClickListener
 
 class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, BrivoTiaDetailFragmentViewModel>() {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.databinding.BrivoTiaDetailFragmentBinding
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 /**
  * 구매하기 버튼

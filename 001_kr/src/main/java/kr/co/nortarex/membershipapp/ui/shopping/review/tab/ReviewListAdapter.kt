@@ -5,7 +5,6 @@ import androidx.core.view.updateLayoutParams
 import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
-
 class ReviewListAdapter(list: List<BaseItemViewModel>, private val fragment: ReviewListFragment, li: List<Int>) : BaseListAdapter<BaseItemViewModel>(list, li) {
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         val binding = holder.binding
@@ -27,7 +26,7 @@ class ReviewListAdapter(list: List<BaseItemViewModel>, private val fragment: Rev
                     this.width = fragment.context?.let { context -> ViewUtils.dpToPx(context, 70) } ?: 0
                     this.height = fragment.context?.let { context -> ViewUtils.dpToPx(context, 70) } ?: 0
                 }
-                ViewUtils.setClickAction(binding.imageView26, ReviewListFragmentSetListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x1x1x1x1x2(fragment, it, position))
+                ViewUtils.setOnSingleClickListener(binding.imageView26, ReviewListFragmentSetListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x1x1x1x1x2(fragment, it, position))
             }
             // Bound after the padding and size changes, so it applies to every item of this
             // binding type.

@@ -15,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.TextColorSpan
 import util.ViewUtils
-
 class DecompositionDetailFragment :
     BaseFragment<DecompositionDetailBinding, DecompositionDetailFragmentViewModel>() {
 

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.databinding.FragmentZenvoLinBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qc.CustomBulletSpan
-import qc.ViewUtils
+import util.ViewUtils
 import zenvolin.ZenvoLinFragmentArgs
 
 class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentViewModel>() {

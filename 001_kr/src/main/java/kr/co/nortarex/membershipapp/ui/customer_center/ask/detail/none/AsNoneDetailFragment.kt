@@ -15,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.BulletSpan
 import util.ViewUtils
-
 /**
  * Shows one service claim: the toolbar, a bulleted info text, the claim content, its progress
  * view, attached images and, at the first progress step, a cancel button.

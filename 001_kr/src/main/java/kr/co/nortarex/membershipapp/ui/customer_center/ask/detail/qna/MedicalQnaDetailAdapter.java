@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import bindings.MedicalQnaDetailItemBinding;
 
 
-import extensions.ViewUtils;
+import util.ViewUtils;
 
 import adapters.BaseListAdapter;
 
@@ -54,7 +54,7 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageView26");
                 // The position is captured at bind time, so the handler reports the index the row
                 // had when it was last bound.
-                ViewUtils.setOnClickListener(imageView, new MedicalQnaDetailFragmentSetPageDataOnBindViewHolderClosure2x2x1x1x1(medicalQnaDetailFragment, baseItemViewModel, i));
+                ViewUtils.setOnSingleClickListener(imageView, new MedicalQnaDetailFragmentSetPageDataOnBindViewHolderClosure2x2x1x1x1(medicalQnaDetailFragment, baseItemViewModel, i));
                 obj = baseItemViewModel;
             }
             itemBinding.setItem(obj);

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import databinding.QnaDetailFragmentBinding
 import app.ui.dialog.AlertPopup
-import extensions.onClick
+import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailF
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qna.ImageListAdapter
 import qna.QnaDetailFragmentArgs
-import util.setOnClickAction
+import util.setOnSingleClickListener as setOnClickAction
 
 class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragmentViewModel>() {
     val viewModel: QnaDetailFragmentViewModel by viewModel()

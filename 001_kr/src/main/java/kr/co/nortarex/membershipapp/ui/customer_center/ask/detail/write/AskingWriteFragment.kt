@@ -10,7 +10,7 @@ import app.databinding.AskingWriteFragmentBinding
 import app.databinding.BaseItemBinding10
 import app.observable.observableBooleanOf
 import app.ui.dialog.AlertPopup
-import app.util.setOnSingleClickListener
+import util.setOnSingleClickListener
 import customercenter.AddressTextWatcher
 import customercenter.AskingResultCallback
 import customercenter.AskingWriteArgs

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 
 import app.databinding.AskingWriteFragmentBinding
-import extensions.setDebouncedClick
+import util.setOnSingleClickListener as setDebouncedClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel

@@ -11,7 +11,7 @@ import customercenter.TitleTextWatcher
 import app.databinding.MedicalQnaWriteFragmentBinding
 import databinding.ReviewItemBinding
 import app.ui.dialog.AlertPopup
-import ext.onClick
+import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

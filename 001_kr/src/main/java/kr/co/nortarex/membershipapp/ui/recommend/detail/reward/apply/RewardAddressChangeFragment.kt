@@ -20,8 +20,8 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import app.databinding.RewardApplyFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qc.HighlightSpan
-import qc.dpToPx
-import qc.setOnClick
+import util.dpToPx
+import util.setOnSingleClickListener as setOnClick
 
 class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
 

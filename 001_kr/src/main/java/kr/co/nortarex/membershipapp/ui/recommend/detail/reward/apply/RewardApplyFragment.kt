@@ -22,7 +22,7 @@ import reward.PhoneTextWatcher
 import reward.RewardApplyArgs
 import app.reward.RewardApplyClearListener
 import app.reward.RewardApplyResultCallback
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
 

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class RewardDetailFragment :
     BaseFragment<RewardDetailFragmentBinding, RewardDetailFragmentViewModel>() {
