@@ -5,8 +5,8 @@ import androidx.core.view.updatePadding
 import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
-import adapter.BaseListAdapter
-import adapter.BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 /**
  * Horizontal list of review items; each row's padding and image size are set per position at bind
