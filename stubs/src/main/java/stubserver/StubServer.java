@@ -1,0 +1,592 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the app's servers (the membership API, the address search API, the body-composition
+ * auth and data APIs), for tests and the start command: one small HTTP server on 127.0.0.1 that
+ * keeps what the app sent in memory and answers from it. It reads the app's service interfaces
+ * (their GET/POST/PUT paths and response types) to know each endpoint's answer shape: a write
+ * stores (or updates, removes) items of the endpoint's resource, a read returns the stored items
+ * in the envelope the app's model expects (a list, a page, a count, a sum, one item), an empty
+ * one when nothing is stored. Sign-in, phone certification and payment pages are plain pages;
+ * payment stays unpaid unless a test calls {@link #setPaid(boolean)}.
+ */
+public final class StubServer {
+
+    private static final String[] SERVICES = {"app.api.ApiService",
+            "kr.lorrolin.nortarex.library.data.remote.AuthService",
+            "kr.lorrolin.nortarex.library.data.remote.MainService"};
+    private static final Set<String> ACTIONS = new HashSet<>(Arrays.asList("fetch", "fetchPage", "list", "page",
+            "detail", "register", "add", "write", "update", "change", "delete", "remove", "cancel", "search",
+            "v2", "v3", "all", "getAs", "getQna", "getFaq", "getMyItem", "getRelocation", "getMyItemNoneMember",
+            "prepare", "amount", "info", "use", "off", "main", "my", "apply", "history", "mobile", "email", "password",
+            "pushkey", "fcm"));
+
+    private static HttpServer server;
+    private static String baseUrl;
+    private static volatile boolean paid;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Map<String, List<Map<String, Object>>> STORE = new LinkedHashMap<>();
+    private static final AtomicInteger IDS = new AtomicInteger(1);
+    private static final List<Endpoint> ENDPOINTS = new ArrayList<>();
+
+    private StubServer() {
+    }
+
+    /** One endpoint of a service interface: method, path template and the answer's type. */
+    private static final class Endpoint {
+        final String method;
+        final String[] template;
+        final Type answer;
+
+        Endpoint(String method, String path, Type answer) {
+            this.method = method;
+            this.template = trim(path).split("/");
+            this.answer = answer;
+        }
+    }
+
+    /**
+     * Starts the server once (port from -Dstub.port, else a free one), points the app's base URLs
+     * at it (system property app.server.url) and returns its base URL.
+     */
+    public static synchronized String start() {
+        if (server != null) return baseUrl;
+        try {
+            index();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.port", 0)), 0);
+            server.createContext("/", StubServer::handle);
+            server.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("app.server.url", baseUrl);
+        return baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** What the payment page and payment results answer; unpaid until a test sets it. */
+    public static void setPaid(boolean value) {
+        paid = value;
+    }
+
+    /** The items stored for a resource (e.g. "shopping/cart"), for tests to look at. */
+    public static synchronized List<Map<String, Object>> items(String resource) {
+        return new ArrayList<>(STORE.getOrDefault(resource, new ArrayList<>()));
+    }
+
+    private static void index() {
+        for (String name : SERVICES) {
+            try {
+                for (Method m : Class.forName(name).getMethods()) {
+                    for (Annotation a : m.getAnnotations()) {
+                        String http = a.annotationType().getSimpleName();
+                        if (!Arrays.asList("GET", "POST", "PUT", "DELETE").contains(http)) continue;
+                        String path = (String) a.annotationType().getMethod("value").invoke(a);
+                        ENDPOINTS.add(new Endpoint(http, path, answerType(m)));
+                    }
+                }
+            } catch (ReflectiveOperationException | LinkageError e) {
+                // a service not on the class path has no endpoints here
+            }
+        }
+    }
+
+    /** The response type: a suspend function's Continuation argument, or Call/Single's argument. */
+    private static Type answerType(Method m) {
+        Type[] params = m.getGenericParameterTypes();
+        Type t = m.getGenericReturnType();
+        if (params.length > 0 && params[params.length - 1] instanceof ParameterizedType
+                && ((ParameterizedType) params[params.length - 1]).getRawType().getTypeName().endsWith("Continuation")) {
+            t = ((ParameterizedType) params[params.length - 1]).getActualTypeArguments()[0];
+        } else if (t instanceof ParameterizedType) {
+            t = ((ParameterizedType) t).getActualTypeArguments()[0];
+        }
+        if (t instanceof WildcardType) {
+            WildcardType w = (WildcardType) t;
+            t = w.getLowerBounds().length > 0 ? w.getLowerBounds()[0] : w.getUpperBounds()[0];
+        }
+        return t;
+    }
+
+    private static String trim(String path) {
+        String p = path.replaceAll("^/+|/+$", "");
+        return p.startsWith("api/") ? p.substring(4) : p;
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String answer;
+        String type = "application/json; charset=utf-8";
+        int code = 200;
+        try {
+            String path = trim(ex.getRequestURI().getPath());
+            if (path.startsWith("auth/")) path = path.substring(5);
+            if (path.startsWith("addrlink/")) path = path.substring(9);
+            Map<String, Object> query = parse(ex.getRequestURI().getRawQuery());
+            Object body = readBody(ex);
+            if (path.startsWith("page/")) {
+                type = "text/html; charset=utf-8";
+                answer = page(path.substring(5));
+            } else if (path.equals("addrLinkApi.do")) {
+                type = "text/xml; charset=utf-8";
+                answer = addressXml(String.valueOf(query.getOrDefault("keyword", "")));
+            } else {
+                answer = answer(ex.getRequestMethod(), path, query, body);
+                if (answer == null) {
+                    code = 404;
+                    answer = "{\"status\":\"404\",\"message\":\"not found\",\"redirect\":\"\"}";
+                }
+            }
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = "{\"status\":\"500\",\"message\":" + GSON.toJson(String.valueOf(e)) + ",\"redirect\":\"\"}";
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static synchronized String answer(String method, String path, Map<String, Object> query, Object body) {
+        String[] segs = path.split("/");
+        Endpoint best = null;
+        Map<String, Object> bestVars = null;
+        int bestScore = -1;
+        for (Endpoint ep : ENDPOINTS) {
+            if (!ep.method.equals(method) || ep.template.length != segs.length) continue;
+            Map<String, Object> vars = new LinkedHashMap<>();
+            boolean match = true;
+            int score = 0;
+            for (int i = 0; i < segs.length && match; i++) {
+                if (ep.template[i].startsWith("{")) vars.put(ep.template[i].replaceAll("[{}]", ""), number(segs[i]));
+                else if (match = ep.template[i].equals(segs[i])) score++;
+            }
+            if (match && score > bestScore) {
+                best = ep;
+                bestVars = vars;
+                bestScore = score;
+            }
+        }
+        return best == null ? null : GSON.toJson(envelope(best, path, bestVars, query, body));
+    }
+
+    /** Fills the response class: its data from the store, status fields with a success. */
+    private static Object envelope(Endpoint ep, String path, Map<String, Object> vars, Map<String, Object> query,
+                                   Object body) {
+        Map<String, Object> params = new LinkedHashMap<>(query);
+        params.putAll(vars);
+        if (body instanceof Map) params.putAll(asMap(body));
+        String resource = resource(ep.template);
+        String action = ep.template[ep.template.length - 1];
+        Object result = "GET".equals(ep.method) ? null : write(resource, action, path, params, body);
+        Class<?> raw = raw(ep.answer);
+        Map<String, Object> out = new LinkedHashMap<>();
+        boolean hasData = false;
+        for (Field f : fields(raw)) {
+            if (f.getName().equals("data")) {
+                hasData = true;
+                out.put("data", shape(resolve(f.getGenericType(), ep.answer), resource, action, path, params, result));
+            } else {
+                out.put(f.getName(), status(f.getType(), f.getName()));
+            }
+        }
+        return out.isEmpty() ? shape(ep.answer, resource, action, path, params, result) : out;
+    }
+
+    private static Object status(Class<?> type, String name) {
+        if (type == String.class) return name.equals("status") || name.equals("code") ? "200" : "";
+        if (type == int.class || type == Integer.class) return 200;
+        if (type == boolean.class || type == Boolean.class) return true;
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Field f : fields(type)) m.put(f.getName(), status(f.getType(), f.getName()));
+        return m;
+    }
+
+    /** The resource an endpoint reads or writes: its path without version, variables and actions. */
+    private static String resource(String[] template) {
+        StringBuilder sb = new StringBuilder();
+        for (String s : template) {
+            if (s.startsWith("{") || s.matches("v\\d") || ACTIONS.contains(s)) continue;
+            if (sb.length() > 0) sb.append('/');
+            sb.append(s.length() > 3 && s.endsWith("s") ? s.substring(0, s.length() - 1) : s);
+        }
+        return sb.length() == 0 ? template[0] : sb.toString();
+    }
+
+    /** A write: removes, updates or adds an item of the resource and returns it. */
+    private static Object write(String resource, String action, String path, Map<String, Object> params, Object body) {
+        List<Map<String, Object>> items = STORE.computeIfAbsent(resource, k -> new ArrayList<>());
+        Set<Object> ids = idsOf(params);
+        if (resource.equals("member") && params.get("memberId") != null) ids.add(params.get("memberId"));
+        for (String k : new String[]{"pointUse", "usePoint"}) {
+            if (intOf(params.get(k), 0) > 0) {
+                Map<String, Object> use = new LinkedHashMap<>();
+                use.put("memberId", params.get("memberId"));
+                use.put("amount", -intOf(params.get(k), 0));
+                use.put("id", IDS.getAndIncrement());
+                STORE.computeIfAbsent("point", r -> new ArrayList<>()).add(use);
+            }
+        }
+        if (path.contains("login")) return login(params);
+        if (path.contains("verify")) return verify(params);
+        if (action.equals("delete") || action.equals("remove") || action.equals("cancel") || path.contains("delete")) {
+            items.removeIf(it -> ids.contains(it.get("id")) || (!ids.isEmpty() && ids.contains(it.get("id"))));
+            if (action.equals("all")) items.removeIf(it -> same(it.get("memberId"), params.get("memberId")));
+            return null;
+        }
+        if (action.equals("update") || action.equals("change") || action.equals("main") || path.contains("update")) {
+            for (Map<String, Object> it : items) {
+                if (ids.contains(it.get("id")) || (ids.isEmpty() && same(it.get("memberId"), params.get("memberId")))) {
+                    if (action.equals("main")) items.forEach(o -> o.put("mainCard", false));
+                    it.putAll(params);
+                    it.put("mainCard", action.equals("main") || Boolean.TRUE.equals(it.get("mainCard")));
+                    return it;
+                }
+            }
+        }
+        Map<String, Object> item = new LinkedHashMap<>(params);
+        if (body instanceof List) item.put("items", body);
+        item.putIfAbsent("id", IDS.getAndIncrement());
+        item.put("createdAt", System.currentTimeMillis() / 1000);
+        items.add(item);
+        return item;
+    }
+
+    private static Set<Object> idsOf(Map<String, Object> params) {
+        Set<Object> ids = new HashSet<>();
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("memberId") || !(k.equals("id") || k.endsWith("Id") || k.endsWith("Ids") || k.endsWith("Idx"))) continue;
+            if (e.getValue() instanceof Collection) for (Object o : (Collection<?>) e.getValue()) ids.add(number(String.valueOf(o)));
+            else if (e.getValue() != null) ids.add(number(String.valueOf(e.getValue())));
+        }
+        return ids;
+    }
+
+    /** Sign-in: the member named by loginId (or userId) is found or registered; its token names it. */
+    private static Map<String, Object> login(Map<String, Object> params) {
+        Object loginId = params.containsKey("loginId") ? params.get("loginId") : params.get("userId");
+        List<Map<String, Object>> members = STORE.computeIfAbsent("member", k -> new ArrayList<>());
+        Map<String, Object> member = null;
+        for (Map<String, Object> m : members) if (same(m.get("loginId"), loginId)) member = m;
+        if (member == null) {
+            member = new LinkedHashMap<>(params);
+            member.remove("hash");
+            member.put("loginId", loginId);
+            member.put("id", IDS.getAndIncrement());
+            members.add(member);
+        }
+        member.put("accessToken", "token-" + sha256(loginId + ":" + member.get("id")));
+        return member;
+    }
+
+    private static Object verify(Map<String, Object> params) {
+        for (Map<String, Object> m : STORE.getOrDefault("member", new ArrayList<>())) {
+            if (same(m.get("id"), params.get("memberId"))) return same(m.get("password"), params.get("password"));
+        }
+        return false;
+    }
+
+    /** Builds the value of a response's data field, of the given type, from the store. */
+    private static Object shape(Type type, String resource, String action, String path, Map<String, Object> params,
+                                Object written) {
+        Class<?> raw = raw(type);
+        if (written instanceof Boolean) return written;
+        List<Map<String, Object>> items = select(resource, params);
+        if (raw == Boolean.class || raw == boolean.class) return !items.isEmpty();
+        if (raw == Integer.class || raw == int.class || raw == Long.class || raw == long.class) {
+            return path.contains("amount") ? sum(items) : items.size();
+        }
+        if (raw == String.class) return paid ? "PAID" : written instanceof Map ? String.valueOf(((Map<?, ?>) written).get("id")) : "UNPAID";
+        if ((List.class.isAssignableFrom(raw) || raw.isArray()) && type instanceof ParameterizedType
+                && ((ParameterizedType) type).getActualTypeArguments()[0] == String.class) {
+            List<String> names = new ArrayList<>();
+            if (written instanceof Map) {
+                for (Object v : ((Map<?, ?>) written).values()) {
+                    for (Object o : v instanceof Collection ? (Collection<?>) v : List.of(String.valueOf(v))) {
+                        if (String.valueOf(o).contains(".")) names.add(baseUrl + "/files/" + o);
+                    }
+                }
+            }
+            return names;
+        }
+        if (List.class.isAssignableFrom(raw) || raw.isArray()) return items;
+        if (raw.getName().startsWith("java.")) return written;
+        Set<String> names = new HashSet<>();
+        for (Field f : fields(raw)) names.add(f.getName());
+        if (names.contains("content") && names.contains("last")) return page(items, params);
+        if (written instanceof Map) return written;
+        if (names.contains("amount") && !names.contains("id")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("amount", sum(items));
+            return m;
+        }
+        if (names.contains("paid") || names.contains("paymentStatus")) {
+            Map<String, Object> m = items.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(items.get(items.size() - 1));
+            m.put("paid", paid);
+            m.put("paymentStatus", paid ? "PAID" : "UNPAID");
+            return m;
+        }
+        for (Map<String, Object> it : items) {
+            if (path.contains("detail") || !action.equals("fetch")) {
+                if (params.values().stream().anyMatch(v -> v != null && same(v, it.get("id")))) return it;
+            }
+        }
+        return items.isEmpty() ? new LinkedHashMap<>() : items.get(items.size() - 1);
+    }
+
+    /** The resource's items, narrowed to the member when the request names one. */
+    private static List<Map<String, Object>> select(String resource, Map<String, Object> params) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Object memberId = params.get("memberId");
+        for (Map<String, Object> it : STORE.getOrDefault(resource, new ArrayList<>())) {
+            boolean keep = true;
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (e.getKey().equals("page") || e.getKey().equals("size") || e.getValue() == null) continue;
+                if (it.containsKey(e.getKey()) && !(it.get(e.getKey()) instanceof Collection)) keep &= same(it.get(e.getKey()), e.getValue());
+            }
+            if (keep) out.add(it);
+        }
+        if (resource.equals("member") && memberId != null) {
+            out.removeIf(it -> !same(it.get("id"), memberId));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> items, Map<String, Object> params) {
+        int size = intOf(params.get("size"), items.size() == 0 ? 10 : items.size());
+        int page = intOf(params.get("page"), 0);
+        int from = Math.min(items.size(), page * size), to = Math.min(items.size(), from + size);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("content", new ArrayList<>(items.subList(from, to)));
+        m.put("last", to >= items.size());
+        m.put("first", page == 0);
+        m.put("totalElements", items.size());
+        m.put("totalPages", size == 0 ? 0 : (items.size() + size - 1) / size);
+        m.put("number", page);
+        m.put("size", size);
+        m.put("numberOfElements", to - from);
+        m.put("empty", to == from);
+        return m;
+    }
+
+    /** The address search: stored addresses (of orders, rewards, moves, members) holding the keyword. */
+    private static synchronized String addressXml(String keyword) {
+        StringBuilder sb = new StringBuilder();
+        int n = 0;
+        Set<String> seen = new HashSet<>();
+        for (List<Map<String, Object>> items : STORE.values()) {
+            for (Map<String, Object> it : items) {
+                Object road = it.containsKey("address1") ? it.get("address1") : it.get("basicAddr");
+                if (road == null || keyword.isEmpty() || !road.toString().contains(keyword) || !seen.add(road.toString())) continue;
+                Object zip = it.containsKey("zipcode") ? it.get("zipcode") : it.containsKey("zipCode") ? it.get("zipCode") : it.get("post");
+                sb.append("<juso><roadAddr>").append(xml(road)).append("</roadAddr><jibunAddr>").append(xml(road))
+                        .append("</jibunAddr><zipNo>").append(xml(zip)).append("</zipNo></juso>");
+                n++;
+            }
+        }
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><results><common><totalCount>" + n
+                + "</totalCount><currentPage>1</currentPage><countPerPage>" + n
+                + "</countPerPage><errorCode>0</errorCode><errorMessage>OK</errorMessage></common>" + sb + "</results>";
+    }
+
+    /** The plain sign-in, phone certification and payment pages. */
+    private static String page(String name) {
+        String body = name.startsWith("payment") ? "<p id=\"state\">" + (paid ? "PAID" : "UNPAID") + "</p>"
+                : "<form method=\"post\"><input name=\"id\"><button>OK</button></form>";
+        return "<!DOCTYPE html><html><head><title>" + xml(name) + "</title></head><body><h1>" + xml(name)
+                + "</h1>" + body + "</body></html>";
+    }
+
+    private static String xml(Object o) {
+        return o == null ? "" : o.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static long sum(List<Map<String, Object>> items) {
+        long s = 0;
+        for (Map<String, Object> it : items) {
+            for (String k : new String[]{"amount", "point", "usingTime"}) {
+                if (it.get(k) != null) {
+                    s += (long) Double.parseDouble(String.valueOf(it.get(k)));
+                    break;
+                }
+            }
+        }
+        return s;
+    }
+
+    private static Object readBody(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            in.transferTo(buf);
+        }
+        String text = buf.toString(StandardCharsets.UTF_8);
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (text.isEmpty()) return null;
+        if (ct.startsWith("multipart/")) return multipart(text, ct);
+        if (ct.startsWith("application/x-www-form-urlencoded")) return parse(text);
+        try {
+            JsonElement json = JsonParser.parseString(text);
+            return GSON.fromJson(json, Object.class);
+        } catch (RuntimeException e) {
+            return parse(text);
+        }
+    }
+
+    /** The text parts of a multipart body by name; a file part is kept as its file name. */
+    private static Map<String, Object> multipart(String text, String contentType) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (name.equals(head)) continue;
+            String file = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            Object value = file != null ? file : number(part.substring(split + 4).replaceAll("\r\n$", ""));
+            if (out.containsKey(name)) {
+                List<Object> all = out.get(name) instanceof List ? asList(out.get(name)) : new ArrayList<>(List.of(out.get(name)));
+                all.add(value);
+                out.put(name, all);
+            } else {
+                out.put(name, value);
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> parse(String raw) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            Object v = number(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            if (out.containsKey(k)) {
+                List<Object> all = out.get(k) instanceof List ? asList(out.get(k)) : new ArrayList<>(List.of(out.get(k)));
+                all.add(v);
+                out.put(k, all);
+            } else {
+                out.put(k, v);
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> asList(Object o) {
+        return (List<Object>) o;
+    }
+
+    /** Whole numbers as longs, so ids sent as text, JSON numbers and path segments compare equal. */
+    private static Object number(String s) {
+        if (s.matches("-?\\d{1,18}")) return Long.parseLong(s);
+        return s;
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a == null || b == null) return a == b;
+        if (a instanceof Number || b instanceof Number) {
+            try {
+                return Double.parseDouble(a.toString()) == Double.parseDouble(b.toString());
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        return a.toString().equals(b.toString());
+    }
+
+    private static int intOf(Object o, int fallback) {
+        try {
+            return o == null ? fallback : (int) Double.parseDouble(o.toString());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Class<?> raw(Type t) {
+        if (t instanceof Class) return (Class<?>) t;
+        if (t instanceof ParameterizedType) return (Class<?>) ((ParameterizedType) t).getRawType();
+        return Object.class;
+    }
+
+    /** A field's type with the owner's type arguments filled in (BaseItem<T>.data in BaseItem<X>). */
+    private static Type resolve(Type field, Type owner) {
+        if (field instanceof TypeVariable && owner instanceof ParameterizedType) {
+            TypeVariable<?>[] vars = raw(owner).getTypeParameters();
+            for (int i = 0; i < vars.length; i++) {
+                if (vars[i].getName().equals(((TypeVariable<?>) field).getName())) {
+                    return ((ParameterizedType) owner).getActualTypeArguments()[i];
+                }
+            }
+        }
+        return field;
+    }
+
+    private static List<Field> fields(Class<?> c) {
+        List<Field> out = new ArrayList<>();
+        if (c.getName().startsWith("java.") || c.isPrimitive() || c.isEnum()) return out;
+        for (Field f : c.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) && !f.isSynthetic()) out.add(f);
+        }
+        return out;
+    }
+
+    private static String sha256(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(Integer.toString((b & 0xff) + 0x100, 16).substring(1));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
