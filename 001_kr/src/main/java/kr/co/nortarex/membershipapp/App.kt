@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.multidex.MultiDexApplication
 import androidx.preference.PreferenceManager
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
