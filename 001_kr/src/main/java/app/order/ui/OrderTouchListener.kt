@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragment
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
 import util.ViewUtils
-
 class OrderTouchListener(
     isTouched: AtomicReference<Boolean?>,
     fragment: OrderFragment,

@@ -4,7 +4,7 @@ import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingItemAdapter(
     items: List<ShoppingFragmentViewModel.ItemViewModel>,

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.order.ui.CouponClearListener
 import app.order.ui.OrderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.onClick
+import util.setOnSingleClickListener as onClick
 
 class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentViewModel>() {
 

@@ -4,7 +4,7 @@ import app.databinding.OrderFragmentBinding as ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.base.BaseListAdapter
 import app.order.ui.OrderTouchListener
-import viewext.onClick
+import util.setOnSingleClickListener as onClick
 
 class OrderFragmentAdapter(
     list: List<OrderFragmentViewModel.CartItemViewModel>,

@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navargs.RentalApplyFragmentArgs
-import util.setClickListener
+import util.setOnSingleClickListener as setClickListener
 
 class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApplyFragmentViewModel>() {
     override val viewModel: RentalApplyFragmentViewModel by viewModel()
