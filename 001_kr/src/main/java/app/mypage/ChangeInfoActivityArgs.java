@@ -7,9 +7,7 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangeInfoActivity.ChangeType;
 
-import app.common.ListUtils;
-import app.callback.StringUtils;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ChangeInfoActivityArgs implements NavArgs {
 
@@ -25,15 +23,16 @@ public final class ChangeInfoActivityArgs implements NavArgs {
      */
     public static final ChangeInfoActivityArgs fromBundle(Bundle bundle) {
         ChangeType pageType;
-        if (StringUtils.hasArgument(bundle, "bundle", ChangeInfoActivityArgs.class, "pageType")) {
+        bundle.setClassLoader(ChangeInfoActivityArgs.class.getClassLoader());
+        if (bundle.containsKey("pageType")) {
             // Enum types are Serializable and pass here. Other types need Parcelable or
             // Serializable.
             if (Parcelable.class.isAssignableFrom(ChangeType.class)
                     || Serializable.class.isAssignableFrom(ChangeType.class)) {
                 pageType = (ChangeType) bundle.get("pageType");
             } else {
-                throw new UnsupportedOperationException(ListUtils.classMessage(ChangeType.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ChangeType.class.getName()
+                        + " must implement Parcelable or Serializable or must be an Enum.");
             }
             if (pageType == null) {
                 throw new IllegalArgumentException("Argument \"pageType\" is marked as non-null but was passed a null value.");
@@ -68,6 +67,6 @@ public final class ChangeInfoActivityArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ListUtils.newBuilder("ChangeInfoActivityArgs(pageType=").append(pageType).append(')').toString();
+        return new StringBuilder("ChangeInfoActivityArgs(pageType=").append(pageType).append(')').toString();
     }
 }

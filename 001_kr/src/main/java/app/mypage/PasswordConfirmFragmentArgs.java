@@ -2,9 +2,7 @@ package app.mypage;
 
 import android.os.Bundle;
 
-import app.common.ListUtils;
-import app.callback.StringUtils;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PasswordConfirmFragmentArgs implements NavArgs {
 
@@ -16,8 +14,9 @@ public final class PasswordConfirmFragmentArgs implements NavArgs {
 
     public static final PasswordConfirmFragmentArgs fromBundle(Bundle bundle) {
         int pageType;
-        if (StringUtils.hasArgument(bundle, "bundle", PasswordConfirmFragmentArgs.class, "pageType")) {
-            // Reached only after hasArgument returned true. Without that check, getInt would
+        bundle.setClassLoader(PasswordConfirmFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("pageType")) {
+            // Reached only after containsKey returned true. Without that check, getInt would
             // quietly yield 0 for a missing key.
             pageType = bundle.getInt("pageType");
         } else {
@@ -49,6 +48,6 @@ public final class PasswordConfirmFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(ListUtils.newBuilder("PasswordConfirmFragmentArgs(pageType="), pageType, ')');
+        return "PasswordConfirmFragmentArgs(pageType=" + pageType + ')';
     }
 }

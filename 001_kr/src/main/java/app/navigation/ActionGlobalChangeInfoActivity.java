@@ -5,14 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangeInfoActivity.ChangeType;
 
 /**
- * Navigation arguments for the change-info action; b() gives the action id and a() gives the
- * bundle.
+ * Navigation arguments for the change-info action; getActionId() gives the action id and
+ * getArguments() gives the bundle.
  */
-public final class ActionGlobalChangeInfoActivity implements t1.n_2 {
+public final class ActionGlobalChangeInfoActivity implements NavDirections {
   public final ChangeType pageType;
 
   public final int actionId;
@@ -23,12 +25,12 @@ public final class ActionGlobalChangeInfoActivity implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The check is on the declared class, so only one branch is ever used for a given ChangeType.
     if (Parcelable.class.isAssignableFrom(ChangeType.class)) {

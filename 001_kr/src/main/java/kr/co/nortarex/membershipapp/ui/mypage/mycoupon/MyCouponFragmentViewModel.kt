@@ -24,7 +24,7 @@ class MyCouponFragmentViewModel(val getCouponUseCase: GetCouponUseCase) : BaseVi
      * is made.
      */
     fun getCouponListVM(): Deferred<List<CouponFragmentViewModel.CouponItem>?> = scope.async {
-        val list = getCouponUseCase.fetchCoupons(selectedSortIndex)
+        val list = getCouponUseCase.getUserCouponList(selectedSortIndex)
         // Null from the use case passes through as null, and each coupon is wrapped with a second
         // value of 0.
         list?.let { coupons -> List(coupons.size) { CouponFragmentViewModel.CouponItem(coupons[it], 0) } }

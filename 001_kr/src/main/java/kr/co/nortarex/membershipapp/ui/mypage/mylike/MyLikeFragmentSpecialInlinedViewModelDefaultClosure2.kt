@@ -1,16 +1,19 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mylike
 
 import android.content.ComponentCallbacks
-import t1.x_2
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 class MyLikeFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    qualifier: ie.a_2?,
-    private val parameters: () -> yd.a_2,
+    qualifier: Qualifier?,
+    private val parameters: () -> ViewModelOwner,
     extras: (() -> Any?)?
 ) : () -> MyLikeFragmentViewModel {
     /**
      * The qualifier and extras arguments are ignored here; null is always passed in their place.
      */
-    override fun invoke(): MyLikeFragmentViewModel = x_2.A(callbacks, null, MyLikeFragmentViewModel::class, parameters, null)
+    override fun invoke(): MyLikeFragmentViewModel = (callbacks as Fragment).getViewModel(null, parameters, null)
 }

@@ -3,20 +3,20 @@ package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import yd.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the owner that the view-model lookup uses, built from the fragment's view model store.
  */
 class MyPointFragmentSpecialInlinedViewModelDefaultClosure(val callbacks: ComponentCallbacks) :
-    () -> a_2 {
-    override fun invoke(): a_2 {
+    () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
         // This is a hard cast, so it throws ClassCastException if the callbacks object is not a
         // ViewModelStoreOwner.
         val storeOwner = callbacks as ViewModelStoreOwner
         // Saved-state support is optional. The value is null when the callbacks object is not a
         // SavedStateRegistryOwner.
         val stateRegistryOwner = callbacks as? SavedStateRegistryOwner
-        return a_2(storeOwner.viewModelStore, stateRegistryOwner)
+        return ViewModelOwner(storeOwner, stateRegistryOwner)
     }
 }

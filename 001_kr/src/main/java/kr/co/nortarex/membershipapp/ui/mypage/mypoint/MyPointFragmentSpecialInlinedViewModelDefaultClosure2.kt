@@ -1,23 +1,23 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
 import android.content.ComponentCallbacks
-import t1.CoroutineUtils
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves MyPointFragmentViewModel against the store supplied by owner.
  */
 class MyPointFragmentSpecialInlinedViewModelDefaultClosure2(
     val callbacks: ComponentCallbacks,
-    qualifier: ie.a_2?,
-    val owner: () -> yd.a_2,
+    qualifier: Qualifier?,
+    val owner: () -> ViewModelOwner,
     parameters: (() -> Any?)?
 ) : () -> MyPointFragmentViewModel {
     override fun invoke(): MyPointFragmentViewModel {
         // The qualifier and parameters arguments are not forwarded here. Null is passed in their
         // place.
-        return CoroutineUtils.getViewModel(
-            callbacks, null,
-            MyPointFragmentViewModel::class, owner, null
-        )
+        return (callbacks as Fragment).getViewModel(null, owner, null)
     }
 }

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import a1.m_2
-import adapter.BaseAdapter
+import app.ui.base.BaseListAdapter as BaseAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView

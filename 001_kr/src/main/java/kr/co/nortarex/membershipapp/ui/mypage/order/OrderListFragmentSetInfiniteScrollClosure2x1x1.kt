@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
-import adapter.BaseAdapter
+import app.ui.base.BaseListAdapter as BaseAdapter
 import databinding.FragmentMyOrderListBinding
 import kotlinx.coroutines.CoroutineScope
 

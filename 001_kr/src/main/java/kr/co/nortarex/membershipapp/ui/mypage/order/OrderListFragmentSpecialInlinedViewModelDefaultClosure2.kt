@@ -1,24 +1,20 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import android.content.ComponentCallbacks
-import ie.a_2
-import t1.x_2
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 class OrderListFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    qualifier: a_2?,
-    private val parameters: () -> Any?,
+    qualifier: Qualifier?,
+    private val parameters: () -> ViewModelOwner,
     extraParameters: (() -> Any?)?
 ) : () -> OrderListFragmentViewModel {
     override fun invoke() : OrderListFragmentViewModel {
         // Only callbacks, the class and parameters are passed on. qualifier and extraParameters
         // are not used here.
-        return x_2.A(
-            callbacks,
-            null,
-            OrderListFragmentViewModel::class,
-            parameters,
-            null
-        )
+        return (callbacks as Fragment).getViewModel(null, parameters, null)
     }
 }

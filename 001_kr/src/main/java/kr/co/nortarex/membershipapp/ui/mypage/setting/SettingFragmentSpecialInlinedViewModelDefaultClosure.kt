@@ -12,6 +12,6 @@ class SettingFragmentSpecialInlinedViewModelDefaultClosure(private val callbacks
         // Saved state is optional and may be null.
         val storeOwner: ViewModelStoreOwner = callbacks as ViewModelStoreOwner
         val stateOwner: SavedStateRegistryOwner? = callbacks as? SavedStateRegistryOwner
-        return ViewModelOwner(storeOwner.viewModelStore, stateOwner)
+        return ViewModelOwner(storeOwner, stateOwner)
     }
 }
