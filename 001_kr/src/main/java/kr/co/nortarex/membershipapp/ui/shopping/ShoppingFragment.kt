@@ -66,7 +66,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
     }
 
     internal suspend fun setLikeList() {
-        if (!App.isLogin.get()) return
+        if (!App.loggedIn.get()) return
 
         val likeResultDeferred =
             viewModel.vmScope.async(block = ShoppingFragmentViewModelGetLikeListClosure2(viewModel))
@@ -153,7 +153,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
     }
 
     suspend fun setCartCount() {
-        if (!App.isLogin.get()) return
+        if (!App.loggedIn.get()) return
 
         // This flag stays true after the first logged-in call because nothing here resets it,
         // which lets onResume refresh the cart count on every later resume.
@@ -217,7 +217,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
 
     override fun registerEventBus() {
 
-        EventBusNeedUpdate.instance.subject
+        EventBusNeedUpdate.listen()
             .observeOnMain()
             .subscribeBy(onNext = {
                 if (it == EventBusNeedUpdate.Event.CardCount)

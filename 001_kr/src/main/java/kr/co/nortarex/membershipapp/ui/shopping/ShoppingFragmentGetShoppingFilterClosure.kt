@@ -15,7 +15,7 @@ class ShoppingFragmentGetShoppingFilterClosure(
             // A result of -1 means no category was resolved, so the currently selected code is
             // used instead.
             if(code == -1) {
-                code = fragment.viewModel.selectedCategoryCode.value
+                code = fragment.viewModel.selectedCategoryCode.get()
             }
             fragment.setShoppingList(sort, code)
         }

@@ -15,7 +15,7 @@ class ShoppingFragmentSetRefreshClosure1x1(
         }
         fragment.bindSortItem(fragment.viewModel.sortItems.get(fragment.viewModel.defaultSortIndex))
         val sort = fragment.viewModel.sortItems[fragment.viewModel.defaultSortIndex].productSort
-        fragment.setShoppingList(sort, fragment.viewModel.selectedCategoryCode.value, true)
+        fragment.setShoppingList(sort, fragment.viewModel.selectedCategoryCode.get(), true)
         // The refresh spinner is stopped only after setShoppingList returns, so it stays visible
         // during the reload.
         binding.refreshLayout.isRefreshing = false

@@ -74,7 +74,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
     }
 
     override fun registerEventBus() {
-        EventBusNeedUpdate.instance.subject
+        EventBusNeedUpdate.listen()
             .observeOnMain()
             .subscribeBy(onNext = { event ->
                 if (event == EventBusNeedUpdate.Event.CardCount) {
@@ -109,13 +109,13 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
 
     suspend fun setLikeList() {
         // Likes are per member, so nothing is loaded without a login.
-        if (App.loggedIn.value.not()) return
+        if (App.loggedIn.get().not()) return
         viewModel.vmScope.async(block = BrivoTiaActivityViewModelGetLikeListClosure2(viewModel)).await()
             ?.let { showError(it) }
     }
 
     suspend fun setPoint(binding: BrivoTiaActivityBinding) {
-        if (App.loggedIn.value.not()) return
+        if (App.loggedIn.get().not()) return
         // A null point value means the request failed, so the member use case error is shown
         // instead of a balance.
         viewModel.vmScope.async(block = BrivoTiaActivityViewModelGetPointClosure(viewModel)).await()?.let { value ->
@@ -146,11 +146,11 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
     }
 
     suspend fun setCartCount() {
-        if (App.loggedIn.value.not()) return
+        if (App.loggedIn.get().not()) return
 
         // Setting this flag makes onResume refresh the cart count again each time the screen
         // returns to the foreground.
-        App.loading.value = true
+        App.loading.set(true)
 
         // A result of -1 or 0 hides the badge; above 99 the number is shown with a trailing "+",
         // e.g. 120 becomes "120+".
@@ -225,7 +225,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
         activityLifecycleScope.launch {
             // Only refreshes when setCartCount has raised the loading flag, so logged-out users
             // never trigger a cart request here.
-            if (App.loading.value) {
+            if (App.loading.get()) {
                 setCartCount()
             }
         }

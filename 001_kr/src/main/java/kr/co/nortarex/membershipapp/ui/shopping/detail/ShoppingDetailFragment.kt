@@ -115,7 +115,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     }
 
     override fun registerEventBus() {
-        EventBusNeedUpdate.subject().applySchedulers().subscribeBy(onNext = { event ->
+        EventBusNeedUpdate.listen().applySchedulers().subscribeBy(onNext = { event ->
             if (event == EventBusNeedUpdate.Event.CardCount) {
                 lifecycleScope.launch {
                     setCartCount()
@@ -315,7 +315,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         // more and fetches the like state again.
         binding.imageView46.run { ViewUtils.setOnSingleClickListener(this) { lifecycleScope.launch { setLike(id) } } }
 
-        if (!App.isLoggedIn.get()) return
+        if (!App.loggedIn.get()) return
         val liked = viewModel.getLike(id).await()
         // Only a null result counts as a failure; the liked value itself is not used here.
         if (liked == null) {
@@ -395,7 +395,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     }
 
     suspend fun setCartCount() {
-        if (!App.isLoggedIn.get()) return
+        if (!App.loggedIn.get()) return
         // App.loading is set before the fetch, and onResume refreshes the count only when this
         // flag is true. It stays true once set.
         App.loading.set(true)

@@ -12,10 +12,10 @@ internal class ShoppingDetailFragmentSetLikeClosure2x1(
 ) : () -> Unit {
     override fun invoke() {
         // A logged-out user is sent to login, and no toggle or request is made.
-        if (App.loggedIn.value) {
+        if (App.loggedIn.get()) {
             fragment.lifecycleScope.launch {
                 // Toggle right away, restore the previous state if the request fails
-                val current = fragment.viewModel.likeChecked.value
+                val current = fragment.viewModel.likeChecked.get()
                 fragment.viewModel.likeChecked.set(!current)
                 val model = fragment.viewModel
                 // Sends the new state (!current) on the view model's scope and waits for the

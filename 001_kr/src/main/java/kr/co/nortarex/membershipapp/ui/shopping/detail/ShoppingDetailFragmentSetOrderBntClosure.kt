@@ -15,7 +15,7 @@ internal class ShoppingDetailFragmentSetOrderBntClosure(
         // later gets no listener from here.
         if (binding.tvCancel2.visibility == View.VISIBLE) {
             binding.tvCancel2.setSafeClickListener {
-                if (App.loggedIn.value) {
+                if (App.loggedIn.get()) {
                     fragment.getOptionDialog(true).show(fragment.childFragmentManager, "")
                 } else {
                     fragment.openLoginWebView()
@@ -35,10 +35,10 @@ internal class ShoppingDetailFragmentSetOrderBntClosure(
                     binding.tvSingleBnt.setSafeClickListener {
                         // Login is required only when prices are hidden. Otherwise the dialog
                         // opens, with true passed when prices are hidden.
-                        if (!App.loggedIn.value && !fragment.viewModel.priceVisible.value) {
+                        if (!App.loggedIn.get() && !fragment.viewModel.priceVisible.get()) {
                             fragment.openLoginWebView()
                         } else {
-                            fragment.getOptionDialog(!fragment.viewModel.priceVisible.value).show(
+                            fragment.getOptionDialog(!fragment.viewModel.priceVisible.get()).show(
                                 fragment.childFragmentManager, ""
                             )
                         }

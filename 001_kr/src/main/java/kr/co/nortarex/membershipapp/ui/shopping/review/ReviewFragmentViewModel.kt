@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
+import org.koin.core.context.GlobalContext
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.navigation.ActionOnlyNavDirections
@@ -19,7 +20,7 @@ import org.koin.android.ext.android.get
 import kotlin.collections.ArrayList
 
 class ReviewFragmentViewModel : TabFragmentViewModel() {
-    val getMemberUseCase : GetMemberUseCase = App.appComponent().get()
+    val getMemberUseCase : GetMemberUseCase = GlobalContext.get().get()
     val writeTabSelected = ObservableBoolean()
     val writeTabTitle = ObservableField<String>().apply { set("이용후기 쓰기") }
     val myReviewTabTitle = ObservableField<String>().apply { set("내 이용후기") }

@@ -132,7 +132,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
 
     override fun registerEventBus() {
         bindLifecycle(
-            applySchedulers(EventBusNeedUpdate.observe()).subscribeBy(onNext = { event ->
+            applySchedulers(EventBusNeedUpdate.listen()).subscribeBy(onNext = { event ->
                 when (event) {
                     // Only the CardCount event triggers an update here; other events are ignored.
                     EventBusNeedUpdate.Event.CardCount ->

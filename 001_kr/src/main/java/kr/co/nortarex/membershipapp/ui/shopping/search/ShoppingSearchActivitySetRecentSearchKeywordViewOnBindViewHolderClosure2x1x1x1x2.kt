@@ -16,7 +16,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
             notifyDataSetChanged()
             // The empty-state flag is read after removal, so deleting the last keyword shows the
             // no-result view.
-            activity.viewModel.noResult.value = items.isEmpty()
+            activity.viewModel.noResult.set(items.isEmpty())
 
             activity.viewModel.updateRecentSearch(position)
         }

@@ -7,7 +7,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 class BrivoTiaDetailFragmentSetDataClosure2x1x4(val fragment: BrivoTiaDetailFragment) : () -> Unit {
     override fun invoke() {
         // Toggle first so the height update measures with the new inCart state.
-        fragment.viewModel.inCart.value = !fragment.viewModel.inCart.value
+        fragment.viewModel.inCart.set(!fragment.viewModel.inCart.get())
         fragment.updateWebViewHeight()
     }
 }

@@ -12,7 +12,7 @@ import analytics.AppAnalytics
  */
 class BrivoTiaDetailFragmentSetLikeClosure2x1(val fragment: BrivoTiaDetailFragment, val productId: Int?) : () -> Unit {
     override fun invoke() {
-        if (App.loggedIn.value) {
+        if (App.loggedIn.get()) {
             fragment.lifecycleScope.launch {
                 val currentLikedValue = fragment.viewModel.liked.value
                 // Flip the like state before the request so the screen responds at once. It is

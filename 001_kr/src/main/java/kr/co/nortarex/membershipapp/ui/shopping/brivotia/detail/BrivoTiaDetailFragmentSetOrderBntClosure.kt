@@ -22,8 +22,8 @@ class BrivoTiaDetailFragmentSetOrderBntClosure(private val binding: BrivoTiaDeta
         ) {
             binding.tvSingleBnt.setOnClick {
                 //구매버튼
-                if (App.loggedIn.value) {
-                    val value = !fragment.viewModel.purchasable.value
+                if (App.loggedIn.get()) {
+                    val value = !fragment.viewModel.purchasable.get()
                     // optionsLoaded is set to the inverse of purchasable. With a null optionHolder
                     // the assignment is skipped and the sheet is built with null.
                     fragment.viewModel.optionHolder?.optionsLoaded = value

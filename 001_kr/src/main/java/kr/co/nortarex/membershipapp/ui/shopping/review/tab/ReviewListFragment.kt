@@ -62,7 +62,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
         // true restarts loading from the first page. A null result means the load failed, and
         // lastError supplies the message.
         viewModel.loadReviews(true).await()?.let { list ->
-            viewModel.empty.value = list.isEmpty()
+            viewModel.empty.set(list.isEmpty())
             val adapter =
                 ReviewListAdapter2(
                     list, this, ListUtils.layoutList(R.layout.item_review)

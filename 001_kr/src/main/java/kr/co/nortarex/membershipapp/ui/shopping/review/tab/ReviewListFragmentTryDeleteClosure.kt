@@ -22,7 +22,7 @@ internal class ReviewListFragmentTryDeleteClosure(
                 it.removeAt(position)
                 // The empty flag is set from the remaining items, so the empty text appears once
                 // the last review is removed.
-                fragment.viewModel.empty.value = it.items.isEmpty()
+                fragment.viewModel.empty.set(it.items.isEmpty())
                 it.notifyItemRemoved(position)
             }
             fragment.hideProgress()
