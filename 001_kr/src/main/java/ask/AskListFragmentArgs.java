@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.callback.StringUtils;
-import common.ListUtils;
-import core.NavArgs;
+import androidx.navigation.NavArgs;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragment;
 
 public final class AskListFragmentArgs implements NavArgs {
@@ -15,14 +13,13 @@ public final class AskListFragmentArgs implements NavArgs {
 
    public static final AskListFragmentArgs fromBundle(Bundle bundle) {
       // pageType has no default, so a bundle without the key fails here.
-      if (!StringUtils.hasArgument(bundle, "bundle", AskListFragmentArgs.class, "pageType")) {
+      if (!bundle.containsKey("pageType")) {
          throw new IllegalArgumentException("Required argument \"pageType\" is missing and does not have an android:defaultValue");
       }
       // This checks the declared type, not the stored value, so the result is the same on every
       // call.
       if (!Parcelable.class.isAssignableFrom(AskListFragment.AskingType.class) && !Serializable.class.isAssignableFrom(AskListFragment.AskingType.class)) {
-         throw new UnsupportedOperationException(ListUtils.buildMessage(AskListFragment.AskingType.class, new StringBuilder(),
-               " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException((AskListFragment.AskingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
       }
 
       // A stored value of another type throws ClassCastException here.
@@ -41,7 +38,7 @@ public final class AskListFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return ListUtils.newBuilder("AskListFragmentArgs(pageType=").append(this.pageType).append(')').toString();
+      return new StringBuilder("AskListFragmentArgs(pageType=").append(this.pageType).append(')').toString();
    }
 
    @Override

@@ -5,31 +5,28 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import helpers.BundleChecks;
 
-import strings.ListUtils;
 
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the asking write screen; pageType is required and cannot be null.
  */
-public final class AskingWriteArgs implements e_2 {
+public final class AskingWriteArgs implements NavArgs {
    public final AskActivity.AskingDetailType pageType;
 
 
    public static final AskingWriteArgs fromBundle(Bundle bundle) {
       // Throws if the key is absent, since there is no default value.
-      if (!BundleChecks.hasArgument(bundle, "bundle", AskingWriteArgs.class, "pageType")) {
+      if (!bundle.containsKey("pageType")) {
          throw new IllegalArgumentException("Required argument \"pageType\" is missing and does not have an android:defaultValue");
       }
       // The value can only be read back from the Bundle if the type is Parcelable or Serializable.
       if (!Parcelable.class.isAssignableFrom(AskActivity.AskingDetailType.class)
             && !Serializable.class.isAssignableFrom(AskActivity.AskingDetailType.class)) {
-         throw new UnsupportedOperationException(ListUtils.appendClassName(AskActivity.AskingDetailType.class, new StringBuilder(),
-               " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException((AskActivity.AskingDetailType.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
       }
       AskActivity.AskingDetailType type = (AskActivity.AskingDetailType) bundle.get("pageType");
       // A key that is present but null is rejected as well.
@@ -66,6 +63,6 @@ public final class AskingWriteArgs implements e_2 {
 
    @Override
    public String toString() {
-      return ListUtils.startBuilder("AskingWriteFragmentArgs(pageType=").append(this.pageType).append(')').toString();
+      return new StringBuilder("AskingWriteFragmentArgs(pageType=").append(this.pageType).append(')').toString();
    }
 }

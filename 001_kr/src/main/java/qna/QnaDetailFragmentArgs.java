@@ -2,14 +2,12 @@ package qna;
 
 import android.os.Bundle;
 
-import common.ListUtils;
-import app.callback.StringUtils;
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the detail screen, holding only the required integer id.
  */
-public final class QnaDetailFragmentArgs implements e_2 {
+public final class QnaDetailFragmentArgs implements NavArgs {
     public final int id;
 
     public QnaDetailFragmentArgs(int i) {
@@ -18,7 +16,7 @@ public final class QnaDetailFragmentArgs implements e_2 {
 
     public static final QnaDetailFragmentArgs fromBundle(Bundle bundle) {
         // The id has no default, so a bundle without it fails at once instead of yielding zero.
-        if (!StringUtils.hasArgument(bundle, "bundle", QnaDetailFragmentArgs.class, "id")) {
+        if (!bundle.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         } else {
             return new QnaDetailFragmentArgs(bundle.getInt("id"));
@@ -44,7 +42,7 @@ public final class QnaDetailFragmentArgs implements e_2 {
 
     @Override
     public String toString() {
-        StringBuilder m = ListUtils.startBuilder("QnaDetailFragmentArgs(id=");
-        return StringUtils.endString(m, this.id, ')');
+        StringBuilder m = new StringBuilder("QnaDetailFragmentArgs(id=");
+        return m.append(this.id).append(')').toString();
     }
 }

@@ -2,9 +2,7 @@ package syvira;
 
 import android.os.Bundle;
 
-import app.callback.StringUtils;
-import common.NavArgs;
-import utils.ListUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation argument holding a single int id. Equality depends on id alone.
@@ -20,7 +18,7 @@ public final class SyviRaFragmentArgs implements NavArgs {
      * "id" must be present in the bundle. There is no default, so a missing key throws.
      */
     public static final SyviRaFragmentArgs fromBundle(Bundle bundle) {
-        if (StringUtils.containsArgument(bundle, "bundle", SyviRaFragmentArgs.class, "id")) {
+        if (bundle.containsKey("id")) {
             return new SyviRaFragmentArgs(bundle.getInt("id"));
         }
         throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
@@ -45,7 +43,7 @@ public final class SyviRaFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = ListUtils.builderOf("SyviRaFragmentArgs(id=");
-        return StringUtils.appendAndClose(builder, this.id, ')');
+        StringBuilder builder = new StringBuilder("SyviRaFragmentArgs(id=");
+        return builder.append(this.id).append(')').toString();
     }
 }

@@ -2,9 +2,9 @@ package zenvolin;
 
 import android.os.Bundle;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
-public final class ZenvoLinFragmentArgs implements e_2 {
+public final class ZenvoLinFragmentArgs implements NavArgs {
     public final int id;
 
     public static final ZenvoLinFragmentArgs fromBundle(Bundle bundle) {

@@ -7,9 +7,7 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity.AskingDetailType;
 
-import app.common.ListUtils;
-import app.callback.StringUtils;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AskActivityArgs implements NavArgs {
 
@@ -28,15 +26,14 @@ public final class AskActivityArgs implements NavArgs {
      */
     public static final AskActivityArgs fromBundle(Bundle bundle) {
         AskingDetailType pageType;
-        if (StringUtils.hasArgument(bundle, "bundle", AskActivityArgs.class, "pageType")) {
+        if (bundle.containsKey("pageType")) {
             // Enum types are Serializable and so pass this check. Any other type must implement
             // Parcelable or Serializable.
             if (Parcelable.class.isAssignableFrom(AskingDetailType.class) ||
                     Serializable.class.isAssignableFrom(AskingDetailType.class)) {
                 pageType = (AskingDetailType) bundle.get("pageType");
             } else {
-                throw new UnsupportedOperationException(ListUtils.classMessage(AskingDetailType.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException((AskingDetailType.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
             }
             if (pageType == null) {
                 throw new IllegalArgumentException("Argument \"pageType\" is marked as non-null but was passed a null value.");
@@ -84,6 +81,6 @@ public final class AskActivityArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(ListUtils.newBuilder("AskActivityArgs(pageType=").append(pageType).append(", id="), id, ')');
+        return StringUtils.appendAndClose(new StringBuilder("AskActivityArgs(pageType=").append(pageType).append(", id="), id, ')');
     }
 }

@@ -13,6 +13,6 @@ public final class FindStoreClearListener implements ClearableEditText.OnClearLi
     @Override
     public void onClear() {
         // Clearing the text box also resets the keyword held in the view model to null.
-        this.activity.getViewModel().keyword.i(null);
+        this.activity.getViewModel().keyword.set(null);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlinx.coroutines.JobSupport;
 
-import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
+import util.ViewUtils;
 import kr.co.nortarex.membershipapp.ui.customer_center.find_store.FindStoreActivity;
 
 import app.databinding.FindStoreBinding;
@@ -25,22 +25,20 @@ public final class FindStoreEditorActionListener implements TextView.OnEditorAct
         FindStoreBinding binding = this.binding;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
-            // The trailing 3 and null follow the Kotlin default-argument convention, so the
-            // defaults of the omitted parameters apply.
-            BaseActivity.hideKeyboard$default(activity, null, false, 3, null);
-            if (activity.getViewModel().mapState.isVisible) {
+            ViewUtils.hideKeyboard(activity.getWindow());
+            if (activity.getViewModel().isEmpty.get()) {
                 MapView mapView = activity.mapView;
                 if (mapView != null) {
                     // Old markers and the selected store are cleared first so results from the
                     // previous keyword don't stay on the map.
                     mapView.removeAllPOIItems();
                 }
-                activity.getViewModel().selectedStore = null;
+                activity.selectedMarker = null;
                 activity.loadMapStores(binding, false, null);
             } else {
                 // Detaching the adapter first drops the stale rows before the new list arrives.
-                binding.storeList.setAdapter(null);
-                ((JobSupport) activity.loadStoreList(binding, activity.getViewModel().storeTypes.get(0).isChecked)).start();
+                binding.recyclerView.setAdapter(null);
+                ((JobSupport) activity.loadStoreList(binding, activity.getViewModel().getSortModels().get(0).last)).start();
             }
         }
         // Returning false lets the default handling for the editor action still run.

@@ -24,9 +24,9 @@ public final class FindStoreRefreshListener implements SwipeRefreshLayout.OnRefr
     public final void onRefresh() {
         FindStoreBinding binding = this.binding;
         FindStoreActivity activity = this.activity;
-        binding.storeList.setAdapter(null);
-        ((JobSupport) activity.loadStoreList(binding, activity.getViewModel().storeTypes.get(0).isChecked)).start();
+        binding.recyclerView.setAdapter(null);
+        ((JobSupport) activity.loadStoreList(binding, activity.getViewModel().getSortModels().get(0).last)).start();
         // The spinner is stopped as soon as the load is started, not when it finishes.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 }

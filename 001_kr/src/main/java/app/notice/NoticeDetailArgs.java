@@ -1,19 +1,17 @@
 package app.notice;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ListUtils;
 
 import android.os.Bundle;
 
-import app.callback.StringUtils;
 
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the notice detail screen, holding one required, non-null string.
  */
-public final class NoticeDetailArgs implements NavigationArgs {
+public final class NoticeDetailArgs implements NavArgs {
     public final String noticeContent;
 
     public NoticeDetailArgs(String noticeContent) {
@@ -24,7 +22,7 @@ public final class NoticeDetailArgs implements NavigationArgs {
         String string;
         // A missing key and a key mapped to null fail with different messages. Neither case falls
         // back to a default, because the argument declares none.
-        if (StringUtils.containsArgument(bundle, "bundle", NoticeDetailArgs.class, "noticeContent")) {
+        if (bundle.containsKey("noticeContent")) {
             string = bundle.getString("noticeContent");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"noticeContent\" is marked as non-null but was passed a null value.");
@@ -55,6 +53,6 @@ public final class NoticeDetailArgs implements NavigationArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(ListUtils.builderOf("NoticeDetailFragmentArgs(noticeContent="), this.noticeContent, ')');
+        return new StringBuilder("NoticeDetailFragmentArgs(noticeContent=").append(this.noticeContent).append(')').toString();
     }
 }

@@ -22,11 +22,11 @@ class FindStoreActivityGetActivePinStoreDataClosure(
             } else {
                 activity.defaultLocation
             }
-        val load = model.coroutineScope.async(
+        val load = model.vmScope.async(
             block = FindStoreViewModelGetStoreDetailDataClosure(model, storeNum, address)
         )
         // A null result means the detail load failed and leads to the server error branch below.
-        val storeItem: FindStoreViewModel.StoreItemViewModel? = load.await()
+        val storeItem: FindStoreViewModel.StoreItem? = load.await()
 
         if (storeItem != null) {
             activity.binding.store = storeItem
@@ -51,7 +51,7 @@ class FindStoreActivityGetActivePinStoreDataClosure(
             activity.sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         } else {
             activity.hideProgress()
-            activity.showError(activity.viewModel.serverError)
+            activity.showError(activity.viewModel.getServerError())
         }
     }
 }

@@ -12,15 +12,15 @@ class FindStoreActivitySetMapBntClosure(
 
         // The flag is flipped first, so the branch below acts on the new state: true shows the
         // map, false clears it.
-        activity.viewModel.isEmpty.set(!activity.viewModel.isEmpty.value)
-        if (activity.viewModel.isEmpty.value) {
+        activity.viewModel.isEmpty.set(!activity.viewModel.isEmpty.get())
+        if (activity.viewModel.isEmpty.get()) {
             activity.showMap(binding, true, null)
         } else {
             activity.clearMap()
             activity.mapView?.removeAllPOIItems()
             binding.mapContainer.removeView(activity.mapView)
             // Falls back to the default location when no user fix has arrived yet.
-            activity.moveToLocation(activity.viewModel.userLocation ?: activity.defaultLocation)
+            activity.moveToLocation(activity.viewModel.location ?: activity.defaultLocation)
             activity.loadStoreList(binding, false)
         }
     }

@@ -26,8 +26,8 @@ class FindStoreActivitySetSortBntClosure(val activity: FindStoreActivity) : () -
                         if (i == 0) {
                             activity.requestLocation(true)
                         } else {
-                            if (activity.viewModel.useLocation.value) {
-                                activity.moveToLocation(activity.viewModel.userLocation ?: activity.defaultLocation)
+                            if (activity.viewModel.useLocation.get()) {
+                                activity.moveToLocation(activity.viewModel.location ?: activity.defaultLocation)
                             }
                             activity.showProgress()
                             activity.loadStoreList(activity.binding, false).start()

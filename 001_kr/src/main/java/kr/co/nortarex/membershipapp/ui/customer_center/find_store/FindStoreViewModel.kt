@@ -10,7 +10,6 @@ import kr.co.nortarex.membershipapp.data.api.model.StoreData
 import kr.co.nortarex.membershipapp.domain.usecase.GetStoreUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
-import preferences.saveValue
 
 class FindStoreViewModel(val getStoreUseCase: GetStoreUseCase) : BaseViewModel() {
 
@@ -35,7 +34,7 @@ class FindStoreViewModel(val getStoreUseCase: GetStoreUseCase) : BaseViewModel()
     fun saveSortByDistance(value: Boolean) {
         val pref = getStoreUseCase.dataSource
         // Stored under a fixed key in the use case's dataSource.
-        pref.saveValue("is_find_store_sort_distance", value)
+        pref.putBoolean("is_find_store_sort_distance", value)
     }
 
     fun getServerError(): ServerException? {

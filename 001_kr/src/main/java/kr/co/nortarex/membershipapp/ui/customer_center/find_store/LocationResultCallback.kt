@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationResult
 class LocationResultCallback(val activity: FindStoreActivity) : LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult?) {
         locationResult?.let {
-            activity.viewModel.userLocation = locationResult.lastLocation
+            activity.viewModel.location = locationResult.lastLocation
             activity.moveToLocation(locationResult.lastLocation)
             // The last-used flag of the first sort option picks the load mode; the location is
             // stored first so the load can read it.

@@ -3,12 +3,12 @@ package kr.co.nortarex.membershipapp.ui.customer_center.find_store
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.FindStoreFragmentBinding
 import util.setOnSingleClickListener as setOnSafeClickListener
 
 class StoreListAdapter(
-    items: List<FindStoreViewModel.StoreItemViewModel>,
+    items: List<FindStoreViewModel.StoreItem>,
     val activity: FindStoreActivity,
     topItemResId: List<Int>
 ) :
@@ -20,8 +20,8 @@ class StoreListAdapter(
         // through untouched.
         if (binding is FindStoreFragmentBinding) {
             val item = items[position]
-            val storeItem: FindStoreViewModel.StoreItemViewModel? =
-                item as? FindStoreViewModel.StoreItemViewModel
+            val storeItem: FindStoreViewModel.StoreItem? =
+                item as? FindStoreViewModel.StoreItem
             // Click handlers are set only for store items; a non-store item still has null bound
             // to the row's store.
             storeItem?.let {

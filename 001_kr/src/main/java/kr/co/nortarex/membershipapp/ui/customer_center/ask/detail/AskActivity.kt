@@ -6,14 +6,14 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
-import args.AskArgs
+import app.ask.AskActivityArgs
 import app.databinding.ViewBindingBase
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity.AskingDetailType.*
 import app.navigation.AskingWriteAction
-import navigation.DalmeNixAction
+import app.navigation.ActionGlobalDalmeNixFragment
 import app.navigation.AsNoneDetailAction
 import app.navigation.DecompositionDetailAction
 import app.navigation.SyviRaAction
@@ -29,7 +29,7 @@ class AskActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
 
     private val itemViewModel = BaseItemViewModel()
 
-    private val navArgs : AskArgs by navArgs()
+    private val navArgs : AskActivityArgs by navArgs()
 
     private val isDrawerOpen = ObservableBoolean()
 
@@ -75,13 +75,13 @@ class AskActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
         binding.apply {
             val navController = findNavController(R.id.fragment)
             // Each branch sets the graph before navigating, because navigate() needs a graph to
-            // resolve the action. Decomposition, MovingApplication and Genuine fall into the empty
-            // else branch, so only the start destination is shown.
+            // resolve the action. MovingApplication, Decomposition and Genuine open their own
+            // activities, and this empty host closes behind them.
             when (navArgs.pageType) {
                 QnaDetail -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(QnaDetailAction(navArgs.detailId))
+                    navController.navigate(QnaDetailAction(navArgs.id))
                 }
 
                 QnAWrite -> {
@@ -101,13 +101,13 @@ class AskActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
                 DalmeNix -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(DalmeNixAction(navArgs.detailId))
+                    navController.navigate(ActionGlobalDalmeNixFragment(navArgs.id))
                 }
 
                 DalmeNixNone -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(AsNoneDetailAction(navArgs.detailId))
+                    navController.navigate(AsNoneDetailAction(navArgs.id))
                 }
 
                 AsApplicationNone -> {
@@ -119,25 +119,25 @@ class AskActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
                 ZenvoLin -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(ZenvoLinAction(navArgs.detailId))
+                    navController.navigate(ZenvoLinAction(navArgs.id))
                 }
 
                 DecompositionDetail -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(DecompositionDetailAction(navArgs.detailId))
+                    navController.navigate(DecompositionDetailAction(navArgs.id))
                 }
 
                 SyviRa -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(SyviRaAction(navArgs.detailId))
+                    navController.navigate(SyviRaAction(navArgs.id))
                 }
 
                 MedicalDetail -> {
                     itemViewModel.setNavController(navController)
                     navController.setGraph(R.navigation.nav_ask)
-                    navController.navigate(MedicalQnaDetailAction(navArgs.detailId))
+                    navController.navigate(MedicalQnaDetailAction(navArgs.id))
                 }
 
                 MedicalWrite -> {
@@ -146,7 +146,16 @@ class AskActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
                     navController.navigate(ActionOnlyNavDirections(R.id.action_global_medicalQnaWriteFragment))
                 }
 
-                else -> {
+                MovingApplication, Decomposition, Genuine -> {
+                    navController.setGraph(R.navigation.nav_ask)
+                    navController.navigate(
+                        when (navArgs.pageType) {
+                            MovingApplication -> R.id.action_global_askMovingActivity
+                            Decomposition -> R.id.action_global_decompositionActivity
+                            else -> R.id.action_global_genuineActivity
+                        }
+                    )
+                    finish()
                 }
             }
         }
