@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.assets.AppAnalytics;
 
 import app.databinding.ShoppingDetailFragmentBinding2;
 
@@ -16,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailAd
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailFragment;
 
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds review items into rows and attaches a nested image list to each review that has photos.
@@ -51,7 +50,7 @@ public final class BrivoTiaImageAdapter extends BaseListAdapter {
                 if (reviewItem.hasPhotos()) {
                     List variables = reviewItem.photoItems;
                     if (variables != null) {
-                        fragmentBinding.imageList.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, AppAnalytics.listOf(R.layout.item_added_image)));
+                        fragmentBinding.imageList.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }
                 }
             }

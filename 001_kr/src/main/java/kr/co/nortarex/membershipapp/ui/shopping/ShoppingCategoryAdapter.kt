@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import app.databinding.BaseItemBinding3
@@ -8,7 +8,7 @@ import image.CategoryIconListener
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.dpToPx
 import util.setMargins
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingCategoryAdapter(private val items: List<BaseItemViewModel>, private val fragment: ShoppingFragment, selectedIconIndex: List<Int>)
     : BaseListAdapter(items, selectedIconIndex) {

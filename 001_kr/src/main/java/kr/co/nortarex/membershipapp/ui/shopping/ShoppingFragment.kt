@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,10 +19,10 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pages.ImageBannerAdapter
-import pages.ShoppingFragmentArgs
+import app.shopping.banner.ShoppingBannerAdapter
+import app.shopping.ShoppingFragmentArgs
 import util.dpToPx
-import util.setSafeOnClickListener
+import util.setOnSingleClickListener as setSafeOnClickListener
 
 class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentViewModel>() {
 
@@ -45,7 +45,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         val m = AtomicReference<Int?>(0)
         val i = AtomicReference<Int?>(0)
 
-        binding.recyclerSecond.adapter = ImageBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
+        binding.recyclerSecond.adapter = ShoppingBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
         lifecycleScope.launch(block = ShoppingFragmentSetImageListClosure2(this, m))
     }
 

@@ -1,13 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import a1.m_2
-import adapter.BaseAdapter
+import app.ui.base.BaseListAdapter as BaseAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import databinding.FragmentMyOrderListBinding
 import databinding.ItemOrderMainListBinding
-import extension.onClick
+import util.setOnSingleClickListener as onClick
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

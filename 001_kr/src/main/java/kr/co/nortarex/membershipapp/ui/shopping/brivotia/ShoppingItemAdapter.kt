@@ -1,10 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingItemAdapter(
     items: List<ShoppingFragmentViewModel.ItemViewModel>,

@@ -4,20 +4,17 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentShoppingOrderBinding
+import app.databinding.OrderFragmentBinding2 as FragmentShoppingOrderBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import ordersupport.CouponClearListener
-import ordersupport.CouponTextWatcher
-import ordersupport.MobileTextWatcher
-import ordersupport.OrderFragmentArgs
-import ordersupport.PurchaseTextWatcher
+import app.order.ui.CouponClearListener
+import app.order.ui.OrderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.onClick
+import util.setOnSingleClickListener as onClick
 
 class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentViewModel>() {
 

@@ -7,14 +7,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseItemImageBinding
 import app.databinding.UseCouponFragmentBinding
-import navargs.UseCouponFragmentArgs
+import app.order.ui.UseCouponFragmentArgs
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.onSingleClick
-import adapter.BaseListAdapter
+import util.setOnSingleClickListener as onSingleClick
+import app.ui.base.BaseListAdapter
 
 class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragmentViewModel>() {
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import args.UseRecommendCodeFragmentArgs
+import app.order.ui.UseRecommendCodeFragmentArgs
 import app.databinding.BaseItemCardBinding
 import app.databinding.UseCouponFragmentBinding
 import kotlinx.coroutines.async
@@ -17,8 +17,8 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setMargins
-import utils.setOnClick
+import util.setMargins
+import util.setOnSingleClickListener as setOnClick
 
 class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommendCodeFragmentViewModel>() {
 

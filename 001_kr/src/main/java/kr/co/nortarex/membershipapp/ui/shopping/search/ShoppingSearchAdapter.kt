@@ -1,11 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class ShoppingSearchAdapter(
     private val itemWidth: Int,

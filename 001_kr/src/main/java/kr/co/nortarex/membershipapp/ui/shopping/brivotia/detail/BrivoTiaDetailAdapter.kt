@@ -1,15 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 
 import androidx.core.view.updateLayoutParams
 
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 import util.dpToPx
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class BrivoTiaDetailAdapter(
     items: List<BaseItemViewModel>, fragment: BrivoTiaDetailFragment,
