@@ -1,6 +1,6 @@
 package listeners;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 import android.app.Activity;
 import android.content.Intent;

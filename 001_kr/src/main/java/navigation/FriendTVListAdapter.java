@@ -16,7 +16,7 @@ import databinding.BaseItemBinding;
 
 import y6.k0_2;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds each row's view model and gives the row its own nested product list adapter.

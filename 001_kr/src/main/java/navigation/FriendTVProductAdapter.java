@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.data.api.model.FriendTVProduct;
 
 import app.databinding.FriendTvProductBinding;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds each row to a FriendTvProductBinding; rows using another binding type are left untouched.

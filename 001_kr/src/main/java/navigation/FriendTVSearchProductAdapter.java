@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.data.api.model.FriendTVProduct;
 
 import app.databinding.FriendTvProductBinding;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds search product rows the same way as the product adapter; non-product items bind null.

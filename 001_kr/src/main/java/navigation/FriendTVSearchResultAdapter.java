@@ -16,7 +16,7 @@ import databinding.BaseItemBinding;
 
 import y6.k0_2;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds search result rows, giving each one a new nested search product adapter.

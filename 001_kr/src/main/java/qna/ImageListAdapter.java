@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.databinding.ImageDataBinding;
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment;

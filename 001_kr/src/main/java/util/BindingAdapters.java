@@ -8,10 +8,14 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 import java.text.NumberFormat;
+import java.util.List;
 
 /** The binding adapters the binding classes and screens call: visibility, state, text, numbers, images. */
 public final class BindingAdapters {
@@ -275,4 +279,54 @@ public final class BindingAdapters {
     // Lists.
     public static void setAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) { view.setAdapter(adapter); }
 
+    // Observable values, read at bind time.
+    public static void setVisible(View view, ObservableBoolean visible) { setVisible(view, visible.get()); }
+
+    public static void setExpanded(View view, ObservableBoolean expanded) { view.setActivated(expanded.get()); }
+
+    public static void setToggled(View view, ObservableBoolean toggled) { view.setActivated(toggled.get()); }
+
+    public static void setEnableState(View view, ObservableBoolean enabled) { view.setEnabled(enabled.get()); }
+
+    public static void bindText(View view, ObservableField<?> field) {
+        Object value = field.get();
+        bindText(view, value == null ? null : value.toString());
+    }
+
+    public static void setEditTextField(View view, ObservableField<?> field) { bindText(view, field); }
+
+    public static void setNumberText(View view, ObservableInt value) { setNumberText(view, value.get()); }
+
+    /** Checks the child of the group at the index. */
+    public static void setCheckedIndex(RadioGroup group, ObservableInt index) {
+        View child = group.getChildAt(index.get());
+        if (child != null) {
+            group.check(child.getId());
+        }
+    }
+
+    public static void setCheckedId(RadioGroup group, ObservableInt id) { group.check(id.get()); }
+
+    /** Lists scroll to the item at the position, other views to the offset. */
+    public static void bindScrollPosition(View view, ObservableInt position) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).scrollToPosition(position.get());
+        } else {
+            view.scrollTo(0, position.get());
+        }
+    }
+
+    public static void setScrollPosition(View view, ObservableInt position) { bindScrollPosition(view, position); }
+
+    public static void setProgressSource(View view, ObservableInt position) { bindScrollPosition(view, position); }
+
+    public static void bindObservableInt(View view, ObservableInt position) { bindScrollPosition(view, position); }
+
+    /** Hands the items to the list's adapter when it is a BaseListAdapter. */
+    public static void setItems(RecyclerView view, List<?> items) {
+        if (items != null && view.getAdapter() instanceof app.ui.base.BaseListAdapter) {
+            ((app.ui.base.BaseListAdapter<?>) view.getAdapter()).setItems(items);
+            view.getAdapter().notifyDataSetChanged();
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.databinding.BaseItemCompactBinding;
 import app.ui.dialog.BottomSheetValueListener;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import analytics.AppAnalytics;
 import app.databinding.BaseItemListBinding2;
 import kr.co.nortarex.membershipapp.R;

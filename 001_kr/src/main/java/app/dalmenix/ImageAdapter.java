@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragme
 
 import app.databinding.ImageDataBinding;
 
-import app.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 import app.dialog.DeleteDialogClickListener;
 

@@ -12,7 +12,7 @@ class ShoppingDetailAdapter(
     fragment: ShoppingDetailFragment,
     list: List<BaseItemViewModel>,
     layoutIds: List<Int>
-) : BaseListAdapter(list, layoutIds) {
+) : BaseListAdapter<Any?>(list, layoutIds) {
 
     /**
      * Screen width is read once, when the adapter is created, so it is not refreshed after a

@@ -1,6 +1,6 @@
 package app.recommend.state
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +13,7 @@ class RecommendStateAdapter(
     list: List<SelectItemModel>,
     private val fragment: RecommendStateTabFragment,
     layoutIds: List<Int>
-) : BaseListAdapter(list, layoutIds) {
+) : BaseListAdapter<Any?>(list, layoutIds) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bindingHolder = holder as BaseListAdapter.BindingViewHolder

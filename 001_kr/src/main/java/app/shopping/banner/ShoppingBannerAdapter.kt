@@ -18,7 +18,7 @@ class ShoppingBannerAdapter(
     list: List<BaseItemViewModel>,
     fragment: ShoppingFragment,
     layoutIds: List<Int>
-) : BaseListAdapter(list, layoutIds) {
+) : BaseListAdapter<Any?>(list, layoutIds) {
 
     private val fragment: ShoppingFragment
 

@@ -15,13 +15,13 @@ import kotlin.collections.CollectionsKt;
 /**
  *  기본 어댑터
  * */
-public abstract class BaseListAdapter extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
 
 
 	/**
 	 *	아이템 들
 	 * */
-	public List<?> items;
+	public List<T> items;
 	/**
 	 * Indexed by view type: onCreateViewHolder inflates layoutIds.get(viewType), so every view
 	 * type must be a valid index into this list.
@@ -31,8 +31,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 	/**
 	 *	생성자
 	 * */
-	public BaseListAdapter(List<?> itemList, List<Integer> itemLayoutIdList) {
-		this.items = itemList;
+	public BaseListAdapter(List<? extends T> itemList, List<Integer> itemLayoutIdList) {
+		this.items = (List<T>) itemList;
 		this.layoutIds = itemLayoutIdList;
 	}
 
@@ -40,14 +40,34 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 	/**
 	 * 뷰 홀더
 	 **/
-	public static final class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
-		public final T binding;
+	public static final class BindingViewHolder extends RecyclerView.ViewHolder {
+		public final ViewDataBinding binding;
 
 		public BindingViewHolder(View view) {
 			super(view);
-			this.binding = (T) DataBindingUtil.bind(view);
+			this.binding = DataBindingUtil.bind(view);
 		}
 	}
+
+	/**
+	 * Lets subclasses bind through either signature: the RecyclerView one or this typed one.
+	 */
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		onBindViewHolder((BindingViewHolder) holder, position);
+	}
+
+	public void onBindViewHolder(BindingViewHolder holder, int position) {
+	}
+
+	/** refresh() redraws every row. */
+	public final class DataObserver {
+		public void refresh() {
+			notifyDataSetChanged();
+		}
+	}
+
+	public final DataObserver dataObserver = new DataObserver();
 
 	@Override
 	public int getItemCount() {
@@ -60,7 +80,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 				.from(parent.getContext())
 				.inflate(layoutIds.get(viewType), parent, false);
 
-		return new BindingViewHolder<>(view);
+		return new BindingViewHolder(view);
 	}
 
 	/**
@@ -73,6 +93,19 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 		this.items = mutableItems;
 	}
 
+	/** The next page: appended like addItems. */
+	public final void updateItems(List<?> items) {
+		addItems(items);
+	}
+
+	public final void addAll(List<?> items) {
+		addItems(items);
+	}
+
+	public final void append(List<?> items) {
+		addItems(items);
+	}
+
 	public final void removeItem(int position) {
 		List mutableItems = CollectionsKt.toMutableList(this.items);
 		mutableItems.remove(position);
@@ -83,6 +116,6 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 	 * Keeps the given list itself, not a copy.
 	 */
 	public final void setItems(List<?> items) {
-		this.items = items;
+		this.items = (List<T>) items;
 	}
 }

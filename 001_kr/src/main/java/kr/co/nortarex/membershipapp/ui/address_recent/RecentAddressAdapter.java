@@ -12,7 +12,7 @@ import app.databinding.RecentAddressItemBinding;
 
 import util.ViewUtils;
 
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds recent-address rows; click handlers call back into the owning fragment.

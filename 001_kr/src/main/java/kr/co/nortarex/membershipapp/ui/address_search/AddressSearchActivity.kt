@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.address_search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -94,7 +94,7 @@ class AddressSearchActivity :
         getViewModel().isLoading.value = true
         binding.textView336.isVisible = false
         getViewModel().keyword = ""
-        (binding.addressList.adapter as? BaseListAdapter)?.apply {
+        (binding.addressList.adapter as? BaseListAdapter<*>)?.apply {
             setItems(listOf())
             notifyDataSetChanged()
         }
@@ -118,7 +118,7 @@ class AddressSearchActivity :
                 // only there, and never once the use case reports its end.
                 if (v.canScrollVertically(1).not() && !activity.getViewModel().useCase.isEnd) {
                     activity.activityLifecycleScope.launch {
-                        val adapter = binding.addressList.adapter as? BaseListAdapter ?: return@launch
+                        val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return@launch
                         updateList(activity, adapter)
                     }
                 }
@@ -126,7 +126,7 @@ class AddressSearchActivity :
         }
 
         /** 맨 아래로 스크롤 시 리스트 업데이트 */
-        suspend fun updateList(activity: AddressSearchActivity, adapter: BaseListAdapter) {
+        suspend fun updateList(activity: AddressSearchActivity, adapter: BaseListAdapter<*>) {
             // Passing false asks for the next page rather than a fresh search; a null result means
             // failure and is reported without touching the list.
             val searchResult = activity.getViewModel().getSearchResultListVMAsync(false).await()
@@ -142,7 +142,7 @@ class AddressSearchActivity :
         suspend fun updateSearchResult(
             activity: AddressSearchActivity,
             binding: AddressSearchActivityBinding,
-            adapter: BaseListAdapter
+            adapter: BaseListAdapter<*>
         ) {
             activity.showProgress(null, true)
             // The keyword is read from the input before the request, so a null text becomes an
@@ -180,7 +180,7 @@ class AddressSearchActivity :
         override fun onClear(text: String) {
             binding.textView336.isVisible = false
             activity.getViewModel().isLoading.value = true
-            val adapter = binding.addressList.adapter as? BaseListAdapter ?: return
+            val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return
             adapter.setItems(listOf())
             adapter.notifyDataSetChanged()
         }
@@ -197,7 +197,7 @@ class AddressSearchActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Returning true without a BaseListAdapter still consumes the key, so nothing
                 // happens and the keyboard action is swallowed.
-                val adapter = binding.addressList.adapter as? BaseListAdapter ?: return true
+                val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return true
                 activity.activityLifecycleScope.launch(
                     block = AddressSearchActivitySetClearEditTextClosure2x1x1(activity, binding, adapter)
                 )

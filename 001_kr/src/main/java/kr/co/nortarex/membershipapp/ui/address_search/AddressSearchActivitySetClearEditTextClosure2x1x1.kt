@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.address_search
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.AddressSearchActivityBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AddressSearchActivitySetClearEditTextClosure2x1x1(
     private val activity: AddressSearchActivity,
     private val binding: AddressSearchActivityBinding,
-    private val adapter: BaseListAdapter
+    private val adapter: BaseListAdapter<*>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the full search refresh inside the coroutine launched from the keyboard's search

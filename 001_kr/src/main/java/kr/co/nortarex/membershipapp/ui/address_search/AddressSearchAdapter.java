@@ -10,7 +10,7 @@ import app.databinding.ConstraintItemBinding;
 
 import util.ViewUtils;
 
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Lists road-name address search results, with the lot-number address shown under each one.

@@ -16,7 +16,7 @@ import app.databinding.FriendTVActivityBinding4;
 import app.databinding.ProductSearchActivityBinding;
 import app.databinding.ShoppingSearchActivityBinding;
 
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 import t1.CoroutineUtils;
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -172,9 +172,9 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
     }
 
     class FriendTVProductAdapter(items: List<Any?>, layouts: List<Int>) :
-        BaseListAdapter(items, layouts) {
+        BaseListAdapter<Any?>(items, layouts) {
 
-        override fun onBindViewHolder(holder: BaseListAdapter.BaseViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
             holder.binding.run {
                 when (this) {
                     is FriendTvProductBinding -> {

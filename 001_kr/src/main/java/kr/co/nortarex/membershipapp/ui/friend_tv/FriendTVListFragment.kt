@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import databinding.FriendTVActivityBinding

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import databinding.FriendTVActivityBinding
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel

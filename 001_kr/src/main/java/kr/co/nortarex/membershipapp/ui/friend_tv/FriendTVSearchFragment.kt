@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import analytics.AppAnalytics
 import android.view.KeyEvent
 import android.view.View
@@ -46,7 +46,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         // events from starting overlapping page loads.
         if (scrollView != null && !scrollView.canScrollVertically(1) && !viewModel.friendTvUseCase.loading) {
             scope.launch {
-                (binding.recyclerView.adapter as? BaseListAdapter?)?.let { adapter -> updateList(adapter) }
+                (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter -> updateList(adapter) }
             }
         }
     }
@@ -54,7 +54,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
     fun onSearchEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (view.text.isNullOrBlank()) clearSearch()
-            else (binding.recyclerView.adapter as? BaseListAdapter?)?.let { adapter ->
+            else (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter ->
                 scope.launch {
                     updateSearchResult(adapter)
                 }
@@ -65,7 +65,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         return false
     }
 
-    private suspend fun updateList(adapter: BaseListAdapter) {
+    private suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passing false appends the next page to the current items, while a null result leaves the
         // list untouched and shows the server error.
         viewModel.getSearchResultList(false).await()
@@ -73,7 +73,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
             ?: run { super.showError(viewModel.serverError) }
     }
 
-    private suspend fun updateSearchResult(adapter: BaseListAdapter) {
+    private suspend fun updateSearchResult(adapter: BaseListAdapter<*>) {
         showProgress()
         viewModel.searchKeyword = binding.searchEdit.text?.toString()
         // Passing true starts a fresh search, so the result replaces the adapter items instead of
@@ -102,7 +102,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         viewModel.searchLoading.set(true)
         viewModel.searchKeyword = null
         binding.countText.text = "0"
-        (binding.recyclerView.adapter as? BaseListAdapter?)?.let {
+        (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let {
             it.items = emptyList()
             it.notifyDataSetChanged()
         }

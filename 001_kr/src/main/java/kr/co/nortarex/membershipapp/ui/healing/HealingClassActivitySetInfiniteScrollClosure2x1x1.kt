@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.healing
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.HealingClassActivityBinding
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,8 +7,7 @@ import app.databinding.BaseItemBinding3
 import image.ImageRequestOptions
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
-import adapter.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class CategoryAdapter(
     items: List<BaseItemViewModel>,
     val fragment: HomeFragment,

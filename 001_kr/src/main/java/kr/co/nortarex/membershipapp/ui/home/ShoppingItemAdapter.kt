@@ -8,8 +8,7 @@ import app.databinding.ShoppingItemBinding2
 import io.velrerel.appview.d
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import util.ViewUtils
-import adapter.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class ShoppingItemAdapter(
     val itemList: List<*>,
     val fragment: HomeFragment,

@@ -11,7 +11,7 @@ import util.setMargins
 import util.setOnSingleClickListener as setOnClick
 
 class ShoppingCategoryAdapter(private val items: List<BaseItemViewModel>, private val fragment: ShoppingFragment, selectedIconIndex: List<Int>)
-    : BaseListAdapter(items, selectedIconIndex) {
+    : BaseListAdapter<Any?>(items, selectedIconIndex) {
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.binding.let { binding ->

@@ -88,7 +88,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         m.ivSearch.setSafeOnClickListener(ShoppingFragmentSetToolBarClosure4(this))
     }
 
-    internal suspend fun updateList(adapter: BaseListAdapter) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
 
         // Paging always uses the default sort entry and the view model's next page; the returned
         // items are appended, not replaced.

@@ -4,16 +4,15 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.ItemFilterBinding
 import app.databinding.ShoppingBottomSheetBinding
 import util.setOnSingleClickListener
-import sa.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class FilterAdapter(
     items: List<BaseItemViewModel>,
     val sheetBinding: ShoppingBottomSheetBinding,
     val dialog: BottomSheetDialog,
     layoutIds: List<Int>
-) : BaseListAdapter(items, layoutIds) {
+) : BaseListAdapter<Any?>(items, layoutIds) {
 
-    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemFilterBinding)?.let { binding ->
             binding.item = items[position] as? BaseItemViewModel
             // The click handler gets the row's binding, the sheet binding, the bound position and

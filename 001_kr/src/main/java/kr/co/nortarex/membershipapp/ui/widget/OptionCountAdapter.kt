@@ -3,15 +3,14 @@ package kr.co.nortarex.membershipapp.ui.widget
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.ItemOptionBinding
 import app.ui.dialog.OptionItemClickListener
-import sa.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class OptionCountAdapter(
     items: List<BaseItemViewModel>,
     val dialog: BottomSheetDialog,
     layoutIds: List<Int>
-) : BaseListAdapter(items, layoutIds) {
+) : BaseListAdapter<Any?>(items, layoutIds) {
 
-    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemOptionBinding)?.let { binding ->
             binding.item = items[position] as? BaseItemViewModel
             // Unlike OptionPriceAdapter, the listener is set with no disabled check, and passes 1

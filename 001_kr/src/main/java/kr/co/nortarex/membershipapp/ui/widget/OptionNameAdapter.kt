@@ -3,15 +3,14 @@ package kr.co.nortarex.membershipapp.ui.widget
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.ItemOptionNameBinding
 import util.setOnSingleClickListener
-import sa.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class OptionNameAdapter(
     items: List<BaseItemViewModel>,
     val dialog: BottomSheetDialog,
     layoutIds: List<Int>
-) : BaseListAdapter(items, layoutIds) {
+) : BaseListAdapter<Any?>(items, layoutIds) {
 
-    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemOptionNameBinding)?.let { binding ->
             binding.item = items[position] as? BaseItemViewModel
             binding.tvOptionName.setOnSingleClickListener {

@@ -4,16 +4,15 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.BottomSheetShoppingOptionBinding
 import app.databinding.ItemOptionBinding
 import app.ui.dialog.OptionItemClickListener
-import sa.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class OptionPriceAdapter(
     items: List<BaseItemViewModel>,
     val optionBinding: BottomSheetShoppingOptionBinding,
     val dialog: BottomSheetDialog,
     layoutIds: List<Int>
-) : BaseListAdapter(items, layoutIds) {
+) : BaseListAdapter<Any?>(items, layoutIds) {
 
-    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemOptionBinding)?.let { binding ->
             binding.item = items[position] as? BaseItemViewModel
             // The selected item is shown in the sheet's header

@@ -3,15 +3,14 @@ package kr.co.nortarex.membershipapp.ui.widget
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.ItemFilterBinding
 import util.setOnSingleClickListener
-import sa.BaseListAdapter
-
+import app.ui.base.BaseListAdapter
 class SubCategoryAdapter(
     items: List<BaseItemViewModel>,
     val dialog: BottomSheetDialog,
     layoutIds: List<Int>
-) : BaseListAdapter(items, layoutIds) {
+) : BaseListAdapter<Any?>(items, layoutIds) {
 
-    override fun onBindViewHolder(holder: BaseListAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemFilterBinding)?.apply {
             // A row whose item is not a BaseItemViewModel gets a null item, but still gets a click
             // listener.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import databinding.AskListBinding;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 
 import util.ViewUtils;

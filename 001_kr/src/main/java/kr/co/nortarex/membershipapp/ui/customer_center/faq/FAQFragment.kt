@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.faq
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.annotation.SuppressLint
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.NestedScrollView
@@ -143,7 +143,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
      * 리스트를 갱신한다
      */
     @SuppressLint("NotifyDataSetChanged")
-    internal suspend fun updateList(adapter: BaseListAdapter) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
 
         // Passing false asks for the next page, which is then appended to the existing adapter,
         // unlike setFAQList, which replaces it.

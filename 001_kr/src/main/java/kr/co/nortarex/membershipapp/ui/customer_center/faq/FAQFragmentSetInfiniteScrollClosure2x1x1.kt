@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.faq
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import databinding.FragmentFaqBinding
 import kotlinx.coroutines.CoroutineScope
 

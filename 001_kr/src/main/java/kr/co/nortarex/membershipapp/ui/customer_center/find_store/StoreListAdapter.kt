@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.find_store
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.FindStoreFragmentBinding
 import util.setOnSingleClickListener as setOnSafeClickListener
 
@@ -12,7 +12,7 @@ class StoreListAdapter(
     val activity: FindStoreActivity,
     topItemResId: List<Int>
 ) :
-    BaseListAdapter(items, topItemResId) {
+    BaseListAdapter<Any?>(items, topItemResId) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseListAdapter.BindingViewHolder).binding

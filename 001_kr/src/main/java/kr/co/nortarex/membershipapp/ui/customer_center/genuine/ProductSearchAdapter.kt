@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup

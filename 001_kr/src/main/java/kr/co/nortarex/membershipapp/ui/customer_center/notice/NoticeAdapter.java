@@ -12,7 +12,7 @@ import app.databinding.NoticeItemBinding;
 
 import util.ViewUtils;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Adapter for the notice list; clicks on a row are handed back to the owning fragment with that

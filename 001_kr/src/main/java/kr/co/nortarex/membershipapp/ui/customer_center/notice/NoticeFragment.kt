@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.notice
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NoticeFragmentBinding

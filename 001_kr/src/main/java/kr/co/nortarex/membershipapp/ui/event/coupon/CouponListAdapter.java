@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.data.api.model.CouponType;
 
 import app.databinding.CouponFragmentBinding;
 import util.ViewUtils;
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class CouponListAdapter extends BaseListAdapter {
     public final CouponFragment couponFragment;

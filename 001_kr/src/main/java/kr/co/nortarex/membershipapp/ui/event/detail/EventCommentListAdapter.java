@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 import app.databinding.EventCommentItemBinding;
 import util.ViewUtils;
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class EventCommentListAdapter extends BaseListAdapter {
     public final EventDetailFragment fragment;

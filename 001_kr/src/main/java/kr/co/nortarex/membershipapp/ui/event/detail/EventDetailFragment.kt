@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -95,7 +95,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // one, nothing is fetched and the spinner just stops.
             binding.swRefresh.setOnRefreshListener {
                 uiScope.launch {
-                    (binding.rvList.adapter as? BaseListAdapter)?.let { updateList(it) }
+                    (binding.rvList.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
                     binding.swRefresh.isRefreshing = false
                 }
             }
@@ -171,7 +171,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     fun setImageList(binding: FragmentEventDetailBinding) {
         val applyBar = binding.eventApplyBar
         applyBar.rvAddedImages.adapter =
-            object : BaseListAdapter(imageList, listOf(R.layout.item_added_image)) {
+            object : BaseListAdapter<Any?>(imageList, listOf(R.layout.item_added_image)) {
                 override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
                     (holder.binding as? ItemAddedImageBinding)?.also { itemBinding ->
                         itemBinding.item = (items[position] as? BaseItemViewModel)?.also {
@@ -186,7 +186,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         applyBar.editTextView12.text = selectedFiles.size.toString()
     }
 
-    private suspend fun updateList(adapter: BaseListAdapter) {
+    private suspend fun updateList(adapter: BaseListAdapter<*>) {
         viewModel.getCommentList(isRipple = false, eventId = navArgs.eventId, reviewAll = false).await()?.also { list ->
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
@@ -205,7 +205,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             this.binding.includeListBinding.tvEmpty.text = getString(R.string.event_comment_list_empty)
             viewModel.rippleListEmpty.set(empty)
             binding.rvList.adapter =
-                object : BaseListAdapter(list, listOf(R.layout.item_event_ripple)) {}
+                object : BaseListAdapter<Any?>(list, listOf(R.layout.item_event_ripple)) {}
             // The count is updated only for the full list, so the "my comments only" filter leaves
             // the total shown.
             if (!showAll) {

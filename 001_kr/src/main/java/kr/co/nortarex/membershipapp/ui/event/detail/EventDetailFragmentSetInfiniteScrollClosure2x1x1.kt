@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.EventFragmentBinding2
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class EventDetailFragmentSetInfiniteScrollClosure2x1x1(
      * Loads more only when the list's adapter is a BaseListAdapter; otherwise it does nothing.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (binding.recyclerView.adapter as? BaseListAdapter)?.also { adapter ->
+        (binding.recyclerView.adapter as? BaseListAdapter<*>)?.also { adapter ->
             fragment.updateList(adapter)
         }
     }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.view.View
 import common.layoutIds
 import app.databinding.BaseItemListBinding
@@ -15,7 +15,7 @@ class ItemBindingAdapter(
     items: List<BaseItemViewModel>,
     private val fragment: EventDetailFragment,
     layouts: List<Int>
-) : BaseListAdapter(
+) : BaseListAdapter<Any?>(
     items,
     layouts
 ) {

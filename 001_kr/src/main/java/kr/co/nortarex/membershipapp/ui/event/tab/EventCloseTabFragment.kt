@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import util.dpToPx
 import util.setOnSingleClickListener as onClick
 import util.pxToDp
-import adapter.BaseListAdapter
-import adapter.BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter
+import BaseListAdapter.BindingViewHolder
 
 class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.tab_event

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.tab
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels

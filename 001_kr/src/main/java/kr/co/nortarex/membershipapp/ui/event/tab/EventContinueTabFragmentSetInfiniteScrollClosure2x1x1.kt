@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.tab
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.EventListBinding
 import kotlinx.coroutines.CoroutineScope
 

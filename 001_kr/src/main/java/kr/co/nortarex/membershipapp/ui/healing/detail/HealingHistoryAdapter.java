@@ -11,7 +11,7 @@ import app.databinding.HealingClassHistoryItemBinding;
 
 import util.ViewUtils;
 
-import sa.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Binds history items; rows with any other binding type are left untouched.

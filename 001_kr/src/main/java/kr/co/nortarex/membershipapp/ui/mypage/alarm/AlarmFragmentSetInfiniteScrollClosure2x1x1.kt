@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.alarm
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.AlarmFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 

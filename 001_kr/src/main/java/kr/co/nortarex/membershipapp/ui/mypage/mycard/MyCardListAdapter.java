@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 import util.ViewUtils;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class MyCardListAdapter extends BaseListAdapter {
     public final MyCardListFragment fragment;

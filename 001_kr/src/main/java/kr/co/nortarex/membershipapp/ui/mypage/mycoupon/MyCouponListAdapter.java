@@ -17,7 +17,7 @@ import app.databinding.CouponFragmentBinding;
 
 import util.ViewUtils;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class MyCouponListAdapter extends BaseListAdapter {
     public final MyCouponFragment fragment;

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.mypage.mylike
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.MyLikeFragmentBinding
 import app.databinding.ShoppingItemBinding
 import app.ui.dialog.AlertPopup

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mylike
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.MyLikeFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel

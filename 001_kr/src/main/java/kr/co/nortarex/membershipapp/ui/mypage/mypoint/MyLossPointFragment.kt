@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyPointBinding
 import app.databinding.MyPointFragmentBinding
@@ -59,7 +59,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
     }
 
 
-    internal suspend fun updateList(adapter: BaseListAdapter) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passes false where setList passes true, so this fetch differs from the initial load.
         val deffredResultData = viewModel.getPointVMList(false)
         val resultData = deffredResultData.await()
@@ -83,7 +83,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
         items: List<MyPointFragmentViewModel.PointItem>,
         layouts: List<Int>
     ) :
-        BaseListAdapter(items, layouts) {
+        BaseListAdapter<Any?>(items, layouts) {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val binding = (holder as BaseListAdapter.BindingViewHolder).binding
             when (binding) {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemPointListBinding
 import app.databinding.MyPointFragmentBinding

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.MyPointFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel.PointContentItem

@@ -13,7 +13,7 @@ import app.databinding.OrderFinishBinding;
 
 import util.ViewUtils;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class OrderDetailAdapter extends BaseListAdapter {
     public final OrderDetailFragment fragment;

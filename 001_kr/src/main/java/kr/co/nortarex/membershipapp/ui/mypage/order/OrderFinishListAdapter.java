@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewMod
 
 import app.databinding.OrderFinishBinding;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 public final class OrderFinishListAdapter extends BaseListAdapter {
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 import app.databinding.RecommendItemBinding3;
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import databinding.FragmentReceivedRecommendBinding
 import util.pxToDp
 
@@ -82,7 +82,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
      * Passing false loads further items; the whole adapter is redrawn after its items are
      * replaced.
      */
-    internal suspend fun updateList(adapter: BaseListAdapter) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
         val list = viewModel.loadReceivedList(false, isSmallDevice).await()
         if(list != null){
             adapter.setItems(list)

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import databinding.FragmentReceivedRecommendBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Skips loading if no adapter is set yet or it is not a BaseListAdapter.
-        val adapter = binding.recyclerView.adapter as? BaseListAdapter
+        val adapter = binding.recyclerView.adapter as? BaseListAdapter<*>
         if (adapter != null) {
             fragment.updateList(adapter)
         }

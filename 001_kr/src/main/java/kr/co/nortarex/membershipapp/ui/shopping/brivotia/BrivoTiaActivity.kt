@@ -64,7 +64,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
                 View.OnScrollChangeListener { v, _, _, _, _ ->
                     // loads more items once the end of the content is reached
                     if (!v.canScrollVertically(1)) {
-                        (binding.recyclerSecondary.adapter as? BaseListAdapter)?.let { adapter ->
+                        (binding.recyclerSecondary.adapter as? BaseListAdapter<*>)?.let { adapter ->
                             activityLifecycleScope.launch { updateList(adapter) }
                         }
                     }
@@ -132,7 +132,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
         binding.ivSearch.setSingleClickListener(BrivoTiaActivitySetToolBarClosure3(this))
     }
 
-    suspend fun updateList(adapter: BaseListAdapter) {
+    suspend fun updateList(adapter: BaseListAdapter<*>) {
         viewModel.getShoppingVMListAsync(
             false,
             viewModel.sortModels[viewModel.sortModelIndex].productSort,

@@ -8,12 +8,12 @@ import util.dpToPx
 import util.setOnSingleClickListener as setClickListener
 import util.setMargins
 import app.ui.base.BaseListAdapter
-import app.ui.base.BaseListAdapter.BindingViewHolder
+import BaseListAdapter.BindingViewHolder
 
 class BrivoTiaCategoryAdapter( val items: List<BaseItemViewModel>,
                                 val activity: BrivoTiaActivity,
                                 likeIds: List<Int>
-): BaseListAdapter(items,likeIds) {
+): BaseListAdapter<Any?>(items,likeIds) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BindingViewHolder).apply{
             (binder as? BaseItemBinding3)?.let { binding ->

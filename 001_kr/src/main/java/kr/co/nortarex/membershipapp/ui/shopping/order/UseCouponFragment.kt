@@ -15,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.setOnSingleClickListener as onSingleClick
 import app.ui.base.BaseListAdapter
-
 class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragmentViewModel>() {
 
 	override fun getLayoutId() = R.layout.fragment_payment_coupon
@@ -149,7 +148,7 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 		private val items: List<BaseItemViewModel>,
 		private val fragment: UseCouponFragment,
 		layouts: List<Int>
-	) : BaseListAdapter(items, layouts) {
+	) : BaseListAdapter<Any?>(items, layouts) {
 
 		/**
 		 * Single-choice selection: tapping an unselected row first undoes the previous row's

@@ -114,7 +114,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
         private val fragment: UseRecommendCodeFragment,
         @LayoutRes layouts:List<Int>) : BaseListAdapter<BaseItemViewModel>(list, layouts) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                with(holder as BaseListAdapter.BindingViewHolder<*>){
+                with(holder as BaseListAdapter.BindingViewHolder){
                     if (binding is BaseItemCardBinding) {
                         binding.viewModel = (items[position] as? BaseItemViewModel)?.also { model ->
                             val item = binding.itemBinding

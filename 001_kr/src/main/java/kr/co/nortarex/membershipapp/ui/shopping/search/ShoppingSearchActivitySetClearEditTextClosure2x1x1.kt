@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShoppingSearchActivitySetClearEditTextClosure2x1x1(
   private val activity: ShoppingSearchActivity,
   private val binding: ShoppingSearchActivityBinding,
-  private val adapter: BaseListAdapter?,
+  private val adapter: BaseListAdapter<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {

@@ -14,6 +14,6 @@ internal class ShoppingSearchActivitySetInfiniteScrollClosure2x1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    (binding.resultList.adapter as? BaseListAdapter)?.run { activity.updateList(this) }
+    (binding.resultList.adapter as? BaseListAdapter<*>)?.run { activity.updateList(this) }
   }
 }

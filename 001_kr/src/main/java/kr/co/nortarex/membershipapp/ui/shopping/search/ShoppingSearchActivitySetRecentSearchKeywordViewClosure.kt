@@ -1,13 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.ui.base.BaseListAdapter
-
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewClosure(private val activity: ShoppingSearchActivity) :
   () -> Unit {
 
   override fun invoke() {
     // The adapter may be missing or of another type, so each call is skipped on null.
-    with((activity.binding.recentList.adapter as? BaseListAdapter)) {
+    with((activity.binding.recentList.adapter as? BaseListAdapter<*>)) {
       this?.setItems(emptyList())
       this?.notifyDataSetChanged()
     }

@@ -14,7 +14,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
     with(activity.binding) {
       // A null keyword becomes an empty search text before the search is rerun.
       searchInput.setText(model.input.get() ?: "")
-      activity.updateSearchResult(this, resultList.adapter as? BaseListAdapter)
+      activity.updateSearchResult(this, resultList.adapter as? BaseListAdapter<*>)
     }
   }
 }

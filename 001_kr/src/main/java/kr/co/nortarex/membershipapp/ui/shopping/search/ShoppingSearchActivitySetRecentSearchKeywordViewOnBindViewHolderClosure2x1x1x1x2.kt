@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
 import app.ui.base.BaseListAdapter
-
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x2(
     val activity: ShoppingSearchActivity,
     val position: Int

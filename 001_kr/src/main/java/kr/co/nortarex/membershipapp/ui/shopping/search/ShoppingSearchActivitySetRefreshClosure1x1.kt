@@ -3,7 +3,6 @@ package kr.co.nortarex.membershipapp.ui.shopping.search
 import kotlinx.coroutines.CoroutineScope
 import app.databinding.ShoppingSearchActivityBinding
 import app.ui.base.BaseListAdapter
-
 internal class ShoppingSearchActivitySetRefreshClosure1x1(
     val activity: ShoppingSearchActivity,
     val binding: ShoppingSearchActivityBinding

@@ -12,7 +12,7 @@ class ShoppingSearchAdapter(
     private val activity: ShoppingSearchActivity,
     items: List<Any>,
     likeIds: List<Int>,
-) : BaseListAdapter(items, likeIds) {
+) : BaseListAdapter<Any?>(items, likeIds) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseListAdapter.BindingViewHolder).binding.let {

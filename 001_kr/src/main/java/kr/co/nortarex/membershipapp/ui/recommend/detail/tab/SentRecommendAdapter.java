@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.databinding.RecommendItemBinding3;
 import util.ViewUtils;
 

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.recommend.detail.tab
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import databinding.RecommendStateBinding
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.Job
@@ -94,7 +94,7 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
         } ?: showError(viewModel.error)
     }
 
-    private suspend fun updateList(adapter: BaseListAdapter) {
+    private suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passing false asks for the next page; the adapter gets the returned list in place of its
         // current items.
         viewModel.loadSentList(false).await()?.let {

@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
 import app.ui.base.BaseListAdapter
-
 import androidx.core.view.updateLayoutParams
 
 import databinding.ReviewItemBinding
@@ -14,7 +13,7 @@ import util.setOnSingleClickListener as setOnClick
 class BrivoTiaDetailAdapter(
     items: List<BaseItemViewModel>, fragment: BrivoTiaDetailFragment,
     map: List<Int>
-) : BaseListAdapter(items, map) {
+) : BaseListAdapter<Any?>(items, map) {
 
     private val fragment: BrivoTiaDetailFragment = fragment;
 

@@ -15,7 +15,7 @@ import bindings.MedicalQnaDetailItemBinding;
 
 import util.ViewUtils;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
 /**
  * Adapter for the medical Q&A detail list; it keeps the owning fragment so a click on an item can

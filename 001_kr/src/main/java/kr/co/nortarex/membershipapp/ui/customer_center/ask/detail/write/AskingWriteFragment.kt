@@ -5,7 +5,7 @@ import android.view.View.VISIBLE
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.databinding.AskingWriteFragmentBinding
 import app.databinding.BaseItemBinding10
 import app.observable.observableBooleanOf
@@ -200,7 +200,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
 
     fun setImageList(binding: AskingWriteFragmentBinding) {
         binding.attachList.adapter =
-            object : BaseListAdapter(viewModel.imageList, listOf(R.layout.item_added_image)) {
+            object : BaseListAdapter<Any?>(viewModel.imageList, listOf(R.layout.item_added_image)) {
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     (holder as BaseListAdapter.BindingViewHolder).binding.also { binding ->
                         (binding as? BaseItemBinding10)?.apply {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
@@ -217,7 +217,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
 
   fun setImageList(binding: MedicalQnaWriteFragmentBinding) {
     binding.header.recyclerView.adapter = object :
-      BaseListAdapter(imageList, listOf(R.layout.item_added_image)) {
+      BaseListAdapter<Any?>(imageList, listOf(R.layout.item_added_image)) {
       override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ReviewItemBinding)?.run {
           // The click handler captures the bound position, so removal relies on the adapter being
