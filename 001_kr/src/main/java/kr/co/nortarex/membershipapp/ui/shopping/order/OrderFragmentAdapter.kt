@@ -1,9 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
-import databinding.ItemPurchaseProductBinding
+import app.databinding.OrderFragmentBinding as ItemPurchaseProductBinding
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.base.BaseListAdapter
-import ordersupport.PointTouchListener
+import app.order.ui.OrderTouchListener
 import util.setOnSingleClickListener as onClick
 
 class OrderFragmentAdapter(
@@ -39,7 +39,7 @@ class OrderFragmentAdapter(
                         binding.secondEditText.apply {
                             onFocusChangeListener = TouchFocusListener(flag, fragment, this@item)
                             setOnTouchListener(
-                                PointTouchListener(
+                                OrderTouchListener(
                                     flag,
                                     fragment,
                                     binding,

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.rental
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentRentalApplyBinding
+import app.databinding.RentalApplyFragmentBinding as FragmentRentalApplyBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
@@ -12,9 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rentalapply.PhoneNumberWatcher
-import rentalapply.RecommendReceivedAdapter
-import rentalapply.RentalApplyFragmentArgs
+import app.navargs.RentalApplyFragmentArgs
 import util.setOnSingleClickListener as setClickListener
 
 class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApplyFragmentViewModel>() {

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 import app.ui.base.BaseListAdapter
 import androidx.core.view.updateLayoutParams
 
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
