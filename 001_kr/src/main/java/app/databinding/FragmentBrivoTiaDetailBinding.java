@@ -1,5 +1,7 @@
 package app.databinding;
 
+import util.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,11 +88,11 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentBrivoTiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentBrivoTiaDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBrivoTiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBrivoTiaDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order and the casts must match the superclass constructor and the slot
         // numbers in sIncludes and sViewsWithIds. A wrong slot gives a ClassCastException or binds
         // the wrong view.
@@ -205,7 +207,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                         // read viewModel.cartCount
                         viewModelCartCount = viewModel.cartCount;
                     }
-                I(0, viewModelCartCount);
+                updateRegistration(0, viewModelCartCount);
             }
             if ((dirtyFlags & 0x12002L) != 0) {
 
@@ -213,7 +215,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                         // read viewModel.inCart
                         viewModelInCart1 = viewModel.inCart;
                     }
-                I(1, viewModelInCart1);
+                updateRegistration(1, viewModelInCart1);
 
 
                 if (viewModelInCart1 != null) {
@@ -241,7 +243,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                         // read viewModel.loading
                         viewModelLoading1 = viewModel.loading;
                     }
-                I(2, viewModelLoading1);
+                updateRegistration(2, viewModelLoading1);
 
 
                 if (viewModelLoading1 != null) {
@@ -255,7 +257,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                         // read viewModel.liked
                         viewModelLiked1 = viewModel.liked;
                     }
-                I(11, viewModelLiked1);
+                updateRegistration(11, viewModelLiked1);
 
 
                 if (viewModelLiked1 != null) {
@@ -296,7 +298,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.secondTabSelected
                             tabViewModelSecondTabSelected1 = tabViewModel.secondTabSelected;
                         }
-                    I(3, tabViewModelSecondTabSelected1);
+                    updateRegistration(3, tabViewModelSecondTabSelected1);
 
 
                     if (tabViewModelSecondTabSelected1 != null) {
@@ -310,7 +312,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.getFirstTabTitle()
                             tabViewModelGetFirstTabTitle = tabViewModel.getFirstTabTitle();
                         }
-                    I(4, tabViewModelGetFirstTabTitle);
+                    updateRegistration(4, tabViewModelGetFirstTabTitle);
 
 
                     if (tabViewModelGetFirstTabTitle != null) {
@@ -324,7 +326,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.getSecondTabTitle()
                             tabViewModelGetSecondTabTitle = tabViewModel.getSecondTabTitle();
                         }
-                    I(5, tabViewModelGetSecondTabTitle);
+                    updateRegistration(5, tabViewModelGetSecondTabTitle);
 
 
                     if (tabViewModelGetSecondTabTitle != null) {
@@ -338,7 +340,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.firstTabSelected
                             tabViewModelFirstTabSelected1 = tabViewModel.firstTabSelected;
                         }
-                    I(6, tabViewModelFirstTabSelected1);
+                    updateRegistration(6, tabViewModelFirstTabSelected1);
 
 
                     if (tabViewModelFirstTabSelected1 != null) {
@@ -352,7 +354,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.getThirdTabTitle()
                             tabViewModelGetThirdTabTitle = tabViewModel.getThirdTabTitle();
                         }
-                    I(7, tabViewModelGetThirdTabTitle);
+                    updateRegistration(7, tabViewModelGetThirdTabTitle);
 
 
                     if (tabViewModelGetThirdTabTitle != null) {
@@ -366,7 +368,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                             // read tabViewModel.thirdTabSelected
                             tabViewModelThirdTabSelected1 = tabViewModel.thirdTabSelected;
                         }
-                    I(8, tabViewModelThirdTabSelected1);
+                    updateRegistration(8, tabViewModelThirdTabSelected1);
 
 
                     if (tabViewModelThirdTabSelected1 != null) {
@@ -379,12 +381,12 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            AttrBindingKt.setVisible(this.clThirdTabContent, tabViewModelThirdTabSelected);
-            AttrBindingKt.setVisible(this.rvThirdTabList, tabViewModelThirdTabSelected);
-            AttrBindingKt.setSelected(this.tvThirdTab, tabViewModelThirdTabSelected);
-            AttrBindingKt.setSelectedStyle(this.tvThirdTab, tabViewModelThirdTabSelected);
-            AttrBindingKt.setIndicator(this.viewThirdTabIndicator, tabViewModelThirdTabSelected);
-            AttrBindingKt.setVisible(this.wvDetail, tabViewModelThirdTabSelectedBEmpty);
+            BindingAdapters.setVisible(this.clThirdTabContent, tabViewModelThirdTabSelected);
+            BindingAdapters.setVisible(this.rvThirdTabList, tabViewModelThirdTabSelected);
+            BindingAdapters.setSelected(this.tvThirdTab, tabViewModelThirdTabSelected);
+            BindingAdapters.setSelectedStyle(this.tvThirdTab, tabViewModelThirdTabSelected);
+            BindingAdapters.setIndicator(this.viewThirdTabIndicator, tabViewModelThirdTabSelected);
+            BindingAdapters.setVisible(this.wvDetail, tabViewModelThirdTabSelectedBEmpty);
         }
         // Click listeners are attached only on a full rebind, because the callbacks are final and
         // never change afterwards.
@@ -397,19 +399,19 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         if ((dirtyFlags & 0x12800L) != 0) {
 
-            AttrBindingKt.setSelected(this.ivLike, viewModelLiked);
+            BindingAdapters.setSelected(this.ivLike, viewModelLiked);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
 
             // This reaches a view inside the included none-list layout, so that include must be
             // present in the layout.
-            AttrBindingKt.setVisible(this.includeNoneList.loadingView, viewModelLoading);
+            BindingAdapters.setVisible(this.includeNoneList.loadingView, viewModelLoading);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
 
             // The scroll position of nsvContainer is driven by the cartCount observable, not by a
             // scroll field.
-            AttrBindingKt.setScrollPosition(this.nsvContainer, viewModelCartCount);
+            BindingAdapters.setScrollPosition(this.nsvContainer, viewModelCartCount);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
 
@@ -417,18 +419,18 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             // and discount visibility stay consistent with each other.
             TextViewBindingAdapters.setText(this.tvPrice, productDetailPriceOfDiscountOrOriginStringProductDetail);
             TextViewBindingAdapters.setText(this.tvName, productDetailName1);
-            AttrBindingKt.setVisible(this.tvDiscount, productDetailPriceIsDiscountable);
-            AttrBindingKt.setVisible(this.tvOriginPrice, productDetailPriceIsDiscountable);
+            BindingAdapters.setVisible(this.tvDiscount, productDetailPriceIsDiscountable);
+            BindingAdapters.setVisible(this.tvOriginPrice, productDetailPriceIsDiscountable);
             TextViewBindingAdapters.setText(this.tvOriginPrice, productDetailPriceOfOriginWithUnitProductDetail);
-            AttrBindingKt.setEnabled(this.tvBuy, productDetailSoldoutBEmpty);
+            BindingAdapters.setEnabled(this.tvBuy, productDetailSoldoutBEmpty);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            AttrBindingKt.setSelected(this.tvFirstTab, tabViewModelFirstTabSelected);
-            AttrBindingKt.setSelectedStyle(this.tvFirstTab, tabViewModelFirstTabSelected);
-            AttrBindingKt.setVisible(this.tvMoreInfo, tabViewModelFirstTabSelected);
-            AttrBindingKt.setVisible(this.viewFirstTabContent, tabViewModelFirstTabSelected);
-            AttrBindingKt.setIndicator(this.viewFirstTabIndicator, tabViewModelFirstTabSelected);
+            BindingAdapters.setSelected(this.tvFirstTab, tabViewModelFirstTabSelected);
+            BindingAdapters.setSelectedStyle(this.tvFirstTab, tabViewModelFirstTabSelected);
+            BindingAdapters.setVisible(this.tvMoreInfo, tabViewModelFirstTabSelected);
+            BindingAdapters.setVisible(this.viewFirstTabContent, tabViewModelFirstTabSelected);
+            BindingAdapters.setIndicator(this.viewFirstTabIndicator, tabViewModelFirstTabSelected);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
@@ -436,9 +438,9 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            AttrBindingKt.setSelected(this.tvSecondTab, tabViewModelSecondTabSelected);
-            AttrBindingKt.setSelectedStyle(this.tvSecondTab, tabViewModelSecondTabSelected);
-            AttrBindingKt.setIndicator(this.viewSecondTabIndicator, tabViewModelSecondTabSelected);
+            BindingAdapters.setSelected(this.tvSecondTab, tabViewModelSecondTabSelected);
+            BindingAdapters.setSelectedStyle(this.tvSecondTab, tabViewModelSecondTabSelected);
+            BindingAdapters.setIndicator(this.viewSecondTabIndicator, tabViewModelSecondTabSelected);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
@@ -452,7 +454,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         // are applied here under the same mask.
         if ((dirtyFlags & 0x12002L) != 0) {
 
-            AttrBindingKt.setActivated(this.tvMoreInfo, viewModelInCart);
+            BindingAdapters.setActivated(this.tvMoreInfo, viewModelInCart);
             TextViewBindingAdapters.setDrawable(this.tvMoreInfo, viewModelInCartDrawable);
         }
         // run the pending bindings of the included layouts

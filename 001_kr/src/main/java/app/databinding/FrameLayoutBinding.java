@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,12 +17,12 @@ public class FrameLayoutBinding extends FrameContainerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FrameLayoutBinding(androidx.databinding.f_2 component, View root) {
+    public FrameLayoutBinding(DataBindingComponent component, View root) {
         // One bound view, the root at index 0, and no includes.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private FrameLayoutBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private FrameLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Zero local fields, so x never has anything to handle and always returns false.
         super(component, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);

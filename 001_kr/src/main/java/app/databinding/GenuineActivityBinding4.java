@@ -170,7 +170,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             mDirtyFlags = 0;
         }
         java.lang.String tvInstallLabelFooterTextSalesChannelLabel = null;
-        androidx.lifecycle.s_2<java.lang.String> viewModelSalesChannelInput = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSalesChannelInput = null;
         java.lang.String viewModelSalesChannelInputGet = null;
         kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivityViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeLabel = null;
@@ -427,7 +427,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             case 2 :
                 return onChangeContentLayout((TermsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelSalesChannelInput((androidx.lifecycle.s_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSalesChannelInput((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelTermsAgreed((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -465,7 +465,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSalesChannelInput(androidx.lifecycle.s_2<java.lang.String> ViewModelSalesChannelInput, int fieldId) {
+    private boolean onChangeViewModelSalesChannelInput(androidx.lifecycle.LiveData<java.lang.String> ViewModelSalesChannelInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

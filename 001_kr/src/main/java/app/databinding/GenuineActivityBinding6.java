@@ -141,7 +141,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 					}
 			}
 			if ((dirtyFlags & 28L) != 0) {
-					androidx.lifecycle.s_2<java.lang.String> viewModelSerialNoInput = null;
+					androidx.lifecycle.LiveData<java.lang.String> viewModelSerialNoInput = null;
 					if (viewModel != null) {
 						// read viewModel.serialNoInput
 						viewModelSerialNoInput = viewModel.serialNoInput;
@@ -207,7 +207,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 			case 1 :
 				return onChangeViewModelNextEnabled((androidx.databinding.ObservableBoolean) variable, fieldId);
 			case 2 :
-				return onChangeViewModelSerialNoInput((androidx.lifecycle.s_2<java.lang.String>) variable, fieldId);
+				return onChangeViewModelSerialNoInput((androidx.lifecycle.LiveData<java.lang.String>) variable, fieldId);
 		}
 		return false;
 	}
@@ -232,7 +232,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 		return false;
 	}
 
-	private boolean onChangeViewModelSerialNoInput(androidx.lifecycle.s_2<java.lang.String> ViewModelSerialNoInput, int fieldId) {
+	private boolean onChangeViewModelSerialNoInput(androidx.lifecycle.LiveData<java.lang.String> ViewModelSerialNoInput, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 	public InverseBindingListener editTextWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			androidx.lifecycle.s_2<java.lang.String> viewModelSerialNoInput = null;
+			androidx.lifecycle.LiveData<java.lang.String> viewModelSerialNoInput = null;
 			// inputField.getText()
 			java.lang.CharSequence inputFieldGetText = null;
 			// viewModel != null

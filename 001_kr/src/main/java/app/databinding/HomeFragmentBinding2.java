@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,13 +82,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
      */
     public long mDirtyFlags = -1;
 
-    public HomeFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         // 36 is the total slot count and must be one more than the highest slot used (35).
         // Otherwise ViewDataBinding.w cannot store every view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private HomeFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of local field ids handled in x() (0 to 10). The cast order must match
         // the superclass constructor's parameters exactly.
         super(bindingComponent, root, 11
@@ -354,7 +355,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 // I() re-registers the observer for local id 0 even when the value is null. This
                 // unhooks any observable from the previous view model.
-                I(0, viewModelItemCount);
+                updateRegistration(0, viewModelItemCount);
             }
             if ((dirtyFlags & 0x2802l) != 0) {
                 ObservableInt viewModelScrollPosition = null;
@@ -362,7 +363,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.scrollPosition
                     viewModelScrollPosition = viewModel.scrollPosition;
                 }
-                I(1, viewModelScrollPosition);
+                updateRegistration(1, viewModelScrollPosition);
                 // If the model or the field is null, the default 0 (or null, or false) declared
                 // above is bound.
                 if (viewModelScrollPosition != null) {
@@ -375,7 +376,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.countText
                     viewModelCountText = viewModel.countText;
                 }
-                I(2, viewModelCountText);
+                updateRegistration(2, viewModelCountText);
                 if (viewModelCountText != null) {
                     viewModelCountTextGet = (String) viewModelCountText.j;
                 }
@@ -386,7 +387,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.pageIndex
                     viewModelPageIndex = viewModel.pageIndex;
                 }
-                I(3, viewModelPageIndex);
+                updateRegistration(3, viewModelPageIndex);
                 if (viewModelPageIndex != null) {
                     viewModelPageIndexGet = viewModelPageIndex.get();
                 }
@@ -397,7 +398,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.viewCount
                     viewModelViewCount = viewModel.viewCount;
                 }
-                I(4, viewModelViewCount);
+                updateRegistration(4, viewModelViewCount);
                 if (viewModelViewCount != null) {
                     viewModelViewCountGet = viewModelViewCount.get();
                 }
@@ -408,7 +409,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.badgeCount
                     viewModelBadgeCount = viewModel.badgeCount;
                 }
-                I(5, viewModelBadgeCount);
+                updateRegistration(5, viewModelBadgeCount);
                 if (viewModelBadgeCount != null) {
                     viewModelBadgeCountGet = viewModelBadgeCount.get();
                 }
@@ -419,7 +420,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.hasError
                     viewModelHasError = viewModel.hasError;
                 }
-                I(6, viewModelHasError);
+                updateRegistration(6, viewModelHasError);
                 if (viewModelHasError != null) {
                     viewModelHasErrorGet = viewModelHasError.get();
                 }
@@ -430,7 +431,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.selectedTab
                     viewModelSelectedTab = viewModel.selectedTab;
                 }
-                I(8, viewModelSelectedTab);
+                updateRegistration(8, viewModelSelectedTab);
                 if (viewModelSelectedTab != null) {
                     viewModelSelectedTabGet = viewModelSelectedTab.get();
                 }
@@ -441,7 +442,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                I(9, viewModelIsLoading);
+                updateRegistration(9, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,12 +32,12 @@ public class ItemStatusBindingImpl extends ItemStatusBinding {
 
     public long mDirtyFlags;
 
-    public ItemStatusBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap));
     }
 
     // the views are mapped before they are handed to the superclass constructor
-    private ItemStatusBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] views) {
+    private ItemStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) views[0]
                 , (TextView) views[1]

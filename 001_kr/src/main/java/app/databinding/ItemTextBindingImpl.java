@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,12 +33,12 @@ public class ItemTextBindingImpl extends TextArrowItemBinding {
 
     public long mDirtyFlags;
 
-    public ItemTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
     // the views are mapped before they are handed to the superclass constructor
-    private ItemTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] views) {
+    private ItemTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The array order differs from the parameter order: views[2] is the label and views[1] is
         // the input.
         super(bindingComponent, root, 1, (ConstraintLayout) views[0], (ImageView) views[3], (TextView) views[2], (TextView) views[1], (View) views[4]

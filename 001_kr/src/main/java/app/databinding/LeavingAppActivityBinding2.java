@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,10 +30,10 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         sViewsWithIds.put(R.id.textView444, 6);
     }
 
-    public LeavingAppActivityBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public LeavingAppActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LeavingAppActivityBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LeavingAppActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: isLoading as 0 and the toolbar as 1.
         super(bindingComponent, root, 2
             , (ListItemBinding) bindings[3]
@@ -77,7 +78,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
                 }
                 // Registers isLoading as local field 0 so its changes reach x; a null model
                 // unregisters it.
-                I(0, isLoadingField);
+                updateRegistration(0, isLoadingField);
 
 
                 if (isLoadingField != null) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +28,12 @@ public class LoginPopupBinding extends AppCompatImageTextBinding {
     
     public long mDirtyFlags = -1;
 
-    public LoginPopupBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public LoginPopupBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots (0 to 5). There are no includes, so null is passed for them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LoginPopupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local field ids, so x() never receives changes.
         super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5],

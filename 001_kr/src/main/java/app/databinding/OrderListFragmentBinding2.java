@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,11 +38,11 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
     
     public long mDirtyFlags = -1;
 
-    public OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public OrderListFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private OrderListFragmentBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OrderListFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local field ids are handled in x(). The cast order must match the superclass
         // constructor.
         super(bindingComponent, root, 3
@@ -170,7 +171,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
                 }
                 // Registered even when null, so the observer on the previous view model's field is
                 // dropped.
-                I(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
 
             if ((dirtyFlags & 0x1al) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,10 +44,10 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         sViewsWithIds.put(R.id.textView481, 24);
     }
 
-    public SleepTimeActivityBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public SleepTimeActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private SleepTimeActivityBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SleepTimeActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 counts the observed local fields: five model fields as 0 to 4 and the toolbar as
         // 5. The arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 6
@@ -122,7 +123,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                         pointField = model.point;
                     }
                     // Re-registers point as local field 0; a null model clears the observer.
-                    I(0, pointField);
+                    updateRegistration(0, pointField);
 
 
                     if (pointField != null) {
@@ -134,7 +135,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                     if (model != null) {
                         isSaveEnabledField = model.isSaveEnabled;
                     }
-                    I(1, isSaveEnabledField);
+                    updateRegistration(1, isSaveEnabledField);
 
 
                     if (isSaveEnabledField != null) {
@@ -146,7 +147,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                     if (model != null) {
                         startTimeField = model.startTime;
                     }
-                    I(2, startTimeField);
+                    updateRegistration(2, startTimeField);
 
 
                     if (startTimeField != null) {
@@ -158,7 +159,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                     if (model != null) {
                         endTimeField = model.endTime;
                     }
-                    I(3, endTimeField);
+                    updateRegistration(3, endTimeField);
 
 
                     if (endTimeField != null) {
@@ -170,7 +171,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                     if (model != null) {
                         dateField = model.date;
                     }
-                    I(4, dateField);
+                    updateRegistration(4, dateField);
 
 
                     if (dateField != null) {

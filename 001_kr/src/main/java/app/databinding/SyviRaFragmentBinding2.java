@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -274,20 +275,20 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setVisible(this.approvalGroup, isApproved);
             BindingAdapters.setVisible(this.serialGroup, showSerial);
-            TextBindings.setText(this.addressText, contentCustBasicAddr);
-            TextBindings.setText(this.detailAddressText, contentCustDetailAddr);
-            TextBindings.setText(this.periodText, period);
-            TextBindings.setText(this.installDateText, contentInstlDt);
-            TextBindings.setText(this.mobileText, contentMemberInfoMobile);
-            TextBindings.setText(this.nameText, memberInfoName);
-            TextBindings.setText(this.productNameText, contentGoodsNm);
+            TextViewBindingAdapter.setText(this.addressText, contentCustBasicAddr);
+            TextViewBindingAdapter.setText(this.detailAddressText, contentCustDetailAddr);
+            TextViewBindingAdapter.setText(this.periodText, period);
+            TextViewBindingAdapter.setText(this.installDateText, contentInstlDt);
+            TextViewBindingAdapter.setText(this.mobileText, contentMemberInfoMobile);
+            TextViewBindingAdapter.setText(this.nameText, memberInfoName);
+            TextViewBindingAdapter.setText(this.productNameText, contentGoodsNm);
             BindingAdapters.setVisible(this.reRegistrationText, showReRegistration);
-            TextBindings.setText(this.reRegistrationText, contentReRegistrationMsg);
+            TextViewBindingAdapter.setText(this.reRegistrationText, contentReRegistrationMsg);
             // Status styling gets a non-null string, while the text itself may be set to null.
             BindingAdapters.setStatus(this.statusText, statusTitleOrEmpty);
-            TextBindings.setText(this.statusText, statusTitle);
-            TextBindings.setText(this.salesChannelText, contentSalesChannelNm);
-            TextBindings.setText(this.serialNoText, contentSerialNo);
+            TextViewBindingAdapter.setText(this.statusText, statusTitle);
+            TextViewBindingAdapter.setText(this.salesChannelText, contentSalesChannelNm);
+            TextViewBindingAdapter.setText(this.serialNoText, contentSerialNo);
         }
         // Toolbar and header bindings run after this binding's own views.
         this.toolbar.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,11 +24,11 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
     
     public long mDirtyFlags = -1;
 
-    public TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TextSwitchGroupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private TextSwitchGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextSwitchGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field ids follow the constructor order, which is fourth, second, third, first (0
         // to 3). They do not follow tab order, so x() must keep this mapping.
         super(bindingComponent, root, 4

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,11 +27,11 @@ public class ViewTermsBinding extends TermsContainerBinding {
         sIncludes.setIncludes(0, new String[]{"view_terms_list"}, new int[]{1}, new int[]{R.layout.view_terms_list});
     }
 
-    public ViewTermsBinding(androidx.databinding.f_2 component, View root) {
+    public ViewTermsBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, null));
     }
 
-    private ViewTermsBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private ViewTermsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Index 1 of bindings is the included terms list, matching the include registration above.
         super(component, root, 1, (TermsBinding) bindings[1]);
         // Links the child back to this binding so changes in the child can reach the parent.

@@ -644,7 +644,7 @@ public class BodyCompositionBinding extends MainContentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBodyCompositionData((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeViewModelBodyCompositionData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((BodyCompositionViewModel) object, fieldId);
         }
@@ -654,7 +654,7 @@ public class BodyCompositionBinding extends MainContentBinding {
      * Only fieldId 0 is treated as a change, which for a LiveData means its value changed.
      * Returning true lets the caller schedule a rebind.
      */
-    private boolean onChangeViewModelBodyCompositionData(androidx.lifecycle.s_2 ViewModelBodyCompositionData, int fieldId) {
+    private boolean onChangeViewModelBodyCompositionData(androidx.lifecycle.LiveData ViewModelBodyCompositionData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -772,7 +772,7 @@ public class BodyCompositionBinding2 extends HomeBinding {
             case 0 :
                 return onChangeItem((BodyCompositionViewModel) object, fieldId);
             case 1 :
-                return onChangeItemReportData((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeItemReportData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -793,7 +793,7 @@ public class BodyCompositionBinding2 extends HomeBinding {
      * A LiveData emission arrives as fieldId 0 and sets bit 0x2, so the next pass reads the new
      * value.
      */
-    private boolean onChangeItemReportData(androidx.lifecycle.s_2 ItemReportData, int fieldId) {
+    private boolean onChangeItemReportData(androidx.lifecycle.LiveData ItemReportData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags0 |= 0x2L;
