@@ -1,10 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.mypage.alarm
 
-import adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import androidx.navigation.fragment.findNavController
 import app.databinding.AlarmFragmentBinding
 import app.databinding.BaseItemTextBinding
-import extensions.onSingleClickListener
+import util.setOnSingleClickListener as onSingleClickListener
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

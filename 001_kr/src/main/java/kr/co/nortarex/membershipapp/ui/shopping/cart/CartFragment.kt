@@ -2,9 +2,9 @@ package kr.co.nortarex.membershipapp.ui.shopping.cart
 
 import android.content.Intent
 import android.os.Bundle
-import databinding.CartFragmentBinding
+import app.databinding.CartFragmentBinding
 import app.ui.dialog.AlertPopup
-import extensions.setOnClick
+import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App

@@ -55,7 +55,7 @@ class ReviewListAdapter(
                             // size.
                             it.imageView26.layoutParams = layoutParams
                         }
-                        ViewUtils.setOnSafeClickListener(
+                        ViewUtils.setOnSingleClickListener(
                             binding.imageView26,
                             ShoppingDetailFragmentSetReviewListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x1x1x1x1x1x2(
                                 fragment,

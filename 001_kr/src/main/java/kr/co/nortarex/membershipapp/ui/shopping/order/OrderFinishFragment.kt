@@ -2,8 +2,8 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import android.content.Intent
 import app.databinding.OrderFinishFragmentBinding
-import orderfinish.OrderFinishFragmentArgs
-import orderfinish.OrderProductAdapter
+import app.order.ui.OrderFinishFragmentArgs
+import app.order.ui.OrderFinishAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -42,7 +42,7 @@ class OrderFinishFragment:
 
             /// 리스너 설정 ///
             // 리스너 설정 - 쇼핑 홈으로
-            ViewUtils.setOnSafeClickListener(binding.textView55) {
+            ViewUtils.setOnSingleClickListener(binding.textView55) {
                 // Clearing the stack back to MainActivity and finishing this activity keeps the
                 // user from returning to the finished order with Back.
                 activity?.also {
@@ -54,7 +54,7 @@ class OrderFinishFragment:
             }
 
             // 리스너 설정 - 구매내역 확인
-            ViewUtils.setOnSafeClickListener(binding.textView460) {
+            ViewUtils.setOnSingleClickListener(binding.textView460) {
                 activity?.also {
                     // SINGLE_TOP reuses an existing SecondActivity at the top, opened on the order
                     // list page.
@@ -82,7 +82,7 @@ class OrderFinishFragment:
 
             viewModel.items?.also {
                 val resList = listOf<Int>(R.layout.item_order_finish_product_list)
-                binding.productList.adapter = OrderProductAdapter(it, resList)
+                binding.productList.adapter = OrderFinishAdapter(it, resList)
             }
             hideProgress()
         }

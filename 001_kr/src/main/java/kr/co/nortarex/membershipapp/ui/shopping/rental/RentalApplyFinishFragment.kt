@@ -6,16 +6,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.navigation.navArgs
 
-import args.RentalApplyFinishFragmentArgs
+import app.navargs.RentalApplyFinishFragmentArgs
 
-import databinding.FragmentRentalFinishBinding
+import app.databinding.BaseItemBinding11 as FragmentRentalFinishBinding
 
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
-import util.setOnClick
+import util.setOnSingleClickListener as setOnClick
 
 class RentalApplyFinishFragment() : BaseFragment<FragmentRentalFinishBinding, BaseItemViewModel>() {
 
