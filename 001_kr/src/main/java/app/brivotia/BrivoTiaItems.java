@@ -5,7 +5,7 @@ import java.util.List;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.BrivoTiaActivityViewModel;
 
-import app.filter.FilterViewModel;
+import filter.FilterViewModel;
 
 /**
  * Exposes the point mall view model's lists to the filter screen; header, footer and extra

@@ -11,7 +11,7 @@ class ShoppingFragmentSetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x1
 ) : () -> Unit{
     override fun invoke() {
         // The selected code is updated before loading, so later reloads read the new category.
-        fragment.viewModel.selectedCategoryCode.setCategoryCode(category.code)
+        fragment.viewModel.selectedCategoryCode.set(category.code)
         val binding = (fragment.binding as ShoppingFragmentBinding)
         binding.recyclerFirst.post(d(fragment, 9))
         fragment.lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import filter.ShoppingFilterState
+import app.shopping.ShoppingFilterState
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
 internal class ShoppingFragmentSetShoppingFilterClosure3x1(private val fragment: ShoppingFragment) : Function0<Unit> {

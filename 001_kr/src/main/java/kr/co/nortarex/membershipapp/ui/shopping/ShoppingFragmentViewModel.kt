@@ -56,13 +56,13 @@ class ShoppingFragmentViewModel(
     var defaultSortIndex = sortItems.lastIndex
 
     var selectedCategoryCode = ObservableInt()
-    private val defaultCategory = ObservableInt()
+    val defaultCategory = ObservableInt()
 
     /**
      * -1 means no code is cached; resolveCategoryCode recomputes until a value other than -1 is
      * stored.
      */
-    private var cachedCategoryCode: Int = -1
+    var cachedCategoryCode: Int = -1
 
     // 선택된 하위 카테고리, 없으면 상위 카테고리의 코드를 구해 캐시
     fun resolveCategoryCode(): Int {
