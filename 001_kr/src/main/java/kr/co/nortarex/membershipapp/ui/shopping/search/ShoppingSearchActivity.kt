@@ -63,7 +63,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
             }
 
             //Recent Keyword
-            val recentList = viewModel.shoppingUseCase.getSearchHistory()
+            val recentList = viewModel.getShoppingUseCase.getSearchHistory()
 
             val items = recentList.map { recentValue ->
                 BaseItemViewModel().apply {
@@ -174,7 +174,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         // between, the cart request is skipped while the flag stays set.
         if (!App.loggedIn.get()) return
 
-        val count = viewModel.getCartCount().await()
+        val count = (viewModel.getCartCount().await() as Number).toInt()
         binding.textView513.run {
             // Both -1 and 0 hide the badge. Counts above 99 show as "99+", so 150 appears as "99+"
             // and 42 as "42".
@@ -192,10 +192,10 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
     suspend fun updateList(adapter: BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>) {
         // false asks for the next page of the current keyword, and the rows are appended to the
         // ones already shown. A null result means the request failed and the last error is shown.
-        viewModel.updateSearchList(false, viewModel.sortItems[viewModel.sortIndex].code).await()?.run {
+        viewModel.getShoppingVMList(false, viewModel.sortItems[viewModel.sortIndex].productSort).await()?.run {
             adapter.append(this)
             adapter.notifyDataSetChanged()
-        } ?: showError(viewModel.shoppingUseCase.getLastError())
+        } ?: showError(viewModel.getShoppingUseCase.getLastError())
     }
 
     suspend fun updateSearchResult(
@@ -224,7 +224,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         (this.binding.recentList.adapter as? BaseListAdapter<BaseItemViewModel>)?.run {
             // The keyword is only added when it is not already in the stored recent keywords, so
             // repeating a search never creates a duplicate entry.
-            if (!viewModel.shoppingUseCase.getSearchHistory().contains(viewModel.keyword)) {
+            if (!viewModel.getShoppingUseCase.getSearchHistory().contains(viewModel.keyword)) {
                 val newList = items.toMutableList().apply {
                     // Keeps the recent-keyword list at ten entries at most: when it is already
                     // full, the oldest entry at index 9 is dropped before the new keyword goes in
@@ -243,19 +243,19 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         }
 
         adapter?.run {
-            val list = viewModel.updateSearchList(true, viewModel.sortItems[viewModel.sortIndex].code).await()
+            val list = viewModel.getShoppingVMList(true, viewModel.sortItems[viewModel.sortIndex].productSort).await()
             if (list != null) {
                 submit(list)
                 // The loading flag is set to true when the result is empty, matching what
                 // clearSearch and the blank-keyword path do.
                 viewModel.loading.set(list.isEmpty())
 
-                this@ShoppingSearchActivity.binding.filterLayout.noteText.setText(viewModel.shoppingUseCase.getTotalCountText())
+                this@ShoppingSearchActivity.binding.filterLayout.noteText.setText(viewModel.getShoppingUseCase.getTotalCountText())
                 notifyDataSetChanged()
 
                 hideProgress()
             } else {
-                showError(viewModel.shoppingUseCase.getLastError())
+                showError(viewModel.getShoppingUseCase.getLastError())
             }
         } ?: showError(ServerException(999))
     }

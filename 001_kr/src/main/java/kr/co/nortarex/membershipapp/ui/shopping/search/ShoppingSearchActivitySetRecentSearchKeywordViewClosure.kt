@@ -11,7 +11,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewClosure(private v
       this?.notifyDataSetChanged()
     }
     activity.viewModel.noResult.set(true)
-    with(activity.viewModel.shoppingUseCase) {
+    with(activity.viewModel.getShoppingUseCase) {
       // Both the in-memory history and the saved copy are replaced with an empty list, so the
       // cleared state stays after a restart.
       searchHistory = ArrayList()

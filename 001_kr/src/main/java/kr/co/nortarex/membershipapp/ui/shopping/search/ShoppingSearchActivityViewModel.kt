@@ -58,13 +58,11 @@ class ShoppingSearchActivityViewModel(
     }
 
 
-    suspend fun getCartCount() = coroutineScope(ShoppingSearchActivityViewModelGetCartCountClosure(this))
+    fun getCartCount() = vmScope.async(block = ShoppingSearchActivityViewModelGetCartCountClosure(this))
 
-    suspend fun getLikeList() {
-        coroutineScope(ShoppingSearchActivityViewModelGetLikeListClosure2(this))
-    }
+    fun getLikeList() = vmScope.async(block = ShoppingSearchActivityViewModelGetLikeListClosure2(this))
 
-    fun getShoppingVMList(refresh: Boolean, sort: ProductSort?): Deferred<List<ItemViewModel>?> = scope().async {
+    fun getShoppingVMList(refresh: Boolean, sort: ProductSort?): Deferred<List<ItemViewModel>?> = vmScope.async {
         // Requests pages of 40 items; a null result from the use case yields a null list.
         getShoppingUseCase.getShoppingSearchList(refresh, 40, sort, keyword)?.let {
             it.indices.map { i ->
