@@ -61,7 +61,7 @@ import kr.lorrolin.nortarex.library.ui.report.ReportItemDetailActivity;
 import app.databinding2.WebViewBindingBase;
 
 import app.navigation.ActionGlobalSecondActivity7;
-import navigation.ChangeInfoAction;
+import app.navigation.ActionGlobalChangeInfoActivity;
 import app.navigation.SecondActivity4Action;
 
 import app.ui.dialog.AlertPopup;
@@ -190,7 +190,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 {
                     ChangeInfoFragment fragment = (ChangeInfoFragment) this.target;
                     ChangeInfoActivity.ChangeType type = ChangeInfoActivity.ChangeType.CHANGEEMAIL;
-                    ChangeInfoAction action = new ChangeInfoAction(type);
+                    ActionGlobalChangeInfoActivity action = new ActionGlobalChangeInfoActivity(type);
                     FloatFormatter.findNavController(fragment).navigate(action);
                     return;
                 }

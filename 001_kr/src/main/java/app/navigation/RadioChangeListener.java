@@ -34,10 +34,10 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 // the mobile fields are hidden (8 is GONE, 0 is VISIBLE).
                 if (checkedId == R.id.radioBusiness) {
                     paymentMethodChangeActivity.receiptType = "2";
-                    ((TextView)paymentMethodChangeActivity.findViewCached(R.id.tvMobile)).setVisibility(8);
-                    ((EditText)paymentMethodChangeActivity.findViewCached(R.id.etMobile)).setVisibility(8);
-                    ((TextView)paymentMethodChangeActivity.findViewCached(R.id.tvBusiness)).setVisibility(0);
-                    ((EditText)paymentMethodChangeActivity.findViewCached(R.id.etBusiness)).setVisibility(0);
+                    ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvMobile)).setVisibility(8);
+                    ((EditText)paymentMethodChangeActivity.findViewById(R.id.etMobile)).setVisibility(8);
+                    ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvBusiness)).setVisibility(0);
+                    ((EditText)paymentMethodChangeActivity.findViewById(R.id.etBusiness)).setVisibility(0);
                     return;
                 }
                 // Any other checked id leaves receiptType and the views unchanged.
@@ -45,10 +45,10 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 // Mobile receipt: receiptType is set to "1", the mobile fields are shown and the
                 // business fields are hidden.
                 paymentMethodChangeActivity.receiptType = "1";
-                ((TextView)paymentMethodChangeActivity.findViewCached(R.id.tvMobile)).setVisibility(0);
-                ((EditText)paymentMethodChangeActivity.findViewCached(R.id.etMobile)).setVisibility(0);
-                ((TextView)paymentMethodChangeActivity.findViewCached(R.id.tvBusiness)).setVisibility(8);
-                ((EditText)paymentMethodChangeActivity.findViewCached(R.id.etBusiness)).setVisibility(8);
+                ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvMobile)).setVisibility(0);
+                ((EditText)paymentMethodChangeActivity.findViewById(R.id.etMobile)).setVisibility(0);
+                ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvBusiness)).setVisibility(8);
+                ((EditText)paymentMethodChangeActivity.findViewById(R.id.etBusiness)).setVisibility(8);
                 return;
             }
             case 0:

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import databinding.RewardApplyFragmentBinding;
+import app.databinding.RewardApplyFragmentBinding;
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 import kr.co.nortarex.membershipapp.ui.mypage.order.OrderAddressChangeActivity;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
-import lang.Unit;
-import text.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Receives an activity result for the address screen; mode picks how the returned extras are read,
@@ -103,11 +103,10 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                                 // Choosing a searched address also marks privacy as agreed before
                                 // the apply state is recomputed.
                                 orderAddressChangeActivity.getRewardViewModel().privacyAgreed = true;
-                                // The mask 7 leaves all three optional arguments at their
-                                // defaults.
-                                RewardApplyFragmentViewModel.updateApplyEnabled$default(orderAddressChangeActivity.getRewardViewModel(), null, null, null, 7);
+                                // All three optional arguments stay at their null defaults.
+                                orderAddressChangeActivity.getRewardViewModel().updateApplyEnabled(null, null, null);
                             } else {
-                                BaseActivity.showMessage$default(orderAddressChangeActivity, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                orderAddressChangeActivity.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             }
                             // Set even when validation fails, so the generic error appears only
                             // when the intent or its extras are missing.

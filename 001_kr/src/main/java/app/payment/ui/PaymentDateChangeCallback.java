@@ -13,13 +13,15 @@ import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentDateChangeActivi
 
 import listeners.OnClickDispatcher;
 
-import oe.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a payment date change: on success confirms with a popup, otherwise shows
  * the server error; the progress indicator is hidden on every path.
  */
-public final class PaymentDateChangeCallback implements oe.d<BaseItem<BankResponse>> {
+public final class PaymentDateChangeCallback implements Callback<BaseItem<BankResponse>> {
     public final PaymentDateChangeActivity activity;
 
     public PaymentDateChangeCallback(PaymentDateChangeActivity activity) {
@@ -27,13 +29,13 @@ public final class PaymentDateChangeCallback implements oe.d<BaseItem<BankRespon
     }
 
     @Override
-    public void a(oe.b_2<BaseItem<BankResponse>> call, s_2<BaseItem<BankResponse>> response) {
-        if (response.a()) {
-            s_2<BaseItem<BankResponse>> item = response;
+    public void onResponse(Call<BaseItem<BankResponse>> call, Response<BaseItem<BankResponse>> response) {
+        if (response.isSuccessful()) {
+            Response<BaseItem<BankResponse>> item = response;
 
             // Throws if the success body is null, which then skips the popup and the hideProgress
             // call below.
-            Log.i("apiBtnProcess", Objects.requireNonNull(item.b).getData().toString());
+            Log.i("apiBtnProcess", Objects.requireNonNull(item.body()).getData().toString());
 
             AlertPopup alertPopup = new AlertPopup(activity, false);
             alertPopup.setMessage("변경 되었습니다");
@@ -41,17 +43,26 @@ public final class PaymentDateChangeCallback implements oe.d<BaseItem<BankRespon
             alertPopup.show();
 
         } else {
-            activity.showError(new ServerException(response.a.l, response.c != null ? response.c.l() : null, response.a.k));
+            activity.showError(new ServerException(response.code(), errorText(response), response.message()));
         }
         // Runs after both branches so the progress indicator never stays up after a reply.
         activity.hideProgress();
     }
 
     @Override
-    public void b(oe.b_2<BaseItem<BankResponse>> call, Throwable t) {
+    public void onFailure(Call<BaseItem<BankResponse>> call, Throwable t) {
         activity.hideProgress();
         // Transport failures carry no status, so the fixed code 9999 marks them apart from server
         // codes.
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+
+    // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

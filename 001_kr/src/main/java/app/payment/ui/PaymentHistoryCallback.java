@@ -13,13 +13,15 @@ import kr.co.nortarex.membershipapp.data.api.model.PaymentInformation;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentHistoryActivity;
 
-import oe.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the payment history screen from the reply; header labels come from the launching intent's
  * extras, not from the response.
  */
-public final class PaymentHistoryCallback implements oe.d<BaseItem<PaymentInformation>> {
+public final class PaymentHistoryCallback implements Callback<BaseItem<PaymentInformation>> {
 
     public final PaymentHistoryActivity activity;
 
@@ -28,13 +30,13 @@ public final class PaymentHistoryCallback implements oe.d<BaseItem<PaymentInform
     }
 
     @Override
-    public void a(oe.b_2<BaseItem<PaymentInformation>> call, s_2<BaseItem<PaymentInformation>> response) {
+    public void onResponse(Call<BaseItem<PaymentInformation>> call, Response<BaseItem<PaymentInformation>> response) {
 
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // Stored first because the list below is read back from the activity, not from the
             // response.
             activity.setPaymentInfo(
-                    Objects.requireNonNull(response.b).getData()
+                    Objects.requireNonNull(response.body()).getData()
             );
 
             //Main
@@ -63,15 +65,24 @@ public final class PaymentHistoryCallback implements oe.d<BaseItem<PaymentInform
             ((ListView) activity.findCachedView(R.id.listView)).deferNotifyDataSetChanged();
         } else {
             // The error body may be absent, in which case the message passed is null.
-            activity.showError(new ServerException(response.a.l, response.c != null ? response.c.l() : null, response.a.k));
+            activity.showError(new ServerException(response.code(), errorText(response), response.message()));
         }
         activity.hideProgress();
     }
 
     @Override
-    public void b(oe.b_2<BaseItem<PaymentInformation>> call, Throwable t) {
+    public void onFailure(Call<BaseItem<PaymentInformation>> call, Throwable t) {
         // Hidden before showing the error so the message is not covered by the spinner.
         activity.hideProgress();
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+
+    // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

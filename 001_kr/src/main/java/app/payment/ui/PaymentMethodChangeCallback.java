@@ -12,7 +12,9 @@ import kr.co.nortarex.membershipapp.data.api.model.BaseItem;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentMethodChangeActivity;
 
-import oe.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  * Handles the payment method change reply; unlike its siblings it reads the error message from a
  * JSON error body.
  */
-public final class PaymentMethodChangeCallback implements oe.d<BaseItem<BankResponse>> {
+public final class PaymentMethodChangeCallback implements Callback<BaseItem<BankResponse>> {
     public final PaymentMethodChangeActivity activity;
 
     public PaymentMethodChangeCallback(PaymentMethodChangeActivity activity) {
@@ -28,12 +30,12 @@ public final class PaymentMethodChangeCallback implements oe.d<BaseItem<BankResp
     }
 
     @Override
-    public void a(oe.b_2<BaseItem<BankResponse>> call, s_2<BaseItem<BankResponse>> response) {
+    public void onResponse(Call<BaseItem<BankResponse>> call, Response<BaseItem<BankResponse>> response) {
         try {
-            if (response.a()) {
-                s_2<BaseItem<BankResponse>> item = response;
+            if (response.isSuccessful()) {
+                Response<BaseItem<BankResponse>> item = response;
 
-                Log.i("apiBtnProcess", Objects.requireNonNull(item.b).getData().toString());
+                Log.i("apiBtnProcess", Objects.requireNonNull(item.body()).getData().toString());
 
                 AlertPopup alertPopup = new AlertPopup(activity, false);
                 alertPopup.setMessage(activity.getString(R.string.paymentMethodChangeComplete));
@@ -43,11 +45,11 @@ public final class PaymentMethodChangeCallback implements oe.d<BaseItem<BankResp
             } else {
                 // A missing error body gives null here, and the JSONObject constructor then
                 // throws.
-                final String errorBodyString = response.c != null ? response.c.l() : null;
+                final String errorBodyString = response.errorBody() != null ? response.errorBody().string() : null;
                 final JSONObject jsonObject = new JSONObject(errorBodyString);
                 // A body without a message key makes getString throw, so no error is shown and
                 // hideProgress is skipped.
-                activity.showError(new ServerException(response.a.l, jsonObject.getString("message")));
+                activity.showError(new ServerException(response.code(), jsonObject.getString("message")));
             }
             activity.hideProgress();
         } catch (Throwable thrown) {
@@ -58,7 +60,7 @@ public final class PaymentMethodChangeCallback implements oe.d<BaseItem<BankResp
     }
 
     @Override
-    public void b(oe.b_2<BaseItem<BankResponse>> call, Throwable t) {
+    public void onFailure(Call<BaseItem<BankResponse>> call, Throwable t) {
         activity.hideProgress();
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
     }

@@ -11,7 +11,9 @@ import kr.co.nortarex.membershipapp.data.api.model.PaymentPrePare;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentProcessActivity;
 
-import oe.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.AppContextHolder;
 
@@ -19,7 +21,7 @@ import app.util.AppContextHolder;
  * Fills the payment screen from the prepare reply and preselects easy payment when bill keys
  * exist, normal payment otherwise.
  */
-public final class PaymentPrepareCallback implements oe.d<BaseItem<PaymentPrePare>> {
+public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPrePare>> {
     public PaymentPrepareCallback(PaymentProcessActivity activity) {
         this.activity = activity;
     }
@@ -27,10 +29,10 @@ public final class PaymentPrepareCallback implements oe.d<BaseItem<PaymentPrePar
     public final PaymentProcessActivity activity;
 
     @Override
-    public void a(oe.b_2<BaseItem<PaymentPrePare>> call, s_2<BaseItem<PaymentPrePare>> response) {
-        if (response.a()) {
+    public void onResponse(Call<BaseItem<PaymentPrePare>> call, Response<BaseItem<PaymentPrePare>> response) {
+        if (response.isSuccessful()) {
             activity.setPaymentData(
-                    Objects.requireNonNull(response.b).getData()
+                    Objects.requireNonNull(response.body()).getData()
             );
             final PaymentProcessActivity pp = this.activity;
 
@@ -88,14 +90,23 @@ public final class PaymentPrepareCallback implements oe.d<BaseItem<PaymentPrePar
         } else {
             // Only the success branch fills the screen; the progress indicator is hidden after
             // either branch.
-            activity.showError(new ServerException(response.a.l, response.c != null ? response.c.l() : null, response.a.k));
+            activity.showError(new ServerException(response.code(), errorText(response), response.message()));
         }
         activity.hideProgress();
     }
 
     @Override
-    public void b(oe.b_2<BaseItem<PaymentPrePare>> call, Throwable t) {
+    public void onFailure(Call<BaseItem<PaymentPrePare>> call, Throwable t) {
         activity.hideProgress();
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+
+    // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

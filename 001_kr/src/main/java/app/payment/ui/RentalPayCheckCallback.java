@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import app.ui.dialog.AlertPopup;
-import app.ui.listener.AlertDismissListener;
+import app.ui.listeners2.DismissDialogListener;
 
 import java.util.Objects;
 
@@ -10,13 +10,15 @@ import kr.co.nortarex.membershipapp.data.api.model.RentalPayCheckInfo;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.mypage.using_item.PaymentProcessActivity;
 
-import oe.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checks whether the rental may be paid; on success starts the payment, otherwise asks the user
  * with the server's message.
  */
-public final class RentalPayCheckCallback implements oe.d<BaseItem<RentalPayCheckInfo>> {
+public final class RentalPayCheckCallback implements Callback<BaseItem<RentalPayCheckInfo>> {
     public final PaymentProcessActivity activity;
 
     public RentalPayCheckCallback(PaymentProcessActivity activity) {
@@ -24,11 +26,11 @@ public final class RentalPayCheckCallback implements oe.d<BaseItem<RentalPayChec
     }
 
     @Override
-    public void a(oe.b_2<BaseItem<RentalPayCheckInfo>> call, s_2<BaseItem<RentalPayCheckInfo>> response) {
+    public void onResponse(Call<BaseItem<RentalPayCheckInfo>> call, Response<BaseItem<RentalPayCheckInfo>> response) {
         // Hidden first, since a success here immediately starts another request.
         activity.hideProgress();
-        if (response.a()) {
-            final RentalPayCheckInfo data = Objects.requireNonNull(response.b).getData();
+        if (response.isSuccessful()) {
+            final RentalPayCheckInfo data = Objects.requireNonNull(response.body()).getData();
 
             if (data.getSuccess()) {
                 // Only a successful check proceeds to payment.
@@ -36,19 +38,28 @@ public final class RentalPayCheckCallback implements oe.d<BaseItem<RentalPayChec
             } else {
                 final AlertPopup alertPopup = new AlertPopup(activity);
                 alertPopup.setMessage(data.getMessage());
-                alertPopup.setNegativeButton("취소", new AlertDismissListener(alertPopup, 18));
-                alertPopup.setPositiveButton("확인", new io.velrerel.appview.d(activity, alertPopup, 11));
+                alertPopup.setNegativeButton("취소", new DismissDialogListener(alertPopup, 18));
+                alertPopup.setPositiveButton("확인", new io.velrerel.appview.ClickDispatcher(activity, alertPopup, 11));
                 alertPopup.show();
             }
         } else {
             // The error body may be absent, passing a null message.
-            activity.showError(new ServerException(response.a.l, response.c != null ? response.c.l() : null, response.a.k));
+            activity.showError(new ServerException(response.code(), errorText(response), response.message()));
         }
     }
 
     @Override
-    public void b(oe.b_2<BaseItem<RentalPayCheckInfo>> call, Throwable t) {
+    public void onFailure(Call<BaseItem<RentalPayCheckInfo>> call, Throwable t) {
         activity.hideProgress();
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+    }
+
+    // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

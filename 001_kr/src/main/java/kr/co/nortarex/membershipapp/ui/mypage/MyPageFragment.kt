@@ -86,9 +86,7 @@ class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewMod
         with (viewModel) {
             // Each request is awaited in turn, and an error from one does not stop the later ones
             // from running.
-            serverErrors.await()?.let {
-                showError(it)
-            }
+            userDataJob.join()
             getPointData().await()?.let {
                 showError(it)
             }

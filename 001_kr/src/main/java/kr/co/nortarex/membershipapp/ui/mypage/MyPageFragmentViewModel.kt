@@ -4,12 +4,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import a.ListUtils
+import app.navigation.ActionGlobalSecondActivity
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import kr.co.nortarex.membershipapp.data.api.model.OrderStatusCountData
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
@@ -105,13 +107,20 @@ class MyPageFragmentViewModel(
         }
     }
 
+    /** Each loads in vmScope; the result is the error to show, or null. */
+    fun getPointData() = vmScope.async { MyPageFragmentViewModelGetPointDataClosure(this@MyPageFragmentViewModel)(this) as ServerException? }
+    fun getCouponCount() = vmScope.async { MyPageFragmentViewModelGetCouponCountClosure(this@MyPageFragmentViewModel)(this) as ServerException? }
+    fun getMyItemCount() = vmScope.async { MyPageFragmentViewModelGetMyItemCountClosure(this@MyPageFragmentViewModel)(this) as ServerException? }
+    fun setAlarmNoti() = vmScope.async { MyPageFragmentViewModelSetAlarmNotiClosure(this@MyPageFragmentViewModel)(this) as ServerException? }
+    fun getOrderStatusVM() = vmScope.async { MyPageFragmentViewModelGetOrderStatusVMClosure(this@MyPageFragmentViewModel)(this) as OrderStatusCountData? }
+
     /*
         등급 정보 화면으로 이동
     */
     fun openGradeInfo() {
         SecondActivity.DetailPageType.GradeInfo.let {
             // The page type is passed both as the first argument and as the "pageType" value.
-            navigate(ListUtils.createDetailPageDirections(it, "pageType", it, -1, "2131231113", null, null))
+            navigate(ActionGlobalSecondActivity(it, -1, "2131231113", null, null))
         }
     }
 

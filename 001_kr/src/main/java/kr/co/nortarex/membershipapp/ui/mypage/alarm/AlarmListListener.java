@@ -40,7 +40,7 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null), 3, null);
+            CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment), 3, null);
         }
     }
 
@@ -56,6 +56,6 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         alarmFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding, null), 3, null);
+        CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding), 3, null);
     }
 }

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.MemberData
 import kr.co.nortarex.membershipapp.domain.entity.Gender
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
-import navargs.ChangeInfoActivityArgs
+import app.mypage.ChangeInfoActivityArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.hideKeyboard
 import util.setOnSingleClickListener as onDebounceClick
@@ -28,13 +28,13 @@ class ChangeInfoActivity :
     override fun initViews() {
         binding.apply {
             viewModel = this@ChangeInfoActivity.viewModel.apply {
-                this.changeType = navArgs.changeType
+                this.changeType = navArgs.pageType
             }
-            setupToolbar(inToolbar, navArgs.changeType.pageTitle)
+            setupToolbar(inToolbar, navArgs.pageType.pageTitle)
 
             // Each change type wires a different screen: email edits in place, phone starts the
             // nav_pass graph, and the finish step confirms the new number.
-            when (navArgs.changeType) {
+            when (navArgs.pageType) {
                 ChangeType.CHANGEEMAIL -> {
 
                     // The email error messages ride on the input layout's tag as a list.

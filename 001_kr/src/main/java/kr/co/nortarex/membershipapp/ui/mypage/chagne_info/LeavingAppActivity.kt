@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.finish.FinishActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.NoticeSpan
+import android.text.style.BulletSpan
 import util.setOnSingleClickListener as click
 import util.dpToPx as dip
 
@@ -58,7 +58,7 @@ class LeavingAppActivity :
                     // the string marks that earlier position again instead of its own.
                     val startIdx = str.indexOf(i)
                     val endIdx = startIdx + 1
-                    val noticeSpan = NoticeSpan(textColor, textStyle1Size, textStyle2Size)
+                    val noticeSpan = BulletSpan(textStyle1Size, textColor, textStyle2Size)
                     setSpan(noticeSpan, startIdx, endIdx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 text = this

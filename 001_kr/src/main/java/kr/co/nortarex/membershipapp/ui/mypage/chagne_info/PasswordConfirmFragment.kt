@@ -11,16 +11,16 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import passwordconfirm.PasswordConfirmArgs
-import passwordconfirm.PasswordListener
-import passwordconfirm.PasswordTextWatcher
+import app.mypage.PasswordClearListener
+import app.mypage.PasswordConfirmFragmentArgs
+import app.mypage.PasswordConfirmTextWatcher
 
 class PasswordConfirmFragment :
     BaseFragment<TitleFieldBinding, PasswordConfirmFragmentViewModel>() {
     override val layoutId: Int = R.layout.fragment_password_confrim
     private val viewModel: PasswordConfirmFragmentViewModel by viewModel()
-    private val errorVisible = ObservableBoolean()
-    private val navArgs by navArgs<PasswordConfirmArgs>()
+    val errorVisible = ObservableBoolean()
+    private val navArgs by navArgs<PasswordConfirmFragmentArgs>()
     fun onSubmitClick(view: View) {
         lifecycleScope.launch {
             showProgress()
@@ -68,8 +68,8 @@ class PasswordConfirmFragment :
 
     override fun initViews() {
         binding.enabled = errorVisible
-        binding.passwordInput.editText.addTextChangedListener(PasswordTextWatcher(this))
-        binding.passwordInput.editText.setListener(PasswordListener(this))
+        binding.passwordInput.editText.addTextChangedListener(PasswordConfirmTextWatcher(this))
+        binding.passwordInput.editText.setListener(PasswordClearListener(this))
         binding.confirmButton.setOnClickListener { onSubmitClick(it) }
     }
 }

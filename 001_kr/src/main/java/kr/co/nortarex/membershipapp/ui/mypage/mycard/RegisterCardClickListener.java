@@ -44,7 +44,7 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the add request starts so the user cannot
                 // submit twice.
                 registerCardActivity.showProgress(null, true);
-                CoroutineUtils.launch(registerCardActivity.getActivityLifecycleScope(), null, null, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity, null), 3, null);
+                CoroutineUtils.launch(registerCardActivity.getActivityLifecycleScope(), null, null, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity), 3, null);
                 return;
             case 1:
                 RegisterCardActivity registerCardActivity2 = this.activity;

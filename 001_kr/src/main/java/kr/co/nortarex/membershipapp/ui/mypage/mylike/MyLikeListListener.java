@@ -40,7 +40,7 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null), 3, null);
+            CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment), 3, null);
         }
     }
 
@@ -56,6 +56,6 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         myLikeFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding, null), 3, null);
+        CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding), 3, null);
     }
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
 import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemPointListBinding
+import app.databinding.ItemPointListBinding
 import app.databinding.MyPointFragmentBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

@@ -11,7 +11,7 @@ import callback.DetailAddressWatcher
 import callback.MobileWatcher
 import callback.NameWatcher
 import app.order.callback.OrderAddressResultCallback
-import databinding.RewardApplyFragmentBinding
+import app.databinding.RewardApplyFragmentBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -21,9 +21,9 @@ import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import listener.AlertCancelListener
+import app.ui.listeners2.DismissDialogListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.BulletSpan
+import android.text.style.BulletSpan
 import util.dpToPx
 import util.setOnSingleClickListener as setClickListener
 
@@ -80,7 +80,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
                     val tokenStart: Int = body.indexOf(token)
                     // The bullet spans just the first character of each line, so the span marks
                     // where a line starts without covering the whole line.
-                    bodyString.setSpan(BulletSpan(bulletColor, marginRight, spanInfo), tokenStart, tokenStart + 1, SPAN_EXCLUSIVE_EXCLUSIVE)
+                    bodyString.setSpan(BulletSpan(marginRight, bulletColor, spanInfo), tokenStart, tokenStart + 1, SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 binding.textView467.text = bodyString
             }
@@ -219,7 +219,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
                 val alertPopup = AlertPopup(this@OrderAddressChangeActivity, true)
                 alertPopup.apply {
                     setMessage("배송지를 변경하시겠습니까?")
-                    setNegativeButton("취소", AlertCancelListener(alertPopup, 15))
+                    setNegativeButton("취소", DismissDialogListener(alertPopup, 15))
                     // The positive action is handed to OrderAddressChangeListener; the 1 is passed
                     // through unchanged.
                     setPositiveButton("확인", OrderAddressChangeListener(alertPopup, this@OrderAddressChangeActivity, 1))

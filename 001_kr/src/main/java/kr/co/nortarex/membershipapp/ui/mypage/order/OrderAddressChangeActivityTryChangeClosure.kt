@@ -10,9 +10,9 @@ internal class OrderAddressChangeActivityTryChangeClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Suspends until changeAddress() completes; a null result means success, a non-null one
+        // Suspends until tryOrderAddressChange() completes; a null result means success, a non-null one
         // carries the failure.
-        val exception = activity.rewardViewModel.changeAddress().await()
+        val exception = activity.rewardViewModel.tryOrderAddressChange().await()
 
         if (exception != null) {
             activity.showError(exception)

@@ -39,7 +39,7 @@ public final class OrderAddressChangeListener implements View.OnClickListener {
                 // The progress indicator is shown before the change coroutine starts, so it covers
                 // the whole request.
                 orderAddressChangeActivity2.showProgress(null, true);
-                JobSupport job = (JobSupport) CoroutineUtils.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), null, null, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2, null), 3, null);
+                JobSupport job = (JobSupport) CoroutineUtils.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), null, null, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2), 3, null);
                 // start() is a no-op if launch already started the job; it returns false rather
                 // than starting it twice.
                 job.start();

@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import extension.asObs
 import kr.co.nortarex.membershipapp.data.api.model.OrderChangeApplication
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
@@ -22,7 +21,7 @@ class OrderDetailFragmentViewModel(val shoppingUseCase: GetShoppingUseCase,
     /**
      * Starts true, so the screen shows as loading before the first fetch.
      */
-    val loading = true.asObs()
+    val loading = ObservableBoolean(true)
 
     // -1 while no order has been selected
     var selectedOrderId : Int = -1

@@ -1,12 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
-import a1.m_2
 import app.ui.base.BaseListAdapter as BaseAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import databinding.FragmentMyOrderListBinding
-import databinding.ItemOrderMainListBinding
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FragmentMyOrderListBinding
+import app.databinding.ItemOrderMainListBinding
 import util.setOnSingleClickListener as onClick
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -34,19 +34,19 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
         val fragment = this
         binding.apply {
             vm = orderViewModel
-            orderViewModel.initEvents = m_2.K(fragment)
+            orderViewModel.navController = NavHostFragment.findNavController(fragment)
 
             includeEmpty.tvEmpty.setText(getString(R.string.order_list_empty))
             lifecycleScope.launch {
                 showProgress()
                 // The label starts from filter entry 1, the same entry that refresh restores as
                 // the period.
-                tvSort4.setText(orderViewModel.orderListFilter[1].title.value)
+                tvSort4.setText(orderViewModel.monthItems[1].title.value)
 
                 tvSort4.onClick {
                     BottomSheetDialog {
                         // apply the period picked in the dialog and reload the list
-                        orderViewModel.orderListFilter.forEachIndexed { index, baseItemViewModel ->
+                        orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
                             baseItemViewModel.isSelected = baseItemViewModel.isChecked == true
                             // Clearing isChecked stops a stale pick from applying the next time
                             // the dialog opens. isSelected keeps the applied choice marked.
@@ -56,14 +56,14 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
                                 // The old adapter is dropped so rows from the previous period are
                                 // not shown while the reload runs.
                                 binding.rvList.adapter = null
-                                orderViewModel.periodIndex = index
+                                orderViewModel.selectedIndex = index
                             }
                         }
                         lifecycleScope.launch(block = OrderListFragmentSortCheckClosure2(fragment))
                     }
                         .let {
                             it.bottomSheetType = BottomSheetDialog.BottomSheetType.SelectOne
-                            it.items = orderViewModel.orderListFilter
+                            it.items = orderViewModel.monthItems
                             it
                         }
                         .show(childFragmentManager, "")
@@ -119,7 +119,7 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
             hideProgress()
             showError(orderViewModel.getServerError())
         } else {
-            orderViewModel.isEmptyList.set(orderVMList.isEmpty())
+            orderViewModel.loading.set(orderVMList.isEmpty())
             // Progress is hidden after a 100 ms delay so it does not flicker before the adapter is
             // set.
             delayNHideProgress(100)

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import app.ui.base.BaseListAdapter as BaseAdapter
-import databinding.FragmentMyOrderListBinding
+import app.databinding.FragmentMyOrderListBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderListFragmentSetInfiniteScrollClosure2x1x1(

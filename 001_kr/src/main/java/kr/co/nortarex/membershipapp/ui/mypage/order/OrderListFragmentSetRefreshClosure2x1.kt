@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
-import databinding.FragmentMyOrderListBinding
+import app.databinding.FragmentMyOrderListBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderListFragmentSetRefreshClosure2x1(
@@ -14,10 +14,10 @@ internal class OrderListFragmentSetRefreshClosure2x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val orderViewModel = fragment.orderViewModel
-        orderViewModel.periodIndex = 1
+        orderViewModel.selectedIndex = 1
 
-        binding.tvSort4.setText(orderViewModel.orderListFilter[1].title.value)
-        orderViewModel.orderListFilter.forEachIndexed { index, baseItemViewModel ->
+        binding.tvSort4.setText(orderViewModel.monthItems[1].title.value)
+        orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
             baseItemViewModel.isSelected = index == 0
         }
         fragment.setOrderStatus(fragment.binding)

@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.OrderContent
+import kr.co.nortarex.membershipapp.data.api.model.OrderStatusCountData
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.ShippingStatus
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
@@ -75,6 +76,8 @@ class OrderListFragmentViewModel(
     }
 
     fun getServerError(): ServerException = getShoppingUseCase.getServerException()
+
+    fun getOrderStatusVM() = vmScope.async { OrderListFragmentViewModelGetOrderStatusVMClosure(this@OrderListFragmentViewModel)(this) as OrderStatusCountData? }
 
     fun getOrderVMList(isRefresh: Boolean): Deferred<List<OrderListItem>?> {
         return vmScope.async {

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.push.PushManager
-import listener.TopicCompleteListener
+import fcm.TopicListener
 
 internal class SettingFragmentMarketingSettingChangeClosure(private val fragment: SettingFragment) :
   suspend (CoroutineScope) -> Unit {
@@ -34,9 +34,9 @@ internal class SettingFragmentMarketingSettingChangeClosure(private val fragment
     // leaves it untouched; the listener gets 0 for subscribe and 1 for unsubscribe.
     if (lobbyFlag)
       FirebaseMessaging.getInstance().subscribeToTopic(PushManager.Topic.MARKETING.key)
-        .addOnCompleteListener(TopicCompleteListener(PushManager.Topic.MARKETING, 0))
+        .addOnCompleteListener(TopicListener(PushManager.Topic.MARKETING, 0))
     else
       FirebaseMessaging.getInstance().unsubscribeFromTopic(PushManager.Topic.MARKETING.key)
-        .addOnCompleteListener(TopicCompleteListener(PushManager.Topic.MARKETING, 1))
+        .addOnCompleteListener(TopicListener(PushManager.Topic.MARKETING, 1))
   }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.push.PushManager
-import listener.TopicListener
+import fcm.TopicListener
 
 internal class SettingFragmentNoticeSettingChangeClosure(private val fragment: SettingFragment) :
     suspend (CoroutineScope) -> Unit {

@@ -19,9 +19,9 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.Unpaid
 import kr.co.nortarex.membershipapp.ui.base.BasePureActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
-import oe.b_2
-import oe.d
-import oe.s_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Lets the member pay a chosen number of unpaid and remaining instalments in one prepaid charge.
@@ -88,7 +88,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
                     // The rental payment check runs first; requestPayment is expected to follow
                     // from its callback.
                     ApiManager.apiService.getRentalPayCheck(custCode ?: "", memberId)
-                        .v(RentalPayCheckCallback(this))
+                        .enqueue(RentalPayCheckCallback(this))
 
                 }
             }
@@ -128,7 +128,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
         // The prepare call is expected to fill paymentData; the count buttons depend on it.
         showProgress("데이터 로딩중")
         ApiManager.apiService.preparePrePayment(memberId, custCode ?: "")
-            .v(PaymentPrepareCallback(this))
+            .enqueue(PaymentPrepareCallback(this))
 
     }
 
@@ -160,14 +160,14 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
                     unpaidCount = unpaidIndex
                 )
             )
-        ).v(object : d<BaseItem<String>> {
-            override fun a(
-                call: b_2<BaseItem<String>>,
-                response: s_2<BaseItem<String>>
+        ).enqueue(object : Callback<BaseItem<String>> {
+            override fun onResponse(
+                call: Call<BaseItem<String>>,
+                response: Response<BaseItem<String>>
             ) {
-                if (response.a()) {
+                if (response.isSuccessful) {
                     // A successful body is assumed to carry a payment page address in data.
-                    val data = response.b!!.data
+                    val data = response.body()!!.data
 
                     Log.i("apiBtnProcess", data)
                     startActivityForResult(
@@ -182,9 +182,9 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
                 } else {
                     showError(
                         ServerException(
-                            response.a.l,
-                            response.c?.l(),
-                            response.a.k
+                            response.code(),
+                            response.errorBody()?.string(),
+                            response.message()
                         )
                     )
                 }
@@ -192,7 +192,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
                 hideProgress()
             }
 
-            override fun b(call: b_2<BaseItem<String>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseItem<String>>, t: Throwable) {
                 hideProgress()
                 showError(
                     ServerException(

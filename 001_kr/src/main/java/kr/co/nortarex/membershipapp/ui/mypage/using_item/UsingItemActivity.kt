@@ -20,11 +20,11 @@ import kr.co.nortarex.membershipapp.data.api.model.MyItemContent
 import kr.co.nortarex.membershipapp.data.api.model.MyItemDetail
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BasePureActivity
-import oe.b_2
-import oe.d
-import oe.s_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.ui.dialog.AlertPopup
-import qa.PopupClickListener
+import app.ui.listeners2.DismissDialogListener
 import app.payment.ui.DialogClickListener
 import app.payment.ui.UsingItemAdapter
 
@@ -70,13 +70,13 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
         // Here a null App.memberId becomes 0. This differs from memberId, which falls back to the
         // stored preference instead.
         ApiManager.apiService.getMyItemList(App.memberId ?: 0, 0, 100)
-            .v(object : d<MyItem> {
-                override fun a(call: b_2<MyItem>, response: s_2<MyItem>) {
-                    if (response.a()) {
+            .enqueue(object : Callback<MyItem> {
+                override fun onResponse(call: Call<MyItem>, response: Response<MyItem>) {
+                    if (response.isSuccessful) {
                         // Cleared first so that a reload replaces the list rather than appending
                         // duplicates.
                         items.clear()
-                        val content = response.b?.data?.content ?: arrayListOf()
+                        val content = response.body()?.data?.content ?: arrayListOf()
                         items.addAll(content)
                         // With no products there is nothing to show, so the screen closes after
                         // the message. The early return skips the name and detail request below.
@@ -98,9 +98,9 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
                     } else {
                         showError(
                             ServerException(
-                                response.a.l,
-                                response.c?.l(),
-                                response.a.k
+                                response.code(),
+                                response.errorBody()?.string(),
+                                response.message()
                             )
                         )
                     }
@@ -109,7 +109,7 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
                     hideProgress()
                 }
 
-                override fun b(call: b_2<MyItem>, t: Throwable) {
+                override fun onFailure(call: Call<MyItem>, t: Throwable) {
                     hideProgress()
                     // 9999 is the code this screen uses for a request that failed without a server
                     // response.
@@ -120,13 +120,13 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
 
     fun loadItemDetail(custCode: String) {
         ApiManager.apiService.getMyItemDetail(memberId, custCode)
-            .v(object : d<BaseItem<MyItemDetail>> {
-                override fun a(
-                    call: b_2<BaseItem<MyItemDetail>>,
-                    response: s_2<BaseItem<MyItemDetail>>
+            .enqueue(object : Callback<BaseItem<MyItemDetail>> {
+                override fun onResponse(
+                    call: Call<BaseItem<MyItemDetail>>,
+                    response: Response<BaseItem<MyItemDetail>>
                 ) {
-                    if (response.a()) {
-                        itemDetail = response.b?.data as MyItemDetail
+                    if (response.isSuccessful) {
+                        itemDetail = response.body()?.data as MyItemDetail
                         itemDetail?.let {
                             lblUserName.text = it.userName
                             // Rental summary, for example 3 paid of 36 with 1 unpaid gives "납부
@@ -232,16 +232,16 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
                     } else {
                         showError(
                             ServerException(
-                                response.a.l,
-                                response.c?.l(),
-                                response.a.k
+                                response.code(),
+                                response.errorBody()?.string(),
+                                response.message()
                             )
                         )
                     }
                     hideProgress()
                 }
 
-                override fun b(call: b_2<BaseItem<MyItemDetail>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseItem<MyItemDetail>>, t: Throwable) {
                     hideProgress()
                     showError(ServerException(9999, "네트워크 에러. 다시 시도해 주세요"))
                 }
@@ -331,7 +331,7 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
                 if (itemDetail?.buyer != true) {
                     AlertPopup(this, true).apply {
                         setMessage("결제정보는 계약자(구매자)만 확인 가능합니다.")
-                        setPositiveButton("확인", PopupClickListener(this, 19))
+                        setPositiveButton("확인", DismissDialogListener(this, 19))
                     }.show()
                     return
                 }
