@@ -67,7 +67,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                     // unit stays null when the extras lack a usable address, so an OK result
                     // without data is reported as error 999.
                     if (unit == null) {
-                        orderAddressChangeActivity.showError(new ServerException(999, null, null, 6, null));
+                        orderAddressChangeActivity.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -114,7 +114,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                         }
                     }
                     if (unit == null) {
-                        orderAddressChangeActivity.showError(new ServerException(999, null, null, 6, null));
+                        orderAddressChangeActivity.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;

@@ -54,7 +54,7 @@ public final class PaymentDateChangeCallback implements Callback<BaseItem<BankRe
         activity.hideProgress();
         // Transport failures carry no status, so the fixed code 9999 marks them apart from server
         // codes.
-        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요", ""));
     }
 
     // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.

@@ -74,7 +74,7 @@ public final class PaymentHistoryCallback implements Callback<BaseItem<PaymentIn
     public void onFailure(Call<BaseItem<PaymentInformation>> call, Throwable t) {
         // Hidden before showing the error so the message is not covered by the spinner.
         activity.hideProgress();
-        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요", ""));
     }
 
     // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.

@@ -49,7 +49,7 @@ public final class PaymentMethodChangeCallback implements Callback<BaseItem<Bank
                 final JSONObject jsonObject = new JSONObject(errorBodyString);
                 // A body without a message key makes getString throw, so no error is shown and
                 // hideProgress is skipped.
-                activity.showError(new ServerException(response.code(), jsonObject.getString("message")));
+                activity.showError(new ServerException(response.code(), jsonObject.getString("message"), ""));
             }
             activity.hideProgress();
         } catch (Throwable thrown) {
@@ -62,7 +62,7 @@ public final class PaymentMethodChangeCallback implements Callback<BaseItem<Bank
     @Override
     public void onFailure(Call<BaseItem<BankResponse>> call, Throwable t) {
         activity.hideProgress();
-        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요", ""));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

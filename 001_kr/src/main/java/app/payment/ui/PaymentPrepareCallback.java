@@ -98,7 +98,7 @@ public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPr
     @Override
     public void onFailure(Call<BaseItem<PaymentPrePare>> call, Throwable t) {
         activity.hideProgress();
-        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요"));
+        activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요", ""));
     }
 
     // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.

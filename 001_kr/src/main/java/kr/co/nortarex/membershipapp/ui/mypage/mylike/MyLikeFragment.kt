@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import util.setOnSingleClickListener as click
 import util.dpToPx
 
@@ -21,7 +21,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
      * Created without synchronization; the view model is only reached from the fragment's
      * main-thread callbacks.
      */
-    override val tryLikeCount: MyLikeFragmentViewModel by lazy(
+    override val viewModel: MyLikeFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         MyLikeFragmentSpecialInlinedViewModelDefaultClosure2(
             this,
@@ -37,16 +37,16 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
 
     override fun initViews() {
         binding.also {
-            it.viewModel = this.tryLikeCount
+            it.viewModel = this.viewModel
             // The view model needs the nav controller before any list is loaded or item clicked.
-            this.tryLikeCount.navController = findNavController()
+            this.viewModel.navController = findNavController()
             it.emptyView.messageText.text = "\uad00\uc2ec\uc0c1\ud488 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
             // The progress indicator stays up until setList finishes and hides it.
-            uiScope.launch {
+            lifecycleScope.launch {
                 this@MyLikeFragment.showProgress()
                 // Asks for confirmation before clearing the whole like list
                 it.textView512.click {
-                    uiScope.launch {
+                    lifecycleScope.launch {
                         AlertPopup(requireContext(), true).apply {
                             setMessage("\uad00\uc2ec\uc0c1\ud488 \uc804\uccb4\ub97c \uc0ad\uc81c\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?")
                             setNegativeButton("\ucde8\uc18c") {
@@ -57,7 +57,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                 this@MyLikeFragment.showProgress()
                                 // Clearing starts only after the user confirms, with progress
                                 // shown until the closure finishes.
-                                uiScope.launch(block = MyLikeFragmentTryClearClosure(this@MyLikeFragment)).start()
+                                lifecycleScope.launch(block = MyLikeFragmentTryClearClosure(this@MyLikeFragment)).start()
                             }
                         }.show()
                     }
@@ -67,7 +67,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                     // the reload instead.
                     it.swipeRefreshLayout.isRefreshing = false
                     this@MyLikeFragment.showProgress()
-                    uiScope.launch {
+                    lifecycleScope.launch {
                         setList()
                     }
                 }
@@ -75,7 +75,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                 it.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
                     if (v.canScrollVertically(View.FOCUS_DOWN)) return@setOnScrollChangeListener
                     if (scrollY < oldScrollY) return@setOnScrollChangeListener
-                    uiScope.launch(block = MyLikeFragmentSetInfiniteScrollClosure2x1x1(it, this@MyLikeFragment))
+                    lifecycleScope.launch(block = MyLikeFragmentSetInfiniteScrollClosure2x1x1(it, this@MyLikeFragment))
                 }
                 setList()
             }
@@ -84,21 +84,21 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
 
     // Appends the next page of liked items to the given adapter
     internal suspend fun updateList(adapter: BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>) {
-        // tryLike(false) asks for the next page; a null result means the request failed, and
-        // likeUseCase holds the error.
-        tryLikeCount.tryLike(false).await()?.let { itemList ->
+        // getLikeVMList(false) asks for the next page; a null result means the request failed, and
+        // useCase holds the error.
+        viewModel.getLikeVMList(false).await()?.let { itemList ->
             adapter.setItems(itemList)
             adapter.notifyDataSetChanged()
-        } ?: showError(tryLikeCount.likeUseCase.getError())
+        } ?: showError(viewModel.useCase.getError())
     }
 
     suspend fun setList() {
-        // tryLike(true) reloads from the start, so a new adapter replaces any paged list.
-        val itemList = tryLikeCount.tryLike(true).await()
+        // getLikeVMList(true) reloads from the start, so a new adapter replaces any paged list.
+        val itemList = viewModel.getLikeVMList(true).await()
         if (itemList != null) {
             // An empty first page switches to the empty view.
-            tryLikeCount.showEmpty.set(itemList.isEmpty())
-            binding.countText.text = tryLikeCount.likeUseCase.getCount(tryLikeCount.likeUseCase.likeCount)
+            viewModel.loading.set(itemList.isEmpty())
+            binding.countText.text = viewModel.useCase.getLabel(viewModel.useCase.totalElements)
             // Progress is hidden 100 ms after the list data arrives.
             this@MyLikeFragment.delayNHideProgress(100)
             // Item width is the screen width minus 36dp, e.g. 1080px at density 3 gives 1080 - 108
@@ -108,7 +108,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
             binding.recyclerView.adapter = LikeAdapter(itemList, itemWidth)
         } else {
             hideProgress()
-            showError(tryLikeCount.likeUseCase.getError())
+            showError(viewModel.useCase.getError())
         }
     }
 
@@ -139,12 +139,12 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                     (this@MyLikeFragment.binding.recyclerView.adapter as? BaseListAdapter<*>)
                                         ?.notifyItemRemoved(position)
                                     removeItem(position)
-                                    tryLikeCount.showEmpty.set(items.isEmpty())
+                                    viewModel.loading.set(items.isEmpty())
                                     // The displayed count is parsed as a number and lowered by
                                     // one.
                                     this@MyLikeFragment.binding.countText.text =
                                         (this@MyLikeFragment.binding.countText.text.toString().toInt() - 1).toString()
-                                    uiScope.launch {
+                                    lifecycleScope.launch {
                                         // A non-null result from requestLike is an error to show.
                                         itemVM.requestLike(false, itemVM.goods.id).await()?.let { error ->
                                             this@MyLikeFragment.showError(error)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 
-import navigation.PaymentTypeRadioListener
+import app.navigation.RadioChangeListener
 import app.payment.ui.AffiliateDialogClickListener
 import payment.BankListCallback
 import payment.CardListCallback
@@ -71,7 +71,7 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
     var receiptType: String = ""
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
         receiptCheckbox.setOnCheckedChangeListener(ReceiptVisibilityListener(this))
 
         val radioGroup = findViewCachedIds<RadioGroup>(R.id.radioGroup)
-        radioGroup.setOnCheckedChangeListener(PaymentTypeRadioListener(this, 1))
+        radioGroup.setOnCheckedChangeListener(RadioChangeListener(this, 1))
 
         // The span length comes from the text currently shown in the layout
         val str = SpannableString(findViewCachedIds<TextView>(R.id.paymentMethodChangeInfo).text)
