@@ -103,7 +103,8 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                                 // Choosing a searched address also marks privacy as agreed before
                                 // the apply state is recomputed.
                                 orderAddressChangeActivity.getRewardViewModel().privacyAgreed = true;
-                                // All three optional arguments stay at their null defaults.
+                                // All three optional arguments are passed as null, their
+                                // defaults.
                                 orderAddressChangeActivity.getRewardViewModel().updateApplyEnabled(null, null, null);
                             } else {
                                 orderAddressChangeActivity.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);

@@ -45,7 +45,7 @@ public final class PaymentMethodChangeCallback implements Callback<BaseItem<Bank
             } else {
                 // A missing error body gives null here, and the JSONObject constructor then
                 // throws.
-                final String errorBodyString = response.errorBody() != null ? response.errorBody().string() : null;
+                final String errorBodyString = errorText(response);
                 final JSONObject jsonObject = new JSONObject(errorBodyString);
                 // A body without a message key makes getString throw, so no error is shown and
                 // hideProgress is skipped.
@@ -68,5 +68,13 @@ public final class PaymentMethodChangeCallback implements Callback<BaseItem<Bank
     // Rethrows any throwable, checked ones included, without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 }

@@ -101,12 +101,11 @@ public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPr
         activity.showError(new ServerException(9999, "네트워크 에러. 다시 시도해 주세요", ""));
     }
 
-    // ResponseBody.string() may throw IOException; it escapes unchecked, as from the Kotlin callers.
     private static String errorText(Response<?> response) {
         try {
             return response.errorBody() != null ? response.errorBody().string() : null;
         } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+            return null;
         }
     }
 }

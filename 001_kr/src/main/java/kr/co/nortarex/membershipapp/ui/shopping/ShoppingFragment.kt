@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pages.ImageBannerAdapter
-import pages.ShoppingFragmentArgs
+import app.shopping.banner.ShoppingBannerAdapter
+import app.shopping.ShoppingFragmentArgs
 import util.dpToPx
 import util.setOnSingleClickListener as setSafeOnClickListener
 
@@ -45,7 +45,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         val m = AtomicReference<Int?>(0)
         val i = AtomicReference<Int?>(0)
 
-        binding.recyclerSecond.adapter = ImageBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
+        binding.recyclerSecond.adapter = ShoppingBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
         lifecycleScope.launch(block = ShoppingFragmentSetImageListClosure2(this, m))
     }
 
@@ -66,7 +66,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
     }
 
     internal suspend fun setLikeList() {
-        if (!App.isLogin.get()) return
+        if (!App.loggedIn.get()) return
 
         val likeResultDeferred =
             viewModel.vmScope.async(block = ShoppingFragmentViewModelGetLikeListClosure2(viewModel))
@@ -88,7 +88,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         m.ivSearch.setSafeOnClickListener(ShoppingFragmentSetToolBarClosure4(this))
     }
 
-    internal suspend fun updateList(adapter: BaseListAdapter) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
 
         // Paging always uses the default sort entry and the view model's next page; the returned
         // items are appended, not replaced.
@@ -153,7 +153,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
     }
 
     suspend fun setCartCount() {
-        if (!App.isLogin.get()) return
+        if (!App.loggedIn.get()) return
 
         // This flag stays true after the first logged-in call because nothing here resets it,
         // which lets onResume refresh the cart count on every later resume.
@@ -217,7 +217,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
 
     override fun registerEventBus() {
 
-        EventBusNeedUpdate.instance.subject
+        EventBusNeedUpdate.listen()
             .observeOnMain()
             .subscribeBy(onNext = {
                 if (it == EventBusNeedUpdate.Event.CardCount)
