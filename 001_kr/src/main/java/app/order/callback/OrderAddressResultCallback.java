@@ -107,7 +107,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
                                 // defaults.
                                 orderAddressChangeActivity.getRewardViewModel().updateApplyEnabled(null, null, null);
                             } else {
-                                BaseActivity.showMessage$default(orderAddressChangeActivity, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                orderAddressChangeActivity.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             }
                             // Set even when validation fails, so the generic error appears only
                             // when the intent or its extras are missing.

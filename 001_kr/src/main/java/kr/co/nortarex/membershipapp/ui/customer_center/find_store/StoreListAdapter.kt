@@ -12,7 +12,7 @@ class StoreListAdapter(
     val activity: FindStoreActivity,
     topItemResId: List<Int>
 ) :
-    BaseListAdapter(items, topItemResId) {
+    BaseListAdapter<Any?>(items, topItemResId) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseListAdapter.BindingViewHolder).binding
