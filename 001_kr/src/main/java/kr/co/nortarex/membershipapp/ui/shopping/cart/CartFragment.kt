@@ -36,7 +36,7 @@ class CartFragment : BaseFragment<CartFragmentBinding, CartFragmentViewModel>() 
 			// Without a login the cart is shown empty and no list is fetched, so the purchase,
 			// delete and refresh handlers below are never attached.
 			if (!App.loggedIn.isLoggedIn) {
-				viewModel.isEmpty.set(true)
+				viewModel.loading.set(true)
 				hideProgress()
 				return@launch
 			}
@@ -88,14 +88,14 @@ class CartFragment : BaseFragment<CartFragmentBinding, CartFragmentViewModel>() 
 	suspend fun setCartList(binding: CartFragmentBinding) {
 		// The loader returns an error or null; on error the list and empty flag keep their old
 		// state.
-		val e = viewModel.scope.async(block = CartFragmentViewModelGetCartListVMClosure(viewModel)).await()
+		val e = viewModel.vmScope.async(block = CartFragmentViewModelGetCartListVMClosure(viewModel)).await()
 		if (e != null) {
 			showError(e)
 			return
 		}
 		val items = viewModel.cartItems
 		if (items != null) {
-			viewModel.isEmpty.set(items.isEmpty())
+			viewModel.loading.set(items.isEmpty())
 			val list = listOf(R.layout.item_cart_list)
 			binding.recyclerView.adapter = CartListAdapter(items, this, list)
 			delayNHideProgress(100)

@@ -16,7 +16,7 @@ class CartFragmentTryDeleteClosure(
 			// even if the delete fails.
 			fragment.viewModel.orderApplication.orderGoods.remove(item?.orderForm)
 			// A missing content id is sent as -1.
-			val e = fragment.viewModel.deleteCart(listOf(item?.cartContent?.id ?: -1)).await()
+			val e = fragment.viewModel.tryDeleteCart(listOf(item?.cartContent?.id ?: -1)).await()
 			if (e != null) {
 				fragment.showError(e)
 			} else {
@@ -25,7 +25,7 @@ class CartFragmentTryDeleteClosure(
 				(adapter as? BaseListAdapter<*>)?.let { adapter ->
 					fragment.viewModel.estimateTotalPrice()
 					adapter.removeAt(position)
-					fragment.viewModel.isEmpty.set(adapter.items.isEmpty())
+					fragment.viewModel.loading.set(adapter.items.isEmpty())
 					adapter.notifyDataSetChanged()
 				}
 				fragment.hideProgress()
@@ -37,7 +37,7 @@ class CartFragmentTryDeleteClosure(
 			fragment.viewModel.orderApplication.orderGoods.forEach {
 				list.add(it.cartId ?: -1)
 			}
-			val e = fragment.viewModel.deleteCart(list).await()
+			val e = fragment.viewModel.tryDeleteCart(list).await()
 			if (e != null) {
 				fragment.showError(e)
 			} else {

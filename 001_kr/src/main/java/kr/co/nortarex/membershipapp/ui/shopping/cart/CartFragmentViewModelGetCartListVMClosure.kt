@@ -14,7 +14,7 @@ class CartFragmentViewModelGetCartListVMClosure(
         // A failed first page ends the load with the use case's failure result, so no items are
         // built.
         val cartList = viewModel.cartUseCase.getMyTotalCartList(true)
-            ?: return viewModel.cartUseCase.loadFailure()
+            ?: return viewModel.cartUseCase.error
         val totalCartList = cartList.toMutableList()
         // Later pages that return null are skipped, and the loop keeps going until the use case
         // reports the last page.
@@ -29,7 +29,7 @@ class CartFragmentViewModelGetCartListVMClosure(
         viewModel.cartItems = totalCartList.map {
             val orderForm = GoodsOrderForm(it.id, null, it.goods.id, it.options, it.qtt)
             viewModel.orderApplication.orderGoods.add(orderForm)
-            kr.co.nortarex.membershipapp.ui.shopping.cart.CartItem(it, orderForm)
+            viewModel.CartItem(it, orderForm)
         }
         viewModel.estimateTotalPrice()
         return null
