@@ -25,6 +25,9 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
     val writeTabTitle = ObservableField<String>().apply { set("이용후기 쓰기") }
     val myReviewTabTitle = ObservableField<String>().apply { set("내 이용후기") }
     val reviewTitle = ObservableField<String>()
+    // Empty-list flags of the two tabs: my reviews, and the orders still to review.
+    val empty = ObservableBoolean()
+    val isEmptyPage = ObservableBoolean()
 
     override fun onTabChanged(position:Int) {
         firstTabSelected.set(position == 0)
@@ -51,7 +54,7 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
      * The Deferred yields null when the use case returns no page, and the list is left empty. The
      * tab title is updated only when a page arrives.
      */
-    fun getMyReviewNeedVMList(refresh:Boolean) = viewModelScope.async {
+    fun getMyReviewNeedVMList(refresh:Boolean) = vmScope.async {
         getMemberUseCase.getMyReviewNeedList(refresh, 20)?.let { pages->
             writeTabTitle.set("이용후기 쓰기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewNeedTotal)})")
             // On refresh, also reload the other tab's count
@@ -74,7 +77,7 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
         }
     }
 
-    fun getMyReviewVMList(refresh:Boolean) = viewModelScope.async {
+    fun getMyReviewVMList(refresh:Boolean) = vmScope.async {
         getMemberUseCase.getMyReviewList(refresh, 20)?.let { pages->
             myReviewTabTitle.set("내 이용후기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewTotal)})")
             // On refresh, also reload the other tab's count
@@ -99,7 +102,7 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
         }
     }
 
-    fun tryDelete(id:Int) = viewModelScope.async {
+    fun tryDelete(id:Int) = vmScope.async {
         getMemberUseCase.tryReviewDelete(id)
     }
 

@@ -36,7 +36,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
             // there, not just once.
             if (!v.canScrollVertically(1)) {
                 // Paging stops once the last page is reported; later bottom events do nothing.
-                if (!viewModel.paging.isLastPage) {
+                if (!viewModel.getMemberUseCase.reviewLast) {
                     lifecycleScope.launch {
                         (binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
                             updateList(it)
@@ -61,7 +61,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
     private suspend fun setList(binding: RecentAddressReviewBinding) {
         // true restarts loading from the first page. A null result means the load failed, and
         // lastError supplies the message.
-        viewModel.loadReviews(true).await()?.let { list ->
+        viewModel.getMyReviewVMList(true).await()?.let { list ->
             viewModel.empty.set(list.isEmpty())
             val adapter =
                 ReviewListAdapter2(
@@ -70,12 +70,12 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
             binding.recyclerView.adapter = adapter
             hideProgress()
         } ?: let {
-            showError(viewModel.lastError())
+            showError(viewModel.getServerError())
         }
     }
 
     private suspend fun updateList(adapter: BaseListAdapter<ReviewFragmentViewModel.ReviewItem>) {
-        viewModel.loadReviews(false).await()?.let {
+        viewModel.getMyReviewVMList(false).await()?.let {
             adapter.apply {
                 // This replaces the items rather than appending, so loadReviews(false) must return
                 // every row loaded so far, not just the new page.
@@ -83,7 +83,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
                 notifyDataSetChanged()
             }
         } ?: let {
-            showError(viewModel.lastError())
+            showError(viewModel.getServerError())
         }
     }
 

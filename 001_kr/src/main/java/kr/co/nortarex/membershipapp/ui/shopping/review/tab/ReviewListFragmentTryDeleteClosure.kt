@@ -13,9 +13,9 @@ internal class ReviewListFragmentTryDeleteClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.showProgress()
-        // deleteReview yields an error on failure and null on success. Only on success is the list
+        // tryDelete yields an error on failure and null on success. Only on success is the list
         // touched.
-        fragment.viewModel.deleteReview(reviewId).await()?.let { fragment.showError(it) } ?: run {
+        fragment.viewModel.tryDelete(reviewId).await()?.let { fragment.showError(it) } ?: run {
             (fragment.binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
                 // The position comes from bind time. Earlier removals made without rebinding shift
                 // the rows after them.

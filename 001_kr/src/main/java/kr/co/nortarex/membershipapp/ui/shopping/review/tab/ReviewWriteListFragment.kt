@@ -62,7 +62,7 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
     private suspend fun setInfiniteScroll(binding: RecentAddressReviewBinding) {
         // Loads the next page once the list is scrolled to the bottom
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
-            if (v != null && !v.canScrollVertically(1) && !viewModel.pageInfo.isExistPage) {
+            if (v != null && !v.canScrollVertically(1) && !viewModel.getMemberUseCase.isLastPage) {
                 lifecycleScope.launch {
                     // The cast can fail while pageReset has the adapter set to null; the next page
                     // is then skipped.
@@ -77,20 +77,20 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
 
     private suspend fun setList(binding: RecentAddressReviewBinding) {
         // True requests the first page; a null result keeps the old adapter and shows the error.
-        viewModel.orderUserList(true).await()?.let { list ->
+        viewModel.getMyReviewNeedVMList(true).await()?.let { list ->
             viewModel.isEmptyPage.set(list.isEmpty())
             binding.recyclerView.apply {
                 adapter = ReviewWriteListAdapter(list, this@ReviewWriteListFragment, listOf(R.layout.item_review_write_list))
             }
             hideProgress()
-        } ?: showError(viewModel.errorMessage())
+        } ?: showError(viewModel.getServerError())
     }
 
     private suspend fun updateList(adapter: BaseListAdapter<BaseItemViewModel>) {
         // False requests the following page, which is appended to the existing items.
-        viewModel.orderUserList(false).await()?.apply {
+        viewModel.getMyReviewNeedVMList(false).await()?.apply {
             adapter.addItems(this)
             adapter.notifyDataSetChanged()
-        } ?: showError(viewModel.errorMessage())
+        } ?: showError(viewModel.getServerError())
     }
 }
