@@ -65,7 +65,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
         // Clearing the tag on bound views keeps a later mapBindings pass from treating them as
         // unprocessed binding tags.
         this.rootLayout.setTag(null);
-        ViewDataBinding include = this.mboundView2;
+        ViewDataBinding include = this.toolbarBinding;
         if (include != null) {
             // Registering the include lets its changes reach onFieldChange under localFieldId 0.
             setContainedBinding(include);
@@ -122,11 +122,11 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
             // The empty-list view and the refresh layout get opposite visibilities: alarmSwitch
             // true shows the empty view. A null view model or field reads as false, which shows
             // the list.
-            BindingAdapters.setVisible(this.mboundView2.noneListView, viewModelAlarmSwitchGet);
+            BindingAdapters.setVisible(this.toolbarBinding.noneListView, viewModelAlarmSwitchGet);
             BindingAdapters.setVisible(this.refreshLayout, viewModelAlarmSwitchNot);
         }
         // The include is flushed on every pass so its own pending changes are not left waiting.
-        this.mboundView2.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.mboundView2.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override

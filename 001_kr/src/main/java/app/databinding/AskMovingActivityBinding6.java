@@ -593,7 +593,7 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         final AskMovingActivityViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -99,7 +99,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
 
         // Makes the included binding a child so its changes and lifecycle owner pass through this
         // one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.layoutList);
         imageView62.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvContent.setTag(null);
@@ -318,7 +318,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.layoutList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
 
 
     @Override
-    public final void onClick(int id, View srcView) {
+    public final void _internalCallbackOnClick(int id, View srcView) {
         
                 // viewModel
                 BrivoTiaActivityViewModel viewModel1 = viewModel;

@@ -429,7 +429,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Source ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {

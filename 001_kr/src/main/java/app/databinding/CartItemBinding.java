@@ -118,7 +118,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
     }
 
     @Override
-    public final void onClickCallback(int id, View value) {
+    public final void _internalCallbackOnClick(int id, View value) {
         switch (id) {
             case 1: {
                 CartFragmentViewModel.CartItem cartFragmentViewModelItem = cartItemValue;

@@ -164,7 +164,7 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 	}
 
 	@Override
-	public void setModel(@Nullable CouponFragmentViewModel viewModel) {
+	public void setViewModel(@Nullable CouponFragmentViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
 			// 0x4 marks the model as replaced. 21 is the property id sent to listeners of this

@@ -47,7 +47,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
                 , (ToolbarBinding) bindings[2]
                 , (ProgressBar) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // id 1.
         setContainedBinding(this.buttons);
@@ -194,7 +194,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // If the view model or loading is null, the layout is bound with false.
-            BindingAdapters.setEnabled(this.rootLayout, viewModelLoadingGet);
+            BindingAdapters.setEnabled(this.root, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A missing count binds progress 0.

@@ -653,7 +653,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         this.decompositionIndicatorBinding.executePendingBindings();
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A click before setViewModel, or after the view model is cleared, does nothing.
         DecompositionDetailFragmentViewModel viewModel = mViewModel;
         boolean viewModelNotNull = viewModel != null;

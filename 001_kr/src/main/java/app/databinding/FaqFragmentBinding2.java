@@ -107,7 +107,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
                 , (View) bindings[12]
                 , (View) bindings[15]);
         this.searchEditText.setTag(null);
-        ViewDataBinding include = this.mboundView41;
+        ViewDataBinding include = this.toolbarBinding;
         if (include != null) {
             setContainedBinding(include);
         }
@@ -225,7 +225,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // The empty view shows while isLoading is true, and the list shows while it is false;
             // the two are never visible together.
-            BindingAdapters.setVisible(this.mboundView41.noneListView, viewModelIsLoadingGet);
+            BindingAdapters.setVisible(this.toolbarBinding.noneListView, viewModelIsLoadingGet);
             BindingAdapters.setVisible(this.recyclerView, viewModelIsLoadingNot);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -233,7 +233,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
             BindingAdapters.setVisible(this.mboundView2, viewModelIsSearchLoadingGet);
         }
         // The include is flushed each pass, whatever bits were set.
-        this.mboundView41.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.mboundView41.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override

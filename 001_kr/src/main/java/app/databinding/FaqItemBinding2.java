@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.faq.FAQFragmentViewModel;
 /**
  * Row binding for one FAQ entry. A click on the question toggles its expanded state.
  */
-public class FaqItemBinding2 extends FaqItemBinding implements kr.co.nortarex.membershipapp.ui.common.ClickListener.ClickHandler {
+public class FaqItemBinding2 extends FaqItemBinding implements callback.ClickListener.ClickHandler {
 
     public final android.view.View.OnClickListener mCallback1;
 
@@ -53,7 +53,7 @@ public class FaqItemBinding2 extends FaqItemBinding implements kr.co.nortarex.me
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. Every click on questionLayout goes
         // through this one listener.
-        mCallback1 = new kr.co.nortarex.membershipapp.ui.common.ClickListener(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -360,7 +360,7 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
   }
 
   @Override
-  public void setViewModel(FilterViewModel viewModel) {
+  public void setModel(FilterViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2000L;

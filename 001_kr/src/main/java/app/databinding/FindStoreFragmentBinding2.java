@@ -112,7 +112,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         this.clTopBar.setTag(null);
         this.searchInput.setTag(null);
         // Registering the included binding lets its changes reach onFieldChange as slot 3.
-        this.setContainedBinding(this.noneListBinding);
+        this.setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[12]).setTag(null);
         this.coordinatorRoot = (CoordinatorLayout) bindings[3];
         this.coordinatorRoot.setTag(null);
@@ -396,7 +396,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             BindingAdapters.setClickable(this.toggle, true);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.setVisible(this.noneListBinding.getRoot(), ViewModelIsListEmpty);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), ViewModelIsListEmpty);
             BindingAdapters.setVisible(this.searchingIndicator, isListNotEmpty);
         }
         // The map container and the list content are shown exclusively of each other.

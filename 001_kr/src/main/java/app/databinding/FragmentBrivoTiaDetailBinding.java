@@ -683,7 +683,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case (2) : {
                 // localize variables for thread safety

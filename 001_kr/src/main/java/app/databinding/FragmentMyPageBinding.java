@@ -188,7 +188,7 @@ public class FragmentMyPageBinding extends
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // 각 콜백 아이디에 따라 처리함.
         switch(viewId) {
             // The view model is read into a local and null-checked because a tap can arrive before

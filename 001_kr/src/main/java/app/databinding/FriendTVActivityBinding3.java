@@ -57,7 +57,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
         );
     this.mLayoutContainer.setTag(null);
     this.mIvBack.setTag(null);
-    setContainedBinding(this.mToolbar);
+    setContainedBinding(this.toolbar);
 
     setRootTag(root);
     // listeners

@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivityViewModel;
  * Binding for the FriendTV screen: it shows the status, date and title from the view model, and
  * clicking the bottom layout toggles the recent-list visibility.
  */
-public class FriendTVActivityBindingImpl extends FriendTVActivityBinding implements app.callback.ClickListener.ClickHandler {
+public class FriendTVActivityBindingImpl extends FriendTVActivityBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,7 +106,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
         setRootTag(root);
         // The callback id 1 is the sourceId passed to _internalCallbackOnClick. It is created
         // before invalidateAll, because the first bind attaches it under flag 0x200.
-        mCallback24 = new app.callback.ClickListener(this, 1);
+        mCallback24 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -401,7 +401,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Source ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {

@@ -244,7 +244,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 
 	// callback impls
 	@Override
-	public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// viewModel
 		BaseViewModel viewModel = mViewModel;
 		// viewModel != null
@@ -302,7 +302,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 	};
 
 	@Override
-	public void setModel(@Nullable GenuineActivityViewModel viewModel) {
+	public void setViewModel(@Nullable GenuineActivityViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
 			// 0x8 marks the model as replaced, which recomputes all three observed values.

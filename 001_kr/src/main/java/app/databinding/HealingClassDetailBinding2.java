@@ -70,7 +70,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 , (android.webkit.WebView) bindings[6]
         );
         this.rootLayout.setTag(null);
-        setContainedBinding(this.infoLayout);
+        setContainedBinding(this.itemInfo);
         // Unlike the other views, titleText keeps a string tag.
         this.titleText.setTag("클래스정보 더보기");
         this.priceText.setTag(null);

@@ -74,7 +74,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         setContainedBinding(this.includeCostHow);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.tvAction.setTag(null);
+        this.payText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,10 +120,10 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             }
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            BindingAdapters.setChecked(this.tvAction, vmBooleanA);
+            BindingAdapters.setChecked(this.payText, vmBooleanA);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAction, str);
+            TextViewBindingAdapter.setText(this.payText, str);
         }
         // Includes are flushed after this layout's own views, and on every pass, even when no
         // local bit was set.

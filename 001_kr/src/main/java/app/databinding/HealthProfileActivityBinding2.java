@@ -62,7 +62,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
         this.emailTerms.setTag(null);
         // Registering the included bindings lets their changes reach onFieldChange as field ids 0
         // and 6.
-        setContainedBinding(this.viewTerms);
+        setContainedBinding(this.profileLayout);
         setContainedBinding(this.headerLayout);
         this.nameInput.setTag(null);
         this.heightInput.setTag(null);

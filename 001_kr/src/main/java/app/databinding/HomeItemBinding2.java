@@ -253,7 +253,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the field once so a concurrent setItemViewModel cannot swap it between the check
         // and its use.
         final HomeFragmentViewModel.ItemViewModel itemViewModel = this.itemViewModel;

@@ -25,7 +25,7 @@ public class ImageItemBinding extends ImageDataBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
         );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();

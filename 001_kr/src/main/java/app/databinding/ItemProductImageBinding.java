@@ -167,8 +167,6 @@ public class ItemProductImageBinding extends ReviewItemBinding
             }
         }
     }
-
-    @Override
     public void setItemViewModel(final BaseItemViewModel itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {

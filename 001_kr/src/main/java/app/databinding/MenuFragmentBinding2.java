@@ -324,7 +324,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(
+    public final void _internalCallbackOnClick(
             int id,
             View v
     ) {

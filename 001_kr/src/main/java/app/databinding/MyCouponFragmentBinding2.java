@@ -161,7 +161,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 	}
 
 	@Override
-	public void setModel(@Nullable MyCouponFragmentViewModel viewModel) {
+	public void setViewModel(@Nullable MyCouponFragmentViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
 			// 0x4 marks the model as replaced. 21 is the property id sent to listeners.

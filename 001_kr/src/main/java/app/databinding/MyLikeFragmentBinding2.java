@@ -54,7 +54,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[7]
             );
-        setContainedBinding(this.mNoneListItem);
+        setContainedBinding(this.scrollContent);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mRecyclerView.setTag(null);
         this.mRefreshLayout.setTag(null);
@@ -168,7 +168,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
         }
         if (viewModelDirty != 0L) {
             // the empty-list view and the list are shown alternately
-            BindingAdapters.setVisible(this.mNoneListItem.getRoot(), viewModelViewNoDataGet);
+            BindingAdapters.setVisible(this.scrollContent.getRoot(), viewModelViewNoDataGet);
             BindingAdapters.setVisible(this.mRecyclerView, hasData);
         }
         // Runs the included empty-list binding after its visibility is set.

@@ -87,7 +87,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 , (View) bindings[12]
                 , (View) bindings[8]);
         this.contentLayout.setTag(null);
-        ViewDataBinding include = this.mboundView3;
+        ViewDataBinding include = this.toolbarBinding;
         if (include != null) {
             setContainedBinding(include);
         }
@@ -300,7 +300,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
             this.addressText.setOnClickListener(mCallback53);
         }
         // The include is flushed on every pass.
-        this.mboundView3.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -415,7 +415,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.mboundView3.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override

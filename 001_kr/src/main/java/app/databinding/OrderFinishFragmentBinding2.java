@@ -380,7 +380,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
     }
     // callback impls
     @Override
-    public final void onToggleClick(int __internalCallbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View callbackArg) {
 
         // localize variables for thread safety
         // viewModel != null

@@ -124,7 +124,7 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
 
     // opens the order detail page for the bound order
     @Override
-    public final void onItemClick(int view, View sender) {
+    public final void _internalCallbackOnClick(int view, View sender) {
         final OrderListFragmentViewModel.OrderListItem handler = this.handler;
         final boolean handlerJavaLangObjectNull = handler != null;
 

@@ -453,7 +453,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 
 	// toggles the view model flag on click
 	@Override
-	public final void onClick(int sourceId , View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		OrderFragmentViewModel vm = viewModel;
 		if (vm != null) {
 			ObservableBoolean vmLoadingVisible = vm.loadingVisible;

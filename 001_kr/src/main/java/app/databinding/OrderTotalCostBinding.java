@@ -261,7 +261,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
         }
     }
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.isCollapse

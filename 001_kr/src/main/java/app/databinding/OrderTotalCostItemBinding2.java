@@ -497,7 +497,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once to guard against the field changing during the click.
         TotalCostItemViewModel totalCostViewModel = this.totalCostViewModel;
         boolean value = false;

@@ -198,6 +198,6 @@ public class ProductItemBinding extends ProductItemBinding2 implements ClickList
      * Clicks from mCallback22 arrive here with flag 1. The body does nothing with them.
      */
     @Override
-    public final void onClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
     }
 }

@@ -52,7 +52,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
                 , (SwipeRefreshLayout) bindings[3]
         );
         this.containerLayout.setTag(null);
-        setContainedBinding(this.noneListItemLayout);
+        setContainedBinding(this.toolbarBinding);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -217,7 +217,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         }
 
         if ((dirtyFlags & 0x3eL) != 0) {
-            BindingAdapters.setViewVisible(this.noneListItemLayout.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
+            BindingAdapters.setViewVisible(this.toolbarBinding.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
         }
         executeBindingsOn(noneListItemLayout);
     }

@@ -170,7 +170,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         this.phoneEditText.setTag(null);
         this.toggleImage.setTag(null);
         // Registers the toolbar so that its own changes reach this binding as local field 5.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.listItem);
         this.toggleText.setTag(null);
         this.submitButton.setTag(null);
         this.recommendNumberText.setTag(null);
@@ -186,7 +186,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         RecommendActivityViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -320,7 +320,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
             TextViewBindingAdapter.setText(this.receiveNumberText, String.valueOf(viewModelDataReceiveNumber));
         }
         // The toolbar is flushed on every pass, even when no bit of this binding was set.
-        this.toolbar.executePendingBindings();
+        this.listItem.executePendingBindings();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         }
         // The binding counts as pending while either its own bits or the contained toolbar still
         // need a rebind.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.listItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -345,7 +345,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
             // which covers them through the masks.
             dirtyBits = 128L;
         }
-        this.toolbar.invalidateAll();
+        this.listItem.invalidateAll();
         requestRebind();
     }
 
@@ -430,7 +430,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The toolbar gets the same owner so that its lifecycle-aware bindings follow this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(RecommendActivityViewModel ViewModel) {

@@ -53,7 +53,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         super(bindingComponent, root, 3, (ToolbarBinding) e[5], (RecyclerView) e[14], (RecyclerView) e[11], (TextView) e[12],
                 (TextView) e[2], (TextView) e[3], (TextView) e[4], (TextView) e[8], (TextView) e[9],
                 (TextView) e[10], (TextView) e[15], (View) e[6], (View) e[7], (View) e[13]);
-        ViewDataBinding viewDataBinding = this.noneListItem;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the included empty-list binding back to this one as its container.
             viewDataBinding.s = this;
@@ -121,7 +121,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         if ((26L & dirtyFlags) != 0) {
             // Visibility applies to a view inside the included empty-list layout, not to this
             // layout's own views.
-            BindingAdapters.setVisible(this.noneListItem.m, visible);
+            BindingAdapters.setVisible(this.toolbar.m, visible);
         }
         if ((dirtyFlags & 28L) != 0) {
             TextViewBindingAdapter.setText(this.textFirst, String.valueOf(recommendNumber));
@@ -129,7 +129,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             TextViewBindingAdapter.setText(this.textThird, rewardString);
         }
         // The included empty-list binding is executed after this one on every pass.
-        this.noneListItem.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return this.noneListItem.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             this.mDirtyFlags = 16L;
         }
         // Invalidating this layout also invalidates the included binding.
-        this.noneListItem.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.noneListItem.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
                 (NestedScrollView) bindings[4], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8]);
         this.mainLayout.setTag(null);
-        this.setContainedBinding(this.noneListBinding);
+        this.setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -160,7 +160,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
             // With no view model the flag stays false and the empty-list view is hidden.
-            BindingAdapters.setVisible(this.noneListBinding.getRoot(), ViewModelIsListEmpty);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), ViewModelIsListEmpty);
         }
         executeBindingsOn(noneListBinding);
     }

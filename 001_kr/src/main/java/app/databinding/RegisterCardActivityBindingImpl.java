@@ -353,7 +353,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         this.birthInput.setTag(null);
         this.passwordInput.setTag(null);
         // Registers the included toolbar so its rebinds and lifecycle follow this binding.
-        setContainedBinding(this.mainLayout);
+        setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.memoInput.setTag(null);
         this.registerButton.setTag(null);

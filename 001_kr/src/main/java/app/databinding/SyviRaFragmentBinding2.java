@@ -119,7 +119,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
             , (View) bindings[31]
             , (View) bindings[21]
             );
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.header);
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -292,7 +292,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
         }
         // Toolbar and header bindings run after this binding's own views.
         this.toolbar.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        this.header.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -274,7 +274,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
     }
 
     @Override
-    public void setViewModel(TabFragmentViewModel viewModel) {
+    public void setTabViewModel(TabFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 5 is part of every model mask, so a new view model re-reads all four

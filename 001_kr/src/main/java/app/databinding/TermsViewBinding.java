@@ -190,7 +190,7 @@ public class TermsViewBinding extends TermsBinding implements ClickListener.Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TermsViewModel viewModel = this.mViewModel;
         switch (sourceId) {
             // Both the "all" check box (1) and its label (2) land here. The new "all" value must

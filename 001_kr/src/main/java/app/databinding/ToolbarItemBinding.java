@@ -108,8 +108,6 @@ public class ToolbarItemBinding extends ToolbarBinding {
         }
         return true;
     }
-
-    @Override
     public void setItem(@Nullable BaseItemViewModel item) {
         this.item = item;
         synchronized (this) {

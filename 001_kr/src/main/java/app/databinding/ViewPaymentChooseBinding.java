@@ -277,7 +277,7 @@ public class ViewPaymentChooseBinding extends IncludedPaymentBinding implements 
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // viewModel

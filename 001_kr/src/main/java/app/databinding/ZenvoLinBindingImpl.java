@@ -620,7 +620,7 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ZenvoLinFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onActionClick();
