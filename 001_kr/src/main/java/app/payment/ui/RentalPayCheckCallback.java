@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import app.ui.dialog.AlertPopup;
-import app.ui.listener.AlertDismissListener;
+import app.ui.listeners2.DismissDialogListener;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class RentalPayCheckCallback implements Callback<BaseItem<RentalPay
             } else {
                 final AlertPopup alertPopup = new AlertPopup(activity);
                 alertPopup.setMessage(data.getMessage());
-                alertPopup.setNegativeButton("취소", new AlertDismissListener(alertPopup, 18));
+                alertPopup.setNegativeButton("취소", new DismissDialogListener(alertPopup, 18));
                 alertPopup.setPositiveButton("확인", new io.velrerel.appview.ClickDispatcher(activity, alertPopup, 11));
                 alertPopup.show();
             }
