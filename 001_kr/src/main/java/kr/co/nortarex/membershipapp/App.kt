@@ -98,6 +98,10 @@ class App : MultiDexApplication() {
 
         var loading = ObservableBoolean()
 
+        // Set when the cart or the recommend list changed, so the screens showing them reload.
+        val cartChanged = ObservableBoolean()
+        val recommendChanged = ObservableBoolean()
+
         fun getSharedPref(): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(
                 instance

@@ -42,7 +42,7 @@ class DeepLinkParser (private val context: Context) {
     }
 
     // Sends the user to the login page instead when not logged in
-    private fun withLoginCheck(intent: Intent) = if (App.loggedIn.isLoggedIn) intent else loginIntent
+    private fun withLoginCheck(intent: Intent) = if (App.loggedIn.get()) intent else loginIntent
 
     @SuppressLint("DefaultLocale")
     fun parseDeepLink(type: String, id: Int): Intent {

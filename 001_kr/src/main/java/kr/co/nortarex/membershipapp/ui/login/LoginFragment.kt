@@ -1,8 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.login
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
-import args.LoginFragmentArgs
 import app.databinding.LoginFragmentBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
@@ -16,28 +14,27 @@ class LoginFragment : BaseFragment<LoginFragmentBinding, LoginFragmentViewModel>
 
     private val viewModelLazy by viewModel<LoginFragmentViewModel>()
 
-    private val navArgs by navArgs<LoginFragmentArgs>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login
     }
 
-    override fun initLayout() {
+    override fun initViews() {
         binding.apply {
-            viewModel = this@LoginFragment.viewModel
+            setViewModel(this@LoginFragment.viewModel)
 
             // The view model gets the NavController here because it must be set before any
             // navigation the view model starts.
             this@LoginFragment.viewModel.setNavController(findNavController())
 
-            tvLogin.singleClick {
+            loginButtonView.singleClick {
                 loginClick()
             }
 
             autoKeyboardDown(
-                { d() },
-                edtId,
-                edtPassword
+                { executePendingBindings() },
+                idEditText,
+                passwordEditText
             )
 
         }
@@ -57,7 +54,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding, LoginFragmentViewModel>
         }
     }
 
-    override val viewModel: LoginFragmentViewModel
+    val viewModel: LoginFragmentViewModel
         get() = viewModelLazy
 
     /**
@@ -65,13 +62,13 @@ class LoginFragment : BaseFragment<LoginFragmentBinding, LoginFragmentViewModel>
      * finishes; any ServerException is shown and the form stays open.
      */
     private fun loginClick() {
-        scope.launch {
+        lifecycleScope.launch {
             hideSystemBars()
-            showLoading()
+            showProgress(null)
             // await suspends until the async login completes, so hideLoading runs only once a
             // result is in.
             viewModel.loginAsync().await().let {
-                hideLoading()
+                hideProgress()
                 if (it == null) {
                     activity?.finish()
                 } else {

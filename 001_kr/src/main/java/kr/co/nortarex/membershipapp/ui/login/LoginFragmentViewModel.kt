@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.login
 import analytics.AppAnalytics
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import ba.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.App
@@ -24,7 +24,7 @@ class LoginFragmentViewModel(private val loginUseCase: GetLoginUseCase) : BaseVi
      */
     init {
         autoLogin.set(
-            App.sharedPreferences.getBoolean(
+            App.getSharedPref().getBoolean(
                 "is_auto_login", true
             )
         )
@@ -34,7 +34,7 @@ class LoginFragmentViewModel(private val loginUseCase: GetLoginUseCase) : BaseVi
      * Returns null on success, otherwise the first failure as a ServerException; setAutoLogin is
      * never reached if tryLogin throws.
      */
-    fun loginAsync(): Deferred<ServerException?> = scope.async(c0_2.b) {
+    fun loginAsync(): Deferred<ServerException?> = vmScope.async(Dispatchers.IO) {
         try {
             // A null field is sent as an empty string rather than failing.
             loginUseCase.tryLogin(loginIdField.get() ?: "", passwordField.get() ?: "")

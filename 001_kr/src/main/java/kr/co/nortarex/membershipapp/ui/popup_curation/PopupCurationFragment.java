@@ -8,11 +8,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import base.BaseDialogFragment;
 
 import app.databinding.PopupCurationBinding;
 
-import util.ViewUtils;
+import util.ViewExtensionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,21 +23,22 @@ import kotlin.random.Random;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.domain.entity.CurationMassage;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
-import util.AppAnalytics;
 
 /**
  * Dialog fragment showing two randomly chosen curation massages and notifying an optional listener
  * on dismiss.
  */
-public final class PopupCurationFragment extends BaseFragment<PopupCurationBinding, PopupCurationViewModel> {
+public final class PopupCurationFragment extends BaseDialogFragment<PopupCurationBinding, PopupCurationViewModel> {
     public static final int COMPANION = 0;
     public Map<Integer, View> viewCache = (Map)(new LinkedHashMap());
     public final Lazy viewModelDelegate$delegate;
     public PopupCurationFragment.OnDismissListener dismissListener;
 
-    @Override
     public void clearViewCache() {
         this.viewCache.clear();
     }
@@ -53,21 +54,21 @@ public final class PopupCurationFragment extends BaseFragment<PopupCurationBindi
         binding.setViewModel(this.getViewModel());
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         TextView okButton = binding.tvOk;
-        ViewUtils.setOnSingleClickListener((View)okButton, new PopupCurationFragmentInitEventClosure(this));
+        ViewExtensionsKt.setOnSingleClickListener((View)okButton, new PopupCurationFragmentInitEventClosure(this));
         TextView closeButton = binding.tvClose;
-        ViewUtils.setOnSingleClickListener((View)closeButton, new PopupCurationFragmentInitEventClosure2(this));
+        ViewExtensionsKt.setOnSingleClickListener((View)closeButton, new PopupCurationFragmentInitEventClosure2(this));
         PopupCurationViewModel viewModel = this.getViewModel();
         CurationMassage.Companion companion = CurationMassage.Companion;
         // Both indices range over the same list, so an empty list leaves no valid index to pick.
-        int firstIndex = AppAnalytics.random(AppAnalytics.indices(companion.getCurationMassages()), Random.Default);
-        int secondIndex = AppAnalytics.random(AppAnalytics.indices(companion.getCurationMassages()), Random.Default);
+        int firstIndex = RangesKt.random(CollectionsKt.getIndices(companion.getCurationMassages()), Random.Default);
+        int secondIndex = RangesKt.random(CollectionsKt.getIndices(companion.getCurationMassages()), Random.Default);
         // Draw once more when both picks land on the same entry.
         if (firstIndex == secondIndex) {
-            secondIndex = AppAnalytics.random(AppAnalytics.indices(companion.getCurationMassages()), Random.Default);
+            secondIndex = RangesKt.random(CollectionsKt.getIndices(companion.getCurationMassages()), Random.Default);
         }
 
-        viewModel.primaryCuration.k(companion.getCurationMassages().get(firstIndex));
-        viewModel.secondaryCuration.k(companion.getCurationMassages().get(secondIndex));
+        viewModel.primaryCuration.setValue(companion.getCurationMassages().get(firstIndex));
+        viewModel.secondaryCuration.setValue(companion.getCurationMassages().get(secondIndex));
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class PopupCurationFragment extends BaseFragment<PopupCurationBindi
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            dialog.setOnCancelListener(new io.velrerel.appview.a_2(this, 2));
+            dialog.setOnCancelListener(d -> dismiss());
             Window window = dialog.getWindow();
             if (window != null) {
                 // Transparent background and -1 (MATCH_PARENT) width and height let the layout
@@ -118,7 +119,7 @@ public final class PopupCurationFragment extends BaseFragment<PopupCurationBindi
     public PopupCurationFragment() {
         // The view model is created on first access without synchronisation, so it must only be
         // read on the main thread.
-        this.viewModelDelegate$delegate = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new PopupCurationFragmentSpecialInlinedViewModelDefaultClosure2(this, null, new PopupCurationFragmentSpecialInlinedViewModelDefaultClosure(this), null));
+        this.viewModelDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PopupCurationFragmentSpecialInlinedViewModelDefaultClosure2(this, null, new PopupCurationFragmentSpecialInlinedViewModelDefaultClosure(this), null));
     }
 
     public interface OnDismissListener {

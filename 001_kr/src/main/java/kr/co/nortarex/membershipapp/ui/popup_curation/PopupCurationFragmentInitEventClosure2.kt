@@ -14,7 +14,7 @@ internal class PopupCurationFragmentInitEventClosure2(val fragment: PopupCuratio
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; seconds and milliseconds stay as now.
         cal.set(11, 0)
         cal.set(12, 0)
-        App.preferencesEditor().putLong("curation_time_long", cal.timeInMillis).apply()
+        App.sharedPreferencesEditor.putLong("curation_time_long", cal.timeInMillis).apply()
         this.fragment.dismiss()
     }
 }

@@ -17,7 +17,7 @@ import base.BaseDialogFragment;
 
 import app.databinding.PopupBannerBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,8 @@ import kotlin.LazyThreadSafetyMode;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.PopupBannerData;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that shows one popup banner image, passed in the arguments under
@@ -49,20 +50,20 @@ public final class PopupBannerFragment extends BaseDialogFragment<PopupBannerBin
                 new PopupBannerFragmentSpecialInlinedViewModelDefaultClosure(this);
         // The view model is created on first access and not synchronized, so it must only be read
         // from the main thread.
-        viewModelDelegate = kotlin.a_2.a(LazyThreadSafetyMode.NONE,
+        viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PopupBannerFragmentSpecialInlinedViewModelDefaultClosure2(this, null, ownerProducer, null));
     }
 
     @Override
-    public void initViews() {
+    public void initEvent() {
         PopupBannerBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         ImageView ivThumbnail = binding.ivThumbnail;
-        ViewExtensions.setOnClick(ivThumbnail, new PopupBannerFragmentSetBtnDeepLinkClosure(this));
+        ViewExtensionsKt.setOnSingleClickListener(ivThumbnail, new PopupBannerFragmentSetBtnDeepLinkClosure(this));
         TextView tvPopupOff = binding.tvPopupOff;
-        ViewExtensions.setOnClick(tvPopupOff, new PopupBannerFragmentSetBntPopupOffClosure(this));
+        ViewExtensionsKt.setOnSingleClickListener(tvPopupOff, new PopupBannerFragmentSetBntPopupOffClosure(this));
         TextView tvClose = binding.tvClose;
-        ViewExtensions.setOnClick(tvClose, new PopupBannerFragmentSetBntCloseClosure(this));
+        ViewExtensionsKt.setOnSingleClickListener(tvClose, new PopupBannerFragmentSetBntCloseClosure(this));
         Bundle arguments = getArguments();
         PopupBannerData popupBanner;
         if (arguments != null) {
@@ -95,13 +96,12 @@ public final class PopupBannerFragment extends BaseDialogFragment<PopupBannerBin
         viewCache.clear();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         viewCache.clear();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_popup_banner;
     }
 
@@ -127,7 +127,7 @@ public final class PopupBannerFragment extends BaseDialogFragment<PopupBannerBin
         if (dialog != null) {
             // Cancelling the dialog is routed through a separate handler; setting it here also
             // replaces any cancel listener set earlier.
-            dialog.setOnCancelListener(new io.velrerel.appview.a_2(this, 3));
+            dialog.setOnCancelListener(d -> dismiss());
             Window window = dialog.getWindow();
             if (window != null) {
                 // The transparent background and full-screen size let the layout draw its own

@@ -14,9 +14,9 @@ class PopupBannerViewModel(val getEventUseCase: GetEventUseCase) : BaseViewModel
     val observableText = ObservableField<String>()
 
     // Turns the current banner off; yields null when no banner is set
-    fun tryPopupBannerOff() = scope().async {
+    fun tryPopupBannerOff() = vmScope.async {
         // Captured once here, so a later change to popupBanner does not affect this request.
         val banner = popupBanner ?: return@async null
-        getEventUseCase.turnOffPopupBanner(banner.id)
+        getEventUseCase.tryPopupBannerOff(banner.id)
     }
 }
