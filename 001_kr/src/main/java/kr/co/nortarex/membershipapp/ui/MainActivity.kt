@@ -139,8 +139,8 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
     }
 
     override fun initViews() {
-        binding.mainViewModel = viewModel
-        viewModel.navController = Navigation.findNavController(this, R.id.container)
+        binding.setMainViewModel(viewModel)
+        viewModel.setNavController(Navigation.findNavController(this, R.id.container))
 
         viewModel.currentTab.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {

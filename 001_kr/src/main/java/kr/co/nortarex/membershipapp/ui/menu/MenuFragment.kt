@@ -29,11 +29,11 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuFragmentViewModel>() 
     override fun initViews() {
 
         val bi = binding
-        bi.viewModel = viewModel
+        bi.setViewModel(viewModel)
 
-        viewModel.navController = findNavController()
+        viewModel.setNavController(findNavController())
 
-        fragmentScope.launch {
+        lifecycleScope.launch {
 
             // Logged out: clear the badge and skip both server calls.
             if(!App.loggedIn.get()) {
@@ -61,7 +61,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuFragmentViewModel>() 
         // result shows the error as ServerException(999).
         val data = App.memberData ?: GetMemberUseCase(RemoteDataSource()).getMemberInfo()
         if(data != null) {
-            binding.member = data
+            binding.setMember(data)
         } else {
             showError(ServerException(999))
         }
@@ -93,7 +93,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding, MenuFragmentViewModel>() 
     override fun onResume() {
         super.onResume()
         if(App.loggedIn.get()){
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 setUser(binding)
                 // re-check new alarms only once after the flag was raised
                 if(App.loading.get()) {

@@ -8,7 +8,6 @@ import kr.co.nortarex.membershipapp.data.api.model.HideMenuData
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import app.navigation.ActionGlobalWebViewActivity
-import util.ListUtils
 
 /**
  * Shared by the menu layout; login state is read from App.loggedIn, not held here.
@@ -18,14 +17,14 @@ class MenuFragmentViewModel : BaseViewModel() {
     val loggedIn = App.loggedIn
     val alarmNoti = ObservableBoolean()
 
-    val menuFlag1 = ListUtils.observableOf(false)
-    val menuFlag2 = ListUtils.observableOf(false)
-    val menuFlag3 = ListUtils.observableOf(false)
-    val menuFlag4 = ListUtils.observableOf(false)
-    val menuFlag5 = ListUtils.observableOf(false)
-    val menuFlag6 = ListUtils.observableOf(false)
-    val menuFlag7 = ListUtils.observableOf(false)
-    val menuFlag8 = ListUtils.observableOf(false)
+    val menuFlag1 = ObservableBoolean(false)
+    val menuFlag2 = ObservableBoolean(false)
+    val menuFlag3 = ObservableBoolean(false)
+    val menuFlag4 = ObservableBoolean(false)
+    val menuFlag5 = ObservableBoolean(false)
+    val menuFlag6 = ObservableBoolean(false)
+    val menuFlag7 = ObservableBoolean(false)
+    val menuFlag8 = ObservableBoolean(false)
     val menuFlag9 = ObservableBoolean(false)
 
     /**
