@@ -19,8 +19,8 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pages.ImageBannerAdapter
-import pages.ShoppingFragmentArgs
+import app.shopping.banner.ShoppingBannerAdapter
+import app.shopping.ShoppingFragmentArgs
 import util.dpToPx
 import util.setOnSingleClickListener as setSafeOnClickListener
 
@@ -45,7 +45,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         val m = AtomicReference<Int?>(0)
         val i = AtomicReference<Int?>(0)
 
-        binding.recyclerSecond.adapter = ImageBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
+        binding.recyclerSecond.adapter = ShoppingBannerAdapter(m, i, banner, this, listOf(R.layout.item_image_n_text))
         lifecycleScope.launch(block = ShoppingFragmentSetImageListClosure2(this, m))
     }
 

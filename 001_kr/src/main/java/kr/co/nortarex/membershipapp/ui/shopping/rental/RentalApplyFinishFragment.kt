@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.navigation.navArgs
 
-import args.RentalApplyFinishFragmentArgs
+import app.navargs.RentalApplyFinishFragmentArgs
 
-import databinding.FragmentRentalFinishBinding
+import app.databinding.BaseItemBinding11 as FragmentRentalFinishBinding
 
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.MainActivity
