@@ -30,7 +30,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import scale.ScaleManager
 
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
