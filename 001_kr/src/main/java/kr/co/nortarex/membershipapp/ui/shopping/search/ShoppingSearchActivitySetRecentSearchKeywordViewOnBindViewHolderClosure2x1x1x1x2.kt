@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
 import app.ui.base.BaseListAdapter
-
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x2(
     val activity: ShoppingSearchActivity,
     val position: Int
@@ -16,7 +15,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
             notifyDataSetChanged()
             // The empty-state flag is read after removal, so deleting the last keyword shows the
             // no-result view.
-            activity.viewModel.noResult.value = items.isEmpty()
+            activity.viewModel.noResult.set(items.isEmpty())
 
             activity.viewModel.updateRecentSearch(position)
         }

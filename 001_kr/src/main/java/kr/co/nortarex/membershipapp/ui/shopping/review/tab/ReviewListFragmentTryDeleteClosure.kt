@@ -13,16 +13,16 @@ internal class ReviewListFragmentTryDeleteClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.showProgress()
-        // deleteReview yields an error on failure and null on success. Only on success is the list
+        // tryDelete yields an error on failure and null on success. Only on success is the list
         // touched.
-        fragment.viewModel.deleteReview(reviewId).await()?.let { fragment.showError(it) } ?: run {
+        fragment.viewModel.tryDelete(reviewId).await()?.let { fragment.showError(it) } ?: run {
             (fragment.binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
                 // The position comes from bind time. Earlier removals made without rebinding shift
                 // the rows after them.
                 it.removeAt(position)
                 // The empty flag is set from the remaining items, so the empty text appears once
                 // the last review is removed.
-                fragment.viewModel.empty.value = it.items.isEmpty()
+                fragment.viewModel.empty.set(it.items.isEmpty())
                 it.notifyItemRemoved(position)
             }
             fragment.hideProgress()
