@@ -224,7 +224,8 @@ public final class StubServer {
         for (Field f : fields(raw)) {
             if (f.getName().equals("data")) {
                 hasData = true;
-                out.put("data", shape(resolve(f.getGenericType(), ep.answer), resource, action, path, params, result));
+                Type data = resolve(f.getGenericType(), ep.answer);
+                out.put("data", named(shape(data, resource, action, path, params, result), data));
             } else {
                 out.put(f.getName(), status(f.getType(), f.getName()));
             }
@@ -256,7 +257,7 @@ public final class StubServer {
     private static Object write(String resource, String action, String path, Map<String, Object> params, Object body) {
         List<Map<String, Object>> items = STORE.computeIfAbsent(resource, k -> new ArrayList<>());
         Set<Object> ids = idsOf(params);
-        if (resource.equals("member") && params.get("memberId") != null) ids.add(params.get("memberId"));
+        if (resource.equals("member") && params.get("memberId") != null) ids.add(key(params.get("memberId")));
         for (String k : new String[]{"pointUse", "usePoint"}) {
             if (intOf(params.get(k), 0) > 0) {
                 Map<String, Object> use = new LinkedHashMap<>();
@@ -269,13 +270,13 @@ public final class StubServer {
         if (path.contains("login")) return login(params);
         if (path.contains("verify")) return verify(params);
         if (action.equals("delete") || action.equals("remove") || action.equals("cancel") || path.contains("delete")) {
-            items.removeIf(it -> ids.contains(it.get("id")) || (!ids.isEmpty() && ids.contains(it.get("id"))));
+            items.removeIf(it -> ids.contains(key(it.get("id"))));
             if (action.equals("all")) items.removeIf(it -> same(it.get("memberId"), params.get("memberId")));
             return null;
         }
         if (action.equals("update") || action.equals("change") || action.equals("main") || path.contains("update")) {
             for (Map<String, Object> it : items) {
-                if (ids.contains(it.get("id")) || (ids.isEmpty() && same(it.get("memberId"), params.get("memberId")))) {
+                if (ids.contains(key(it.get("id"))) || (ids.isEmpty() && same(it.get("memberId"), params.get("memberId")))) {
                     if (action.equals("main")) items.forEach(o -> o.put("mainCard", false));
                     it.putAll(params);
                     it.put("mainCard", action.equals("main") || Boolean.TRUE.equals(it.get("mainCard")));
@@ -296,8 +297,8 @@ public final class StubServer {
         for (Map.Entry<String, Object> e : params.entrySet()) {
             String k = e.getKey();
             if (k.equals("memberId") || !(k.equals("id") || k.endsWith("Id") || k.endsWith("Ids") || k.endsWith("Idx"))) continue;
-            if (e.getValue() instanceof Collection) for (Object o : (Collection<?>) e.getValue()) ids.add(number(String.valueOf(o)));
-            else if (e.getValue() != null) ids.add(number(String.valueOf(e.getValue())));
+            if (e.getValue() instanceof Collection) for (Object o : (Collection<?>) e.getValue()) ids.add(key(o));
+            else if (e.getValue() != null) ids.add(key(e.getValue()));
         }
         return ids;
     }
@@ -316,6 +317,8 @@ public final class StubServer {
             members.add(member);
         }
         member.put("accessToken", "token-" + sha256(loginId + ":" + member.get("id")));
+        member.put("refreshToken", "refresh-" + sha256(member.get("accessToken").toString()));
+        member.put("tokenType", "Bearer");
         return member;
     }
 
@@ -324,6 +327,33 @@ public final class StubServer {
             if (same(m.get("id"), params.get("memberId"))) return same(m.get("password"), params.get("password"));
         }
         return false;
+    }
+
+    /** The stored value under the names the app's model reads (its @SerializedName names). */
+    private static Object named(Object value, Type type) {
+        Class<?> raw = raw(type);
+        if (value instanceof List && type instanceof ParameterizedType) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) value) out.add(named(o, ((ParameterizedType) type).getActualTypeArguments()[0]));
+            return out;
+        }
+        if (!(value instanceof Map) || fields(raw).isEmpty()) return value;
+        Map<String, Object> out = new LinkedHashMap<>(asMap(value));
+        for (Field f : fields(raw)) {
+            Object v = out.get(f.getName());
+            for (Annotation a : f.getAnnotations()) {
+                if (!a.annotationType().getSimpleName().equals("SerializedName")) continue;
+                try {
+                    String name = (String) a.annotationType().getMethod("value").invoke(a);
+                    if (v != null && !out.containsKey(name)) out.put(name, v);
+                    v = out.get(name);
+                } catch (ReflectiveOperationException e) {
+                    // keep the field name
+                }
+            }
+            if (v != null && f.getName().equals("content")) out.put("content", named(v, f.getGenericType()));
+        }
+        return out;
     }
 
     /** Builds the value of a response's data field, of the given type, from the store. */
@@ -526,8 +556,13 @@ public final class StubServer {
 
     /** Whole numbers as longs, so ids sent as text, JSON numbers and path segments compare equal. */
     private static Object number(String s) {
-        if (s.matches("-?\\d{1,18}")) return Long.parseLong(s);
+        if (s.matches("-?\\d{1,18}(\\.0+)?")) return Long.parseLong(s.replaceAll("\\.0+$", ""));
         return s;
+    }
+
+    /** An id in the one form ids are compared in (2, 2.0 and "2" alike). */
+    private static Object key(Object id) {
+        return id == null ? null : number(String.valueOf(id));
     }
 
     private static boolean same(Object a, Object b) {

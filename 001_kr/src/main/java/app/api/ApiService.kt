@@ -163,7 +163,7 @@ interface ApiService {
      * already be a string when put in the map.
      */
     @POST("v1/myItem/payment/day/update")
-    fun updatePaymentDay(@Body body: Map<String, *>): Call<BaseItem<BankResponse>>
+    fun updatePaymentDay(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<BaseItem<BankResponse>>
 
     /**
      * Token endpoints are relative to the base URL like the rest of this interface. They suspend,
@@ -200,10 +200,10 @@ interface ApiService {
      * body.
      */
     @POST("v1/recommend/cancel")
-    suspend fun cancelRecommend(@Body body: Map<String, *>): SuccessResult
+    suspend fun cancelRecommend(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/recommend/register")
-    suspend fun registerRecommend(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerRecommend(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @GET("v1/recommend/history")
     suspend fun getRecommendHistory(@Query("page") page: Int, @Query("size") size: Int, @Query("memberId") memberId: Int): Recommend
@@ -224,7 +224,7 @@ interface ApiService {
     suspend fun getVelraTor(@Path("memberId") memberId: Int): VelraTor
 
     @POST("v1/recommend/benefit/cancel")
-    suspend fun cancelRecommendBenefit(@Body body: Map<String, *>): SuccessResult
+    suspend fun cancelRecommendBenefit(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/recommend/benefit/register")
     suspend fun registerRecommendBenefit(@Body velraTorApplication: VelraTorApplication): SuccessResult
@@ -243,7 +243,7 @@ interface ApiService {
     suspend fun getVelraTorHistory(@Path("memberId") memberId: Int, @Query("recommendBenefitId") recommendBenefitId: Int): VelraTorHistory
 
     @POST("v1/recommend/code/use")
-    suspend fun useRecommendCode(@Body body: Map<String, *>): SuccessResult
+    suspend fun useRecommendCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * Deletion goes through POST on a path that carries the id. No body is sent.
@@ -256,10 +256,10 @@ interface ApiService {
      * the server expects depends on the method and verb.
      */
     @POST("v1/goods/{reviewId}/review")
-    suspend fun updateReview(@Path("reviewId") reviewId: Int, @Body body: Map<String, *>): SuccessResult
+    suspend fun updateReview(@Path("reviewId") reviewId: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/goods/review")
-    suspend fun registerReview(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerReview(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @GET("v1/goods/{memberId}/my/review")
     suspend fun getMyReviewDetails(@Path("memberId") memberId: Int, @Query("page") page: Int, @Query("size") size: Int): MyReviewDetail
@@ -311,13 +311,13 @@ interface ApiService {
      * regionTypes=A&regionTypes=B. An empty list adds nothing.
      */
     @GET("v1/event/fetchPage")
-    suspend fun getEvents(@QueryMap params: Map<String, *>, @Query("regionTypes") regionTypes: ArrayList<String>, @Query("gradeTypes") gradeTypes: ArrayList<String>): Event
+    suspend fun getEvents(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>, @Query("regionTypes") regionTypes: ArrayList<String>, @Query("gradeTypes") gradeTypes: ArrayList<String>): Event
 
     @GET("v1/event/popup")
     suspend fun getPopupBanner(@Query("memberId") memberId: Int): PopupBanner
 
     @POST("v1/event/popup/off")
-    suspend fun disablePopup(@Body body: Map<String, *>): SuccessResult
+    suspend fun disablePopup(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * Coordinates are boxed, so they can be null, which leaves them out of the request when no
@@ -334,22 +334,22 @@ interface ApiService {
     suspend fun getNoInterestEvents(): PaymentSuccessResult
 
     @POST("v1/member/anonymous/update/password")
-    suspend fun updateAnonymousPassword(@Body body: Map<String, *>): SuccessResult
+    suspend fun updateAnonymousPassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/member/{memberId}/fcm/pushkey")
-    suspend fun registerPushKey(@Path("memberId") memberId: Int, @Body body: Map<String, *>): SuccessResult
+    suspend fun registerPushKey(@Path("memberId") memberId: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/member/update/password")
-    suspend fun updatePassword(@Body body: Map<String, *>): SuccessResult
+    suspend fun updatePassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/member/update/mobile")
-    suspend fun updateMobile(@Body body: Map<String, *>): SuccessResult
+    suspend fun updateMobile(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @GET("v1/member/{memberId}/fetch")
     suspend fun getMember(@Path("memberId") memberId: Int): Member
 
     @POST("v1/member/{memberId}/update/email")
-    suspend fun updateEmail(@Path("memberId") memberId: Int, @Body body: Map<String, *>): SuccessResult
+    suspend fun updateEmail(@Path("memberId") memberId: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * Lookup data travels in the query string of a GET, so these values show up in the URL.
@@ -358,10 +358,10 @@ interface ApiService {
     suspend fun findId(@Query("encMobile") encMobile: String?, @Query("name") name: String?): SuccessResult
 
     @POST("v1/member/find/password")
-    suspend fun findPassword(@Body body: Map<String, *>): SuccessResult
+    suspend fun findPassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/member/find/password/code")
-    suspend fun verifyFindPasswordCode(@Body phoneAuth: Map<String, *>): SuccessResult
+    suspend fun verifyFindPasswordCode(@Body phoneAuth: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * This carries no body. The member id in the path alone selects the account.
@@ -373,7 +373,7 @@ interface ApiService {
      * The reply is SuccessBoolean rather than SuccessResult, so callers read a boolean outcome.
      */
     @POST("v1/member/{memberId}/verify/password")
-    suspend fun verifyPassword(@Path("memberId") memberId: Int, @Body body: Map<String, *>): SuccessBoolean
+    suspend fun verifyPassword(@Path("memberId") memberId: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessBoolean
 
     @GET("v1/alarm/{memberId}/fetch")
     suspend fun fetchAlarms(@Path("memberId") memberId: Int, @Query("page") page: Int, @Query("size") size: Int): Alarm
@@ -382,10 +382,10 @@ interface ApiService {
     suspend fun getNotices(@Query("page") page: Int, @Query("size") size: Int): Notice
 
     @POST("v1/coupon/register")
-    suspend fun registerCoupon(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerCoupon(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/coupon/register/list")
-    suspend fun registerCouponList(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerCouponList(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @GET("v1/coupon/{memberId}/list")
     suspend fun getCouponList(@Path("memberId") memberId: Int): CountOnlyData
@@ -413,7 +413,7 @@ interface ApiService {
     suspend fun getPointAmount_(@Path("memberId") memberId: Int): PointAmount
 
     @POST("v1/shopping/rental")
-    suspend fun registerRental(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerRental(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * startDate and endDate are primitive longs and are always sent. A zero value still appears as
@@ -437,10 +437,10 @@ interface ApiService {
      * into a payment step.
      */
     @POST("v1/healingClass/register/v2")
-    suspend fun registerHealingClass(@Body body: Map<String, *>): PaymentSuccessResult
+    suspend fun registerHealingClass(@Body body: Map<String, @JvmSuppressWildcards Any?>): PaymentSuccessResult
 
     @POST("v1/healingClass/cancel")
-    suspend fun cancelHealingClass(@Body body: Map<String, *>): SuccessResult
+    suspend fun cancelHealingClass(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/healingClass/update")
     suspend fun updateHealingClassApplication(@Body healingClassApplication: HealingClassApplication): SuccessResult
@@ -455,7 +455,7 @@ interface ApiService {
     suspend fun getHealingClassBanners(): HealingClassBanner
 
     @GET("v1/healingClass/fetchPage")
-    suspend fun getHealingClasses(@QueryMap params: Map<String, *>, @Query("regionTypes") regionTypes: ArrayList<String>): HealingClass
+    suspend fun getHealingClasses(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>, @Query("regionTypes") regionTypes: ArrayList<String>): HealingClass
 
     /**
      * id is boxed and is dropped from the query when null. The path id is always required.
@@ -481,7 +481,7 @@ interface ApiService {
     fun getMyItemList(@Query("memberId") memberId: Int, @Query("page") page: Int, @Query("size") size: Int): Call<MyItem>
 
     @POST("v1/myItem/getMyItemNoneMember")
-    suspend fun getMyItemsNonMember(@Body body: Map<String, *>): MyItem
+    suspend fun getMyItemsNonMember(@Body body: Map<String, @JvmSuppressWildcards Any?>): MyItem
 
     @GET("v1/myItem/amount")
     suspend fun getMyItemAmount(@Query("memberId") memberId: Int): CountOnlyData
@@ -499,7 +499,7 @@ interface ApiService {
     suspend fun getTerms(@Query("termType") termsType: TermsType?): Terms
 
     @POST("v1/relocation/register/v2")
-    suspend fun registerRelocation(@Body body: Map<String, *>): PaymentSuccessResult
+    suspend fun registerRelocation(@Body body: Map<String, @JvmSuppressWildcards Any?>): PaymentSuccessResult
 
     @GET("v1/relocation/{relocationId}/detail")
     suspend fun getRelocationDetail(@Path("relocationId") relocationId: Int): ReLocationDetail
@@ -525,7 +525,7 @@ interface ApiService {
     suspend fun cancelDecomposition(@Path("id") id: String?): SuccessResult
 
     @POST("v1/disassembleassemble/register")
-    suspend fun registerDecomposition(@Body body: Map<String, *>): PaymentSuccessResult
+    suspend fun registerDecomposition(@Body body: Map<String, @JvmSuppressWildcards Any?>): PaymentSuccessResult
 
     @GET("v1/disassembleassemble/{disassembleAssembleId}/detail")
     suspend fun getDecompositionDetail(@Path("disassembleAssembleId") disassembleAssembleId: Int): DecompositionDetail
@@ -560,10 +560,10 @@ interface ApiService {
      * with and without it as different routes.
      */
     @POST("v1/auth/login/")
-    suspend fun login(@Body loginData: Map<String, *>): Login
+    suspend fun login(@Body loginData: Map<String, @JvmSuppressWildcards Any?>): Login
 
     @POST("v1/auth/united/login")
-    suspend fun unitedLogin(@Body body: Map<String, *>): Login
+    suspend fun unitedLogin(@Body body: Map<String, @JvmSuppressWildcards Any?>): Login
 
     /**
      * The path placeholders appear in a different order from the parameters. Binding is by name,
@@ -576,19 +576,19 @@ interface ApiService {
     suspend fun getOrders(@Path("memberId") memberId: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("startDate") startDate: Long, @Query("endDate") endDate: Long): Order
 
     @POST("v1/health/water/register/v3")
-    suspend fun registerWaterIntake(@Body body: Map<String, *>): Drinking
+    suspend fun registerWaterIntake(@Body body: Map<String, @JvmSuppressWildcards Any?>): Drinking
 
     @GET("v1/health/water")
     suspend fun getWaterIntake(): Drinking
 
     @POST("v1/health/chair/register/v3")
-    suspend fun registerGalveLix(@Body body: Map<String, *>): GalveLix
+    suspend fun registerGalveLix(@Body body: Map<String, @JvmSuppressWildcards Any?>): GalveLix
 
     @GET("v1/health/chair")
     suspend fun getMassageTimes(): GalveLix
 
     @POST("v1/health/sleep/register/v3")
-    suspend fun registerSleepTime(@Body body: Map<String, *>): SleepTime
+    suspend fun registerSleepTime(@Body body: Map<String, @JvmSuppressWildcards Any?>): SleepTime
 
     @GET("v1/health/sleep")
     suspend fun getSleepTime(): SleepTime
@@ -619,7 +619,7 @@ interface ApiService {
      * and a null value makes Retrofit throw.
      */
     @GET("v1/point/history/fetch")
-    suspend fun getPointHistory(@QueryMap params: Map<String, *>): Point
+    suspend fun getPointHistory(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Point
 
     @GET("v1/point/history/disappear/amount")
     suspend fun getDisappearingPointAmount(): PointAmount
@@ -641,7 +641,7 @@ interface ApiService {
     suspend fun registerNonMemberClaim(@PartMap parts: HashMap<String, RequestBody>, @Part files: List<MultipartBody.Part>): SuccessResult
 
     @POST("v1/customerClaim/nonemember/cancel")
-    suspend fun cancelNonMemberClaim(@Body body: Map<String, *>): SuccessResult
+    suspend fun cancelNonMemberClaim(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * The name, phone number and hash identify a non-member in place of a login, and they are sent
@@ -658,7 +658,7 @@ interface ApiService {
     suspend fun registerCustomerClaim(@PartMap parts: HashMap<String, RequestBody>, @Part files: List<MultipartBody.Part>): SuccessResult
 
     @POST("v1/customerClaim/cancel")
-    suspend fun cancelCustomerClaim(@Body body: Map<String, *>): SuccessResult
+    suspend fun cancelCustomerClaim(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @GET("v1/customerClaim/{customerClaimId}/detail")
     suspend fun getCustomerClaimDetail(@Path("customerClaimId") customerClaimId: Int): DalmeNix
@@ -674,7 +674,7 @@ interface ApiService {
     suspend fun getCart(@Path("memberId") memberId: Int, @Query("page") page: Int, @Query("AddressSize") addressSize: Int): Cart
 
     @POST("v1/shopping/cart/remove")
-    suspend fun removeCartItems(@Body body: Map<String, *>): SuccessResult
+    suspend fun removeCartItems(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/shopping/order/exchange")
     suspend fun exchangeOrder(@Body orderChangeApplication: OrderChangeApplication): SuccessResult
@@ -689,7 +689,7 @@ interface ApiService {
     suspend fun getBillkeyCard(@Path("memberId") memberId: Int): CardInfo
 
     @POST("v1/shopping/billkey")
-    suspend fun registerBillkey(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerBillkey(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * The names bind billkeyId and memberId into their matching segments, whatever the argument
@@ -699,7 +699,7 @@ interface ApiService {
     suspend fun removeBillkey(@Path("billkeyId") billkeyId: Int, @Path("memberId") memberId: Int): SuccessResult
 
     @POST("v1/shopping/order/v2")
-    suspend fun createOrder(@Body body: Map<String, *>): PaymentSuccessResult
+    suspend fun createOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): PaymentSuccessResult
 
     @POST("v1/shopping/billkey/{memberId}/{billkeyId}/main")
     suspend fun setMainBillkey(@Path("billkeyId") billkeyId: Int, @Path("memberId") memberId: Int): SuccessResult
@@ -709,10 +709,10 @@ interface ApiService {
      * body is parsed, SuccessResult here and OnePreOrder there.
      */
     @POST("v1/shopping/cart")
-    suspend fun addToCart(@Body body: Map<String, *>): SuccessResult
+    suspend fun addToCart(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/shopping/cart")
-    suspend fun prepareOnePreOrder(@Body body: Map<String, *>): OnePreOrder
+    suspend fun prepareOnePreOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): OnePreOrder
 
     /**
      * Each element of the int array is sent as a repeated cartIds parameter. An empty array sends
@@ -725,7 +725,7 @@ interface ApiService {
     suspend fun getAsList(@Query("page") page: Int, @Query("size") size: Int, @Query("startDate") startDate: Long, @Query("endDate") endDate: Long): As
 
     @GET("v1/store/search")
-    suspend fun searchStores(@QueryMap params: Map<String, *>): Store
+    suspend fun searchStores(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Store
 
     /**
      * Primitive doubles are always sent, so a missing location has to be encoded as a value such
@@ -738,7 +738,7 @@ interface ApiService {
     suspend fun getProductDetail(@Path("goodsId") goodsId: Int): ProductDetail
 
     @POST("v1/goods/like")
-    suspend fun registerProductLike(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerProductLike(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * Three methods share v1/goods/list. Each sends a different set of query parameters, and a
@@ -786,7 +786,7 @@ interface ApiService {
     suspend fun getSetting(@Path("memberId") memberId: Int): Setting
 
     @POST("v1/setting/update")
-    suspend fun updateSettings(@Body body: Map<String, *>): SuccessResult
+    suspend fun updateSettings(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     /**
      * The result parses into the same QnA type as the general Q&A list, so the two responses are
@@ -799,7 +799,7 @@ interface ApiService {
     suspend fun getMedicalQnaDetail(@Path("id") id: Int): MedicalQnADetail
 
     @POST("v1/medicalQna/register")
-    suspend fun registerMedicalQna(@Body body: Map<String, *>): SuccessResult
+    suspend fun registerMedicalQna(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 
     @POST("v1/medicalQna/{id}/delete")
     suspend fun deleteMedicalQna(@Path("id") id: Int): SuccessResult
@@ -815,5 +815,5 @@ interface ApiService {
     suspend fun deleteEventApply(@Path("applyId") applyId: Int): SuccessResult
 
     @POST("v1/eventApply/write")
-    suspend fun writeEventApply(@Body body: Map<String, *>): SuccessResult
+    suspend fun writeEventApply(@Body body: Map<String, @JvmSuppressWildcards Any?>): SuccessResult
 }

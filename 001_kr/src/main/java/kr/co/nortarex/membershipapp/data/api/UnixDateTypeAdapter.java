@@ -15,7 +15,7 @@ public final class UnixDateTypeAdapter extends TypeAdapter<Object> {
     try {
       // Any read failure, and a null reader, yield null rather than an exception.
       if (jsonReader != null) {
-        long time = jsonReader.T();
+        long time = jsonReader.nextLong();
         // Seconds are scaled to the milliseconds Date expects, so 1700000000 becomes
         // 1700000000000.
         result = new Date(time * 1000);
@@ -27,14 +27,14 @@ public final class UnixDateTypeAdapter extends TypeAdapter<Object> {
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, Object o) {
+  public void write(JsonWriter jsonWriter, Object o) throws java.io.IOException {
     // Values that are not Date fail this cast; null is written as JSON null.
     Date date = (Date) o;
     if (date == null) {
-      jsonWriter.E();
+      jsonWriter.nullValue();
     } else {
       // Integer division drops sub-second precision, so 1500 ms is written as 1.
-      jsonWriter.T(date.getTime() / 1000);
+      jsonWriter.value(date.getTime() / 1000);
     }
   }
 

@@ -26,7 +26,7 @@ data class GoodsInfo(
      * locale, so 1234567 prints as "1,234,567"; point-mall goods get a "P" suffix.
      */
     fun priceOfDiscountOrOriginString(): String {
-        getPriceInfo().priceOfDiscountOrOrigin()?.apply {
+        getPriceInfo().priceOfDiscountOrOrigin()?.run {
             if (brivoTiaGoods) {
                 return String.format("%,d", this) + "P"
             }
@@ -39,7 +39,7 @@ data class GoodsInfo(
      * throws, so the formatted number is still returned.
      */
     fun priceOfOriginWithUnit(): String {
-        getPriceInfo().originPrice?.apply {
+        getPriceInfo().originPrice?.run {
             return String.format("%,d", this) +
                     (AppContextHolder.context?.let {
                         try {
@@ -57,7 +57,7 @@ data class GoodsInfo(
      * no reduce percent is set.
      */
     fun reducePercent(): String {
-        reducePercent?.apply {
+        reducePercent?.run {
             return toString() + (AppContextHolder.context?.let {
                 try {
                     it.resources.getText(R.string.percent)
