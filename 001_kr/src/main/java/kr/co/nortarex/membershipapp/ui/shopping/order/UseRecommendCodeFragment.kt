@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import args.UseRecommendCodeFragmentArgs
+import app.order.ui.UseRecommendCodeFragmentArgs
 import app.databinding.BaseItemCardBinding
 import app.databinding.UseCouponFragmentBinding
 import kotlinx.coroutines.async
@@ -114,7 +114,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
         private val fragment: UseRecommendCodeFragment,
         @LayoutRes layouts:List<Int>) : BaseListAdapter<BaseItemViewModel>(list, layouts) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                with(holder as BaseListAdapter.BindingViewHolder<*>){
+                with(holder as BaseListAdapter.BindingViewHolder){
                     if (binding is BaseItemCardBinding) {
                         binding.viewModel = (items[position] as? BaseItemViewModel)?.also { model ->
                             val item = binding.itemBinding
