@@ -8,13 +8,13 @@ import java.io.Serializable;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivity;
 
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose argument bundle carries the detail type under "type", the key
  * FriendTVActivityArgs reads.
  */
-public final class ActionFriendTVFragmentToFriendTVActivity2 implements n_2 {
+public final class ActionFriendTVFragmentToFriendTVActivity2 implements NavDirections {
     public final int actionId;
     public final FriendTVActivity.FriendTvDetailType type;
 
@@ -30,12 +30,12 @@ public final class ActionFriendTVFragmentToFriendTVActivity2 implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The enum is not Parcelable, so the Serializable branch is the one taken; if neither
         // check matched, the bundle would be returned without "type".

@@ -10,13 +10,13 @@ import java.util.Objects;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
 
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a page type, id, image URL and location; the page type must be
  * non-null for hashCode.
  */
-public final class ActionFriendTVFragmentToSecondActivity3 implements n_2 {
+public final class ActionFriendTVFragmentToSecondActivity3 implements NavDirections {
     public final int actionId;
     public final int id;
     public final String imageUrl;
@@ -32,12 +32,12 @@ public final class ActionFriendTVFragmentToSecondActivity3 implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The page type is stored through whichever interface its class implements, and a class
         // implementing neither throws rather than leaving the key out.

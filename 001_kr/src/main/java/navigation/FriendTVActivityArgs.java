@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivity;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one detail type, which defaults to Main when absent.
  */
-public final class FriendTVActivityArgs implements e_2 {
+public final class FriendTVActivityArgs implements NavArgs {
     public final FriendTVActivity.FriendTvDetailType type;
 
     public FriendTVActivityArgs() {

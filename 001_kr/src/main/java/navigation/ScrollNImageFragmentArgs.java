@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding an image URL that defaults to the literal text "null", not a null
  * reference.
  */
-public final class ScrollNImageFragmentArgs implements e_2 {
+public final class ScrollNImageFragmentArgs implements NavArgs {
     public final String imageUrl;
 
     public ScrollNImageFragmentArgs() {

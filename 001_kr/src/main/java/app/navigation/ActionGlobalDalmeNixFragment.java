@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Detail action keyed by an int id.
  */
-public final class ActionGlobalDalmeNixFragment implements t1.n_2 {
+public final class ActionGlobalDalmeNixFragment implements androidx.navigation.NavDirections {
   public final int id;
 
   public ActionGlobalDalmeNixFragment(int id) {
@@ -15,13 +15,13 @@ public final class ActionGlobalDalmeNixFragment implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // The action id is fixed for this class.
     return R.id.action_global_dalmeNixFragment;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putInt("id", this.id);
     return result;

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.health.profile.HealthProfileActivity.LinkPage;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to healthProfileActivity whose only argument is linkPage.
  */
-public final class ActionGlobalHealthProfileActivity implements n_2 {
+public final class ActionGlobalHealthProfileActivity implements NavDirections {
   public final LinkPage linkPage;
 
   public final int actionId;
@@ -23,7 +23,7 @@ public final class ActionGlobalHealthProfileActivity implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // linkPage must be Parcelable or Serializable. Otherwise a() throws
     // UnsupportedOperationException.
@@ -38,7 +38,7 @@ public final class ActionGlobalHealthProfileActivity implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 

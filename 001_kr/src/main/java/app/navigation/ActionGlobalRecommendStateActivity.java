@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity.RecommendStateType;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to recommendStateActivity. It stores its RecommendStateType under the key "pageType".
  */
-public final class ActionGlobalRecommendStateActivity implements n_2 {
+public final class ActionGlobalRecommendStateActivity implements NavDirections {
   public final RecommendStateType pageType;
 
   public final int actionId;
@@ -23,7 +23,7 @@ public final class ActionGlobalRecommendStateActivity implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The argument is packed as Parcelable, or else Serializable. If RecommendStateType is
     // neither, a() throws.
@@ -38,7 +38,7 @@ public final class ActionGlobalRecommendStateActivity implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 

@@ -9,14 +9,14 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to secondActivity5 with the same arguments as the secondActivity8 action. Only the action
  * id differs.
  */
-public final class ActionGlobalSecondActivity5 implements n_2 {
+public final class ActionGlobalSecondActivity5 implements NavDirections {
   public final SecondActivity.DetailPageType pageType;
 
   public final int id;
@@ -40,7 +40,7 @@ public final class ActionGlobalSecondActivity5 implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // This throws if DetailPageType can be neither parcelled nor serialized. Location, further
     // down, is skipped in the same situation.
@@ -63,7 +63,7 @@ public final class ActionGlobalSecondActivity5 implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -84,13 +84,13 @@ public final class ActionGlobalSecondActivity5 implements n_2 {
     if (this.id != that.id) {
       return false;
     }
-    if (!c_2.k(this.imageUrl, that.imageUrl)) {
+    if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
       return false;
     }
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
-    if (!c_2.k(this.location, that.location)) {
+    if (!Intrinsics.areEqual(this.location, that.location)) {
       return false;
     }
     return true;

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity.DetailPageType;
 /**
  * Arguments for a second-activity action: page type, id, image URL, string array and location.
  */
-public final class ActionGlobalSecondActivity52 implements t1.n_2 {
+public final class ActionGlobalSecondActivity52 implements androidx.navigation.NavDirections {
   public final DetailPageType pageType;
 
   public final int id;
@@ -37,12 +37,12 @@ public final class ActionGlobalSecondActivity52 implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // Throws before any other key is written when DetailPageType cannot be put in a bundle.
     if (Parcelable.class.isAssignableFrom(DetailPageType.class)) {

@@ -9,14 +9,14 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action holding the arguments for the secondActivity8 destination; a() packs them into
  * a Bundle and b() returns the action id.
  */
-public final class ActionGlobalSecondActivity8 implements n_2 {
+public final class ActionGlobalSecondActivity8 implements NavDirections {
   public final SecondActivity.DetailPageType pageType;
 
   public final int id;
@@ -40,7 +40,7 @@ public final class ActionGlobalSecondActivity8 implements n_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The pageType type is checked once for Parcelable, then Serializable. If it is neither,
     // building the Bundle throws rather than dropping the argument.
@@ -65,7 +65,7 @@ public final class ActionGlobalSecondActivity8 implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
@@ -86,13 +86,13 @@ public final class ActionGlobalSecondActivity8 implements n_2 {
     if (this.id != that.id) {
       return false;
     }
-    if (!c_2.k(this.imageUrl, that.imageUrl)) {
+    if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
       return false;
     }
-    if (!c_2.k(this.data, that.data)) {
+    if (!Intrinsics.areEqual(this.data, that.data)) {
       return false;
     }
-    if (!c_2.k(this.location, that.location)) {
+    if (!Intrinsics.areEqual(this.location, that.location)) {
       return false;
     }
     return true;

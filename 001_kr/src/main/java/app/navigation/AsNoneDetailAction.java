@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the AS detail screen for one numeric id.
  */
-public final class AsNoneDetailAction implements n_2 {
+public final class AsNoneDetailAction implements NavDirections {
 
     public final int detailId;
 
@@ -18,7 +18,7 @@ public final class AsNoneDetailAction implements n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The destination reads this under the key "id", not "detailId".
@@ -31,7 +31,7 @@ public final class AsNoneDetailAction implements n_2 {
      * The action id is a constant, so two instances with the same detailId are interchangeable.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_global_asNoneDetailFragment;
     }
 

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the inquiry write screen with one detail type.
  */
-public final class AskingWriteAction implements n_2 {
+public final class AskingWriteAction implements NavDirections {
 
 	public final AskActivity.AskingDetailType pageType;
 
@@ -26,7 +26,7 @@ public final class AskingWriteAction implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 
@@ -44,7 +44,7 @@ public final class AskingWriteAction implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 

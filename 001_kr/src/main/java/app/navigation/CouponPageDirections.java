@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Coupon navigation action; the no-argument constructor turns filtering off.
  */
-public final class CouponPageDirections implements t1.n_2 {
+public final class CouponPageDirections implements androidx.navigation.NavDirections {
   public final boolean isFiltering;
 
   public final int actionId;
@@ -23,12 +23,12 @@ public final class CouponPageDirections implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // Always written under the key "isFiltering", so the receiving screen gets false when none was
     // given.

@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the decomposition detail screen for one id.
  */
-public final class DecompositionDetailAction implements n_2 {
+public final class DecompositionDetailAction implements NavDirections {
 
 	public final int detailId;
 
@@ -18,7 +18,7 @@ public final class DecompositionDetailAction implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 		// Stored under "id", the key the destination expects.
@@ -28,7 +28,7 @@ public final class DecompositionDetailAction implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_global_decompositionDetailFragment;
 	}
 

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Event detail action; it carries an id and an optional Location.
  */
-public final class LocationPageDirections implements t1.n_2 {
+public final class LocationPageDirections implements androidx.navigation.NavDirections {
   public final int id;
 
   public final Location location;
@@ -23,13 +23,13 @@ public final class LocationPageDirections implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // The id is fixed, so it takes no field.
     return R.id.action_global_eventDetailFragment;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putInt("id", this.id);
     // Location is Parcelable, so the first branch is used; a null location is stored as null.

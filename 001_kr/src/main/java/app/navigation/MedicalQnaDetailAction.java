@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the medical Q&A detail screen for one id.
  */
-public final class MedicalQnaDetailAction implements n_2 {
+public final class MedicalQnaDetailAction implements NavDirections {
 
 	public final int detailId;
 
@@ -18,7 +18,7 @@ public final class MedicalQnaDetailAction implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 
 		// Stored under "id" for the destination to read.
@@ -28,7 +28,7 @@ public final class MedicalQnaDetailAction implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_global_medicalQnaDetailFragment;
 	}
 

@@ -8,7 +8,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Notice detail action that carries the notice text.
  */
-public final class NoticeDetailDirections implements t1.n_2 {
+public final class NoticeDetailDirections implements androidx.navigation.NavDirections {
   public final String noticeContent;
 
   public final int actionId;
@@ -19,12 +19,12 @@ public final class NoticeDetailDirections implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // A null value is stored as a null string under "noticeContent".
     result.putString("noticeContent", this.noticeContent);

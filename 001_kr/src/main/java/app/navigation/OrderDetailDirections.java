@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Order detail action; the only argument is the order id.
  */
-public final class OrderDetailDirections implements t1.n_2 {
+public final class OrderDetailDirections implements androidx.navigation.NavDirections {
   public final int orderId;
 
   public OrderDetailDirections(int orderId) {
@@ -15,13 +15,13 @@ public final class OrderDetailDirections implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // The action id is fixed, so it is not stored in a field.
     return R.id.action_global_orderDetailFragment;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putInt("orderId", this.orderId);
     return result;

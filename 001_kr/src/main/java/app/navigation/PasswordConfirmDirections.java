@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.R;
 /**
  * Password confirm action; pageType is an int code.
  */
-public final class PasswordConfirmDirections implements t1.n_2 {
+public final class PasswordConfirmDirections implements androidx.navigation.NavDirections {
   public final int pageType;
 
   public PasswordConfirmDirections(int pageType) {
@@ -15,12 +15,12 @@ public final class PasswordConfirmDirections implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_passwordConfirmFragment;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // Stored under the key "pageType" as an int.
     result.putInt("pageType", this.pageType);

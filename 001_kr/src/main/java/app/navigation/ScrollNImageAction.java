@@ -3,14 +3,14 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the scroll image screen, carrying one image address as its only
  * argument.
  */
-public final class ScrollNImageAction implements n_2 {
+public final class ScrollNImageAction implements NavDirections {
 
     public final String imageUrl;
 
@@ -35,7 +35,7 @@ public final class ScrollNImageAction implements n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The key "imageUrl" must match the name the destination reads its argument by; renaming
@@ -46,7 +46,7 @@ public final class ScrollNImageAction implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -60,7 +60,7 @@ public final class ScrollNImageAction implements n_2 {
         }
         ScrollNImageAction other = (ScrollNImageAction) o;
 
-        if (!c_2.k(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
 

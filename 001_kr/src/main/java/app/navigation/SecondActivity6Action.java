@@ -9,14 +9,14 @@ import java.util.Arrays;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
-import p0.c_2;
-import t1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens SecondActivity with a page type, item id, image address, string
  * data and a location. All but the page type may be null.
  */
-public final class SecondActivity6Action implements n_2 {
+public final class SecondActivity6Action implements NavDirections {
 
     public final SecondActivity.DetailPageType pageType;
 
@@ -46,7 +46,7 @@ public final class SecondActivity6Action implements n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
 
 
@@ -81,7 +81,7 @@ public final class SecondActivity6Action implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -105,14 +105,14 @@ public final class SecondActivity6Action implements n_2 {
             return false;
         }
 
-        if (!c_2.k(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!c_2.k(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
 
-        if (!c_2.k(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
 

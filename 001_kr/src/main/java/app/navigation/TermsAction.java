@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the terms screen for a page id.
  */
-public final class TermsAction implements n_2 {
+public final class TermsAction implements NavDirections {
 
     public final int pageId;
 
@@ -33,7 +33,7 @@ public final class TermsAction implements n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The key is "pageId", unlike the "id" key used by the detail actions.
@@ -43,7 +43,7 @@ public final class TermsAction implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -3,12 +3,12 @@ package app.navigation;
 import android.os.Bundle;
 
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the moving detail screen for one id.
  */
-public final class ZenvoLinAction implements n_2 {
+public final class ZenvoLinAction implements NavDirections {
 
     public final int detailId;
 
@@ -18,7 +18,7 @@ public final class ZenvoLinAction implements n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The destination reads the argument as "id". A different key would leave it unset there.
@@ -28,7 +28,7 @@ public final class ZenvoLinAction implements n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_global_zenvoLinFragment;
     }
 
