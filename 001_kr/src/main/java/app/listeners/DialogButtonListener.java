@@ -31,7 +31,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 MainActivity activity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                AppContextHolder.moveToStore(AppContextHolder.INSTANCE, activity, false, 2);
+                AppContextHolder.moveToStore(activity);
                 // Clears the activity's reference before dismissing so that it never points at a
                 // closed dialog.
                 activity.forceUpdateDialog = null;
@@ -41,7 +41,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 MainActivity activity2 = this.activity;
                 AlertDialog dialog = this.dialog;
                 int flag2 = MainActivity.DEFAULT_FLAG2;
-                AppContextHolder.moveToStore(AppContextHolder.INSTANCE, activity2, false, 2);
+                AppContextHolder.moveToStore(activity2);
                 activity2.popupDialog = null;
                 dialog.dismiss();
                 return;

@@ -50,7 +50,7 @@ import app.databinding.BaseItemImageBinding2;
 
 import navigation.ViewActionRunnable;
 
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import ktx.AppAnalytics;
 

@@ -19,8 +19,7 @@ import kr.lorrolin.nortarex.library.finishCallback
 import kr.lorrolin.nortarex.library.loaded
 import t7.d
 import ui.AppStyleables
-import util.CoroutineUtils
-
+import coroutines.CoroutineUtils
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity(),
     LifecycleObserver {
 

@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.address_search;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import app.databinding.AddressSearchActivityBinding;
 
-import t1.CoroutineUtils;
 
 /**
  * Watches layout changes to detect the soft keyboard opening or closing from the change in bottom
@@ -29,7 +31,7 @@ public final class AddressSearchLayoutListener implements View.OnLayoutChangeLis
 
         // Runs in the activity lifecycle scope, so the work stops with the activity; the previous
         // and new bottom values are passed for comparison.
-        CoroutineUtils.launch(addressSearchActivity.getActivityLifecycleScope(), null, null,
-                new AddressSearchActivitySetKeyboardCheckClosure1x1(addressSearchActivityBinding, bottom, oldBottom, addressSearchActivity, null), 3, null);
+        BuildersKt.launch(addressSearchActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AddressSearchActivitySetKeyboardCheckClosure1x1(addressSearchActivityBinding, bottom, oldBottom, addressSearchActivity, null));
     }
 }

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.address_search;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -18,7 +21,6 @@ import app.databinding.ShoppingSearchActivityBinding;
 
 import app.ui.base.BaseListAdapter;
 
-import t1.CoroutineUtils;
 
 import z9.StringsKt;
 
@@ -71,7 +73,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // Search only runs when the list already has a BaseListAdapter; otherwise the
                     // action is ignored.
                     if (adapter != null) {
-                        CoroutineUtils.launch(view.getActivityLifecycleScope(), null, null, new AddressSearchActivitySetClearEditTextClosure2x1x1(view, binding, adapter, null), 3, null);
+                        BuildersKt.launch(view.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSearchActivitySetClearEditTextClosure2x1x1(view, binding, adapter, null));
                     }
                 }
             }

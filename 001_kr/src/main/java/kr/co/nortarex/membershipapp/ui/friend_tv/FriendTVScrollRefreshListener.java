@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.FriendTVActivityBinding2;
 
-import t1.CoroutineUtils;
 
 /**
  * One listener serves both swipe-to-refresh and bottom-of-scroll paging for the friend TV list
@@ -36,7 +38,7 @@ public final class FriendTVScrollRefreshListener implements NestedScrollView.OnS
         // while new data loads.
         friendTVActivityBinding2.recyclerView.setAdapter(null);
         // Runs in the fragment's coroutine scope, so the refresh stops with that scope.
-        CoroutineUtils.launch(friendTVListFragment.coroutineScope, null, null, new FriendTVListFragmentSetRefreshClosure2x1(friendTVListFragment, friendTVActivityBinding2, null), 3, null);
+        BuildersKt.launch(friendTVListFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetRefreshClosure2x1(friendTVListFragment, friendTVActivityBinding2, null));
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class FriendTVScrollRefreshListener implements NestedScrollView.OnS
         FriendTVActivityBinding2 friendTVActivityBinding2 = this.binding;
         // Load the next page once the bottom is reached and nothing is loading
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !friendTVListFragment.getViewModel().pagingState.isLoading) {
-            CoroutineUtils.launch(friendTVListFragment.coroutineScope, null, null, new FriendTVListFragmentSetInfiniteScrollClosure2x1x1(friendTVActivityBinding2, friendTVListFragment, null), 3, null);
+            BuildersKt.launch(friendTVListFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetInfiniteScrollClosure2x1x1(friendTVActivityBinding2, friendTVListFragment, null));
         }
     }
 }

@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.healing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.HealingClassActivityBinding;
 
-import t1.CoroutineUtils;
 
 /**
  * Same refresh and paging pair as the friend TV listener, bound to the healing class activity.
@@ -34,7 +36,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         // Clearing the adapter first removes stale rows before the refresh reloads the list.
         healingClassActivityBinding.recyclerView.setAdapter(null);
         // Launched in the activity lifecycle scope, so the work stops with that scope.
-        CoroutineUtils.launch(healingClassActivity.getActivityLifecycleScope(), null, null, new HealingClassActivitySetRefreshClosure2x1(healingClassActivity, healingClassActivityBinding, null), 3, null);
+        BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetRefreshClosure2x1(healingClassActivity, healingClassActivityBinding, null));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         HealingClassActivityBinding healingClassActivityBinding = this.binding;
         // Load the next page once the bottom is reached and nothing is loading
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !healingClassActivity.getViewModel().pagingState.isLoading) {
-            CoroutineUtils.launch(healingClassActivity.getActivityLifecycleScope(), null, null, new HealingClassActivitySetInfiniteScrollClosure2x1x1(healingClassActivityBinding, healingClassActivity, null), 3, null);
+            BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetInfiniteScrollClosure2x1x1(healingClassActivityBinding, healingClassActivity, null));
         }
     }
 }

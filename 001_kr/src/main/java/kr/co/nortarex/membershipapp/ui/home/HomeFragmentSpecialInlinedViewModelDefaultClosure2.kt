@@ -3,8 +3,7 @@ package kr.co.nortarex.membershipapp.ui.home
 import android.content.ComponentCallbacks
 import di.Qualifier
 import kotlin.jvm.internal.Lambda
-import utils.CoroutineUtils
-
+import coroutines.CoroutineUtils
 class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,

@@ -1,8 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.recommend;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -19,8 +21,8 @@ public final class RecommendConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        ((JobSupport) CoroutineUtils.launch(activity.getActivityScope(), null, null,
-                new RecommendActivityTryRecommendClosure(activity, null), 3, null)).start();
+        ((JobSupport) BuildersKt.launch(activity.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecommendActivityTryRecommendClosure(activity, null))).start();
     }
 
     public RecommendConfirmClickListener(AlertPopup dialog, RecommendActivity activity) {

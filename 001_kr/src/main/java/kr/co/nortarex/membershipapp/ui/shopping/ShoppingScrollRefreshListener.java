@@ -1,9 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.shopping;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coroutines.CoroutineUtils;
 import app.databinding.ShoppingFragmentBinding;
 
 /**
@@ -18,7 +20,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         // Load the next page once the view can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !this.fragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(this.fragment.uiScope, null, null, new ShoppingFragmentSetInfiniteScrollClosure1x1x1(this.binding, this.fragment, null), 3, null);
+            BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetInfiniteScrollClosure1x1x1(this.binding, this.fragment, null));
         }
     }
 
@@ -27,7 +29,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
         // Clearing the adapter first drops the old rows before the refresh coroutine rebuilds the
         // list.
         this.binding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(this.fragment.uiScope, null, null, new ShoppingFragmentSetRefreshClosure1x1(this.fragment, this.binding, null), 3, null);
+        BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetRefreshClosure1x1(this.fragment, this.binding, null));
     }
 
     public ShoppingScrollRefreshListener(ShoppingFragment shoppingFragment, ShoppingFragmentBinding shoppingFragmentBinding) {

@@ -2,8 +2,7 @@ package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.R
 import app.databinding.ShoppingOptionBottomSheetBinding
-import qc.AppContextHolder
-
+import app.util.AppContextHolder
 internal class BottomSheetDialogOnCreateViewUpdateOriginPriceClosure1x10x1x1x1(
     val binding: ShoppingOptionBottomSheetBinding
 ) : (Int) -> Unit {

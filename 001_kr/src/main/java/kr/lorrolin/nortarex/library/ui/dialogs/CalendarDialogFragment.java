@@ -24,7 +24,7 @@ import com.kizitonwose.calendarview.CalendarView;
 
 import dateext.AppStyleables;
 
-import dateutil.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import java.time.DayOfWeek;
 import java.time.Instant;

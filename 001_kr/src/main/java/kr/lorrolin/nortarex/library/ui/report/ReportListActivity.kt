@@ -25,7 +25,7 @@ import kr.lorrolin.nortarex.library.ui.deviceconnectweight.DeviceConnectWeightAc
 import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t1.CoroutineUtils
+import coroutines.CoroutineUtils
 import t7.Logger
 import app.databinding2.ReportSummaryBindingBase
 

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.faq;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -7,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.FaqFragmentBinding;
 
 
-import coroutine.CoroutineUtils;
 
 /**
  * One object handles both pull-to-refresh and scroll-to-end paging for the FAQ list.
@@ -31,7 +33,7 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         // The adapter is detached before reloading, so the old rows are not shown while the
         // refreshed data loads.
         faqFragmentBinding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fAQFragment.lifecycleScope, null, null, new FAQFragmentSetRefreshClosure2x1(fAQFragment, faqFragmentBinding, null), 3, null);
+        BuildersKt.launch(fAQFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetRefreshClosure2x1(fAQFragment, faqFragmentBinding, null));
     }
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
@@ -45,7 +47,7 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fAQFragment.getViewModel().paging.loading) {
             // Each call that passes the check launches another page load; the paging.loading flag
             // is what keeps repeated scroll events from starting loads in parallel.
-            CoroutineUtils.launch(fAQFragment.lifecycleScope, null, null, new FAQFragmentSetInfiniteScrollClosure2x1x1(faqFragmentBinding, fAQFragment, null), 3, null);
+            BuildersKt.launch(fAQFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetInfiniteScrollClosure2x1x1(faqFragmentBinding, fAQFragment, null));
         }
     }
 

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +15,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 import app.ui.dialog.AlertPopup;
 
-import coroutine.CoroutineUtils;
 
 /**
  * Listener for the genuine-product dialogs; kind is fixed by which constructor is used.
@@ -67,7 +69,7 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
                 BaseFragment.showLoading(genuineInfoFragment, null, false, 3, null);
                 // The launched request is tied to the fragment's lifecycle scope, so it is
                 // cancelled when that lifecycle ends.
-                CoroutineUtils.launch(genuineInfoFragment.lifecycleScope, null, null, new GenuineInfoFragmentShowApplyDialogClosure1x2x1(genuineInfoFragment, null), 3, null);
+                BuildersKt.launch(genuineInfoFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenuineInfoFragmentShowApplyDialogClosure1x2x1(genuineInfoFragment, null));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.event.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -13,7 +16,6 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
 import app.databinding.FilterItemBinding;
 import app.ui.dialog.AlertPopup;
-import t1.CoroutineUtils;
 import ta.FilterViewModel;
 import y6.CollectionUtils;
 
@@ -62,8 +64,8 @@ public final class EventDetailClickListener implements View.OnClickListener {
                 // Dismiss first so the loading indicator is not shown behind the dialog.
                 dialog.dismiss();
                 BaseFragment.showLoading(fragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(fragment.coroutineScope, null, null,
-                        new EventDetailFragmentTryEventApplyClosure(fragment, i, text, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new EventDetailFragmentTryEventApplyClosure(fragment, i, text, null))).start();
                 return;
             }
             // Any id other than 0 is treated as a filter item click.

@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.event.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.EventDetailFragmentBinding;
-import t1.CoroutineUtils;
 
 public final class EventDetailScrollRefreshListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public final EventDetailFragment fragment;
@@ -29,7 +31,7 @@ public final class EventDetailScrollRefreshListener implements NestedScrollView.
         EventDetailFragmentBinding binding = this.binding;
         // Load the next page once the view can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().commentPaging.loading) {
-            CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventDetailFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+            BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDetailFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
         }
     }
 
@@ -40,6 +42,6 @@ public final class EventDetailScrollRefreshListener implements NestedScrollView.
         // Clearing the adapter drops the old comment rows before the refresh coroutine reloads
         // them.
         binding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventDetailFragmentSetRefreshClosure2x1(binding, fragment, null), 3, null);
+        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDetailFragmentSetRefreshClosure2x1(binding, fragment, null));
     }
 }

@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.event.tab;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.EventListBinding;
-import t1.CoroutineUtils;
 
 public final class EventCloseTabScrollListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public final EventCloseTabFragment fragment;
@@ -29,7 +31,7 @@ public final class EventCloseTabScrollListener implements NestedScrollView.OnScr
         EventListBinding binding = this.binding;
         // Load the next page once the view can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
-            CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventCloseTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+            BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCloseTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
         }
     }
 
@@ -39,6 +41,6 @@ public final class EventCloseTabScrollListener implements NestedScrollView.OnScr
         EventCloseTabFragment fragment = this.fragment;
         // Clearing the adapter drops the old list before the refresh coroutine reloads it.
         binding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventCloseTabFragmentSetRefreshClosure2x1(fragment, binding, null), 3, null);
+        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCloseTabFragmentSetRefreshClosure2x1(fragment, binding, null));
     }
 }

@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.event.tab;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.EventListBinding;
-import t1.CoroutineUtils;
 
 public final class EventContinueTabScrollListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public final EventContinueTabFragment fragment;
@@ -29,7 +31,7 @@ public final class EventContinueTabScrollListener implements NestedScrollView.On
         EventListBinding binding = this.binding;
         // Load the next page once the view can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().paging.isFetching) {
-            CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventContinueTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+            BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
         }
     }
 
@@ -39,6 +41,6 @@ public final class EventContinueTabScrollListener implements NestedScrollView.On
         EventContinueTabFragment fragment = this.fragment;
         // Clearing the adapter drops the old list before the refresh coroutine reloads it.
         binding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.coroutineScope, null, null, new EventContinueTabFragmentSetRefreshClosure2x1(fragment, binding, null), 3, null);
+        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetRefreshClosure2x1(fragment, binding, null));
     }
 }

@@ -2,8 +2,7 @@ package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import android.content.ComponentCallbacks
 import ie.Qualifier
-import t1.CoroutineUtils
-
+import coroutines.CoroutineUtils
 class HealingClassDetailActivitySpecialInlinedViewModelDefaultClosure2(private val callbacks: ComponentCallbacks, qualifier: Qualifier?, private val params: () -> Any?, extra: (() -> Any?)?) : Function0<HealingClassDetailActivityViewModel> {
 
 	override fun invoke(): HealingClassDetailActivityViewModel {

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -10,7 +13,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 
 import app.ui.dialog.AlertPopup;
 
-import t1.CoroutineUtils;
 
 /**
  * type picks the action; types 0 to 4 cast activity to HealingClassDetailActivity, any other value
@@ -35,7 +37,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 AlertPopup alertPopup = this.dialog;
                 HealingClassDetailActivity healingClassDetailActivity = (HealingClassDetailActivity) this.activity;
                 alertPopup.dismiss();
-                CoroutineUtils.launch(healingClassDetailActivity.getActivityLifecycleScope(), null, null, new HealingClassDetailActivityPageTypeCheckClosure6x1x1x1(healingClassDetailActivity, null), 3, null);
+                BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityPageTypeCheckClosure6x1x1x1(healingClassDetailActivity, null));
                 return;
             case 1:
                 AlertPopup alertPopup2 = this.dialog;
@@ -76,7 +78,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 alertPopup5.dismiss();
                 // Progress is shown before the apply coroutine starts.
                 healingClassDetailActivity5.showProgress(null, true);
-                JobSupport jobSupport = (JobSupport) CoroutineUtils.launch(healingClassDetailActivity5.getActivityLifecycleScope(), null, null, new HealingClassDetailActivityTryApplyClosure(healingClassDetailActivity5, null), 3, null);
+                JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity5.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityTryApplyClosure(healingClassDetailActivity5, null));
                 // start() is called on the returned job explicitly.
                 jobSupport.start();
                 return;

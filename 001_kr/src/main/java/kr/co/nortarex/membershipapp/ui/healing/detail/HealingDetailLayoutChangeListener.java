@@ -1,12 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import kotlinx.coroutines.JobSupport;
 
 import app.databinding.HealingClassDetailBinding;
 
-import t1.CoroutineUtils;
 
 /**
  * Each layout change launches a coroutine given the new and old bottom edges, so the work can
@@ -27,7 +29,7 @@ public final class HealingDetailLayoutChangeListener implements View.OnLayoutCha
         HealingClassDetailBinding healingClassDetailBinding = this.binding;
         // Runs in the activity lifecycle scope and is started explicitly; one launch per layout
         // pass.
-        JobSupport jobSupport = (JobSupport) CoroutineUtils.launch(healingClassDetailActivity.getActivityLifecycleScope(), null, null, new HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(healingClassDetailActivity, bottom, oldBottom, healingClassDetailBinding, null), 3, null);
+        JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(healingClassDetailActivity, bottom, oldBottom, healingClassDetailBinding, null));
         jobSupport.start();
     }
 }

@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.HealingClassHistoryBinding;
 
-import t1.CoroutineUtils;
 
 /**
  * Swipe-to-refresh for the healing class history list.
@@ -25,6 +27,6 @@ public final class HealingHistoryRefreshListener implements SwipeRefreshLayout.O
         // Detaching the adapter first drops stale rows before the refresh coroutine reloads the
         // list.
         healingClassHistoryBinding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(healingClassHistoryActivity.getActivityLifecycleScope(), null, null, new HealingClassHistoryActivitySetRefreshClosure2x1(healingClassHistoryActivity, healingClassHistoryBinding, null), 3, null);
+        BuildersKt.launch(healingClassHistoryActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassHistoryActivitySetRefreshClosure2x1(healingClassHistoryActivity, healingClassHistoryBinding, null));
     }
 }

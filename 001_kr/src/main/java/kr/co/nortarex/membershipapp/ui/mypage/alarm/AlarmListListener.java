@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.mypage.alarm;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
-import coroutines.CoroutineUtils;
 
 import app.databinding.AlarmFragmentBinding;
 
@@ -40,7 +42,7 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null), 3, null);
+            BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null));
         }
     }
 
@@ -56,6 +58,6 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         alarmFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding, null), 3, null);
+        BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding, null));
     }
 }

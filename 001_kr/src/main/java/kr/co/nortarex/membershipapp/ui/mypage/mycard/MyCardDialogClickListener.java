@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -10,7 +13,6 @@ import kotlinx.coroutines.JobSupport;
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Shared handler for the card dialog buttons: action 0 deletes the card at position, any other
@@ -43,7 +45,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
                 BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment.lifecycleScope, null, null, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(myCardListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i, null))).start();
                 return;
             default:
                 AlertPopup alertPopup2 = this.dialog;
@@ -54,7 +56,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment2.lifecycleScope, null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(myCardListFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2, null))).start();
                 return;
         }
     }

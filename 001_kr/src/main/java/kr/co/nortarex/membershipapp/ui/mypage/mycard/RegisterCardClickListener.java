@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +14,6 @@ import app.ui.dialog.AlertPopup;
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Action 0 adds the card, action 1 opens the app settings page, and any other value just closes
@@ -44,7 +46,7 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the add request starts so the user cannot
                 // submit twice.
                 registerCardActivity.showProgress(null, true);
-                CoroutineUtils.launch(registerCardActivity.getActivityLifecycleScope(), null, null, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity, null), 3, null);
+                BuildersKt.launch(registerCardActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity, null));
                 return;
             case 1:
                 RegisterCardActivity registerCardActivity2 = this.activity;

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mylike;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -7,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.MyLikeFragmentBinding;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Serves as both the scroll listener and the pull-to-refresh listener for the liked-items list,
@@ -40,7 +42,7 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null), 3, null);
+            BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null));
         }
     }
 
@@ -56,6 +58,6 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         myLikeFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding, null), 3, null);
+        BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding, null));
     }
 }

@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.MyPointBinding;
 
-import coroutines.CoroutineUtils;
 
 // Loads the next page when the list is scrolled to the bottom and reloads it on pull-to-refresh.
 public final class MyLossPointListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
@@ -20,7 +22,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // fires at the bottom edge; the isLoading check keeps repeated scroll events from
         // launching overlapping page loads.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().isLoading.value) {
-            CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment, null), 3, null);
+            BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment, null));
         }
     }
 
@@ -31,7 +33,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // The adapter is dropped before the reload so the old rows are not shown or bound while
         // the refreshed first page is fetched.
         myPointBinding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding, null), 3, null);
+        BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding, null));
     }
 
     /**

@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.MyPointFragmentBinding2;
 
-import coroutines.CoroutineUtils;
 
 // Loads the next page when the list is scrolled to the bottom and reloads it on pull-to-refresh.
 public final class MyPointListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
@@ -19,7 +21,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // canScrollVertically(1) turns false only at the bottom edge; skipping while isLoading is
         // set stops a burst of scroll callbacks from queuing duplicate next-page requests.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myPointFragment.getViewModel().isLoading.value) {
-            CoroutineUtils.launch(myPointFragment.lifecycleScope, null, null, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment, null), 3, null);
+            BuildersKt.launch(myPointFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment, null));
         }
     }
 
@@ -30,7 +32,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // Clearing the adapter first means no stale rows stay bound to the list during the refresh
         // coroutine.
         myPointFragmentBinding2.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(myPointFragment.lifecycleScope, null, null, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2, null), 3, null);
+        BuildersKt.launch(myPointFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2, null));
     }
 
     /**

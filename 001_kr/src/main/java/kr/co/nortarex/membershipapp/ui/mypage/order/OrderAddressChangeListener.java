@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -8,7 +11,6 @@ import app.ui.dialog.AlertPopup;
 
 import kotlinx.coroutines.JobSupport;
 
-import coroutines.CoroutineUtils;
 
 public final class OrderAddressChangeListener implements View.OnClickListener {
     // 0 closes the screen, any other value applies the address change.
@@ -39,7 +41,7 @@ public final class OrderAddressChangeListener implements View.OnClickListener {
                 // The progress indicator is shown before the change coroutine starts, so it covers
                 // the whole request.
                 orderAddressChangeActivity2.showProgress(null, true);
-                JobSupport job = (JobSupport) CoroutineUtils.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), null, null, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2, null), 3, null);
+                JobSupport job = (JobSupport) BuildersKt.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2, null));
                 // start() is a no-op if launch already started the job; it returns false rather
                 // than starting it twice.
                 job.start();

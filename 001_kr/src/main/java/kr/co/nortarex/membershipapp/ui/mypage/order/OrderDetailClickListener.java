@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import kotlinx.coroutines.JobSupport;
@@ -8,7 +11,6 @@ import app.ui.dialog.AlertPopup;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import coroutines.CoroutineUtils;
 
 public final class OrderDetailClickListener implements View.OnClickListener {
     // 0 applies for an exchange, any other value applies for a take-back.
@@ -28,7 +30,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId = this.changeId;
                 alertPopup.dismiss();
                 BaseFragment.showProgress(orderDetailFragment, null, false, 3, null);
-                JobSupport job = (JobSupport) CoroutineUtils.launch(orderDetailFragment.lifecycleScope, null, null, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId, null), 3, null);
+                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId, null));
                 // start() does nothing more when the job is already running, so the call cannot
                 // launch the request a second time.
                 job.start();
@@ -40,7 +42,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId2 = this.changeId;
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(orderDetailFragment2, null, false, 3, null);
-                JobSupport job2 = (JobSupport) CoroutineUtils.launch(orderDetailFragment2.lifecycleScope, null, null, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2, null), 3, null);
+                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2, null));
                 job2.start();
                 break;
             }

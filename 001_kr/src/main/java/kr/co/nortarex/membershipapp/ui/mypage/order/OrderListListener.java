@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.OrderListFragmentBinding;
 
-import coroutines.CoroutineUtils;
 
 // Loads the next page when the list is scrolled to the bottom and reloads it on pull-to-refresh.
 public final class OrderListListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
@@ -19,7 +21,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // Reaching the bottom edge (no further downward scroll) while no load is running triggers
         // the next-page coroutine; the loading flag prevents duplicates.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().isLoading.value) {
-            CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment, null), 3, null);
+            BuildersKt.launch(orderListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment, null));
         }
     }
 
@@ -30,7 +32,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // orderList's adapter is cleared so old orders vanish immediately when a pull-to-refresh
         // begins.
         orderListFragmentBinding.orderList.setAdapter(null);
-        CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding, null), 3, null);
+        BuildersKt.launch(orderListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding, null));
     }
 
     /**

@@ -1,8 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.mypage.setting;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import coroutine.CoroutineUtils;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -27,19 +29,19 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingFragment fragment1 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment1.lifecycleScope, null, null, new SettingFragmentNoticeSettingChangeClosure(fragment1, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment1.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentNoticeSettingChangeClosure(fragment1, null))).start();
                 break;
             case 1:
                 SettingFragment fragment2 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment2.lifecycleScope, null, null, new SettingFragmentMarketingSettingChangeClosure(fragment2, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSettingChangeClosure(fragment2, null))).start();
                 break;
             case 2:
                 SettingFragment fragment3 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment3.lifecycleScope, null, null, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment3.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3, null))).start();
                 break;
             default:
                 SettingFragment fragment4 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment4.lifecycleScope, null, null, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment4.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4, null))).start();
         }
 
     }

@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.RecommendStateFragmentBinding;
 
-import coroutines.CoroutineUtils;
 
 public final class ReceivedRecommendScrollRefreshListener
         implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
@@ -21,8 +23,8 @@ public final class ReceivedRecommendScrollRefreshListener
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Load the next page once the list can't scroll further down
         if (view != null && !view.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
-            CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                    new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null), 3, null);
+            BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
         }
     }
 
@@ -31,8 +33,8 @@ public final class ReceivedRecommendScrollRefreshListener
         // Detaching the adapter first drops the old rows, so refreshed data does not show up next
         // to stale items.
         binding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding, null), 3, null);
+        BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding, null));
     }
 
     public ReceivedRecommendScrollRefreshListener(ReceivedRecommendFragment fragment, RecommendStateFragmentBinding binding) {

@@ -1,8 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import coroutines.CoroutineUtils;
 
 import app.ui.dialog.AlertPopup;
 
@@ -14,8 +16,8 @@ public final class RecommendUseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog is handed to the coroutine instead of being dismissed here, so the launched
         // work decides when to close it.
-        CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                new RecommendUseFragmentSetPageBntClosure1x1x1x1(dialog, fragment, null), 3, null);
+        BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecommendUseFragmentSetPageBntClosure1x1x1x1(dialog, fragment, null));
     }
 
     public RecommendUseClickListener(RecommendUseFragment fragment, AlertPopup dialog) {

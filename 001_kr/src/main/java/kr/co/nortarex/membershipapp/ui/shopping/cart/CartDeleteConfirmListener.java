@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.shopping.cart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import kotlinx.coroutines.JobSupport;
 
-import coroutines.CoroutineUtils;
 import app.ui.dialog.AlertPopup;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
@@ -34,6 +36,6 @@ public final class CartDeleteConfirmListener implements View.OnClickListener {
         // The loading indicator is shown before the delete starts, so the coroutine is expected to
         // hide it when done.
         BaseFragment.showLoading(this.fragment, null, false, 3, null);
-        ((JobSupport) CoroutineUtils.launch(this.fragment.uiScope, null, null, new CartFragmentTryDeleteClosure(this.isSelected, this.fragment, this.item, this.position, null), 3, null)).start();
+        ((JobSupport) BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFragmentTryDeleteClosure(this.isSelected, this.fragment, this.item, this.position, null))).start();
     }
 }

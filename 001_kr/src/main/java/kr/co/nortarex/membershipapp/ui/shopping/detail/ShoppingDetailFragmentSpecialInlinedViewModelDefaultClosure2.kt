@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks
 import org.koin.core.qualifier.Qualifier
 
 import coroutines.CoroutineUtils
-
 class ShoppingDetailFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +15,6 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineUtils;
 import app.databinding.OrderFragmentBinding2;
 import app.navigation.ActionGlobalShoppingActivity4;
 
@@ -181,7 +183,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 if (result != null && result.getResultCode() == -1) {
                     // The invite-code result is handled in a coroutine on the fragment's UI scope.
-                    CoroutineUtils.launch(fragment.uiScope, null, null, new OrderFragmentResultLauncherInviteCodeClosure1x1(result, fragment, null), 3, null);
+                    BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherInviteCodeClosure1x1(result, fragment, null));
                 }
                 return;
             }
@@ -190,7 +192,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 if (result != null && result.getResultCode() == -1) {
                     // Every id other than 0 to 3 is treated as the coupon result.
-                    CoroutineUtils.launch(fragment.uiScope, null, null, new OrderFragmentResultLauncherCouponClosure1x1(result, fragment, null), 3, null);
+                    BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherCouponClosure1x1(result, fragment, null));
                 }
                 return;
             }

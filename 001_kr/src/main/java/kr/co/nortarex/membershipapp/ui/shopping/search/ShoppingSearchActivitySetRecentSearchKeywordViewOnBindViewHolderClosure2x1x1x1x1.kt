@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 
 internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1(
     val activity: ShoppingSearchActivity,
@@ -9,8 +9,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
 ) : () -> Unit {
     override fun invoke() {
         // The work runs in the activity scope, so it is cancelled with that scope.
-        CoroutineUtils.launch(
-            activity.scope,
+        activity.scope.launch(
             block = ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1x1(activity, model)
         )
     }

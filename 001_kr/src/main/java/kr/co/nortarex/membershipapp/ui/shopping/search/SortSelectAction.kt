@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingSearchActivityBinding
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 
 internal class SortSelectAction(
     val activity: ShoppingSearchActivity
@@ -19,7 +19,7 @@ internal class SortSelectAction(
                 )
                 // One search launches for each checked entry, and nothing launches if none is
                 // checked.
-                CoroutineUtils.launch(activity.scope, block = {
+                activity.scope.launch(block = {
                     sortCheck(activity)
                 })
             }

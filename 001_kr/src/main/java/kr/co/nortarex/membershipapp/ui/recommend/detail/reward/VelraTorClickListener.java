@@ -1,8 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.reward;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import coroutines.CoroutineUtils;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
@@ -26,13 +28,13 @@ public final class VelraTorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x1x1(it, fragment, null), 3, null);
+                BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x1x1(it, fragment, null));
                 return;
             // Any index other than 0 runs the second action, including values out of range.
             default:
-                CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x2x1(it, fragment, null), 3, null);
+                BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x2x1(it, fragment, null));
                 return;
         }
     }

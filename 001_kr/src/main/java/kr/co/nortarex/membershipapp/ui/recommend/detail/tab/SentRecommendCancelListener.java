@@ -1,10 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.tab;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import kotlinx.coroutines.JobSupport;
 
-import coroutines.CoroutineUtils;
 import app.ui.dialog.AlertPopup;
 
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel;
@@ -30,6 +32,6 @@ public final class SentRecommendCancelListener implements View.OnClickListener {
         // The id is read once here, so the coroutine works on this value even if the item object
         // changes later.
         int id = this.item.id;
-        ((JobSupport) CoroutineUtils.launch(this.fragment.uiScope, null, null, new SentRecommendTabFragmentTryRecommendCancelClosure(this.fragment, id, null), 3, null)).start();
+        ((JobSupport) BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentRecommendTabFragmentTryRecommendCancelClosure(this.fragment, id, null))).start();
     }
 }

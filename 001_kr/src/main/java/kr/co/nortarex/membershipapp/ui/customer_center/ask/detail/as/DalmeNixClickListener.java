@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,7 +17,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import dialog.AlertPopup;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * One class serving two dialog buttons, chosen by type: 0 leaves the screen, any other value
@@ -58,8 +60,8 @@ public final class DalmeNixClickListener implements View.OnClickListener {
                     // Shows loading before launching the cancel request so the user cannot start
                     // it twice.
                     BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) CoroutineUtils.launch$default(fragment.scope, null, null,
-                            new DalmeNixFragment$tryASCancel$1(fragment, null), 3, null)).start();
+                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new DalmeNixFragment$tryASCancel$1(fragment, null))).start();
                     return;
                 }
         }

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,7 +17,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import dialog.AlertPopup;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Two dialog actions share this class: type 0 closes the screen and any other value cancels the
@@ -55,8 +57,8 @@ public final class DecompositionDetailClickListener implements View.OnClickListe
                     // The dialog must go before the loading view so they do not overlap.
                     dialog.dismiss();
                     BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) CoroutineUtils.launch$default(fragment.scope, null, null,
-                            new DecompositionDetailFragment$tryDecompositionCancel$1(fragment, null), 3, null)).start();
+                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new DecompositionDetailFragment$tryDecompositionCancel$1(fragment, null))).start();
                     return;
                 }
         }

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,7 +17,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import dialog.AlertPopup;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Click handler for the none-type detail dialogs. Type 0 closes the screen, and any other value
@@ -56,8 +58,8 @@ public final class AsNoneDetailClickListener implements View.OnClickListener {
                     // Loading is shown before the coroutine starts, keeping the screen busy until
                     // the cancel request ends.
                     BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) CoroutineUtils.launch$default(fragment.scope, null, null,
-                            new AsNoneDetailFragment$tryASCancel$1(fragment, null), 3, null)).start();
+                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AsNoneDetailFragment$tryASCancel$1(fragment, null))).start();
                     return;
                 }
         }

@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +19,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 import app.ui.dialog.AlertPopup;
 
-import coroutine.CoroutineUtils;
 
 /**
  * One listener class serves several dialog buttons; kind picks the action, and dialog is the popup
@@ -82,7 +84,7 @@ public final class AskingWriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryQnAAddClosure(askingWriteFragment, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryQnAAddClosure(askingWriteFragment, null))).start();
                 return;
             case 3:
                 int i5 = AskingWriteFragment.defaultIndex;
@@ -90,7 +92,7 @@ public final class AskingWriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryAsRegisterPicClosure(askingWriteFragment, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicClosure(askingWriteFragment, null))).start();
                 return;
             case 4:
                 int i6 = AskingWriteFragment.defaultIndex;
@@ -98,7 +100,7 @@ public final class AskingWriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
                 BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(askingWriteFragment.lifecycleScope, null, null, new AskingWriteFragmentTryAsRegisterPicNoneClosure(askingWriteFragment, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicNoneClosure(askingWriteFragment, null))).start();
                 return;
             // Any other kind opens this app's system settings page so the user can change
             // permissions; the result comes back to the fragment under request code 1003.

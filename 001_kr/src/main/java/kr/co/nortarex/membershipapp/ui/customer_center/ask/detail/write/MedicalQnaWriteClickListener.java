@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +17,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 import app.ui.dialog.AlertPopup;
 
-import coroutine.CoroutineUtils;
 
 /**
  * Two-action listener for the medical Q&A write dialogs; the constructor used decides kind.
@@ -35,7 +37,7 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 BaseFragment.showLoading(fragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment, null), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment, null))).start();
                 return;
             // Any other kind opens this app's system settings page with request code 1003, then
             // dismisses the popup.

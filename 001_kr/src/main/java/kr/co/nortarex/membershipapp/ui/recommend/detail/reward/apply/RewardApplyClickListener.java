@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
-import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -55,8 +57,8 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the request runs, and the launched job
                     // is started explicitly.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                            new RewardApplyFragmentTryApplyClosure(fragment, null), 3, null)).start();
+                    ((JobSupport) BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RewardApplyFragmentTryApplyClosure(fragment, null))).start();
                     return;
                 }
             default:

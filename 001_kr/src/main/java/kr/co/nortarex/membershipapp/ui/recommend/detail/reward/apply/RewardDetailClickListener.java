@@ -1,11 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
-import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -52,8 +54,8 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the cancel request. The coroutine job
                     // is started explicitly after launch.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) CoroutineUtils.launch(fragment.fragmentScope, null, null,
-                            new RewardDetailFragmentTryCancelClosure(fragment, null), 3, null)).start();
+                    ((JobSupport) BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RewardDetailFragmentTryCancelClosure(fragment, null))).start();
                     return;
                 }
         }
