@@ -42,7 +42,7 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
-            BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment, null));
+            BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment));
         }
     }
 
@@ -58,6 +58,6 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         alarmFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding, null));
+        BuildersKt.launch(alarmFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding));
     }
 }

@@ -45,7 +45,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
                 BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(myCardListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i, null))).start();
+                ((JobSupport) BuildersKt.launch(myCardListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i))).start();
                 return;
             default:
                 AlertPopup alertPopup2 = this.dialog;
@@ -56,7 +56,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(myCardListFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2, null))).start();
+                ((JobSupport) BuildersKt.launch(myCardListFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2))).start();
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the add request starts so the user cannot
                 // submit twice.
                 registerCardActivity.showProgress(null, true);
-                BuildersKt.launch(registerCardActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity, null));
+                BuildersKt.launch(registerCardActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity));
                 return;
             case 1:
                 RegisterCardActivity registerCardActivity2 = this.activity;

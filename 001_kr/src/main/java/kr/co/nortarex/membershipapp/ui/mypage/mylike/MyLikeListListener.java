@@ -42,7 +42,7 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
-            BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment, null));
+            BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment));
         }
     }
 
@@ -58,6 +58,6 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         myLikeFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding, null));
+        BuildersKt.launch(myLikeFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding));
     }
 }

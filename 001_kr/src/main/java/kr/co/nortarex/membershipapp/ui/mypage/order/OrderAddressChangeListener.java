@@ -41,7 +41,7 @@ public final class OrderAddressChangeListener implements View.OnClickListener {
                 // The progress indicator is shown before the change coroutine starts, so it covers
                 // the whole request.
                 orderAddressChangeActivity2.showProgress(null, true);
-                JobSupport job = (JobSupport) BuildersKt.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2, null));
+                JobSupport job = (JobSupport) BuildersKt.launch(orderAddressChangeActivity2.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderAddressChangeActivityTryChangeClosure(orderAddressChangeActivity2));
                 // start() is a no-op if launch already started the job; it returns false rather
                 // than starting it twice.
                 job.start();

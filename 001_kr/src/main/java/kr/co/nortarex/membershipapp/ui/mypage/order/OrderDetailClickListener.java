@@ -30,7 +30,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId = this.changeId;
                 alertPopup.dismiss();
                 BaseFragment.showProgress(orderDetailFragment, null, false, 3, null);
-                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId, null));
+                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId));
                 // start() does nothing more when the job is already running, so the call cannot
                 // launch the request a second time.
                 job.start();
@@ -42,7 +42,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId2 = this.changeId;
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(orderDetailFragment2, null, false, 3, null);
-                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2, null));
+                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2));
                 job2.start();
                 break;
             }
