@@ -1,14 +1,13 @@
 package app.navigation;
 
 import android.os.Bundle;
-import androidx.navigation.NavDirections;
 
 import kr.co.nortarex.membershipapp.R;
 
 /**
  * Detail action keyed by an int id.
  */
-public final class ActionGlobalDalmeNixFragment implements NavDirections {
+public final class ActionGlobalDalmeNixFragment implements androidx.navigation.NavDirections {
   public final int id;
 
   public ActionGlobalDalmeNixFragment(int id) {

@@ -2,14 +2,13 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
-import androidx.navigation.NavDirections;
 
 import kr.co.nortarex.membershipapp.R;
 
 /**
  * Notice detail action that carries the notice text.
  */
-public final class NoticeDetailDirections implements NavDirections {
+public final class NoticeDetailDirections implements androidx.navigation.NavDirections {
   public final String noticeContent;
 
   public final int actionId;
