@@ -29,9 +29,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Flips the checked state held in the view model.
             case 0: {
                 LeavingAppActivity owner = this.activity;
-                int code = LeavingAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ObservableBoolean observableBoolean = owner.getViewModel().isChecked;
+                ObservableBoolean observableBoolean = owner.getViewModel().isLoading;
                 observableBoolean.set(!observableBoolean.get());
                 return;
             }
@@ -39,7 +38,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // itself were clicked.
             default: {
                 LeavingAppActivity owner = this.activity;
-                int code = LeavingAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((LeavingAppActivityBinding) owner.getBinding()).iconView.performClick();
                 return;

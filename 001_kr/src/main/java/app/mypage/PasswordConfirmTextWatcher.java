@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.PasswordConfirmFragment;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class PasswordConfirmTextWatcher implements TextWatcher {
 
@@ -28,8 +28,8 @@ public final class PasswordConfirmTextWatcher implements TextWatcher {
         // A null Editable leaves errorVisible unchanged.
         if (editable != null) {
             // Empty text always hides the error. Non-empty text shows it only when
-            // TextChecks.isBlank returns false.
-            this.fragment.errorVisible.set(editable.length() > 0 && !TextChecks.isBlank(editable));
+            // StringsKt.isBlank returns false.
+            this.fragment.errorVisible.set(editable.length() > 0 && !StringsKt.isBlank(editable));
         }
     }
 }

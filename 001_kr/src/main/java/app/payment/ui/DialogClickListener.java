@@ -17,7 +17,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int type;
     public final Object activity;
 
-    public DialogClickListener(androidx.appcompat.app.c_2 activity, int type) {
+    public DialogClickListener(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -30,11 +30,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     UsingItemActivity usingItemActivity = (UsingItemActivity) activity;
                     // which must index itemList; the selection, its label and the item info load
                     // all use the same entry.
-                    usingItemActivity.selectedItem = usingItemActivity.itemList.get(which);
-                    ((TextView) usingItemActivity.findViewCached(R.id.lblItemName))
-                            .setText(usingItemActivity.itemList.get(which).getGoodsNm());
+                    usingItemActivity.setSelectedItem(usingItemActivity.getItems().get(which));
+                    ((TextView) usingItemActivity.findViewById(R.id.lblItemName))
+                            .setText(usingItemActivity.getItems().get(which).getGoodsNm());
                     // Loads details for the chosen customer code after the selection is stored.
-                    usingItemActivity.loadItemInfo(usingItemActivity.itemList.get(which).getCustCode());
+                    usingItemActivity.loadItemDetail(usingItemActivity.getItems().get(which).getCustCode());
                     if (dialog != null) {
                         dialog.dismiss();
                     }

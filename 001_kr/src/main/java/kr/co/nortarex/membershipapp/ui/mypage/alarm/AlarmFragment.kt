@@ -48,20 +48,20 @@ class AlarmFragment : BaseFragment<AlarmFragmentBinding, AlarmFragmentViewModel>
 		 adapter.updateItems(awaitVMList).run {
 			adapter.notifyDataSetChanged()
 		}
-		else showError(this@AlarmFragment.viewModel.errorMessage.a())
+		else showError(this@AlarmFragment.viewModel.alarmUseCase.getError())
 	}
 
 	suspend fun setList() {
 		// Logged-out users get no request; the switch is set to true as for an empty list.
-		if(!App.session.loggedIn){
+		if(!App.loggedIn.get()){
 			hideProgress()
-			viewModel.alarmSwitch.i(true)
+			viewModel.alarmSwitch.set(true)
 			return
 		}
 		val awaitVMList = viewModel.getAlarmVMList(true).await()
 		if(awaitVMList != null){
 			// The switch is true when the first page comes back empty.
-			viewModel.alarmSwitch.i(awaitVMList.isEmpty())
+			viewModel.alarmSwitch.set(awaitVMList.isEmpty())
 			// The progress indicator is hidden after a 100 ms delay, before the adapter is
 			// attached.
 			delayNHideProgress(100)
@@ -70,7 +70,7 @@ class AlarmFragment : BaseFragment<AlarmFragmentBinding, AlarmFragmentViewModel>
 				this@AlarmFragment,
 				listOf(R.layout.item_alarm_list)
 			)
-		} else showError(viewModel.errorMessage.a())
+		} else showError(viewModel.alarmUseCase.getError())
 	}
 
 	class AlarmAdapter(

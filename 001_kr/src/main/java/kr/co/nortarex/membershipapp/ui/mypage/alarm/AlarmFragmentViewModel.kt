@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
  * reported.
  */
 class AlarmFragmentViewModel(
-        private val alarmUseCase: GetAlarmUseCase
+        val alarmUseCase: GetAlarmUseCase
 ) : BaseViewModel() {
 
     val alarmSwitch = ObservableBoolean()

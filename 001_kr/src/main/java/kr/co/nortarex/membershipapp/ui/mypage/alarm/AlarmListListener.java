@@ -35,12 +35,11 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         AlarmFragment alarmFragment = this.fragment;
         AlarmFragmentBinding alarmFragmentBinding = this.binding;
-        int i5 = AlarmFragment.placeholder;
         Intrinsics.checkNotNullParameter(alarmFragment, "this$0");
         Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment), 3, null);
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !alarmFragment.getViewModel().getAlarmUseCase().isLastPage()) {
+            CoroutineUtils.launch(alarmFragment.getLifecycleScope(), null, null, new AlarmFragmentSetInfiniteScrollClosure2x1x1(alarmFragmentBinding, alarmFragment), 3, null);
         }
     }
 
@@ -48,7 +47,6 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
     public void onRefresh() {
         AlarmFragmentBinding alarmFragmentBinding = this.binding;
         AlarmFragment alarmFragment = this.fragment;
-        int i = AlarmFragment.placeholder;
         Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$it");
         Intrinsics.checkNotNullParameter(alarmFragment, "this$0");
         // The adapter is detached before the refresh coroutine starts, so the old items are not
@@ -56,6 +54,6 @@ public final class AlarmListListener implements NestedScrollView.OnScrollChangeL
         alarmFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(alarmFragment.lifecycleScope, null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding), 3, null);
+        CoroutineUtils.launch(alarmFragment.getLifecycleScope(), null, null, new AlarmFragmentSetRefreshClosure2x1(alarmFragment, alarmFragmentBinding), 3, null);
     }
 }

@@ -23,7 +23,7 @@ class LeavingAppActivityViewModel(
         if (error == null) {
             getLoginUseCase.logout()
             // Clears the refresh data preferences so no stale session survives the withdrawal.
-            App.getRefreshData().clear().apply()
+            App.sharedPreferencesEditor.clear().apply()
         }
         error
     }

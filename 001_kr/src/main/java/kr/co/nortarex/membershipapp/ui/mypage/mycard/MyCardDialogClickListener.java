@@ -43,7 +43,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
                 BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment.lifecycleScope, null, null, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(myCardListFragment.getLifecycleScope(), null, null, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i), 3, null)).start();
                 return;
             default:
                 AlertPopup alertPopup2 = this.dialog;
@@ -54,7 +54,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment2.lifecycleScope, null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(myCardListFragment2.getLifecycleScope(), null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2), 3, null)).start();
                 return;
         }
     }

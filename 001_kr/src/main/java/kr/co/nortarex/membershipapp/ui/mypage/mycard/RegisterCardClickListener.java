@@ -40,7 +40,6 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Intrinsics.checkNotNullParameter(registerCardActivity, "this$0");
                 alertPopup.dismiss();
-                int i = BaseActivity.BASE_CODE;
                 // The progress indicator is shown before the add request starts so the user cannot
                 // submit twice.
                 registerCardActivity.showProgress(null, true);
@@ -49,7 +48,6 @@ public final class RegisterCardClickListener implements View.OnClickListener {
             case 1:
                 RegisterCardActivity registerCardActivity2 = this.activity;
                 AlertPopup alertPopup2 = this.dialog;
-                int i2 = RegisterCardActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(registerCardActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 // Open this app's system settings page
@@ -59,7 +57,6 @@ public final class RegisterCardClickListener implements View.OnClickListener {
             default:
                 AlertPopup alertPopup3 = this.dialog;
                 Activity activity = this.activity;
-                int i3 = RegisterCardActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(alertPopup3, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertPopup3.dismiss();

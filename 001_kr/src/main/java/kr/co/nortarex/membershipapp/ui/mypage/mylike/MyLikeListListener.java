@@ -35,12 +35,11 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         MyLikeFragment myLikeFragment = this.fragment;
         MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
-        int i5 = MyLikeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(myLikeFragment, "this$0");
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
-            CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment), 3, null);
+            CoroutineUtils.launch(myLikeFragment.getLifecycleScope(), null, null, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment), 3, null);
         }
     }
 
@@ -48,7 +47,6 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
     public void onRefresh() {
         MyLikeFragmentBinding myLikeFragmentBinding = this.binding;
         MyLikeFragment myLikeFragment = this.fragment;
-        int i = MyLikeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         Intrinsics.checkNotNullParameter(myLikeFragment, "this$0");
         // The adapter is cleared first so stale items are not shown while the refreshed list
@@ -56,6 +54,6 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         myLikeFragmentBinding.recyclerView.setAdapter(null);
         // Runs in the fragment's lifecycle scope, so the refresh is cancelled if the fragment is
         // destroyed.
-        CoroutineUtils.launch(myLikeFragment.lifecycleScope, null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding), 3, null);
+        CoroutineUtils.launch(myLikeFragment.getLifecycleScope(), null, null, new MyLikeFragmentSetRefreshClosure2x1(myLikeFragment, myLikeFragmentBinding), 3, null);
     }
 }

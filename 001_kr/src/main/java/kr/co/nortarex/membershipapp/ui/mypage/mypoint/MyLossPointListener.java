@@ -20,7 +20,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // fires at the bottom edge; the isLoading check keeps repeated scroll events from
         // launching overlapping page loads.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().isLoading.value) {
-            CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment), 3, null);
+            CoroutineUtils.launch(fragment.getLifecycleScope(), null, null, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment), 3, null);
         }
     }
 
@@ -31,7 +31,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // The adapter is dropped before the reload so the old rows are not shown or bound while
         // the refreshed first page is fetched.
         myPointBinding.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(fragment.lifecycleScope, null, null, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding), 3, null);
+        CoroutineUtils.launch(fragment.getLifecycleScope(), null, null, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding), 3, null);
     }
 
     /**

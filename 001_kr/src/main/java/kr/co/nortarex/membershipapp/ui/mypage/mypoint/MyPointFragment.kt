@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel.PointContentItem
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.setOnSingleClickListener as setClickListener
 
@@ -28,7 +28,7 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
     override fun initLayout() {
         binding.viewModel = viewModel
 
-        viewModel.navController = NavigationUtils.findNavController(this)
+        viewModel.navController = NavHostFragment.findNavController(this)
 
         binding.includeHeader.emptyText.text = getString(R.string.point_empty_list)
 

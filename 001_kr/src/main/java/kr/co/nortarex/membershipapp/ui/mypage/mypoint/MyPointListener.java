@@ -19,7 +19,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // canScrollVertically(1) turns false only at the bottom edge; skipping while isLoading is
         // set stops a burst of scroll callbacks from queuing duplicate next-page requests.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myPointFragment.getViewModel().isLoading.value) {
-            CoroutineUtils.launch(myPointFragment.lifecycleScope, null, null, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment), 3, null);
+            CoroutineUtils.launch(myPointFragment.getLifecycleScope(), null, null, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment), 3, null);
         }
     }
 
@@ -30,7 +30,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // Clearing the adapter first means no stale rows stay bound to the list during the refresh
         // coroutine.
         myPointFragmentBinding2.recyclerView.setAdapter(null);
-        CoroutineUtils.launch(myPointFragment.lifecycleScope, null, null, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2), 3, null);
+        CoroutineUtils.launch(myPointFragment.getLifecycleScope(), null, null, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2), 3, null);
     }
 
     /**

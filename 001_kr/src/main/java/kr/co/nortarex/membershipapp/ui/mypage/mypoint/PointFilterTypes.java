@@ -6,7 +6,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
 import filter.FilterViewModel;
 
-import common.AppAnalytics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only the filter types are supplied here; every list getter returns null, so callers must not
@@ -26,7 +26,7 @@ public final class PointFilterTypes extends FilterViewModel {
     /**
      * Order matters for display: All, then Add, then Use.
      */
-    public final List<BottomSheetDialog.FilterItemType> filterTypes = AppAnalytics.listOf(new BottomSheetDialog.FilterItemType[]{BottomSheetDialog.FilterItemType.All,
+    public final List<BottomSheetDialog.FilterItemType> filterTypes = CollectionsKt.listOf(new BottomSheetDialog.FilterItemType[]{BottomSheetDialog.FilterItemType.All,
             BottomSheetDialog.FilterItemType.Add, BottomSheetDialog.FilterItemType.Use});
 
     @Override

@@ -28,7 +28,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId = this.changeId;
                 alertPopup.dismiss();
                 BaseFragment.showProgress(orderDetailFragment, null, false, 3, null);
-                JobSupport job = (JobSupport) CoroutineUtils.launch(orderDetailFragment.lifecycleScope, null, null, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId), 3, null);
+                JobSupport job = (JobSupport) CoroutineUtils.launch(orderDetailFragment.getLifecycleScope(), null, null, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId), 3, null);
                 // start() does nothing more when the job is already running, so the call cannot
                 // launch the request a second time.
                 job.start();
@@ -40,7 +40,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 int changeId2 = this.changeId;
                 alertPopup2.dismiss();
                 BaseFragment.showProgress(orderDetailFragment2, null, false, 3, null);
-                JobSupport job2 = (JobSupport) CoroutineUtils.launch(orderDetailFragment2.lifecycleScope, null, null, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2), 3, null);
+                JobSupport job2 = (JobSupport) CoroutineUtils.launch(orderDetailFragment2.getLifecycleScope(), null, null, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2), 3, null);
                 job2.start();
                 break;
             }

@@ -19,7 +19,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // Reaching the bottom edge (no further downward scroll) while no load is running triggers
         // the next-page coroutine; the loading flag prevents duplicates.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().isLoading.value) {
-            CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment), 3, null);
+            CoroutineUtils.launch(orderListFragment.getLifecycleScope(), null, null, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment), 3, null);
         }
     }
 
@@ -30,7 +30,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // orderList's adapter is cleared so old orders vanish immediately when a pull-to-refresh
         // begins.
         orderListFragmentBinding.orderList.setAdapter(null);
-        CoroutineUtils.launch(orderListFragment.lifecycleScope, null, null, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding), 3, null);
+        CoroutineUtils.launch(orderListFragment.getLifecycleScope(), null, null, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding), 3, null);
     }
 
     /**

@@ -27,19 +27,19 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingFragment fragment1 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment1.lifecycleScope, null, null, new SettingFragmentNoticeSettingChangeClosure(fragment1), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(fragment1.getLifecycleScope(), null, null, new SettingFragmentNoticeSettingChangeClosure(fragment1), 3, null)).start();
                 break;
             case 1:
                 SettingFragment fragment2 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment2.lifecycleScope, null, null, new SettingFragmentMarketingSettingChangeClosure(fragment2), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(fragment2.getLifecycleScope(), null, null, new SettingFragmentMarketingSettingChangeClosure(fragment2), 3, null)).start();
                 break;
             case 2:
                 SettingFragment fragment3 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment3.lifecycleScope, null, null, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(fragment3.getLifecycleScope(), null, null, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3), 3, null)).start();
                 break;
             default:
                 SettingFragment fragment4 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment4.lifecycleScope, null, null, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4), 3, null)).start();
+                ((JobSupport) CoroutineUtils.launch(fragment4.getLifecycleScope(), null, null, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4), 3, null)).start();
         }
 
     }

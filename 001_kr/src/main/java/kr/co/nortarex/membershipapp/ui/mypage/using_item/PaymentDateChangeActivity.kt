@@ -25,7 +25,7 @@ class PaymentDateChangeActivity : BasePureActivity(), View.OnClickListener {
     private val custCode: String? by lazy { intent.getStringExtra("custCode") }
     private val userName: String? by lazy { intent.getStringExtra("name") }
     private val paymentDate: String? by lazy { intent.getStringExtra("paymentdate") }
-    private val memberId by lazy { App.memberId ?: App.getSharedPreferences().getInt("user_id", -1) }
+    private val memberId by lazy { App.memberId ?: App.getSharedPref().getInt("user_id", -1) }
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -67,7 +67,7 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
      * Falls back to the stored "user_id" preference, and to -1 when that is absent too. Lazy, so
      * it is read once, on first use.
      */
-    private val memberId: Int by lazy { App.memberId ?: App.getPreferences().getInt("user_id", -1) }
+    private val memberId: Int by lazy { App.memberId ?: App.getSharedPref().getInt("user_id", -1) }
     var receiptType: String = ""
 
     companion object {

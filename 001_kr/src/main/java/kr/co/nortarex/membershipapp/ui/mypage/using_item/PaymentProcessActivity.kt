@@ -30,7 +30,7 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
 
     val custCode: String? by lazy { intent.getStringExtra("custCode") }
 
-    val memberId by lazy { App.memberId ?: App.getSharedPreferences().getInt("user_id", -1) }
+    val memberId by lazy { App.memberId ?: App.getSharedPref().getInt("user_id", -1) }
 
     /**
      * Number of leading entries of unpaidList to pay, from 0 up to the list size.

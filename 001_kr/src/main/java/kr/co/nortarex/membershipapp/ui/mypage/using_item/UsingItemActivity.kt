@@ -34,16 +34,16 @@ import app.payment.ui.UsingItemAdapter
  */
 class UsingItemActivity : BasePureActivity(), View.OnClickListener {
 
-    private var selectedItem: MyItemContent? = null
+    var selectedItem: MyItemContent? = null
     private var itemDetail: MyItemDetail? = null
-    private val items = ArrayList<MyItemContent>()
+    val items = ArrayList<MyItemContent>()
 
     /**
      * Computed once on first use. It falls back to the stored "user_id" preference, and to -1 when
      * neither is set.
      */
     val memberId by lazy {
-        App.memberId ?: App.getSharedPreferences().getInt("user_id", -1)
+        App.memberId ?: App.getSharedPref().getInt("user_id", -1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
