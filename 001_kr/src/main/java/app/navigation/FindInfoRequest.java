@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity.FindType;
 
 /**
  * Find-info navigation action keyed by pageType.
  */
-public final class FindInfoRequest implements t1.n_2 {
+public final class FindInfoRequest implements NavDirections {
   public final FindType pageType;
 
   public final int actionId;
@@ -22,12 +24,12 @@ public final class FindInfoRequest implements t1.n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The check is on the declared class, so only one branch is ever used for a given FindType.
     if (Parcelable.class.isAssignableFrom(FindType.class)) {

@@ -8,10 +8,12 @@ import app.ui.dialog.AlertPopup
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.SocialType
+import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import org.koin.android.ext.android.get
 import util.setOnSingleClickListener as setOnSafeClick
 import util.setViewPadding as setTouchPadding
 
@@ -82,7 +84,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
                     })
                     setPositiveButton("확인", {  dialog,  _ ->
                         dialog.dismiss()
-                        App.logout()
+                        get<GetLoginUseCase>().logout()
                         requireActivity().finish()
                     })
                 }.show()

@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mypage.PasswordClearListener
+import app.navigation.FindInfoRequest
 import app.mypage.PasswordConfirmFragmentArgs
 import app.mypage.PasswordConfirmTextWatcher
 
@@ -36,7 +37,7 @@ class PasswordConfirmFragment :
                 // activity.
                 when (navArgs.pageType) {
                     1 -> findNavController().navigate(
-                        PasswordConfirmFragmentDirections.actionPasswordConfirmFragmentToFindInfoRequest(
+                        FindInfoRequest(
                             FindInfoActivity.FindType.PASSWORDCHANGE
                         )
                     )

@@ -42,7 +42,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed and a progress indicator shown before the request, so
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
-                BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
+                myCardListFragment.showProgress(null, true);
                 ((JobSupport) CoroutineUtils.launch(myCardListFragment.getLifecycleScope(), null, null, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i), 3, null)).start();
                 return;
             default:
@@ -53,7 +53,7 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
-                BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
+                myCardListFragment2.showProgress(null, true);
                 ((JobSupport) CoroutineUtils.launch(myCardListFragment2.getLifecycleScope(), null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2), 3, null)).start();
                 return;
         }

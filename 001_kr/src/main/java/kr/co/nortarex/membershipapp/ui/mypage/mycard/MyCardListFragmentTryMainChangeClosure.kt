@@ -15,7 +15,7 @@ class MyCardListFragmentTryMainChangeClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val ex = viewModel.vmScope.async(
             block = {
                 if (cardId == -1) ServerException(999)

@@ -13,7 +13,7 @@ class MyCardListFragmentViewModelGetCardListVMClosure(
     override suspend fun invoke(scope: CoroutineScope): List<BaseItemViewModel>? {
         var mainCard = 0
         val arr = viewModel.memberUseCase.getMyCardList()
-        return arr?.mapIndexed { index, card ->
+        return arr?.filterNotNull()?.mapIndexed { index, card ->
             BaseItemViewModel().also {
                 it.label = "${card.issuer.replace("[", "").replace("]", "")}카드"
                 it.input.set("• • • •  • • • •  • • • •  ${card.cardLast4Digits}")
