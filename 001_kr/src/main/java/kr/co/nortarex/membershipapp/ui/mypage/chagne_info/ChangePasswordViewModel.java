@@ -40,30 +40,27 @@ public final class ChangePasswordViewModel extends BaseItemViewModel {
                 boolean z2 = this.isConfirmField;
                 Objects.requireNonNull(changePasswordViewModel);
                 if (z2) {
-                    changePasswordViewModel.isPasswordMatched.set(Intrinsics.areEqual(changePasswordViewModel.newPassword.mValue, str));
+                    changePasswordViewModel.isPasswordMatched.set(Intrinsics.areEqual(changePasswordViewModel.newPassword.get(), str));
                 } else {
                     String str2 = "";
                     // Requires 8 to 20 characters with at least one lowercase letter, one digit
                     // and one character that is not an ASCII letter, a digit or Hangul, e.g.
                     // "abc12345!" passes and "abcdefgh" fails.
                     Regex regex = new Regex("((?=.*[a-z])(?=.*[0-9])(?=.*[^a-zA-Z0-9가-힣]).{8,20})");
-                    changePasswordViewModel.isPasswordValid.set(regex.a(str));
+                    changePasswordViewModel.isPasswordValid.set(regex.matches(str));
                     // An unset confirm field counts as empty, so typing a new password never
                     // matches a blank confirmation.
-                    String str3 = changePasswordViewModel.confirmPassword.mValue;
+                    String str3 = changePasswordViewModel.confirmPassword.get();
                     if (str3 != null) {
                         str2 = str3;
                     }
                     changePasswordViewModel.isPasswordMatched.set(Intrinsics.areEqual(str, str2));
                 }
-                changePasswordViewModel.isSubmittable.set(changePasswordViewModel.isPasswordValid.mValue && changePasswordViewModel.isPasswordMatched.mValue);
+                changePasswordViewModel.isSubmittable.set(changePasswordViewModel.isPasswordValid.get() && changePasswordViewModel.isPasswordMatched.get());
             }
             // Compares references, not contents, so an equal but different string still notifies
             // observers.
-            if (str != this.mValue) {
-                this.mValue = str;
-                notifyChange();
-            }
+            super.set(str);
         }
 
         /**
