@@ -52,13 +52,14 @@ import navigation.ViewActionRunnable;
 
 import util.CoroutineUtils;
 
-import ktx.AppAnalytics;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import app.bodycomposition.DateRangeCallback;
 import app.ui.dialog.AlertPopup;
 import callback.ClickAction;
 import calendar.DayViewContainer;
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * One click listener shared by many screens; caseId picks which handler runs, and target and
@@ -95,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int DEFAULT_FLAG = BaseActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$this_apply");
-                SharedPreferences sharedPreferences = PreferenceHelper.getDefaultSharedPreferences(App.companion.getInstance());
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
                 // The logout page is opened only when auto login is stored as on; with the
                 // preference missing it reads false and only the popup closes.
@@ -119,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int DEFAULT_VALUE = BasePureActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$this_apply");
-                SharedPreferences sharedPreferences = PreferenceHelper.getDefaultSharedPreferences(App.companion.getInstance());
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen\u2026       App.instance\n    )");
                 // Same logout flow as case 1, for activities built on BasePureActivity instead of
                 // BaseActivity.
@@ -140,9 +141,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int initialPage = EventDetailFragment.initialPage;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
-                App.Companion companion = App.companion;
+                App.Companion companion = App.Companion;
                 // Logged-in users can participate; others are sent to log in
-                if (App.session.loggedIn) {
+                if (App.Companion.getLoggedIn().get()) {
                     fragment.showParticipateDialog(fragment.navArgs.getValue().type, binding.editText.getText().toString());
                 } else {
                     fragment.openLoginWebView();
@@ -209,7 +210,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 AlertDialog popup = (AlertPopup) this.target;
                 Activity activity = (ChangeInfoActivity) this.argument;
-                int defaultCode = ChangeInfoActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(popup, "$it");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 popup.dismiss();
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog popup = (AlertPopup) this.argument;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$this_apply");
-                activity.startPayment();
+                activity.requestPayment();
                 popup.dismiss();
                 return;
             }
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     pairs[1] = new Pair<>("selected_tab", "day");
                     // The same "record_date" result is delivered both as a fragment result and
                     // through dateSelector; both must stay in step.
-                    AppAnalytics.setFragmentResult(dialog, "record_date", AppAnalytics.bundleOf(pairs));
+                    FragmentKt.setFragmentResult(dialog, "record_date", BundleKt.bundleOf(pairs));
                     DateRangeCallback dateSelector = dialog.dateSelector;
                     // dateSelector must be set before a day can be clicked; if it is not, this
                     // throws instead of sending a partial result.
@@ -371,7 +371,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String range = startText + "~" + endText;
                     pairs[0] = new Pair<>("selected_date", range);
                     pairs[1] = new Pair<>("selected_tab", "date_range");
-                    AppAnalytics.setFragmentResult(dialog, "record_date", AppAnalytics.bundleOf(pairs));
+                    FragmentKt.setFragmentResult(dialog, "record_date", BundleKt.bundleOf(pairs));
                     DateRangeCallback dateSelector = dialog.dateSelector;
                     if (dateSelector == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateSelector");

@@ -74,11 +74,11 @@ class ChangeInfoActivity :
                     (intent.extras?.get("data") as? Bundle)?.let {datas ->
 
                         this@ChangeInfoActivity.viewModel.memberData = MemberData(
-                                id = "",
+                                birth = "",
+                                loginId = "",
                                 gender = Gender.Woman,
-                                phone = datas.getString("phone", ""),
-                                username = datas.getString("name", ""),
-                                isAgree = false
+                                mobile = datas.getString("phone", ""),
+                                name = datas.getString("name", "")
                         )
                     }
 

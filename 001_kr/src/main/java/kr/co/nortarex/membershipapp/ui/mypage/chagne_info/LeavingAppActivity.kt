@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
+import android.view.View
 import app.databinding.LeavingAppActivityBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
@@ -67,6 +68,12 @@ class LeavingAppActivity :
     }
 
     companion object {
+        /** The leave confirmation's positive button: runs onClick in the activity's scope. */
+        @JvmStatic
+        fun onLeaveConfirmed(activity: LeavingAppActivity, popup: AlertPopup, view: View) {
+            activity.scope.launch { onClick(activity, popup) }
+        }
+
         suspend fun onClick(activity: LeavingAppActivity, popup: AlertPopup) =
             with(activity) {
                 showProgress()

@@ -17,6 +17,16 @@ import util.dpToPx
 
 class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewModel>() {
 
+    companion object {
+        /** The clear-all confirmation's positive button. */
+        @JvmStatic
+        fun onClearConfirmed(popup: AlertPopup, fragment: MyLikeFragment, view: View) {
+            popup.dismiss()
+            fragment.showProgress()
+            fragment.lifecycleScope.launch(block = MyLikeFragmentTryClearClosure(fragment)).start()
+        }
+    }
+
     /**
      * Created without synchronization; the view model is only reached from the fragment's
      * main-thread callbacks.
