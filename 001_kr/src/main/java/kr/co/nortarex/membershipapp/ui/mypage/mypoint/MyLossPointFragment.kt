@@ -18,7 +18,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
             this.viewModel = this@MyLossPointFragment.viewModel
             // Set before any list data arrives.
             pointContent.totalPointText.setText("\uc18c\uba78 \uc608\uc815 \ud3ec\uc778\ud2b8 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")
-            uiScope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 // Fire-and-forget on the view-model scope: setList below does not wait for this
                 // load to finish.
@@ -44,7 +44,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
         if (resultData != null  ) {
             // True when there are no items, so an empty result is distinguishable from a failed
             // one.
-            viewModel.loadingState.value = resultData.isEmpty()
+            viewModel.loadingState.set(resultData.isEmpty())
             // The progress indicator stays up for a 100 ms delay on success but hides at once on
             // failure.
             delayNHideProgress(100)
@@ -53,7 +53,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
             binding.recyclerView.adapter= kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyLossPointFragment.MyLossPointAdapter(resultData, listOf(R.layout.item_point_list))
         } else {
             hideProgress()
-            showError(viewModel.getServerError())
+            showError(viewModel.serverError)
 
         }
     }
@@ -69,7 +69,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
             adapter.notifyDataSetChanged()
 
         } else {
-            showError(viewModel.getServerError())
+            showError(viewModel.serverError)
 
         }
     }
@@ -80,7 +80,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
 
 
     class MyLossPointAdapter(
-        items: List<MyPointFragmentViewModel.PointItem>,
+        items: List<MyPointFragmentViewModel.PointContentItem>,
         layouts: List<Int>
     ) :
         BaseListAdapter<Any?>(items, layouts) {
@@ -90,7 +90,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
                 is MyPointFragmentBinding ->{
                     // Throws if the adapter has no item list; binds null if the item is not a
                     // PointItem.
-                    binding.viewModel = (getItems()!![position] as? MyPointFragmentViewModel.PointItem)
+                    binding.viewModel = (getItems()!![position] as? MyPointFragmentViewModel.PointContentItem)
                 }
             }
         }

@@ -82,14 +82,14 @@ class MyPointFragmentViewModel(val pointUseCase: GetPointUseCase) : BaseViewMode
      * the next page.
      */
     fun getPointVMList(isMore: Boolean) =
-        scope().async {
+        vmScope.async {
             // selectedIndex must be in 0..12, or monthItems throws IndexOutOfBoundsException. A
             // missing bound is sent as 0.
             pointUseCase.getPointList(
                 isMore, 20,
                 monthItems[selectedIndex].categoryId ?: 0,
                 monthItems[selectedIndex].productId ?: 0, pointFilterVM.value
-            )?.map {
+            )?.filterNotNull()?.map {
                 PointContentItem(it)
             }
         }

@@ -11,6 +11,6 @@ internal class MyPointFragmentViewModelGetLossPointVMListClosure(
         // tells them apart from regular point items.
         return model.pointUseCase.getLossPointList(
             isMore, 20
-        )?.map { MyPointFragmentViewModel.PointContentItem(it, true) }
+        )?.filterNotNull()?.map { MyPointFragmentViewModel.PointContentItem(it, true) }
     }
 }

@@ -2,7 +2,9 @@ package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.OrderChangeApplication
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
@@ -48,5 +50,11 @@ class OrderDetailFragmentViewModel(val shoppingUseCase: GetShoppingUseCase,
     val addressText = ObservableField<String>()
 
     val memoText = ObservableField<String>()
+
+    /** Loads the selected order in vmScope; the error, or null on success. */
+    suspend fun getProductData() = vmScope.async { OrderDetailFragmentViewModelGetProductDataClosure(this@OrderDetailFragmentViewModel)(this) as ServerException? }.await()
+
+    /** Cancels every item of the loaded order; the error, or null on success. */
+    suspend fun tryCancel() = vmScope.async { OrderDetailFragmentViewModelTryCancelClosure(this@OrderDetailFragmentViewModel)(this) as ServerException? }.await()
 
 }

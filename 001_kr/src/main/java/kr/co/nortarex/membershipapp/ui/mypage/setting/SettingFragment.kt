@@ -5,6 +5,7 @@ import app.databinding.QuadItemBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.data.api.model.SettingData
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kotlin.LazyThreadSafetyMode
@@ -57,7 +58,7 @@ class SettingFragment : BaseFragment<QuadItemBinding, SettingFragmentViewModel>(
   private suspend fun setFlags(binding: QuadItemBinding) {
     // Awaits the view model's request; a null result means the load failed and falls through to
     // showError.
-    val result = viewModel.vmScope.async(block = SettingFragmentViewModelGetSettingDataClosure(viewModel)).await()
+    val result = viewModel.vmScope.async(block = SettingFragmentViewModelGetSettingDataClosure(viewModel)).await() as SettingData?
     result?.run {
       binding.fourthTab.model?.enabled?.set(serviceFlag)
       binding.secondTab.model?.enabled?.set(pushFlag)

@@ -22,7 +22,7 @@ internal class SettingFragmentMarketingEmailSettingChangeClosure(private val fra
         setMessage(
           """${
             if (lobbyFlag) "마케팅 이메일 수신\n동의 처리가 완료되었습니다.\n" else "마케팅 이메일 수신\n거부 처리가 완료되었습니다.\n"
-          }${fragment.viewModel.getTodayString()}"""
+          }${fragment.viewModel.todayString}"""
         )
         show()
       }

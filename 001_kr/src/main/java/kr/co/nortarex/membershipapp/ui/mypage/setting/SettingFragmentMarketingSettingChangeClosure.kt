@@ -25,7 +25,7 @@ internal class SettingFragmentMarketingSettingChangeClosure(private val fragment
         setMessage(
           """${
             if (lobbyFlag) "마케팅 PUSH 수신\n동의 처리가 완료되었습니다.\n" else "마케팅 PUSH 수신\n거부 처리가 완료되었습니다.\n"
-          }${fragment.viewModel.getTodayString()}"""
+          }${fragment.viewModel.todayString}"""
         )
         show()
       }
