@@ -30,7 +30,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import scale.ScaleManager
 
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
@@ -97,6 +97,10 @@ class App : MultiDexApplication() {
         var loggedIn = ObservableBoolean()
 
         var loading = ObservableBoolean()
+
+        // Set when the cart or the recommend list changed, so the screens showing them reload.
+        val cartChanged = ObservableBoolean()
+        val recommendChanged = ObservableBoolean()
 
         fun getSharedPref(): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(
