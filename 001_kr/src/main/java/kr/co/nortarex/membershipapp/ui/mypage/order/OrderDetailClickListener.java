@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import kotlinx.coroutines.JobSupport;
@@ -8,7 +11,6 @@ import app.ui.dialog.AlertPopup;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import coroutines.CoroutineUtils;
 
 public final class OrderDetailClickListener implements View.OnClickListener {
     // 0 applies for an exchange, any other value applies for a take-back.
@@ -27,8 +29,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 OrderDetailFragment orderDetailFragment = this.fragment;
                 int changeId = this.changeId;
                 alertPopup.dismiss();
-                BaseFragment.showProgress(orderDetailFragment, null, false, 3, null);
-                JobSupport job = (JobSupport) CoroutineUtils.launch(orderDetailFragment.getLifecycleScope(), null, null, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId), 3, null);
+                orderDetailFragment.showProgress(null, true);
+                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId));
                 // start() does nothing more when the job is already running, so the call cannot
                 // launch the request a second time.
                 job.start();
@@ -39,8 +41,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 OrderDetailFragment orderDetailFragment2 = this.fragment;
                 int changeId2 = this.changeId;
                 alertPopup2.dismiss();
-                BaseFragment.showProgress(orderDetailFragment2, null, false, 3, null);
-                JobSupport job2 = (JobSupport) CoroutineUtils.launch(orderDetailFragment2.getLifecycleScope(), null, null, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2), 3, null);
+                orderDetailFragment2.showProgress(null, true);
+                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2));
                 job2.start();
                 break;
             }

@@ -1,8 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.mypage.setting;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
-import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -27,19 +29,19 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingFragment fragment1 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment1.getLifecycleScope(), null, null, new SettingFragmentNoticeSettingChangeClosure(fragment1), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment1.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentNoticeSettingChangeClosure(fragment1))).start();
                 break;
             case 1:
                 SettingFragment fragment2 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment2.getLifecycleScope(), null, null, new SettingFragmentMarketingSettingChangeClosure(fragment2), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSettingChangeClosure(fragment2))).start();
                 break;
             case 2:
                 SettingFragment fragment3 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment3.getLifecycleScope(), null, null, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment3.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3))).start();
                 break;
             default:
                 SettingFragment fragment4 = this.fragment;
-                ((JobSupport) CoroutineUtils.launch(fragment4.getLifecycleScope(), null, null, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4), 3, null)).start();
+                ((JobSupport) BuildersKt.launch(fragment4.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4))).start();
         }
 
     }
