@@ -4,8 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.SendChannel
 
 import kotlinx.coroutines.launch
 
@@ -30,7 +29,7 @@ class ShoppingDetailFragmentViewModel(
 ) : BaseViewModel() {
 
     //region property
-    var tabContinuation: Continuation<Int>? = null
+    var tabActor: SendChannel<Int>? = null
 
     val rentalVisible = ObservableBoolean()
     val tabIndex = ObservableBoolean()
@@ -51,13 +50,13 @@ class ShoppingDetailFragmentViewModel(
      */
     var tabViewModel = object : TabFragmentViewModel() {
         override fun onTabChanged(index: Int) {
-            // The tab index is recorded and passed to tabContinuation before selectTab runs, all
+            // The tab index is recorded and sent to tabActor before selectTab runs, all
             // within one coroutine on vmScope, so the steps run in that order.
             vmScope.launch {
                 currentTab = index
-                // When no continuation is waiting, this step is skipped and the tab change still
+                // When no actor is set, this step is skipped and the tab change still
                 // goes ahead.
-                tabContinuation?.resume(index)
+                tabActor?.send(index)
                 selectTab(index)
             }
         }

@@ -53,7 +53,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         // model before any data loads.
         lifecycleScope.launch {
             showDialog()
-            viewModel.setOnTabChangeListener(findNavController())
+            viewModel.navController = findNavController()
             viewModel.tabActor = tabActor
             binding.inEmpty.errorText.text = "이용후기가 없습니다."
             val id = arguments?.getInt("id")
@@ -90,9 +90,9 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
 
     suspend fun setCartCount() {
         // Guests have no cart, so the badge is left untouched and no request is made.
-        if (!App.instance.loggedIn) return
+        if (!App.loggedIn.get()) return
         App.loading.set(true)
-        val cartCount = viewModel.getCartCount().await()
+        val cartCount = (viewModel.getCartCount().await() as Number).toInt()
         // A count of -1 or 0 hides the badge. 1 to 99 is shown as the number itself. From 100 on,
         // the number is followed by "+", e.g. 150 becomes "150+".
         cartCount.takeIf { it != -1 && it != 0 }?.run {
@@ -132,7 +132,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                     binding.item = item
                     setOnClickListener(binding.clContainer) { }
                 }
-                viewModel.items?.let {
+                viewModel.itemViewModels?.let {
                     binding.recyclerView.adapter = BrivoTiaDetailAdapter(this, it, listOf(R.layout.item_image_n_text))
                     binding.indicator.setRecyclerView(binding.recyclerView)
                 }
@@ -140,7 +140,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                     viewModel.expanded.set(!viewModel.expanded.get())
                     updateWebViewHeight()
                 }
-            } ?: run { showError(viewModel.serverException) }
+            } ?: run { showError(viewModel.getServerException()) }
         }
     }
 
@@ -149,8 +149,8 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
             setOnClickListener(binding.imageView46) { }//좋아요 클릭이벤트
             // The click listener is set even for guests. Only the like state request is skipped
             // when the user is not logged in.
-            if (!App.instance.loggedIn) return
-            viewModel.getLike(it).await() ?: run { showError(viewModel.likeUseCase.error()) }//좋아요 데이터
+            if (!App.loggedIn.get()) return
+            viewModel.getLike(it).await() ?: run { showError(viewModel.getLikeUseCase.error()) }//좋아요 데이터
         }
     }
 
@@ -172,7 +172,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                 val layoutParams = binding.sScrollControl.layoutParams
                 layoutParams.height = 0
                 binding.sScrollControl.layoutParams = layoutParams
-            } ?: run { showError(viewModel.serverException) }
+            } ?: run { showError(viewModel.getServerException()) }
         }
     }
 
@@ -192,7 +192,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                 binding.textCount2.text = reviewCount
 
                 viewModel.tabViewModel.title.set("후기 ${it.reviewCount}")
-            } ?: run { showError(viewModel.serverException) }
+            } ?: run { showError(viewModel.getServerException()) }
         }
     }
 

@@ -3,7 +3,8 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
@@ -37,7 +38,7 @@ class BrivoTiaDetailFragmentViewModel(
      */
     var productDetail: ProductDetailData? = null
     var itemViewModels: List<BaseItemViewModel>? = null
-    var tabChangeListener: FlowCollector<Int>? = null
+    var tabActor: SendChannel<Int>? = null
     /**
      * Replaced with a fresh instance on each successful product load.
      */
@@ -46,6 +47,16 @@ class BrivoTiaDetailFragmentViewModel(
     /**
      * Returns the error the shopping use case last recorded, so a screen can report a failed load.
      */
+    val empty = ObservableBoolean()
+    val expanded = ObservableBoolean()
+
+    fun getCartCount() = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetCartCountClosure(this))
+    fun getLike(productId: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetLikeClosure(this, productId))
+    fun getOptionData(productId: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetOptionDataClosure(this, productId))
+    fun getProductData(productId: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetProductDataClosure(this, productId))
+    fun getReviewList(refresh: Boolean, page: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetReviewListClosure(this, refresh, page))
+    fun getReviewSummary(productId: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetReviewSummaryClosure(this, productId))
+
     fun getServerException(): ServerException {
         return getShoppingUseCase.getServerException()
     }
@@ -64,9 +75,9 @@ class BrivoTiaDetailFragmentViewModel(
             vmScope.launch {
                 // currentTab is set before emitting, so listeners reading it see the new position.
                 currentTab = position
-                // Suspends until the collector handles the position; a null listener skips the
-                // emit but still selects the tab.
-                tabChangeListener?.emit(position)
+                // Suspends until the collector handles the position; a null actor skips the
+                // send but still selects the tab.
+                tabActor?.send(position)
                 selectTab(position)
             }
         }

@@ -1,14 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
+import kr.co.nortarex.membershipapp.data.api.model.ReviewSummaryData
 import kotlinx.coroutines.CoroutineScope
 
 internal class BrivoTiaDetailFragmentViewModelGetReviewSummaryClosure(
     private val viewModel: BrivoTiaDetailFragmentViewModel,
     private val productId: Int
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ReviewSummaryData? {
 
     /**
      * Result is passed through untyped; the caller decides how to read it.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.getShoppingUseCase.getReviewSummary(productId)
+    override suspend fun invoke(scope: CoroutineScope): ReviewSummaryData? = viewModel.getShoppingUseCase.getReviewSummary(productId)
 }

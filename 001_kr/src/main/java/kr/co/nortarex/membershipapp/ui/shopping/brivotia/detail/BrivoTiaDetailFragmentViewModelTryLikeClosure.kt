@@ -13,5 +13,5 @@ internal class BrivoTiaDetailFragmentViewModelTryLikeClosure(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.likeUseCase.tryLike(isLike, productId)
+        viewModel.getLikeUseCase.tryLike(isLike, productId)
 }
