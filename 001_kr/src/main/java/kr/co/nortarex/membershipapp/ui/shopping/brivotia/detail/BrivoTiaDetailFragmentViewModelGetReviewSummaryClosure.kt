@@ -9,7 +9,7 @@ internal class BrivoTiaDetailFragmentViewModelGetReviewSummaryClosure(
 ) : suspend (CoroutineScope) -> ReviewSummaryData? {
 
     /**
-     * Result is passed through untyped; the caller decides how to read it.
+     * The use case's summary, or null when the request failed.
      */
     override suspend fun invoke(scope: CoroutineScope): ReviewSummaryData? = viewModel.getShoppingUseCase.getReviewSummary(productId)
 }
