@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity.FindType;
 
 /**
  * Find-info navigation action keyed by pageType.
  */
-public final class FindInfoRequest implements androidx.navigation.NavDirections {
+public final class FindInfoRequest implements NavDirections {
   public final FindType pageType;
 
   public final int actionId;

@@ -21,7 +21,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // Reaching the bottom edge (no further downward scroll) while no load is running triggers
         // the next-page coroutine; the loading flag prevents duplicates.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().isLoading.value) {
-            BuildersKt.launch(orderListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment));
+            BuildersKt.launch(orderListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment));
         }
     }
 
@@ -32,7 +32,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         // orderList's adapter is cleared so old orders vanish immediately when a pull-to-refresh
         // begins.
         orderListFragmentBinding.orderList.setAdapter(null);
-        BuildersKt.launch(orderListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding));
+        BuildersKt.launch(orderListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetRefreshClosure2x1(orderListFragment, orderListFragmentBinding));
     }
 
     /**
