@@ -40,7 +40,7 @@ public final class MyLikeListListener implements NestedScrollView.OnScrollChange
         Intrinsics.checkNotNullParameter(myLikeFragment, "this$0");
         Intrinsics.checkNotNullParameter(myLikeFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().pageState.isLoading) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myLikeFragment.getViewModel().getUseCase().isLastPage()) {
             BuildersKt.launch(myLikeFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLikeFragmentSetInfiniteScrollClosure2x1x1(myLikeFragmentBinding, myLikeFragment));
         }
     }

@@ -21,7 +21,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // canScrollVertically(1) is false only once the view can't move further down, so this
         // fires at the bottom edge; the isLoading check keeps repeated scroll events from
         // launching overlapping page loads.
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().isLoading.value) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().getLoadingState().get()) {
             BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment));
         }
     }

@@ -20,7 +20,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         MyPointFragmentBinding2 myPointFragmentBinding2 = this.binding;
         // canScrollVertically(1) turns false only at the bottom edge; skipping while isLoading is
         // set stops a burst of scroll callbacks from queuing duplicate next-page requests.
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myPointFragment.getViewModel().isLoading.value) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myPointFragment.getViewModel().getLoadingState().get()) {
             BuildersKt.launch(myPointFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment));
         }
     }

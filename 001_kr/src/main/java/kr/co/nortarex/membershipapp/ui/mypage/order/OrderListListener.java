@@ -20,7 +20,7 @@ public final class OrderListListener implements NestedScrollView.OnScrollChangeL
         OrderListFragmentBinding orderListFragmentBinding = this.binding;
         // Reaching the bottom edge (no further downward scroll) while no load is running triggers
         // the next-page coroutine; the loading flag prevents duplicates.
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().isLoading.value) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !orderListFragment.getOrderViewModel().getLoading().get()) {
             BuildersKt.launch(orderListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListFragmentSetInfiniteScrollClosure2x1x1(orderListFragmentBinding, orderListFragment));
         }
     }
