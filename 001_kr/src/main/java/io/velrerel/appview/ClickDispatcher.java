@@ -43,7 +43,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity;
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewWriteActivity;
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
-import kr.lorrolin.nortarex.library.ui.dialogs.DateSelectDialog;
+import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
 
 import app.databinding.EditTextListBinding;
 import app.databinding.BaseItemImageBinding2;
@@ -57,8 +57,8 @@ import androidx.fragment.app.FragmentKt;
 
 import app.bodycomposition.DateRangeCallback;
 import app.ui.dialog.AlertPopup;
-import callback.ClickAction;
-import calendar.DayViewContainer;
+import kotlin.jvm.functions.Function0;
+import app.datepicker.DateItem;
 import androidx.preference.PreferenceManager;
 
 /**
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 View clickedView = (View) this.target;
-                ClickAction click = (ClickAction) this.argument;
+                Function0<?> click = (Function0<?>) this.argument;
                 Intrinsics.checkNotNullParameter(clickedView, "$this_setOnSingleClickListener");
                 Intrinsics.checkNotNullParameter(click, "$click");
                 // Blocks repeated clicks before running the action
@@ -301,43 +301,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                DateSelectDialog dialog = (DateSelectDialog) this.target;
-                DayViewContainer container = (DayViewContainer) this.argument;
+                CalendarDialogFragment dialog = (CalendarDialogFragment) this.target;
+                DateItem container = (DateItem) this.argument;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(container, "this$1");
                 Bundle arguments = dialog.getArguments();
                 // A missing "type" argument means single-day selection; any value other than
                 // "date_range" closes nothing and returns without dismissing.
                 String type = (String) (arguments != null ? arguments.get("type") : null);
-                LocalDate date = container.getDay().date;
-                int DEFAULT_INDEX = DateSelectDialog.DEFAULT_INDEX;
+                LocalDate date = container.getDay().getDate();
+                int DEFAULT_INDEX = CalendarDialogFragment.DEFAULT_VALUE;
                 // The dialog marks the date before any result is sent, in both the day and range
                 // modes.
-                dialog.selectDate(date);
+                dialog.setSelectedDate(date);
                 if (type == null) {
                     Pair[] pairs = new Pair[2];
-                    String selectedDate = container.getDay().date.toString();
+                    String selectedDate = container.getDay().getDate().toString();
                     pairs[0] = new Pair<>("selected_date", selectedDate);
                     pairs[1] = new Pair<>("selected_tab", "day");
                     // The same "record_date" result is delivered both as a fragment result and
                     // through dateSelector; both must stay in step.
                     FragmentKt.setFragmentResult(dialog, "record_date", BundleKt.bundleOf(pairs));
-                    DateRangeCallback dateSelector = dialog.dateSelector;
+                    DateRangeCallback dateSelector = dialog.callback;
                     // dateSelector must be set before a day can be clicked; if it is not, this
                     // throws instead of sending a partial result.
                     if (dateSelector == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
-                    String dayText = container.getDay().date.toString();
+                    String dayText = container.getDay().getDate().toString();
                     Intrinsics.checkNotNullExpressionValue(dayText, "day.date.toString()");
-                    dateSelector.onSelected("day", dayText);
+                    dateSelector.onDateRangeSelected("day", dayText);
                 } else {
                     if (!Intrinsics.areEqual(type, "date_range")) {
                         return;
                     }
                     // Sunday to Saturday of the selected week
-                    LocalDate localDate = container.getDay().date;
+                    LocalDate localDate = container.getDay().getDate();
                     Intrinsics.checkNotNullParameter(localDate, "localDate");
                     // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH (zero-based, hence the minus
                     // one), 1 is YEAR and 7 is DAY_OF_WEEK with Sunday as 1. Day is set before
@@ -353,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Date startTime = startCalendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(startTime, "calendar.time");
                     String startText = CoroutineUtils.formatDate(startTime);
-                    LocalDate endDate = container.getDay().date;
+                    LocalDate endDate = container.getDay().getDate();
                     Intrinsics.checkNotNullParameter(endDate, "localDate");
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.set(5, endDate.getDayOfMonth());
@@ -372,12 +372,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     pairs[0] = new Pair<>("selected_date", range);
                     pairs[1] = new Pair<>("selected_tab", "date_range");
                     FragmentKt.setFragmentResult(dialog, "record_date", BundleKt.bundleOf(pairs));
-                    DateRangeCallback dateSelector = dialog.dateSelector;
+                    DateRangeCallback dateSelector = dialog.callback;
                     if (dateSelector == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
-                    dateSelector.onSelected("date_range", startText + "~" + endText);
+                    dateSelector.onDateRangeSelected("date_range", startText + "~" + endText);
                 }
                 // Dismissal happens only after a result has been sent; the early return for an
                 // unknown type leaves the dialog open.
