@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.AskListFragmentBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.setOnSingleClickListener as setOnSafeClickListener
-import args.AskListFragmentArgs
+import ask.AskListFragmentArgs
 
 /**
  * Shows a filtered list of inquiries or requests for one AskingType, with an optional month range,
@@ -32,7 +32,7 @@ class AskListFragment : BaseFragment<AskListFragmentBinding, AskListFragmentView
     override fun initLayout() {
         binding.viewModel = viewModel
         viewModel.navController = findNavController()
-        askingType = navArgs.askingType
+        askingType = navArgs.pageType
 
         lifecycleScope.launch {
             showProgress()
@@ -154,13 +154,13 @@ class AskListFragment : BaseFragment<AskListFragmentBinding, AskListFragmentView
         // back to 999.
         val result: ServerException = vm.run {
             when (type) {
-                AskingType.Direct ->  qnaUseCase.execute()
-                AskingType.Service, AskingType.ServiceNone -> claimUseCase.execute()
-                AskingType.Moving -> movingUseCase.execute()
-                AskingType.Decomposition -> decompositionUseCase.execute()
+                AskingType.Direct ->  qnaUseCase.error
+                AskingType.Service, AskingType.ServiceNone -> claimUseCase.error
+                AskingType.Moving -> movingUseCase.error
+                AskingType.Decomposition -> decompositionUseCase.error
                 else -> ServerException(999)
             }
-        }
+        } ?: ServerException(999)
         showError(result)
     }
 

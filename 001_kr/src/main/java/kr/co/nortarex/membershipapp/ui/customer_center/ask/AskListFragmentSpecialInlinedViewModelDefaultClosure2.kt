@@ -1,12 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask
 
 import android.content.ComponentCallbacks
-import t1.x_2
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 class AskListFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    qualifier: ie.a_2?,
-    private val owner: () -> Any?,
+    qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     parameters: (() -> Any?)?,
 ) : () -> AskListFragmentViewModel {
     /**
@@ -14,5 +17,5 @@ class AskListFragmentSpecialInlinedViewModelDefaultClosure2(
      * owner is forwarded.
      */
     override fun invoke(): AskListFragmentViewModel =
-        x_2.A(callbacks, null, AskListFragmentViewModel::class, owner, null)
+        (callbacks as Fragment).getViewModel(null, owner, null)
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 
-import directions.GlobalNavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.ActionGlobalAskActivity2
 
 import java.text.SimpleDateFormat
@@ -181,7 +181,7 @@ class AskListFragmentViewModel(
                 // Moving, Decomposition and Genuine creation screens use their own global actions
                 // instead of ActionGlobalAskActivity2.
                 navController?.navigate(
-                    GlobalNavigationAction(R.id.action_global_askMovingActivity)
+                    ActionOnlyNavDirections(R.id.action_global_askMovingActivity)
                 )
             }
             AskListFragment.AskingType.Decomposition -> if (askId != null && navController != null) {
@@ -193,7 +193,7 @@ class AskListFragmentViewModel(
                 )
             } else {
                 navController?.navigate(
-                    GlobalNavigationAction(R.id.action_global_decompositionActivity)
+                    ActionOnlyNavDirections(R.id.action_global_decompositionActivity)
                 )
             }
             AskListFragment.AskingType.Genuine -> if (askId != null && navController != null) {
@@ -205,7 +205,7 @@ class AskListFragmentViewModel(
                 )
             } else {
                 navController?.navigate(
-                    GlobalNavigationAction(R.id.action_global_genuineActivity)
+                    ActionOnlyNavDirections(R.id.action_global_genuineActivity)
                 )
             }
             AskListFragment.AskingType.Medical -> if (askId != null && navController != null) {

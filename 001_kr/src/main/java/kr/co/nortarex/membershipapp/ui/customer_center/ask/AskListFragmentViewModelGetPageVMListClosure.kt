@@ -45,13 +45,13 @@ internal class AskListFragmentViewModelGetPageVMListClosure(
                     }
                     // Non-member claims are looked up by the name and phone held in App rather
                     // than by a login.
-                    AskListFragment.AskingType.ServiceNone -> viewModel.claimUseCase.getNonMemberClaimList(
+                    AskListFragment.AskingType.ServiceNone -> viewModel.claimUseCase.getClaimListNone(
                         refresh,
                         20,
                         startDate,
                         endDate,
-                        App.nonMemberName,
-                        App.nonMemberPhone
+                        App.pendingLink,
+                        App.pendingSource
                     )?.map {
                         AskListFragmentViewModel.AskItem(askingType, it).apply {
                             this.contentId = it.id

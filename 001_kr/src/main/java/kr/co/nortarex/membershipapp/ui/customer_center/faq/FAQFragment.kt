@@ -4,7 +4,7 @@ import app.ui.base.BaseListAdapter
 import android.annotation.SuppressLint
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.NestedScrollView
-import databinding.FragmentFaqBinding
+import app.databinding.FaqFragmentBinding
 import faqlist.FAQListAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
  * Screen that lists FAQs, with a search box, a filter link, pull-to-refresh and loading more items
  * when the list is scrolled to its end.
  */
-class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
+class FAQFragment : BaseFragment<FaqFragmentBinding, FAQFragmentViewModel>() {
 
     /**
      * Built on first access without locking, so it must only be read from the main thread.
@@ -38,7 +38,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
         binding.apply {
             viewModel = this@FAQFragment.viewModel
 
-            toolbarBinding.titleText.text = getText(R.string.search_result_empty)
+            toolbarBinding.textViewTitle.text = getText(R.string.search_result_empty)
 
             // Runs in order: load the filter first, then wire the search box and buttons, then
             // load the first page.
@@ -49,12 +49,12 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
                 setShoppingFilter()
 
                 //검색창을 설정한다
-                ViewUtils.setClearButton({ binding.d() }, clearableEditText4)
+                ViewUtils.setClearButton({ binding.executePendingBindings() }, searchEditText)
                 // Searching only reloads once an adapter exists, so a search typed before the
                 // first load finishes is ignored.
-                clearableEditText4.setOnEditorActionListener { v, actionId, event ->
+                searchEditText.setOnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val adapter = faqRecyclerView.adapter
+                        val adapter = recyclerView.adapter
                         // 어댑터가 준비된 경우에만 리스트를 다시 불러온다
                         if (adapter is BaseListAdapter) {
                             lifecycleScope.launch {
@@ -74,13 +74,13 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
                 setFAQList(binding)
 
                 // 당겨서 새로고침하면 리스트를 다시 불러온다
-                faqLayout.setOnRefreshListener {
+                refreshLayout.setOnRefreshListener {
                     // The refresh indicator is cleared only after the reload finishes.
                     lifecycleScope.launch(block = FAQFragmentSetRefreshClosure2x1(this@FAQFragment, binding))
                 }
 
                 // 끝까지 스크롤하면 다음 리스트를 불러온다
-                faqScroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
+                scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
                     if (!v.canScrollVertically(1)) {
                         // Fires on every scroll event at the bottom, so several loads of the next
                         // page can start together.
@@ -96,13 +96,13 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
     /**
      * faq 리스트를 불러온다
      */
-    internal suspend fun setFAQList(binding: FragmentFaqBinding) {
+    internal suspend fun setFAQList(binding: FaqFragmentBinding) {
         //리스트를 불러온다
-        val vmDataList = viewModel.initSearchList(true).await()
+        val vmDataList = viewModel.getFAQVMList(true).await()
         // A null result means the request failed; the progress stays shown and the old adapter is
         // kept.
         if (vmDataList == null) {
-            showError(viewModel.serverException)
+            showError(viewModel.getServerException())
             return
         }
 
@@ -110,14 +110,14 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
         delayNHideProgress()
 
         //리스트가 비었는지 표시한다
-        viewModel.isLoading.value = vmDataList.isEmpty()
+        viewModel.isLoading.set(vmDataList.isEmpty())
 
 
         //어댑터를 설정한다
-        binding.faqRecyclerView.adapter = FAQListAdapter(vmDataList, listOf(R.layout.item_faq))
+        binding.recyclerView.adapter = FAQListAdapter(vmDataList, listOf(R.layout.item_faq))
 
         //FAQ 개수를 표시한다
-        val faqCount = viewModel.faqUseCase.totalCount
+        val faqCount = viewModel.getFAQUseCase.totalElements
         // A count of -1 shows an empty label instead of a number.
         binding.totalFaqText.text = if (faqCount != -1) faqCount.toString() else ""
     }
@@ -129,7 +129,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
         //검색조건을 불러와서 세팅한다
         val model = viewModel
         // If loading the filter fails, the filter link is never wired.
-        val faqInitException = model.coroutineScope.async(block = FAQFragmentViewModelSetFAQFilterClosure(model)).await()
+        val faqInitException = model.vmScope.async(block = FAQFragmentViewModelSetFAQFilterClosure(model)).await()
         if (faqInitException != null) {
             showError(faqInitException)
             return
@@ -147,12 +147,12 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQFragmentViewModel>() {
 
         // Passing false asks for the next page, which is then appended to the existing adapter,
         // unlike setFAQList, which replaces it.
-        val vmDataList = viewModel.initSearchList(false).await()
+        val vmDataList = viewModel.getFAQVMList(false).await()
         if (vmDataList != null) {
             adapter.updateItems(vmDataList)
             adapter.notifyDataSetChanged()
         } else {
-            showError(viewModel.serverException)
+            showError(viewModel.getServerException())
         }
     }
 

@@ -11,7 +11,7 @@ internal class FAQFragmentGetFAQFilterClosure(private val fragment: FAQFragment)
         // Marks the filter as selected before reloading, so the reload uses it.
         fragment.lifecycleScope.launch {
             fragment.showProgress()
-            fragment.viewModel.isFilterSelected.value = true
+            fragment.viewModel.isSearchMode.set(true)
             fragment.setFAQList(fragment.binding)
         }
     }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.faq
 
-import databinding.FragmentFaqBinding
+import app.databinding.FaqFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FAQFragmentSetRefreshClosure2x1(
     private val fragment: FAQFragment,
-    private val binding: FragmentFaqBinding
+    private val binding: FaqFragmentBinding
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.setFAQList(binding)
         // Clearing the flag only after the load keeps the spinner shown while the list is fetched.
-        binding.faqLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 }

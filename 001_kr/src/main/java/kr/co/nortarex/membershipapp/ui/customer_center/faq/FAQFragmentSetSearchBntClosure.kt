@@ -16,9 +16,9 @@ internal class FAQFragmentSetSearchBntClosure(private val fragment: FAQFragment,
             isSearchLoading.set(true)
             isSearchMode.set(false)
         }
-        fragment.uiScope.launch {
+        fragment.lifecycleScope.launch {
             binding.recyclerView.adapter = null
-            fragment.loadFaqList(binding)
+            fragment.setFAQList(binding)
         }
     }
 }

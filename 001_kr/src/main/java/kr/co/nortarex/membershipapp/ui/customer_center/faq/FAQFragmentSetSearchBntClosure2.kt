@@ -16,9 +16,9 @@ internal class FAQFragmentSetSearchBntClosure2(private val fragment: FAQFragment
             isSearchMode.set(true)
             searchKeyword.set(null)
         }
-        fragment.uiScope.launch {
+        fragment.lifecycleScope.launch {
             fragment.hideSystemBars()
-            fragment.loadFaqList(binding)
+            fragment.setFAQList(binding)
         }
     }
 }

@@ -13,7 +13,7 @@ class FAQFragmentSpecialInlinedViewModelDefaultClosure(private val callbacks: Co
      */
     override fun invoke(): ViewModelOwner {
         return ViewModelOwner(
-            (callbacks as ViewModelStoreOwner).viewModelStore,
+            callbacks as ViewModelStoreOwner,
             callbacks as? SavedStateRegistryOwner
         )
     }

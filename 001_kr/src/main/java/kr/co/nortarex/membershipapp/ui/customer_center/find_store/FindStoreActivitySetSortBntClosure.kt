@@ -16,7 +16,7 @@ class FindStoreActivitySetSortBntClosure(val activity: FindStoreActivity) : () -
                         // Clearing checked leaves no option preselected the next time the dialog
                         // opens.
                         item.checked = null
-                        activity.binding.sortLabel.text = item.input.value
+                        activity.binding.sortLabel.text = item.input.get()
                         // The old adapter is detached so stale rows are not shown while the new
                         // list loads.
                         activity.binding.recyclerView.adapter = null

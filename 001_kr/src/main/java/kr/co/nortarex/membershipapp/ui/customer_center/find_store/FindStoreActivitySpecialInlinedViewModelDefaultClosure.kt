@@ -11,6 +11,6 @@ class FindStoreActivitySpecialInlinedViewModelDefaultClosure(val callbacks: Comp
         // The saved-state owner is optional; a component that is not one gets null, while the
         // store owner cast must succeed.
         val stateRegistry = callbacks as? SavedStateRegistryOwner
-        return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 }

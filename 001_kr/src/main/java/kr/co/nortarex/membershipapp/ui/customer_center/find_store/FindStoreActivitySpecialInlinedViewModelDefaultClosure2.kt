@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.find_store
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -14,6 +15,6 @@ class FindStoreActivitySpecialInlinedViewModelDefaultClosure2(
 ) : () -> FindStoreViewModel {
     override fun invoke(): FindStoreViewModel {
         // Qualifier and parameters are not forwarded; the defaults are used
-        return callbacks.getViewModel(null, FindStoreViewModel::class, owner, null)
+        return (callbacks as ComponentActivity).getViewModel(null, owner, null)
     }
 }

@@ -11,5 +11,5 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 class ProductSearchActivitySpecialInlinedViewModelDefaultClosure(private val callbacks: ComponentCallbacks) : () -> ViewModelOwner {
 
-    override fun invoke(): ViewModelOwner = ViewModelOwner.from(callbacks as ViewModelStoreOwner, callbacks as? SavedStateRegistryOwner)
+    override fun invoke(): ViewModelOwner = ViewModelOwner(callbacks as ViewModelStoreOwner, callbacks as? SavedStateRegistryOwner)
 }

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -15,9 +16,8 @@ class ProductSearchActivitySpecialInlinedViewModelDefaultClosure2(
     /**
      * The qualifier and parameters passed in are ignored; lookup always uses none.
      */
-    override fun invoke(): ProductSearchActivityViewModel = callbacks.getViewModel(
+    override fun invoke(): ProductSearchActivityViewModel = (callbacks as ComponentActivity).getViewModel(
         qualifier = null,
-        clazz = ProductSearchActivityViewModel::class,
         owner = factory,
         parameters = null
     )

@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.data.api.model.NoticeContent
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import navargs.NoticeDetailArgs
+import app.notice.NoticeDetailArgs
 
 class NoticeDetailFragment : BaseFragment<BaseItemBinding4, BaseItemViewModel>() {
 
@@ -28,7 +28,7 @@ class NoticeDetailFragment : BaseFragment<BaseItemBinding4, BaseItemViewModel>()
         try {
             // Any parse failure, including malformed JSON in the argument, lands in the catch
             // below and shows the error instead of a partly filled screen.
-            val data: NoticeContent = Gson().fromJson(args.data, NoticeContent::class.java)
+            val data: NoticeContent = Gson().fromJson(args.noticeContent, NoticeContent::class.java)
             binding.include.content.apply {
                 isSingleLine = false
                 // Contents wrap across lines but are capped at twenty visible lines.
@@ -37,7 +37,7 @@ class NoticeDetailFragment : BaseFragment<BaseItemBinding4, BaseItemViewModel>()
             }
 
             binding.include.item = NoticeFragmentViewModel.NoticeItem(data)
-            itemViewModel.input.value = data.contents
+            itemViewModel.input.set(data.contents)
 
             hideProgress()
         } catch (e: Exception) {

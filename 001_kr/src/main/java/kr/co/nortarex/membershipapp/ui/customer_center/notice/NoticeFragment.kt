@@ -63,7 +63,7 @@ class NoticeFragment : BaseFragment<NoticeFragmentBinding, NoticeFragmentViewMod
         val initNotice = viewModel.getNoticeVMList(true).await()
         if (initNotice != null) {
             // An empty first page sets loading to true.
-            viewModel.loading.value = initNotice.isEmpty()
+            viewModel.loading.set(initNotice.isEmpty())
             binding.recyclerView.adapter = NoticeAdapter(
                 initNotice,
                 this,

@@ -8,7 +8,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
 class NoticeFragmentViewModel(
-    private val getNoticeUseCase: GetNoticeUseCase
+    val noticeUseCase: GetNoticeUseCase
 
 ) : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class NoticeFragmentViewModel(
         return vmScope.async {
             // Requests pages of 20; isLoadMore selects whether the use case continues from the
             // previous page. A null result stays null instead of becoming an empty list.
-            getNoticeUseCase.getNoticeList(isLoadMore, 20)
+            noticeUseCase.getNoticeList(isLoadMore, 20)
                 ?.map { NoticeItem(it) }
         }
     }
