@@ -8,15 +8,15 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import app.callback.StringUtils;
-import app.text.ListUtils;
+import util.ListUtils;
 import kr.co.nortarex.membershipapp.ui.SecondActivity.DetailPageType;
-import p0.c_2;
-import t1.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * SecondActivity 파라미터
  */
-public final class SecondActivityArgs implements e_2 {
+public final class SecondActivityArgs implements NavArgs {
 
     public final DetailPageType pageType;
 
@@ -86,12 +86,12 @@ public final class SecondActivityArgs implements e_2 {
                 return false;
             } else if (this.id != that.id) {
                 return false;
-            } else if (!c_2.k(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
-            } else if (!c_2.k(this.data, that.data)) {
+            } else if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else {
-                return c_2.k(this.location, that.location);
+                return Intrinsics.areEqual(this.location, that.location);
             }
         }
     }

@@ -149,7 +149,7 @@ class SecondActivity :
         val pageType = getDetailArgs().pageType
 
         // The toolbar title comes from the enum. Terms has an empty title.
-        setupToolbar(binding.inToolbar, pageType.pageTitle)
+        setupToolbar(binding.toolbar, pageType.pageTitle)
 
         // Every page type is mapped to a destination in the second_container graph. A type with no
         // branch here returns without navigating, so the container stays on its start destination.
@@ -230,11 +230,11 @@ class SecondActivity :
             DetailPageType.Event -> {
                 // Event, FriendMall and Review hide the activity toolbar, leaving the fragment to
                 // draw its own header.
-                binding.inToolbar.root.visibility = View.GONE
+                binding.toolbar.root.visibility = View.GONE
                 ActionOnlyNavDirections(R.id.action_global_eventFragment2)
             }
             DetailPageType.FriendMall -> {
-                binding.inToolbar.root.visibility = View.GONE
+                binding.toolbar.root.visibility = View.GONE
                 ShoppingFragment2Action(getDetailArgs().id)
             }
             DetailPageType.OrderList -> ActionOnlyNavDirections(R.id.action_global_orderListFragment)
@@ -243,7 +243,7 @@ class SecondActivity :
             DetailPageType.LikeList -> ActionOnlyNavDirections(R.id.action_global_myLikeFragment)
             DetailPageType.Setting -> ActionOnlyNavDirections(R.id.action_global_settingFragment)
             DetailPageType.Review -> {
-                binding.inToolbar.root.visibility = View.GONE
+                binding.toolbar.root.visibility = View.GONE
                 ActionOnlyNavDirections(R.id.action_global_reviewFragment)
             }
             DetailPageType.RecentAddress -> ActionOnlyNavDirections(R.id.action_global_recentAddressFragment)
