@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.databinding.AbstractLayoutBinding
 import nc.TermsArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qc.BulletText
+import util.BulletText
 
 class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel>() {
 
@@ -48,7 +48,7 @@ class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel
         }
         (activity as? SecondActivity)?.let { secondActivity ->
             secondActivity.setupToolbar(
-                secondActivity.binding.inToolbar,
+                secondActivity.binding.toolbar,
                 title
             )
         }
@@ -74,11 +74,11 @@ class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel
         hideProgress()
     }
 
-    override fun initLayout() {
+    override fun initViews() {
         with(binding) {
             // Progress is shown before loading so it covers the suspended terms request.
-            uiScope.launch {
-                showProgress()
+            lifecycleScope.launch {
+                showProgress(null)
                 setPageData()
             }
         }

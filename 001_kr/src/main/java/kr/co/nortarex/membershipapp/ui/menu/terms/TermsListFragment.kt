@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.menu.terms
 
 import android.view.View
 import app.databinding.IncludedLayoutsBinding
-import extension.findNavController
+import androidx.navigation.fragment.findNavController
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
