@@ -22,7 +22,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // fires at the bottom edge; the isLoading check keeps repeated scroll events from
         // launching overlapping page loads.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().isLoading.value) {
-            BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment));
+            BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetInfiniteScrollClosure2x1x1(myPointBinding, fragment));
         }
     }
 
@@ -33,7 +33,7 @@ public final class MyLossPointListener implements NestedScrollView.OnScrollChang
         // The adapter is dropped before the reload so the old rows are not shown or bound while
         // the refreshed first page is fetched.
         myPointBinding.recyclerView.setAdapter(null);
-        BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding));
+        BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyLossPointFragmentSetRefreshClosure2x1(fragment, myPointBinding));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // canScrollVertically(1) turns false only at the bottom edge; skipping while isLoading is
         // set stops a burst of scroll callbacks from queuing duplicate next-page requests.
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !myPointFragment.getViewModel().isLoading.value) {
-            BuildersKt.launch(myPointFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment));
+            BuildersKt.launch(myPointFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetInfiniteScrollClosure2x1x1(myPointFragmentBinding2, myPointFragment));
         }
     }
 
@@ -32,7 +32,7 @@ public final class MyPointListener implements NestedScrollView.OnScrollChangeLis
         // Clearing the adapter first means no stale rows stay bound to the list during the refresh
         // coroutine.
         myPointFragmentBinding2.recyclerView.setAdapter(null);
-        BuildersKt.launch(myPointFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2));
+        BuildersKt.launch(myPointFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPointFragmentSetRefreshClosure2x1(myPointFragment, myPointFragmentBinding2));
     }
 
     /**

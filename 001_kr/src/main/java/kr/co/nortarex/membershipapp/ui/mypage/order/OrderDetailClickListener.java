@@ -29,8 +29,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 OrderDetailFragment orderDetailFragment = this.fragment;
                 int changeId = this.changeId;
                 alertPopup.dismiss();
-                BaseFragment.showProgress(orderDetailFragment, null, false, 3, null);
-                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId));
+                orderDetailFragment.showProgress(null, true);
+                JobSupport job = (JobSupport) BuildersKt.launch(orderDetailFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryChangeApplyClosure(orderDetailFragment, changeId));
                 // start() does nothing more when the job is already running, so the call cannot
                 // launch the request a second time.
                 job.start();
@@ -41,8 +41,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 OrderDetailFragment orderDetailFragment2 = this.fragment;
                 int changeId2 = this.changeId;
                 alertPopup2.dismiss();
-                BaseFragment.showProgress(orderDetailFragment2, null, false, 3, null);
-                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2));
+                orderDetailFragment2.showProgress(null, true);
+                JobSupport job2 = (JobSupport) BuildersKt.launch(orderDetailFragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailFragmentTryTakeBackApplyClosure(orderDetailFragment2, changeId2));
                 job2.start();
                 break;
             }
