@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pe.f_2
+import kr.co.nortarex.membershipapp.data.api.ApiManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -20,7 +21,7 @@ internal object BodyCompositionAppModuleClosure1x4 : (Scope, ParametersHolder) -
     override fun invoke(scope: Scope, parameters: ParametersHolder): MainService =
         Retrofit.Builder()
                 .client(scope.get<OkHttpClient>())
-                .baseUrl("https://ext.vendor-global.example/")
+                .baseUrl(ApiManager.baseUrl("https://ext.vendor-global.example/"))
                 .addCallAdapterFactory(f_2(null, false))
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()

@@ -10,6 +10,12 @@ val modelPart = module {
  factory(definition = KoinModelPartClosure1x1)
  factory(definition = KoinModelPartClosure1x2)
  factory(definition = KoinModelPartClosure1x3)
+ factory(definition = ModelPartFactory4)
+ factory(definition = ModelPartFactory5)
+ factory(definition = ModelPartFactory6)
+ factory(definition = ModelPartFactory7)
+ factory(definition = ModelPartFactory8)
+ factory(definition = ModelPartFactory9)
  factory(definition = KoinModelPartClosure1x10)
  factory(definition = KoinModelPartClosure1x11)
  factory(definition = KoinModelPartClosure1x12)
@@ -31,13 +37,15 @@ val modelPart = module {
  factory(definition = KoinModelPartClosure1x28)
  factory(definition = KoinModelPartClosure1x29)
  factory(definition = KoinModelPartClosure1x30)
+ factory(definition = ModelPartFactory31)
 }
 /**
- * Left empty on purpose in shape only; it still joins the list so adding definitions here needs no
- * change where modules are loaded.
+ * One view model definition per screen (KoinViewModelPartClosure1xN builds the N-th), each added
+ * here once its view model is in the build.
  */
-val viewModelPart = module { }
-val singlePart = module { }
+val viewModelPart = module {
+}
+val singlePart = module(moduleDeclaration = KoinSinglePartClosure)
 
 /**
  * All three modules are loaded together through this list; order matters only if two modules

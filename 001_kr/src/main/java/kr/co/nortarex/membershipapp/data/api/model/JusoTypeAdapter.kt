@@ -4,104 +4,99 @@ import com.tickaroo.tikxml.XmlReader
 
 import java.io.IOException
 
-import w7.d
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlWriter
 
-import y7.a_2
-import y7.b_2
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Reads and writes {@code Juso} as xml.
  */
-class `Juso$$TypeAdapter` : b_2<Juso> {
+class `Juso$$TypeAdapter` : TypeAdapter<Juso> {
 
-    private val childElementBinders: MutableMap<String, a_2<ValueHolder>> = HashMap<String, a_2<ValueHolder>>()
+    private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap<String, ChildElementBinder<ValueHolder>>()
 
     /**
      * Attributes are skipped first, then children are read until the element ends. A missing child
      * makes the `!!` in the constructor call throw.
      */
-    override fun fromXml(reader: XmlReader, config: w7.b_2): Juso {
+    override fun fromXml(reader: XmlReader, config: TikXmlConfig): Juso {
         val result = ValueHolder()
 
-        while (reader.o()) {
-            val attributeName = reader.H()
-            // When config.a is set, any attribute other than an xmlns declaration is an error.
+        while (reader.hasAttribute()) {
+            val attributeName = reader.nextAttributeName()
+            // When config.exceptionOnUnreadXml() is set, any attribute other than an xmlns declaration is an error.
             // Otherwise it is skipped silently.
-            if (config.a && !attributeName.startsWith("xmlns")) {
-                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.d() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
+            if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+                throw IOException("Could not map the xml attribute with the name '" + attributeName + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
             }
-            reader.b0()
+            reader.skipAttributeValue()
         }
 
         while (true) {
-            // 0 means no token has been peeked yet
-            var peeked = reader.i
-            // A zero in reader.i means nothing has been peeked yet, so the next token is fetched.
-            if (peeked == 0) {
-                peeked = reader.f()
-            }
-            // 1 marks the start of a child element
-            if (peeked == 1) {
-                reader.a()
-                val elementName = reader.L()
+            // a child element starts here
+            if (reader.hasElement()) {
+                reader.beginElement()
+                val elementName = reader.nextElementName()
                 val elementBinder = this.childElementBinders[elementName]
                 if (elementBinder != null) {
-                    // The binder fills one field of result, and reader.g() then closes that child
+                    // The binder fills one field of result, and reader.endElement() then closes that child
                     // element.
                     elementBinder.fromXml(reader, config, result)
-                    reader.g()
+                    reader.endElement()
                 } else {
-                    if (config.a) {
-                        throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.d() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
+                    if (config.exceptionOnUnreadXml()) {
+                        throw IOException("Could not map the xml element with the tag name <" + elementName + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
                     }
-                    // Unknown children are skipped whole when config.a is off. With config.a on,
+                    // Unknown children are skipped whole when config.exceptionOnUnreadXml() is off. With config.exceptionOnUnreadXml() on,
                     // they throw instead.
-                    reader.c0()
+                    reader.skipRemainingElement()
                 }
                 continue
             }
 
             // With no text content left, the element is finished and Juso is built. If roadAddr,
             // jibunAddr or zipNo was never seen, `!!` throws here.
-            if (!reader.v()) {
+            if (!reader.hasTextContent()) {
                 return Juso(result.roadAddr!!,result.jibunAddr!!,result.zipNo!!)
-            } else if (config.a) {
-                throw IOException("Could not map the xml element's text content at path '" + reader.d() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
+            } else if (config.exceptionOnUnreadXml()) {
+                throw IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with NordeNex.Builder().exceptionOnUnreadXml(false).build().")
             }
-            // Stray text is skipped when config.a is off, and the loop goes on.
-            reader.f0()
+            // Stray text is skipped when config.exceptionOnUnreadXml() is off, and the loop goes on.
+            reader.skipTextContent()
         }
     }
 
-    override fun toXml(writer: d, config: w7.b_2, value: Juso?, elementName: String?) {
+    override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: Juso?, elementName: String?) {
 
         // writing the xml tag
         if (null == value) return
 
         // A null elementName falls back to the "juso" tag.
-        if (null === elementName) writer.a(JUSO) else writer.a(elementName)
+        if (null === elementName) writer.beginElement(JUSO) else writer.beginElement(elementName)
 
         // writing child elements, attributes and the text content
         // processing child elements if necessary
         if (value.jibunAddr != null) {
-            writer.a(JIBUN_ADDR)
-            if (value.jibunAddr != null) writer.B(value.jibunAddr)
-            writer.f()
+            writer.beginElement(JIBUN_ADDR)
+            if (value.jibunAddr != null) writer.textContent(value.jibunAddr)
+            writer.endElement()
         }
         // processing child elements if necessary
         if (value.zipNo != null) {
-            writer.a(ZIP_NO)
-            if (value.zipNo != null) writer.B(value.zipNo)
-            writer.f()
+            writer.beginElement(ZIP_NO)
+            if (value.zipNo != null) writer.textContent(value.zipNo)
+            writer.endElement()
         }
         // processing child elements if necessary
         if (value.roadAddr != null) {
-            writer.a(ROAD_ADDR)
-            if (value.roadAddr != null) writer.B(value.roadAddr)
-            writer.f()
+            writer.beginElement(ROAD_ADDR)
+            if (value.roadAddr != null) writer.textContent(value.roadAddr)
+            writer.endElement()
         }
         // This closes the outer element opened above.
-        writer.f()
+        writer.endElement()
     }
 
     /**
@@ -127,49 +122,49 @@ class `Juso$$TypeAdapter` : b_2<Juso> {
     init {
         // Each binder keys on the exact tag name, so a tag with different case is treated as
         // unknown.
-        childElementBinders.put(JIBUN_ADDR, object : a_2<ValueHolder> {
+        childElementBinders.put(JIBUN_ADDR, object : ChildElementBinder<ValueHolder> {
 
             @Throws(IOException::class)
-            override fun fromXml(reader: XmlReader, config: w7.b_2, value: ValueHolder) {
-                while (reader.o()) {
-                    val attributeName = reader.H()
-                    if (config.a && !attributeName.startsWith("xmlns")) {
-                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.d())
+            override fun fromXml(reader: XmlReader, config: TikXmlConfig, value: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath())
                     }
-                    reader.b0()
+                    reader.skipAttributeValue()
                 }
                 // When the same tag appears twice, the later value overwrites the earlier one.
-                value.jibunAddr = reader.R()
+                value.jibunAddr = reader.nextTextContent()
             }
         })
 
-        childElementBinders.put(ZIP_NO, object : a_2<ValueHolder> {
+        childElementBinders.put(ZIP_NO, object : ChildElementBinder<ValueHolder> {
 
             @Throws(IOException::class)
-            override fun fromXml(reader: XmlReader, config: w7.b_2, value: ValueHolder) {
-                while (reader.o()) {
-                    val attributeName = reader.H()
-                    if (config.a && !attributeName.startsWith("xmlns")) {
-                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.d())
+            override fun fromXml(reader: XmlReader, config: TikXmlConfig, value: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath())
                     }
-                    reader.b0()
+                    reader.skipAttributeValue()
                 }
-                value.zipNo = reader.R()
+                value.zipNo = reader.nextTextContent()
             }
         })
 
-        childElementBinders.put(ROAD_ADDR, object : a_2<ValueHolder> {
+        childElementBinders.put(ROAD_ADDR, object : ChildElementBinder<ValueHolder> {
 
             @Throws(IOException::class)
-            override fun fromXml(reader: XmlReader, config: w7.b_2, value: ValueHolder) {
-                while (reader.o()) {
-                    val attributeName = reader.H()
-                    if (config.a && !attributeName.startsWith("xmlns")) {
-                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.d())
+            override fun fromXml(reader: XmlReader, config: TikXmlConfig, value: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+                        throw IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath())
                     }
-                    reader.b0()
+                    reader.skipAttributeValue()
                 }
-                value.roadAddr = reader.R()
+                value.roadAddr = reader.nextTextContent()
             }
         })
     }
