@@ -2,13 +2,13 @@ package kr.co.nortarex.membershipapp.util
 
 import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.domain.usecase.GetAddressSearchUseCase
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a new GetAddressSearchUseCase per request; resolution fails if no RemoteDataSource is
  * declared in any loaded module.
  */
-internal object KoinModelPartClosure1x23 : Function2<Scope, DefinitionParameters, GetAddressSearchUseCase> {
- override fun invoke(scope: Scope, parameters: DefinitionParameters): GetAddressSearchUseCase = GetAddressSearchUseCase(scope.get<RemoteDataSource>())
+internal object KoinModelPartClosure1x23 : Function2<Scope, ParametersHolder, GetAddressSearchUseCase> {
+ override fun invoke(scope: Scope, parameters: ParametersHolder): GetAddressSearchUseCase = GetAddressSearchUseCase(scope.get<RemoteDataSource>())
 }

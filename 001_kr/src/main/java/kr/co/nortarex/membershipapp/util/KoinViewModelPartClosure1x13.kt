@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.genuine.ProductSearchActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * passed to it is ignored.
  */
 internal object KoinViewModelPartClosure1x13 :
-        (Scope, DefinitionParameters) -> ProductSearchActivityViewModel {
+        (Scope, ParametersHolder) -> ProductSearchActivityViewModel {
     /**
      * scope.get throws if no GetGenuineUseCase definition can be resolved from this scope.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ProductSearchActivityViewModel(scope.get<GetGenuineUseCase>())
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  * the function type and stay unused.
  */
 internal object KoinViewModelPartClosure1x14 :
-        (Scope, DefinitionParameters) -> RegisterCardActivityViewModel {
+        (Scope, ParametersHolder) -> RegisterCardActivityViewModel {
     /**
      * Resolution of GetMemberUseCase happens on every invoke, so failure surfaces when the view
      * model is requested.
      */
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ) = RegisterCardActivityViewModel(scope.get<GetMemberUseCase>())
 }

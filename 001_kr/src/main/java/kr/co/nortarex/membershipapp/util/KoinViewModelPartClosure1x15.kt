@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase
 import kr.co.nortarex.membershipapp.ui.health.drinking.DrinkingActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * GetHealthUseCase is resolved from the scope.
  */
 internal object KoinViewModelPartClosure1x15 :
-        (Scope, DefinitionParameters) -> DrinkingActivityViewModel {
+        (Scope, ParametersHolder) -> DrinkingActivityViewModel {
     /**
      * Missing GetHealthUseCase makes scope.get throw here.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         DrinkingActivityViewModel(scope.get<GetHealthUseCase>())
 }

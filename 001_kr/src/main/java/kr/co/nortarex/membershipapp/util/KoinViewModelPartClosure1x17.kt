@@ -5,7 +5,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.BrivoTiaActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
  * parameters are ignored.
  */
 internal object KoinViewModelPartClosure1x17 :
-        (Scope, DefinitionParameters) -> BrivoTiaActivityViewModel {
+        (Scope, ParametersHolder) -> BrivoTiaActivityViewModel {
     /**
      * Positional order is shopping, like, cart, member; reordering compiles only if the types line
      * up, so keep it matched to the constructor.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): BrivoTiaActivityViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BrivoTiaActivityViewModel =
         BrivoTiaActivityViewModel(
             scope.get<GetShoppingUseCase>(),
             scope.get<GetLikeUseCase>(),

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewWriteActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * is taken from the scope.
  */
 internal object KoinViewModelPartClosure1x19 :
-        (Scope, DefinitionParameters) -> ReviewWriteActivityViewModel {
+        (Scope, ParametersHolder) -> ReviewWriteActivityViewModel {
     /**
      * scope.get throws when GetShoppingUseCase cannot be resolved.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ReviewWriteActivityViewModel(scope.get<GetShoppingUseCase>())
 }

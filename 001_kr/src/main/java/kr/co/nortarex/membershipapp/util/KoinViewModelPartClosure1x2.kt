@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * case is resolved from the scope.
  */
 internal object KoinViewModelPartClosure1x2 :
-        (Scope, DefinitionParameters) -> HealingClassActivityViewModel {
+        (Scope, ParametersHolder) -> HealingClassActivityViewModel {
     /**
      * Throws from scope.get if GetHealingClassUseCase has no definition.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         HealingClassActivityViewModel(scope.get<GetHealingClassUseCase>())
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * type but never read.
  */
 internal object KoinViewModelPartClosure1x20 :
-        (Scope, DefinitionParameters) -> LeavingAppActivityViewModel {
+        (Scope, ParametersHolder) -> LeavingAppActivityViewModel {
     /**
      * Only GetLoginUseCase is resolved; scope.get throws if it is absent.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         LeavingAppActivityViewModel(scope.get<GetLoginUseCase>())
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase
 import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * parameters stay unused.
  */
 internal object KoinViewModelPartClosure1x22 :
-        (Scope, DefinitionParameters) -> PopupBannerViewModel {
+        (Scope, ParametersHolder) -> PopupBannerViewModel {
     /**
      * Resolution failure throws at call time.
      */
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ) = PopupBannerViewModel(scope.get<GetEventUseCase>())
 }

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.ui.popup_curation.PopupCurationViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * instance.
  */
 internal object KoinViewModelPartClosure1x23 :
-        (Scope, DefinitionParameters) -> PopupCurationViewModel {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        (Scope, ParametersHolder) -> PopupCurationViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PopupCurationViewModel()
 }

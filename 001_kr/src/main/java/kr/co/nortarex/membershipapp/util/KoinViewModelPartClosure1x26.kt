@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassHistoryViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * is resolved from the scope.
  */
 internal object KoinViewModelPartClosure1x26 :
-        (Scope, DefinitionParameters) -> HealingClassHistoryViewModel {
+        (Scope, ParametersHolder) -> HealingClassHistoryViewModel {
     /**
      * scope.get throws if the use case has no definition.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         HealingClassHistoryViewModel(scope.get<GetHealingClassUseCase>())
 }

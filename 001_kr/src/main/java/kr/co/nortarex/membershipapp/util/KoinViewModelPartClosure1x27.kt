@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * a fresh instance.
  */
 internal object KoinViewModelPartClosure1x27 :
-        (Scope, DefinitionParameters) -> DecompositionActivityViewModel {
+        (Scope, ParametersHolder) -> DecompositionActivityViewModel {
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ) = DecompositionActivityViewModel()
 }

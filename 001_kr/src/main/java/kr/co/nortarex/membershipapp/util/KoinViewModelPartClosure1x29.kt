@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase
 import kr.co.nortarex.membershipapp.ui.splash.SplashFragmentViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * resolved.
  */
 internal object KoinViewModelPartClosure1x29 :
-        (Scope, DefinitionParameters) -> SplashFragmentViewModel {
+        (Scope, ParametersHolder) -> SplashFragmentViewModel {
     /**
      * Throws here if GetAppInfoUseCase cannot be found in the scope.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         SplashFragmentViewModel(scope.get<GetAppInfoUseCase>())
 }

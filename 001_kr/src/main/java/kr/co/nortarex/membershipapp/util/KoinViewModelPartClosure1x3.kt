@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.util
 
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase
 import kr.co.nortarex.membershipapp.ui.health.galvelix.GalveLixActivityViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * is resolved.
  */
 internal object KoinViewModelPartClosure1x3 :
-        (Scope, DefinitionParameters) -> GalveLixActivityViewModel {
+        (Scope, ParametersHolder) -> GalveLixActivityViewModel {
     /**
      * Missing GetHealthUseCase makes scope.get throw.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         GalveLixActivityViewModel(scope.get<GetHealthUseCase>())
 }

@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetMainUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetPointProductUseCase
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import repository.DetailRepository
 import repository.ListRepository
@@ -17,7 +17,7 @@ import repository.ListRepository
  * parameters are never read.
  */
 internal object KoinViewModelPartClosure1x30 :
-        (Scope, DefinitionParameters) -> HomeFragmentViewModel {
+        (Scope, ParametersHolder) -> HomeFragmentViewModel {
     /**
      * All eight arguments are positional and must follow the constructor's order. DetailRepository
      * and ListRepository sit between use cases, and any unresolved dependency throws before the
@@ -25,7 +25,7 @@ internal object KoinViewModelPartClosure1x30 :
      */
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ) = HomeFragmentViewModel(
         scope.get<GetMemberUseCase>(),
         scope.get<DetailRepository>(),

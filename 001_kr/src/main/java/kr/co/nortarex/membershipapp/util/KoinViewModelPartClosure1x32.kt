@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase
 import kr.co.nortarex.membershipapp.ui.event.detail.EventDetailFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * each call.
  */
 object KoinViewModelPartClosure1x32 :
-    Function2<Scope, a_2, EventDetailFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): EventDetailFragmentViewModel {
+    Function2<Scope, ParametersHolder, EventDetailFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventDetailFragmentViewModel {
         // scope.get throws if no GetEventUseCase definition is registered in the resolving scope.
         return EventDetailFragmentViewModel(scope.get<GetEventUseCase>())
     }

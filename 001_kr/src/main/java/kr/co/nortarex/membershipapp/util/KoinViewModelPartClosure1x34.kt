@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters are never read.
  */
 object KoinViewModelPartClosure1x34 :
-    Function2<Scope, a_2, MyPageFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): MyPageFragmentViewModel {
+    Function2<Scope, ParametersHolder, MyPageFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MyPageFragmentViewModel {
         return MyPageFragmentViewModel(scope.get<GetMemberUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * detail factory.
  */
 object KoinViewModelPartClosure1x35 :
-    Function2<Scope, a_2, ShoppingFragmentViewModel> {
+    Function2<Scope, ParametersHolder, ShoppingFragmentViewModel> {
 
-    override fun invoke(scope: Scope, parameters: a_2): ShoppingFragmentViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ShoppingFragmentViewModel {
         // Arguments are positional: shopping, like, then cart must match the constructor order, or
         // resolution fails.
         return ShoppingFragmentViewModel(

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.login.LoginFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * the parameters.
  */
 object KoinViewModelPartClosure1x36 :
-    Function2<Scope, a_2, LoginFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): LoginFragmentViewModel {
+    Function2<Scope, ParametersHolder, LoginFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LoginFragmentViewModel {
         return LoginFragmentViewModel(scope.get<GetLoginUseCase>())
     }
 }

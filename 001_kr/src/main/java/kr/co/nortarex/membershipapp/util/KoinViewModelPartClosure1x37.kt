@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentViewModel
 import org.koin.core.scope.Scope
 
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * parameters go unused.
  */
 object KoinViewModelPartClosure1x37 :
-    Function2<Scope, a_2, RecommendStateFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): RecommendStateFragmentViewModel {
+    Function2<Scope, ParametersHolder, RecommendStateFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RecommendStateFragmentViewModel {
         return RecommendStateFragmentViewModel()
     }
 }

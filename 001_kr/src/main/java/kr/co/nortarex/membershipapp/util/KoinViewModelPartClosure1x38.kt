@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase
 import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters are not read.
  */
 object KoinViewModelPartClosure1x38 :
-    Function2<Scope, a_2, CouponFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): CouponFragmentViewModel {
+    Function2<Scope, ParametersHolder, CouponFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CouponFragmentViewModel {
         return CouponFragmentViewModel(scope.get<GetCouponUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * list factory.
  */
 object KoinViewModelPartClosure1x39 :
-    Function2<Scope, a_2, ShoppingDetailFragmentViewModel> {
+    Function2<Scope, ParametersHolder, ShoppingDetailFragmentViewModel> {
 
-    override fun invoke(scope: Scope, parameters: a_2): ShoppingDetailFragmentViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ShoppingDetailFragmentViewModel {
         // Order is shopping, like, cart; if the constructor changes, the order here must change
         // with it.
         return ShoppingDetailFragmentViewModel(

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase
 import kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters are unused.
  */
 object KoinViewModelPartClosure1x4 :
-    Function2<Scope, a_2, SleepTimeActivityViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): SleepTimeActivityViewModel {
+    Function2<Scope, ParametersHolder, SleepTimeActivityViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SleepTimeActivityViewModel {
         return SleepTimeActivityViewModel(scope.get<GetHealthUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters are never read.
  */
 object KoinViewModelPartClosure1x40 :
-    Function2<Scope, a_2, NoticeFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): NoticeFragmentViewModel {
+    Function2<Scope, ParametersHolder, NoticeFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NoticeFragmentViewModel {
         return NoticeFragmentViewModel(scope.get<GetNoticeUseCase>())
     }
 }

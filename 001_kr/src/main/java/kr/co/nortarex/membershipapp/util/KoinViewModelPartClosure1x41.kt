@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetFAQUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.faq.FAQFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 object KoinViewModelPartClosure1x41 :
-    Function2<Scope, a_2, FAQFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): FAQFragmentViewModel {
+    Function2<Scope, ParametersHolder, FAQFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FAQFragmentViewModel {
         return FAQFragmentViewModel(scope.get<GetFAQUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase
@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  * use cases.
  */
 object KoinViewModelPartClosure1x42 :
-    Function2<Scope, a_2, AskListFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): AskListFragmentViewModel {
+    Function2<Scope, ParametersHolder, AskListFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AskListFragmentViewModel {
         // Positional order is QnA, claim, moving, decomposition, genuine; each lookup throws if
         // its definition is missing.
         return AskListFragmentViewModel(scope.get<GetQnAUseCase>(), scope.get<GetClaimUseCase>(), scope.get<GetMovingUseCase>(), scope.get<GetDecompositionUseCase>(), scope.get<GetGenuineUseCase>())

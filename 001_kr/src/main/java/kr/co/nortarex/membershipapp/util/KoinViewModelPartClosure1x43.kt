@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters go unused.
  */
 object KoinViewModelPartClosure1x43 :
-    Function2<Scope, a_2, QnaDetailFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): QnaDetailFragmentViewModel {
+    Function2<Scope, ParametersHolder, QnaDetailFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QnaDetailFragmentViewModel {
         return QnaDetailFragmentViewModel(scope.get<GetQnAUseCase>())
     }
 }

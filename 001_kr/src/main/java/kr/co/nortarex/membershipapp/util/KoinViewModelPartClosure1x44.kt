@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase
@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * data.
  */
 object KoinViewModelPartClosure1x44 :
-    Function2<Scope, a_2, AskingWriteFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): AskingWriteFragmentViewModel {
+    Function2<Scope, ParametersHolder, AskingWriteFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AskingWriteFragmentViewModel {
         // Positional order is QnA, claim, then member, and it must match the constructor's
         // parameter order.
         return AskingWriteFragmentViewModel(scope.get<GetQnAUseCase>(), scope.get<GetClaimUseCase>(), scope.get<GetMemberUseCase>())

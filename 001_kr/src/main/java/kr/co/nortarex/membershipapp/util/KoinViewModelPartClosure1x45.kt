@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.`as`.DalmeNixFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * needs backticks.
  */
 object KoinViewModelPartClosure1x45 :
-    Function2<Scope, a_2, DalmeNixFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): DalmeNixFragmentViewModel {
+    Function2<Scope, ParametersHolder, DalmeNixFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DalmeNixFragmentViewModel {
         return DalmeNixFragmentViewModel(scope.get<GetClaimUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * GetClaimUseCase.
  */
 object KoinViewModelPartClosure1x46 :
-    Function2<Scope, a_2, AsNoneDetailFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): AsNoneDetailFragmentViewModel {
+    Function2<Scope, ParametersHolder, AsNoneDetailFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AsNoneDetailFragmentViewModel {
         return AsNoneDetailFragmentViewModel(scope.get<GetClaimUseCase>())
     }
 }

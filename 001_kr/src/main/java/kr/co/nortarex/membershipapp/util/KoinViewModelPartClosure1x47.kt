@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetMovingUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * ignoring the parameters.
  */
 object KoinViewModelPartClosure1x47 :
-    Function2<Scope, a_2, ZenvoLinFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): ZenvoLinFragmentViewModel {
+    Function2<Scope, ParametersHolder, ZenvoLinFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ZenvoLinFragmentViewModel {
         return ZenvoLinFragmentViewModel(scope.get<GetMovingUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * the scope; the parameters are unused.
  */
 object KoinViewModelPartClosure1x48 :
-    Function2<Scope, a_2, DecompositionDetailFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): DecompositionDetailFragmentViewModel {
+    Function2<Scope, ParametersHolder, DecompositionDetailFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DecompositionDetailFragmentViewModel {
         return DecompositionDetailFragmentViewModel(scope.get<GetDecompositionUseCase>())
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.a_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRaFragmentViewModel
 import org.koin.core.scope.Scope
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * parameters are never read.
  */
 object KoinViewModelPartClosure1x49 :
-    Function2<Scope, a_2, SyviRaFragmentViewModel> {
-    override fun invoke(scope: Scope, parameters: a_2): SyviRaFragmentViewModel {
+    Function2<Scope, ParametersHolder, SyviRaFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SyviRaFragmentViewModel {
         return SyviRaFragmentViewModel(scope.get<GetGenuineUseCase>())
     }
 }

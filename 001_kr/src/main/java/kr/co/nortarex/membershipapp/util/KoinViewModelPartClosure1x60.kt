@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import app.di.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase
 import kr.co.nortarex.membershipapp.ui.shopping.order.UseRecommendCodeFragmentViewModel
 import org.koin.core.scope.Scope
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Builds UseRecommendCodeFragmentViewModel with GetRecommendUseCase taken from the scope;
  * definition parameters are accepted only to fit Function2.
  */
-object KoinViewModelPartClosure1x60: Function2<Scope, DefinitionParameters, UseRecommendCodeFragmentViewModel> {
-   override fun invoke(scope: Scope, definitionParameter: DefinitionParameters): UseRecommendCodeFragmentViewModel {
+object KoinViewModelPartClosure1x60: Function2<Scope, ParametersHolder, UseRecommendCodeFragmentViewModel> {
+   override fun invoke(scope: Scope, definitionParameter: ParametersHolder): UseRecommendCodeFragmentViewModel {
        return UseRecommendCodeFragmentViewModel(
            scope.get<GetRecommendUseCase>()
        )
