@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -10,7 +13,6 @@ import kotlinx.coroutines.JobSupport;
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Shared handler for the card dialog buttons: action 0 deletes the card at position, any other
@@ -42,8 +44,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed and a progress indicator shown before the request, so
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
-                BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment.lifecycleScope, null, null, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i), 3, null)).start();
+                myCardListFragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(myCardListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i))).start();
                 return;
             default:
                 AlertPopup alertPopup2 = this.dialog;
@@ -53,8 +55,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
-                BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
-                ((JobSupport) CoroutineUtils.launch(myCardListFragment2.lifecycleScope, null, null, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2), 3, null)).start();
+                myCardListFragment2.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(myCardListFragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2))).start();
                 return;
         }
     }

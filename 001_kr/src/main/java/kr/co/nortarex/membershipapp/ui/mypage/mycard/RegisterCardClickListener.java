@@ -1,5 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +14,6 @@ import app.ui.dialog.AlertPopup;
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
 
 
-import coroutines.CoroutineUtils;
 
 /**
  * Action 0 adds the card, action 1 opens the app settings page, and any other value just closes
@@ -40,16 +42,14 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Intrinsics.checkNotNullParameter(registerCardActivity, "this$0");
                 alertPopup.dismiss();
-                int i = BaseActivity.BASE_CODE;
                 // The progress indicator is shown before the add request starts so the user cannot
                 // submit twice.
                 registerCardActivity.showProgress(null, true);
-                CoroutineUtils.launch(registerCardActivity.getActivityLifecycleScope(), null, null, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity), 3, null);
+                BuildersKt.launch(registerCardActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterCardActivitySetAddBntClosure2x1x1x1(registerCardActivity));
                 return;
             case 1:
                 RegisterCardActivity registerCardActivity2 = this.activity;
                 AlertPopup alertPopup2 = this.dialog;
-                int i2 = RegisterCardActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(registerCardActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 // Open this app's system settings page
@@ -59,7 +59,6 @@ public final class RegisterCardClickListener implements View.OnClickListener {
             default:
                 AlertPopup alertPopup3 = this.dialog;
                 Activity activity = this.activity;
-                int i3 = RegisterCardActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(alertPopup3, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertPopup3.dismiss();
