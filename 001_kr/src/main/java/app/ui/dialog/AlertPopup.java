@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.common.CommonClickListener;
-import j9.d;
+import kotlin.Unit;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -69,7 +69,7 @@ public final class AlertPopup extends AlertDialog {
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        d unit1 = null;
+        Unit unit1 = null;
         CharSequence charSequence = this.title;
         // An empty or null title hides the title view completely rather than leaving a blank row.
         if (charSequence == null || charSequence.length() == 0) {
@@ -88,16 +88,16 @@ public final class AlertPopup extends AlertDialog {
         // unit1 stays null without a negative listener, which hides the negative button.
         if (this.negativeListener != null) {
             ((TextView)findViewById(R.id.btn_negative)).setOnClickListener(this.negativeListener);
-            unit1 = d.a;
+            unit1 = Unit.INSTANCE;
         }
         if (unit1 == null) {
             ((TextView)findViewById(R.id.btn_negative)).setVisibility(View.GONE);
         }
 
-        d unit2 = null;
+        Unit unit2 = null;
         if (this.positiveListener != null) {
             ((TextView)findViewById(R.id.btn_positive)).setOnClickListener(this.positiveListener);
-            unit2 = d.a;
+            unit2 = Unit.INSTANCE;
         }
         // Without a positive listener the positive button gets CommonClickListener kind 25
         // instead.

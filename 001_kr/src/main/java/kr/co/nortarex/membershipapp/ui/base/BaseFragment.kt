@@ -42,7 +42,11 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
     protected abstract fun getLayoutId(): Int
 
     @MainThread
-    protected abstract fun initViews()
+    protected open fun initViews() { }
+
+    /** The other name screens give initViews; both run, initLayout first. */
+    @MainThread
+    protected open fun initLayout() { }
 
     @MainThread
     protected open fun initData() { }
@@ -92,6 +96,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         // container.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         isLoading = App.loading
+        initLayout()
         initViews()
         return binding.root
     }

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import t1.n_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 open class BaseViewModel : ViewModel(), Serializable {
@@ -11,7 +11,8 @@ open class BaseViewModel : ViewModel(), Serializable {
     /**
      * View의 Navigation 경로를 담은 Controller.
      */
-    private var navController: NavController? = null
+    @set:JvmName("assignNavController")
+    var navController: NavController? = null
 
     /**
      * 현재 ViewModel의 CoroutineScope.
@@ -23,10 +24,15 @@ open class BaseViewModel : ViewModel(), Serializable {
      * @param action 다음 주소.
      *
      */
-    fun navigate(action: n_2) {
+    fun navigate(action: NavDirections) {
         // Does nothing until setNavController has been called, because the controller starts out
         // null.
-        navController?.o(action)
+        navController?.navigate(action)
+    }
+
+    /** Navigates to a destination or action id; nothing happens before setNavController. */
+    fun navigate(resId: Int) {
+        navController?.navigate(resId)
     }
 
     /**
