@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.detail
 
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ReviewListAdapter
 import app.shopping.ShoppingImageListAdapter
+import app.shopping.ShoppingDetailAdapter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -93,7 +94,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
                 // The progress indicator is hidden before the sequential loads below start.
                 hideProgress()
-                viewModel.setNavController(findNavController())
+                viewModel.navController = findNavController()
                 viewModel.tabActor = tabActor
                 includeTop.nameView.text = "이용후기가 없습니다."
 
@@ -289,9 +290,9 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 }
             }
 
-            viewModel.imageList?.let {
+            viewModel.items?.let {
                 binding.recyclerView2.run {
-                    adapter = ShoppingImageListAdapter(this@ShoppingDetailFragment, it, listOf(R.layout.item_image_n_text))
+                    adapter = ShoppingDetailAdapter(this@ShoppingDetailFragment, it, listOf(R.layout.item_image_n_text))
                 }
                 binding.pageIndicator.setRecyclerView(binding.recyclerView2)
             }
@@ -304,7 +305,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             }
 
             viewModel.getNoInterest()
-        } ?: showError(viewModel.getDefaultError())
+        } ?: showError(viewModel.getServerError())
     }
 
     private suspend fun setLike(id: Int?) {
@@ -319,7 +320,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         val liked = viewModel.getLike(id).await()
         // Only a null result counts as a failure; the liked value itself is not used here.
         if (liked == null) {
-            showError(viewModel.networkError.get())
+            showError(viewModel.likeUseCase.error)
         }
     }
 
@@ -355,7 +356,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             model.tabViewModel.reviewTitle.set("후기 " + it.reviewCount)
 
         } ?: kotlin.run {
-            showError(viewModel.getDefaultError())
+            showError(viewModel.getServerError())
         }
 
     }
@@ -363,7 +364,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     private fun getOptionDialog(isReservation: Boolean): BottomSheetDialog {
         // This changes the shared optionData in place, so the flag is still set the next time the
         // dialog is opened. A null optionData reaches the dialog unchanged.
-        val optionData = viewModel.optionData?.apply { this.isReservation = isReservation }
+        val optionData = viewModel.optionState?.apply { this.isReservation = isReservation }
         return BottomSheetDialog(data = optionData, onSelect = { }).apply { type = BottomSheetDialog.BottomSheetType.ShoppingOption }
     }
 
@@ -381,7 +382,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             // raises the empty flag.
             viewModel.isReviewEmpty.set(it.isEmpty())
             fragmentBinding.reviewRecyclerView.run {
-                this.adapter = ReviewListAdapter(it, this@ShoppingDetailFragment, listOf(R.layout.item_shopping_review))
+                this.adapter = ShoppingImageListAdapter(it, this@ShoppingDetailFragment, listOf(R.layout.item_shopping_review))
             }
             binding.sScrollControl.run {
                 layoutParams = layoutParams.apply {
@@ -389,7 +390,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 }
             }
         } ?: kotlin.run {
-            showError(viewModel.getDefaultError())
+            showError(viewModel.getServerError())
         }
 
     }

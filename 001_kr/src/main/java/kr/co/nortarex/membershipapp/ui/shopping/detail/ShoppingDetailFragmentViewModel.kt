@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 
 import kotlinx.coroutines.channels.SendChannel
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import kr.co.nortarex.membershipapp.data.api.model.OptionData
@@ -105,6 +106,17 @@ class ShoppingDetailFragmentViewModel(
         }
     }
     //endregion
+
+    val isDetailExpanded = ObservableBoolean()
+    val isReviewEmpty = ObservableBoolean()
+
+    fun getCartCount() = vmScope.async(block = ShoppingDetailFragmentViewModelGetCartCountClosure(this))
+    fun getLike(id: Int) = vmScope.async(block = ShoppingDetailFragmentViewModelGetLikeClosure(this, id))
+    fun getNoInterest() = vmScope.async(block = ShoppingDetailFragmentViewModelGetNoInterestClosure2(this))
+    fun getOptionData(id: Int) = vmScope.async(block = ShoppingDetailFragmentViewModelGetOptionDataClosure(this, id))
+    fun getProductData(id: Int) = vmScope.async(block = ShoppingDetailFragmentViewModelGetProductDataClosure(this, id))
+    fun getReviewList(isClear: Boolean, page: Int) = vmScope.async(block = ShoppingDetailFragmentViewModelGetReviewListClosure(this, isClear, page))
+    fun getReviewSummary(productId: Int) = vmScope.async(block = ShoppingDetailFragmentViewModelGetReviewSummaryClosure(this, productId))
 
     fun getServerError() = shoppingUseCase.getServerError()
 }

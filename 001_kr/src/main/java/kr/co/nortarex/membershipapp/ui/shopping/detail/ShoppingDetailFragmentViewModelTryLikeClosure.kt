@@ -12,5 +12,5 @@ internal class ShoppingDetailFragmentViewModelTryLikeClosure(
     private val productId: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.getLikeUseCase.tryLike(isLike, productId)
+        viewModel.likeUseCase.tryLike(isLike, productId)
 }
