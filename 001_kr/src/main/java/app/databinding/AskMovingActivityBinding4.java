@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * Holds the moving-apply form: name, phone and memo inputs, two item rows, a photo area and the
  * submit controls.
  */
-public abstract class AskMovingActivityBinding extends ViewDataBinding {
+public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
 
     public final ClearableEditText nameInput;
     public final ConstraintLayout addressLayout;
@@ -46,7 +46,7 @@ public abstract class AskMovingActivityBinding extends ViewDataBinding {
      * Several views, such as stepLayout, scrollView and textInputLayout, are accepted but not
      * kept. Parameter positions must stay aligned with the mapped array.
      */
-    public AskMovingActivityBinding(Object bindingComponent, View root, int localFieldCount, ClearableEditText nameInput, ClearableEditText phoneInput, View dividerView, EditText memoInput, MovingApplyItemBinding firstItem, MovingApplyItemBinding secondItem, LinearLayout photoLayout, LinearLayout contentLayout, ConstraintLayout stepLayout, LinearLayout buttonLayout, ConstraintLayout addressLayout, NestedScrollView scrollView, Space space4, TextInputLayout textInputLayout, TextView textView, TextView titleText, TextView textView3, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView countText, TextView submitText
+    public AskMovingActivityBinding4(Object bindingComponent, View root, int localFieldCount, ClearableEditText nameInput, ClearableEditText phoneInput, View dividerView, EditText memoInput, MovingApplyItemBinding firstItem, MovingApplyItemBinding secondItem, LinearLayout photoLayout, LinearLayout contentLayout, ConstraintLayout stepLayout, LinearLayout buttonLayout, ConstraintLayout addressLayout, NestedScrollView scrollView, Space space4, TextInputLayout textInputLayout, TextView textView, TextView titleText, TextView textView3, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView countText, TextView submitText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.nameInput = nameInput;
