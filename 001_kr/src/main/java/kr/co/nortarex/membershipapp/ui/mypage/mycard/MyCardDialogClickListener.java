@@ -44,8 +44,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed and a progress indicator shown before the request, so
                 // the user cannot tap again while it runs.
                 alertPopup.dismiss();
-                BaseFragment.showProgress(myCardListFragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(myCardListFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i))).start();
+                myCardListFragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(myCardListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryDeleteClosure(myCardListFragment, i))).start();
                 return;
             default:
                 AlertPopup alertPopup2 = this.dialog;
@@ -55,8 +55,8 @@ public final class MyCardDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 Intrinsics.checkNotNullParameter(myCardListFragment2, "this$0");
                 alertPopup2.dismiss();
-                BaseFragment.showProgress(myCardListFragment2, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(myCardListFragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2))).start();
+                myCardListFragment2.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(myCardListFragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCardListFragmentTryMainChangeClosure(myCardListFragment2, i2))).start();
                 return;
         }
     }

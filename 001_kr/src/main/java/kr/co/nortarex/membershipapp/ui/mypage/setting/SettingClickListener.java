@@ -29,19 +29,19 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingFragment fragment1 = this.fragment;
-                ((JobSupport) BuildersKt.launch(fragment1.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentNoticeSettingChangeClosure(fragment1))).start();
+                ((JobSupport) BuildersKt.launch(fragment1.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentNoticeSettingChangeClosure(fragment1))).start();
                 break;
             case 1:
                 SettingFragment fragment2 = this.fragment;
-                ((JobSupport) BuildersKt.launch(fragment2.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSettingChangeClosure(fragment2))).start();
+                ((JobSupport) BuildersKt.launch(fragment2.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSettingChangeClosure(fragment2))).start();
                 break;
             case 2:
                 SettingFragment fragment3 = this.fragment;
-                ((JobSupport) BuildersKt.launch(fragment3.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3))).start();
+                ((JobSupport) BuildersKt.launch(fragment3.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingSmsSettingChangeClosure(fragment3))).start();
                 break;
             default:
                 SettingFragment fragment4 = this.fragment;
-                ((JobSupport) BuildersKt.launch(fragment4.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4))).start();
+                ((JobSupport) BuildersKt.launch(fragment4.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragmentMarketingEmailSettingChangeClosure(fragment4))).start();
         }
 
     }
