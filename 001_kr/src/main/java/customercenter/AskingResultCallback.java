@@ -13,7 +13,7 @@ import java.util.Map;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragment;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.FragmentDialogClickListener;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteClickListener;
 
 import app.databinding.AskingWriteFragmentBinding;
 
@@ -41,7 +41,7 @@ public final class AskingResultCallback implements ActivityResultCallback {
             // Only RESULT_OK (-1) is processed; a cancelled or null result does nothing.
             if (result != null && result.i == -1) {
                Intent data = result.j;
-               j9.d handled = null;
+               kotlin.Unit handled = null;
                if (data != null) {
                   Bundle extras = data.getExtras();
                   if (extras != null) {
@@ -49,8 +49,8 @@ public final class AskingResultCallback implements ActivityResultCallback {
                      String address = extras.getString("address");
                      // Both extras must be present and non-blank; otherwise a toast is shown and
                      // the view model is left unchanged.
-                     if (postNumber != null && !z9.f_2.s0(postNumber)
-                           && address != null && !z9.f_2.s0(address)) {
+                     if (postNumber != null && !kotlin.text.StringsKt.isBlank(postNumber)
+                           && address != null && !kotlin.text.StringsKt.isBlank(address)) {
                         ((AskingWriteFragmentBinding) this$0.getBinding()).hintText.setText(postNumber);
                         ((AskingWriteFragmentBinding) this$0.getBinding()).noticeText.setText(address);
                         // The post number goes into serialNumber and the address into
@@ -64,7 +64,7 @@ public final class AskingResultCallback implements ActivityResultCallback {
                      }
                      // Marks the result as handled whenever extras exist, even if the toast branch
                      // ran.
-                     handled = j9.d.a;
+                     handled = kotlin.Unit.INSTANCE;
                   }
                }
                // Missing data or extras are reported as a ServerException with code 999.
@@ -86,7 +86,7 @@ public final class AskingResultCallback implements ActivityResultCallback {
                   AlertPopup popup = new AlertPopup(context, true);
                   popup.setContent("*\uad8c\ud55c \uc124\uc815 \ubcc0\uacbd\n[\ud734\ub300\ud3f0 \uc124\uc815 > \uc560\ud50c\ub9ac\ucf00\uc774\uc158 > \uc608\uc2dc\uc571 > \uad8c\ud55c]\uc5d0\uc11c \ubcc0\uacbd \uac00\ub2a5");
                   popup.setCancelButton("\ucde8\uc18c", new DialogButtonListener(popup, 3));
-                  popup.setConfirmButton("\uc124\uc815", new FragmentDialogClickListener(this$0, popup, 5));
+                  popup.setConfirmButton("\uc124\uc815", new AskingWriteClickListener(this$0, popup, 5));
                   popup.show();
                }
             }

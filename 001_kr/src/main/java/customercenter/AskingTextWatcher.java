@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragmentViewModel;
 
-import z9.f_2;
+import kotlin.text.StringsKt;
 
 public final class AskingTextWatcher implements TextWatcher {
    public final AskingWriteFragment fragment;
@@ -19,7 +19,7 @@ public final class AskingTextWatcher implements TextWatcher {
    public void afterTextChanged(final Editable s) {
       byte blank;
       // Null or blank input counts as blank.
-      if(s != null && !f_2.s0(s)) {
+      if(s != null && !StringsKt.isBlank(s)) {
          blank = 0;
       } else {
          blank = 1;

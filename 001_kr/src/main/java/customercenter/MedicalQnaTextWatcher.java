@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.MedicalQnaWriteFragment;
 
-import z9.f_2;
+import kotlin.text.StringsKt;
 
 public final class MedicalQnaTextWatcher implements TextWatcher {
 
@@ -25,7 +25,7 @@ public final class MedicalQnaTextWatcher implements TextWatcher {
    public void afterTextChanged(final Editable s) {
       byte blank;
       // Null or blank input counts as blank.
-      if(s != null && !f_2.s0(s)) {
+      if(s != null && !StringsKt.isBlank(s)) {
          blank = 0;
       } else {
          blank = 1;

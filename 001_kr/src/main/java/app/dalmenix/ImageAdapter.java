@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragment;
 
 import app.databinding.ImageDataBinding;
 
 import app.ui.base.BaseListAdapter;
 
-import app.dialog.DeleteDialogClickListener;
+import app.ui.listeners2.DeleteDialogClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ImageAdapter extends BaseListAdapter {
             List<ImageData> images = imageAdapter.images;
             // Reads from the base adapter's data while the listener gets images; both start as the
             // same list passed in.
-            imageDataBinding.setImageData((ImageData) imageAdapter.data.get(position));
+            imageDataBinding.setImageData((ImageData) imageAdapter.items.get(position));
             // The position is captured at bind time, so the holder must be rebound when items
             // shift.
             imageDataBinding.imageView.setOnClickListener(new DeleteDialogClickListener(fragment, images, position, 1));

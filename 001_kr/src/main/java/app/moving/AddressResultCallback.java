@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import j9.d;
+import kotlin.Unit;
 
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.MovingInfoFr
 
 import app.databinding.MovingApplyItemBinding;
 
-import z9.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles an address-search result for one of two moving items; the same instance type serves
@@ -44,15 +44,15 @@ public final class AddressResultCallback implements ActivityResultCallback {
                     Intent intent = activityResult.mData;
                     // Stays null when the intent or extras are missing, or when the item has no
                     // view model, which then shows a generic error.
-                    d unit = null;
+                    Unit unit = null;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
                             String postNumber = extras.getString("postNumber");
                             String address = extras.getString("address");
-                            // Both values must be non-null and pass the f_2.s0 check; one bad
+                            // Both values must be non-null and pass the isBlank check; one bad
                             // value rejects the pair so the two fields never disagree.
-                            if ((postNumber != null && ! f_2.s0(postNumber)) && (address != null && ! f_2.s0(address))) {
+                            if ((postNumber != null && ! StringsKt.isBlank(postNumber)) && (address != null && ! StringsKt.isBlank(address))) {
                                 MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().firstItem;
                                 itemBinding.postNumberText.setText(postNumber);
                                 itemBinding.addressText.setText(address);
@@ -63,13 +63,13 @@ public final class AddressResultCallback implements ActivityResultCallback {
                                     // Runs after both fields are set so the view model sees a
                                     // complete address.
                                     movingInfoFragment.getViewModel().update();
-                                    unit = d.a;
+                                    unit = Unit.INSTANCE;
                                 }
                             } else {
                                 // A rejected address counts as handled, so no generic error
                                 // follows the message.
                                 BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
-                                unit = d.a;
+                                unit = Unit.INSTANCE;
                             }
                         }
                     }
@@ -88,13 +88,13 @@ public final class AddressResultCallback implements ActivityResultCallback {
                 int initialStep = MovingInfoFragment.INITIAL_STEP;
                 if (activityResult != null && activityResult.mResultCode == -1) {
                     Intent intent = activityResult.mData;
-                    d unit = null;
+                    Unit unit = null;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
                             String postNumber = extras.getString("postNumber");
                             String address = extras.getString("address");
-                            if ((postNumber != null && ! f_2.s0(postNumber)) && (address != null && ! f_2.s0(address))) {
+                            if ((postNumber != null && ! StringsKt.isBlank(postNumber)) && (address != null && ! StringsKt.isBlank(address))) {
                                 // Same flow as case 0 but writes to the second item; keep the two
                                 // branches in step when changing either.
                                 MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().secondItem;
@@ -105,11 +105,11 @@ public final class AddressResultCallback implements ActivityResultCallback {
                                     itemViewModel.addressField.set(address);
                                     itemViewModel.postNumberField.set(postNumber);
                                     movingInfoFragment.getViewModel().update();
-                                    unit = d.a;
+                                    unit = Unit.INSTANCE;
                                 }
                             } else {
                                 BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
-                                unit = d.a;
+                                unit = Unit.INSTANCE;
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.moving;
 
 import java.util.List;
 
-import k9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.MovingTypeSelectFragment;
@@ -23,9 +23,9 @@ public final class MovingTypeSelectRunnable implements Runnable {
     public final void run() {
         List<BaseItemViewModel> list = items;
         MovingTypeSelectFragment movingTypeSelectFragment = fragment;
-        // j_2.Y0 is expected to yield null for an out-of-range index, so a stale selectedIndex
+        // CollectionsKt.getOrNull is expected to yield null for an out-of-range index, so a stale selectedIndex
         // leaves nothing checked.
-        BaseItemViewModel baseItemViewModel = (BaseItemViewModel) j_2.Y0(list, movingTypeSelectFragment.getViewModel().selectedIndex);
+        BaseItemViewModel baseItemViewModel = (BaseItemViewModel) CollectionsKt.getOrNull(list, movingTypeSelectFragment.getViewModel().selectedIndex);
         if (baseItemViewModel != null) {
             baseItemViewModel.checked = Boolean.TRUE;
         }

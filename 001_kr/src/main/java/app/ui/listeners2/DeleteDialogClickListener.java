@@ -25,7 +25,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragment;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.MedicalQnaDetailFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment;

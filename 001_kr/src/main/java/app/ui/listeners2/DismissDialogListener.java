@@ -7,7 +7,7 @@ import app.ui.dialog.AlertPopup;
 import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragment;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailFragment;
 import kr.co.nortarex.membershipapp.ui.event.detail.EventDetailFragment;

@@ -22,7 +22,7 @@ import app.databinding.ShoppingSearchActivityBinding;
 import app.ui.base.BaseListAdapter;
 
 
-import z9.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class shared by several search screens; kind picks the screen, and owner/target

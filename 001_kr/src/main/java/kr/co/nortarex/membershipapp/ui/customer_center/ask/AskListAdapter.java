@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import databinding.AskListBinding;
+import app.databinding.AskListBinding;
 
 import app.ui.base.BaseListAdapter;
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
-import databinding.DecompositionActivityBinding
+import app.databinding.DecompositionActivityBinding7 as DecompositionActivityBinding
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel

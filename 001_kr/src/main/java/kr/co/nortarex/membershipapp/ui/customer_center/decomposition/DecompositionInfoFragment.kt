@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import databinding.DecompositionActivityBinding
+import app.databinding.DecompositionActivityBinding3 as DecompositionActivityBinding
 import app.databinding.DecompositionItemBinding
 import db.DecompositionResultListener
 import db.ItemDateSelectListener

@@ -33,7 +33,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
             viewModel = this@DecompositionPaymentFragment.viewModel
             // The view model launches work in this fragment's lifecycle scope.
             this@DecompositionPaymentFragment.viewModel.lifecycleScope = this@DecompositionPaymentFragment.lifecycleScope
-            fragmentScope.launch{
+            lifecycleScope.launch{
                 showProgress()
                 binding.setPageInit(this@DecompositionPaymentFragment)
                 setNextBnt(this@DecompositionPaymentFragment)
@@ -157,7 +157,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
 
     private fun setNextBnt(fragment: DecompositionPaymentFragment) {
         fragment.binding.textView300.setOnSingleClick {
-            fragment.fragmentScope.launch {
+            fragment.lifecycleScope.launch {
                 fragment.showProgress()
                 // On success the returned value is sent to the payment web page as "address", and
                 // its result comes back through resultLauncher. On a null result the API error is

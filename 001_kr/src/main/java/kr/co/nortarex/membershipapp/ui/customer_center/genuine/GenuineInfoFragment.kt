@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentGenuineInfoBinding
-import databinding.ItemAddedImageBinding
+import app.databinding.GenuineActivityBinding3 as FragmentGenuineInfoBinding
+import app.databinding.ReviewItemBinding as ItemAddedImageBinding
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
@@ -152,7 +152,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
 
         viewModel.navController = findNavController()
 
-        uiScope.launch {
+        lifecycleScope.launch {
             hideProgress()
             // Progress is forced to 100 only when it has already started, so a form that has not
             // started stays at 0.

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentGenuineTypeBinding
+import app.databinding.GenuineActivityBinding5 as FragmentGenuineTypeBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

@@ -44,7 +44,7 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
         binding.viewModel = viewModel
         viewModel.navController = findNavController()
         
-        uiScope.launch {
+        lifecycleScope.launch {
             
             showProgress()
             // The step is set to 66 each time the view is built, and only when it differs, so

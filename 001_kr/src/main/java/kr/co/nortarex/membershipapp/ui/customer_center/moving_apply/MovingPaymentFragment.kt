@@ -46,7 +46,7 @@ class MovingPaymentFragment :
             vm = viewModel
             viewModel.navController = findNavController()
 
-            uiScope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 setPageInit(this@run)
 
@@ -158,7 +158,7 @@ class MovingPaymentFragment :
 
     private fun setNextBnt() {
         binding.textView300.onClick {
-            uiScope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 // A null result means the apply request failed, and the view model's error message
                 // is shown instead of opening the payment page.

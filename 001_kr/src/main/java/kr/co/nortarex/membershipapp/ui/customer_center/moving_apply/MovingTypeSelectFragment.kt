@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import databinding.AskMovingActivityBinding
+import app.databinding.AskMovingActivityBinding2 as AskMovingActivityBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

@@ -36,7 +36,7 @@ public final class DalmeNixClickListener implements View.OnClickListener {
                     AlertDialog dialog = this.dialog;
                     // Marks loading before finishing so the screen shows busy while closing;
                     // skipped if isLoading is unset.
-                    ObservableBoolean isLoading = fragment.isLoading;
+                    ObservableBoolean isLoading = fragment.getIsLoading();
                     if (isLoading != null) {
                         isLoading.set(true);
                     }
@@ -59,9 +59,9 @@ public final class DalmeNixClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // Shows loading before launching the cancel request so the user cannot start
                     // it twice.
-                    BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new DalmeNixFragment$tryASCancel$1(fragment, null))).start();
+                    fragment.showProgress(null, true);
+                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new DalmeNixFragmentTryASCancelClosure(fragment))).start();
                     return;
                 }
         }

@@ -4,17 +4,17 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import androidx.navigation.fragment.navArgs
-import dalmenix.DalmeNixFragmentArgs
-import dalmenix.DalmeNixImageAdapter
-import dalmenix.ProgressRunnable
-import databinding.AsDetailFragmentBinding
+import app.dalmenix.DalmeNixFragmentArgs
+import app.dalmenix.ImageAdapter as DalmeNixImageAdapter
+import app.dalmenix.HideViewRunnable
+import app.databinding.DalmeNixFragmentBinding as AsDetailFragmentBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import listener.FragmentClickListener
+import listeners.OnClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.DimensionUtils
-import util.QuoteBulletSpan
+import util.ViewUtils
+import android.text.style.BulletSpan
 
 /**
  *  As와 관련한 페이지 디테일 화면.
@@ -38,7 +38,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
             vm = viewModel
             // The dialog is shown before the bullet text is built and the detail is requested, so
             // it covers the whole load.
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 showDialog()
 
                 setupToolbar(inToolbar, "서비스 접수 내역")
@@ -47,8 +47,8 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
                 val context = textInfo.context
                 val color = textInfo.currentTextColor
                 // Falls back to raw pixel values when the view has no context.
-                val padding = context?.let { DimensionUtils.dpToPx(it, 2) } ?: 2
-                val gapWith = context?.let { DimensionUtils.dpToPx(it, 1) } ?: 1
+                val padding = context?.let { ViewUtils.dpToPx(it, 2) } ?: 2
+                val gapWith = context?.let { ViewUtils.dpToPx(it, 1) } ?: 1
                 val separator = System.lineSeparator() // 줄 바꿈 문자.
                 // The split must use the same separator that appears in the string resource, or
                 // the whole text is treated as one line and only its first character gets a
@@ -61,13 +61,13 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
                         val indexOf = text.indexOf(line)
                         // The span covers only the first character of each line, which is where
                         // the bullet is drawn.
-                        spannable.setSpan(QuoteBulletSpan(color, padding, gapWith), indexOf, indexOf + 1 /* 각 줄의 첫 글자 */, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannable.setSpan(BulletSpan(padding, color, gapWith), indexOf, indexOf + 1 /* 각 줄의 첫 글자 */, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 textInfo.text = spannable
                 // Runs after the info text is set, inside the same coroutine, so the detail is
                 // loaded only once the dialog is up.
-                setPageData(this@with, args.claimId)
+                setPageData(this@with, args.id)
             }
         }
     }
@@ -84,7 +84,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
                     // This must be assigned before the delayed runnable reads the progress layout.
                     vm = viewModel.progress
                     // 100ms 후 진행 단계 레이아웃에 대한 작업 실행
-                    root.postDelayed(ProgressRunnable(this, 0), 100L)
+                    root.postDelayed(HideViewRunnable(this, 0), 100L)
 
                 }
                 // The image list is attached only when the claim has files.
@@ -99,7 +99,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
                     if (position == 0) {
                         binding.textHeader.setBackgroundResource(R.drawable.rectangle_line_beige)
                         binding.textHeader.setTextColor(resources.getColor(R.color.Lounge_Gold, null))
-                        binding.textHeader.setOnClickListener(FragmentClickListener(this@DalmeNixFragment, 1))
+                        binding.textHeader.setOnClickListener(OnClickDispatcher(this@DalmeNixFragment, 1))
                     }
                 }
 

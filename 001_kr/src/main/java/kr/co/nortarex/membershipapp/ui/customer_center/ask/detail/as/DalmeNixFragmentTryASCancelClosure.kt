@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.`as`
 
 import kotlinx.coroutines.CoroutineScope
-import popup.CenterPopup
+import app.ui.dialog.AlertPopup
 
 internal class DalmeNixFragmentTryASCancelClosure(
     private val fragment: DalmeNixFragment
@@ -18,9 +18,9 @@ internal class DalmeNixFragmentTryASCancelClosure(
             else -> {
                 fragment.hideProgress()
                 val ctx = fragment.requireContext()
-                CenterPopup(ctx, false).apply {
+                AlertPopup(ctx, false).apply {
                     setMessage("취소 완료되었습니다")
-                    setPositiveButton("확인", CancelConfirmClickListener(fragment, this))
+                    setPositiveButton("확인", DalmeNixClickListener(fragment, this))
                     show()
                 }
             }

@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.TextColorSpan
+import android.text.style.BulletSpan
 import util.ViewUtils
 class DecompositionDetailFragment :
     BaseFragment<DecompositionDetailBinding, DecompositionDetailFragmentViewModel>() {
@@ -42,7 +42,7 @@ class DecompositionDetailFragment :
                 val content = getString(R.string.decomposition_detail_info)
                 val contentTextColor = currentTextColor
 
-                // The dp-to-pixel result is passed as the span's second argument; without a
+                // The dp-to-pixel result is passed as the span's gap width; without a
                 // context the raw value 2 is used unscaled.
                 val fontCount = context?.let {
                     ViewUtils.dpToPx(it, 2)
@@ -64,7 +64,7 @@ class DecompositionDetailFragment :
                     val start = content.indexOf(item)
                     val end = start + 1
                     sp.setSpan(
-                        TextColorSpan(contentTextColor, fontCount, textColorId),
+                        BulletSpan(fontCount, contentTextColor, textColorId),
                         start,
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import app.databinding.FragmentZenvoLinBinding
+import app.databinding.ZenvoLinFragmentBinding as FragmentZenvoLinBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qc.CustomBulletSpan
+import android.text.style.BulletSpan
 import util.ViewUtils
 import zenvolin.ZenvoLinFragmentArgs
 
@@ -26,8 +26,8 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
     override fun initViews() {
         val binding = viewDataBinding
         viewModel.navController = findNavController()
-        // The setup runs in uiScope because setPageData suspends while the detail data loads.
-        uiScope.launch {
+        // The setup runs in lifecycleScope because setPageData suspends while the detail data loads.
+        lifecycleScope.launch {
             showProgress()
             binding.apply {
                 //toolbar
@@ -54,9 +54,9 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
                         }
                         // Bullet is drawn on the first character of each line
                         ss.setSpan(
-                            CustomBulletSpan(
-                                bulletColor,
+                            BulletSpan(
                                 gapWidth,
+                                bulletColor,
                                 bulletRadius
                             ), bulletText.indexOf(str), bulletText.indexOf(str)+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }

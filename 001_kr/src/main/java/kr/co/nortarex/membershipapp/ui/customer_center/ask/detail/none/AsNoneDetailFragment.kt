@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.BulletSpan
+import android.text.style.BulletSpan
 import util.ViewUtils
 /**
  * Shows one service claim: the toolbar, a bulleted info text, the claim content, its progress
@@ -64,7 +64,7 @@ class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDet
             // at that earlier spot and the later line gets none.
             val start: Int = text.indexOf(line)
             spannableString.setSpan(
-                BulletSpan(color, gapWidth, bulletRadius),
+                BulletSpan(gapWidth, color, bulletRadius),
                 start, start + 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import bindings.MedicalQnaDetailItemBinding;
+import app.databinding.ReviewItemBinding;
 
 
 import util.ViewUtils;
@@ -35,9 +35,9 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         BaseItemViewModel obj = null;
-        // Holders whose binding is not a MedicalQnaDetailItemBinding are left untouched, so other
+        // Holders whose binding is not a ReviewItemBinding are left untouched, so other
         // view types in the same list bind to nothing here.
-        MedicalQnaDetailItemBinding itemBinding = binding instanceof MedicalQnaDetailItemBinding ? (MedicalQnaDetailItemBinding) binding : null;
+        ReviewItemBinding itemBinding = binding instanceof ReviewItemBinding ? (ReviewItemBinding) binding : null;
         if (itemBinding != null) {
             MedicalQnaDetailFragment medicalQnaDetailFragment = this.fragment;
             Object obj2 = items.get(i);

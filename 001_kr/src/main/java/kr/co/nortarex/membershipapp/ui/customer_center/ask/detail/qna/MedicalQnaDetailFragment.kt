@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna
 
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import databinding.QnaDetailFragmentBinding
+import app.databinding.QnaDetailFragmentBinding3 as QnaDetailFragmentBinding
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class MedicalQnaDetailFragment :
             viewModel = this@MedicalQnaDetailFragment.viewModel
             // Progress is shown before the request and hidden only once the page data has been
             // bound.
-            uiScope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 setupToolbar(
                     this@run.inToolbar,
@@ -93,7 +93,7 @@ class MedicalQnaDetailFragment :
     }
 
     private fun tryMedicalQnADelete(idx: Int) {
-        uiScope.launch {
+        lifecycleScope.launch {
             // A non-null result is an error message; a null result means the delete succeeded.
             viewModel.deleteMedicalQnA(idx).await()?.let {
                 showError(it)

@@ -53,8 +53,8 @@ public final class AskingWriteClickListener implements View.OnClickListener {
         // finish the host activity if it is still attached.
         switch (i) {
             case 0:
-                ObservableBoolean closing = askingWriteFragment.isClosing;
-                // isClosing may be null, so the flag is only set when the observable exists.
+                ObservableBoolean closing = askingWriteFragment.getIsLoading();
+                // isLoading may be null, so the flag is only set when the observable exists.
                 if (closing != null) {
                     closing.set(true);
                 }
@@ -65,7 +65,7 @@ public final class AskingWriteClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ObservableBoolean closing2 = askingWriteFragment.isClosing;
+                ObservableBoolean closing2 = askingWriteFragment.getIsLoading();
                 if (closing2 != null) {
                     closing2.set(true);
                 }
@@ -79,33 +79,29 @@ public final class AskingWriteClickListener implements View.OnClickListener {
             // different request on the fragment's lifecycle scope, so the request is cancelled
             // with that lifecycle.
             case 2:
-                int i4 = AskingWriteFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
-                BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryQnAAddClosure(askingWriteFragment, null))).start();
+                askingWriteFragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryQnAAddClosure(askingWriteFragment))).start();
                 return;
             case 3:
-                int i5 = AskingWriteFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
-                BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicClosure(askingWriteFragment, null))).start();
+                askingWriteFragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicClosure(askingWriteFragment))).start();
                 return;
             case 4:
-                int i6 = AskingWriteFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 alertPopup.dismiss();
-                BaseFragment.showLoading(askingWriteFragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(askingWriteFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicNoneClosure(askingWriteFragment, null))).start();
+                askingWriteFragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(askingWriteFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskingWriteFragmentTryAsRegisterPicNoneClosure(askingWriteFragment))).start();
                 return;
             // Any other kind opens this app's system settings page so the user can change
             // permissions; the result comes back to the fragment under request code 1003.
             default:
-                int i7 = AskingWriteFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(askingWriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 Fragment fragment = askingWriteFragment;

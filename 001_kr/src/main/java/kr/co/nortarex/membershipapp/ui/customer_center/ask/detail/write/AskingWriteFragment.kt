@@ -46,22 +46,22 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
             // Each page type uses its own negative and positive listener codes; other types show
             // no dialog.
             when (fragment.viewModel.detailType) {
-                AskActivity.AskingDetailType.QnAWrite -> AlertPopup(fragment.requireActivity(), centered = true).apply {
+                AskActivity.AskingDetailType.QnAWrite -> AlertPopup(fragment.requireActivity(), true).apply {
                     setMessage("등록하시겠습니까?")
                     setNegativeButton("취소", DialogButtonListener(this, 0))
-                    setPositiveButton("확인", ConfirmButtonListener(this, fragment, 2))
+                    setPositiveButton("확인", AskingWriteClickListener(this, fragment, 2))
                     show()
                 }
-                AskActivity.AskingDetailType.AsApplication -> AlertPopup(fragment.requireActivity(), centered = true).apply {
+                AskActivity.AskingDetailType.AsApplication -> AlertPopup(fragment.requireActivity(), true).apply {
                     setMessage("접수하시겠습니까?")
                     setNegativeButton("취소", DialogButtonListener(this, 1))
-                    setPositiveButton("확인", ConfirmButtonListener(this, fragment, 3))
+                    setPositiveButton("확인", AskingWriteClickListener(this, fragment, 3))
                     show()
                 }
-                AskActivity.AskingDetailType.AsApplicationNone -> AlertPopup(fragment.requireActivity(), centered = true).apply {
+                AskActivity.AskingDetailType.AsApplicationNone -> AlertPopup(fragment.requireActivity(), true).apply {
                     setMessage("접수하시겠습니까?")
                     setNegativeButton("취소", DialogButtonListener(this, 2))
-                    setPositiveButton("확인", ConfirmButtonListener(this, fragment, 4))
+                    setPositiveButton("확인", AskingWriteClickListener(this, fragment, 4))
                     show()
                 }
                 else -> {}
@@ -97,7 +97,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
             this@AskingWriteFragment.viewModel.detailType = navArgs.pageType
 
             binding.viewModel = this@AskingWriteFragment.viewModel
-            uiScope.launch {
+            lifecycleScope.launch {
                 // Setup runs in one coroutine between showProgress and hideProgress; an exception
                 // before the end leaves the progress shown.
                 showProgress()
@@ -141,7 +141,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
                         }
                         // Launched as a separate coroutine, so it may finish after the rest of
                         // this setup and after hideProgress.
-                        uiScope.launch(
+                        lifecycleScope.launch(
                             block = AskingWriteFragmentSetAsApplicationPageClosure2(this@AskingWriteFragment, binding)
                         )
                         tvNameTitle.text = "신청자"

@@ -9,7 +9,7 @@ import customercenter.DialogButtonListener
 import customercenter.MedicalQnaTextWatcher
 import customercenter.TitleTextWatcher
 import app.databinding.MedicalQnaWriteFragmentBinding
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
 
     binding.viewModel = viewModel
 
-    uiScope.launch {
+    lifecycleScope.launch {
       showProgress()
       setupToolbar(binding.inToolbar, "질문등록")
 

@@ -35,7 +35,7 @@ internal class MedicalQnaWriteFragmentTryMedicalQnAAddClosure(
                     )
                 }
             }.build()
-            val jdUpload = model.coroutineScope.async {
+            val jdUpload = model.vmScope.async {
                 MedicalQnaWriteFragmentViewModelTryImageUpload(model, body).invoke()
             }
             // A null upload result aborts before the question is posted, showing the use case's
@@ -49,7 +49,7 @@ internal class MedicalQnaWriteFragmentTryMedicalQnAAddClosure(
 
         val model = fragment.viewModel
         val images = imageList
-        val jdAdd = model.coroutineScope.async {
+        val jdAdd = model.vmScope.async {
             MedicalQnaWriteFragmentViewModelTryAddMedicalQnA(model, images).invoke()
         }
         // A non-null result is the failure; on success nothing is returned and the popup follows.
