@@ -35,6 +35,7 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
     val tvNotiVM by lazy { BaseItemViewModel() }
     val dialogVisible = ObservableBoolean(false)
     val friendTvVisible = ObservableBoolean(false)
+    val friendTvLive = ObservableBoolean(false)
     val floatingVisible = ObservableBoolean(true)
     var selectedMenu: Int? = null
 

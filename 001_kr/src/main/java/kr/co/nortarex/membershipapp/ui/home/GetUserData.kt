@@ -1,12 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.home
 
-import ba.v_2
+import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
 internal class HomeFragmentViewModelGetUserDataClosure(
     val viewModel: HomeFragmentViewModel
-) : suspend (v_2) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: v_2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
 
         // On a non-null member result the closure updates the view model and returns null;
         // otherwise it returns the fallback value.
@@ -14,9 +15,9 @@ internal class HomeFragmentViewModelGetUserDataClosure(
 
         if(getU != null){
 
-            viewModel.countText.value  = getU.name
-            viewModel.pageIndex.value = getU.memberGradeType.iconId
-            viewModel.hasError.value = getU.badgeYn
+            viewModel.countText.set(getU.name)
+            viewModel.pageIndex.set(getU.memberGradeType.iconId)
+            viewModel.hasError.set(getU.badgeYn)
 
             return null
 

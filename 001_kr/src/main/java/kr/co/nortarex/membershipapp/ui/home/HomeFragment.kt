@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import banner.EventBannerAdapter
 import banner.EventTouchListener
 import app.databinding.ExhibitionItemBinding
@@ -45,7 +45,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override val viewModel: HomeFragmentViewModel by lazy(
+    val viewModel: HomeFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HomeFragmentSpecialInlinedViewModelDefaultClosure2(
             this,
@@ -59,8 +59,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
 
     private var eventRollingJob: Job? = null
 
-    override fun initLayout() {
-        binding.viewModel = viewModel
+    override fun initViews() {
+        binding.setViewModel(viewModel)
 
         with(requireActivity()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -71,17 +71,17 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_IMMERSIVE
             }
         }
-        viewModel.navController = findNavController()
+        viewModel.setNavController(findNavController())
 
         // All data loading runs sequentially on lifecycleScope. setExhibitionList calls
         // hideProgress, so the spinner stays up until that call has run.
         lifecycleScope.launch {
-            showProgress()
+            showProgress(null)
             if (App.loggedIn.get()) {
                 setUserSpace(binding)
                 setNotiCheck()
             } else {
-                viewModel.loading.set(false)
+                viewModel.isLoading.set(false)
 
                 binding.clUserInfo.visibility = View.GONE
                 binding.btnLogin.setOnClickListener { openLoginWebView() }
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
             setEvent(binding.inEvent)
             setCategoryList(binding)
             setExhibitionList(binding.exhibitionList)
-            EventBusNeedUpdate.post(EventBusNeedUpdate.Event.ShowPopupBanner)
+            EventBusNeedUpdate.instance.post(EventBusNeedUpdate.Event.ShowPopupBanner)
         }
 
         binding.layoutUsingItem.setOnClick {
@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
 
             // Restarts rolling only when the event list has already loaded. Otherwise setEvent
             // starts it after loading.
-            if (viewModel.getEventListVM().isCompleted)
+            if (viewModel.eventListVM.isCompleted)
                 eventRollingCheck(viewModel.hasMoreEvents())
             val currentLoginStatus = App.loggedIn.get()
             val currentLoading = App.loading.get()
@@ -125,9 +125,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
             }
             // While events are still loading, the layout is rebuilt for a logged-in user, and
             // login visibility is synced with the current status.
-            if (!viewModel.getEventListVM().isCompleted) {
+            if (!viewModel.eventListVM.isCompleted) {
                 if (currentLoginStatus) {
-                    initLayout()
+                    initViews()
                     setNotiCheck()
                 }
                 binding.clUserInfo.visibility =
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                     if (dateAsMillis != now.time / 86_400_000) {
                         (activity as? MainActivity)?.let { activity ->
                             val mainBinding = activity.binding
-                            val noticeViewModel = activity.viewModel.friendTvItem.value.apply {
+                            val noticeViewModel = activity.viewModel.tvNotiVM.apply {
                                 this.input.set(
                                     SimpleDateFormat("yyyy.MM.dd(E) HH:mm", Locale.KOREAN).format(
                                         content.eventDate
@@ -191,7 +191,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                                     }"
                                 )
                             }
-                            mainBinding.vm = noticeViewModel
+                            mainBinding.setItemViewModel(noticeViewModel)
                             activity.viewModel.friendTvVisible.set(true)
                             // The popup counts as live when now lies within eventDate..endDate,
                             // both ends included. The label above reads friendTvLive before this
@@ -272,9 +272,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
 
         eventBinding.ivShadow.setMargins(marginBottom = layoutHeight)
 
-        val events = viewModel.getEventListVM().await()
+        val events = viewModel.eventListVM.await()
         events?.let { eventViewModel ->
-            binding.inEvent.viewModel = eventViewModel
+            binding.inEvent.setItemViewModel(eventViewModel)
             val items = eventViewModel.items
             if (items != null) {
                 if (items.isNotEmpty()) {
@@ -298,7 +298,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                         val hasMoreEvents = viewModel.hasMoreEvents()
                         if (hasMoreEvents) {
                             // The snap helper is attached only when there is more than one event.
-                            u_2().a(eventBinding.itemList)
+                            PagerSnapHelper().attachToRecyclerView(eventBinding.itemList)
                         }
                         eventBinding.itemList.setScrollEnabled(hasMoreEvents)
                     } catch (e: Exception) {
@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                     eventRollingCheck(viewModel.hasMoreEvents())
                 }
             } else {
-                showError(viewModel.eventError.get())
+                showError(viewModel.getEventUseCase.getError() ?: ServerException(999))
             }
         }
     }
@@ -319,7 +319,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
     private suspend fun eventBannerMoveNext(index: Int) {
         delay(3000)
         if (viewModel.hasMoreEvents()) {
-            viewModel.getEventListVM().getCompleted()
+            viewModel.eventListVM.getCompleted()
                 ?.let { eventViewModel ->
                     if (eventViewModel.items?.isNotEmpty() == true) {
                         // The page label is 1-based and wraps. With 4 items and index 3: (3 + 1) %
@@ -330,7 +330,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                     }
                 }
             // The scroll target is not wrapped. Wrapping happens only in the label computed above.
-            binding.inEvent.itemList.j0(index + 1)
+            binding.inEvent.itemList.smoothScrollToPosition(index + 1)
         }
     }
 
@@ -384,7 +384,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
             hideProgress()
         } ?: run {
             // A null result shows exhibitionError and skips hideProgress.
-            showError(viewModel.exhibitionError.get())
+            showError(viewModel.getExhibitionUseCase.getError() ?: ServerException(999))
         }
     }
 

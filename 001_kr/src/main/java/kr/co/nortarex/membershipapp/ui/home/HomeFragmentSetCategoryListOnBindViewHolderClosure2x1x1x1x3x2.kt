@@ -9,7 +9,7 @@ class HomeFragmentSetCategoryListOnBindViewHolderClosure2x1x1x1x3x2(
     private val data: MainCategoryData
 ) : () -> Unit {
     override fun invoke() {
-        fragment.scope.launch {
+        fragment.lifecycleScope.launch {
             // Passes -1 as the second argument to parseDeepLink, since a category entry has no
             // item of its own.
             fragment.startActivity(DeepLinkParser(fragment.requireContext()).parseDeepLink(data.type, -1))

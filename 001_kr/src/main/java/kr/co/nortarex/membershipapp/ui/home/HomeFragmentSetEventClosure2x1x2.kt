@@ -27,24 +27,24 @@ class HomeFragmentSetEventClosure2x1x2(
             val pageNumber = count * value
 
             binding.itemList.scrollToPosition(pageNumber)
-            fragment.viewModel.scrollPosition = pageNumber
+            fragment.viewModel.currentEventPosition = pageNumber
         }
 
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    fragment.scope.launch {
+                    fragment.lifecycleScope.launch {
                         // Falls back to 0 when the layout manager is not a LinearLayoutManager.
-                        fragment.viewModel.scrollPosition =
+                        fragment.viewModel.currentEventPosition =
                             (binding.itemList.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
 
-                        fragment.viewModel.getEventListVM().await()?.also {
+                        fragment.viewModel.eventListVM.await()?.also {
                             // Wraps the raw position into a 1-based page; an absent item list
                             // divides by 1, giving page 1.
-                            it.pageNumber.set((fragment.viewModel.scrollPosition % (it.items?.size ?: 1)) + 1)
+                            it.pageNumber.set((fragment.viewModel.currentEventPosition % (it.items?.size ?: 1)) + 1)
                         }
 
-                        fragment.updateEventRolling(fragment.viewModel.hasMoreEvents())
+                        fragment.eventRollingCheck(fragment.viewModel.hasMoreEvents())
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.home
 
-import common.NavigationUtils
+import app.navigation.ActionGlobalSecondActivity
 import app.navigation.ActionGlobalBrivoTiaActivity2
 import kotlin.jvm.internal.Lambda
 import kr.co.nortarex.membershipapp.ui.SecondActivity
@@ -12,14 +12,14 @@ internal class HomeFragmentSetExhibitionListClosure2x1x1x1(
     override fun invoke(): Unit {
         // Point-mall items open the point mall screen for their pointId; every other item opens
         // the FriendMall detail page, so pointId is read only on this branch.
-        if (item.isBrivoTia) {
-            fragment.viewModel.navigate(ActionGlobalBrivoTiaActivity2(item.pointId))
+        if (item.brivoTiaFlag) {
+            fragment.viewModel.navigate(ActionGlobalBrivoTiaActivity2(item.categoryCode))
         } else {
             val type = SecondActivity.DetailPageType.FriendMall
             // The same FriendMall type is passed both as the page type and as the "pageType"
             // value.
             fragment.viewModel.navigate(
-                NavigationUtils.secondActivityDirections(type, "pageType", type, -1, null, null, null)
+                ActionGlobalSecondActivity(type, -1, null, null, null)
             )
         }
     }

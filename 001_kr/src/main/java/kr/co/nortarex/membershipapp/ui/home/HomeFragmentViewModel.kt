@@ -23,17 +23,17 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import repository.DetailRepository
 import repository.ListRepository
-import util.ListUtils
+import app.navigation.ActionGlobalSecondActivity
 
 class HomeFragmentViewModel(
-        private val getMemberUseCase: GetMemberUseCase,
+        val getMemberUseCase: GetMemberUseCase,
         getHotDealUseCase: DetailRepository,
-        private val getEventUseCase: GetEventUseCase,
+        val getEventUseCase: GetEventUseCase,
         getGroupBuyingUseCase: ListRepository,
         private val getPointProductUseCase: GetPointProductUseCase,
         val getLikeUseCase: GetLikeUseCase,
-        private val getExhibitionUseCase: GetExhibitionUseCase,
-        private val getMainUseCase: GetMainUseCase
+        val getExhibitionUseCase: GetExhibitionUseCase,
+        val getMainUseCase: GetMainUseCase
 ) : BaseViewModel() {
 
     enum class ListViewType(val type : String, val isTitleNMore : Boolean, val title: String, val subTitle: String){
@@ -62,6 +62,7 @@ class HomeFragmentViewModel(
     val selectedTab = ObservableInt()
 
     val badgeCount = ObservableInt()
+    val couponCount = ObservableInt()
 
     lateinit var eventListVM: Deferred<ItemViewModel?>
 
@@ -73,6 +74,8 @@ class HomeFragmentViewModel(
     fun hasMoreEvents() = eventListVM.getCompleted()?.hasMoreItems() ?: false
 
     var likedGoodsIds: List<Int>? = null
+
+    var currentEventPosition = 0
 
     class ItemViewModel internal constructor(internal val type : ListViewType) : BaseViewModel() {
 
@@ -112,7 +115,7 @@ class HomeFragmentViewModel(
 
     fun openDetailPage(type: SecondActivity.DetailPageType, index: Int) {
 
-        navigate(ListUtils.createDetailArgs(type, "pageType", type, index))
+        navigate(ActionGlobalSecondActivity(type, index, null, null, null))
 
     }
 
@@ -157,7 +160,7 @@ class HomeFragmentViewModel(
             // eventListVM must wait until after that.
             eventListVM = async {
                 // A null event list leaves the Deferred holding null, not an ItemViewModel.
-                getEventUseCase.getEventList()?.map { item ->
+                getEventUseCase.getEventBannerList()?.map { item ->
                     BaseItemViewModel().apply {
                         position = item.eventId
                         this.input.set(item.homeBannerImage)

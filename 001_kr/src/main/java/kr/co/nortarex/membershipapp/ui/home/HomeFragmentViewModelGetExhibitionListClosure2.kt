@@ -13,14 +13,14 @@ internal class HomeFragmentViewModelGetExhibitionListClosure2(
         // A null exhibition list yields no wrapper at all.
         val exhibitionList = viewModel.getExhibitionUseCase.getExhibitionList() ?: return null
         return HomeFragmentViewModel.ExhibitionWrapperItemViewModel().apply {
-            itemList = exhibitionList
+            exhibitions = exhibitionList
                 .filter { it.goodsList.isNotEmpty() }
                 .map {
                     HomeFragmentViewModel.ExhibitionItemViewModel(it).apply {
                         // Each goods entry becomes a shopping item built against this viewModel,
                         // in the same order as goodsList.
-                        goodsItemList = it.goodsList.map { data ->
-                            HomeFragmentViewModel.createShoppingItemViewModel(viewModel, data)
+                        goodsItems = it.goodsList.map { data ->
+                            viewModel.createShoppingItemViewModel(data)
                         }
                     }
                 }

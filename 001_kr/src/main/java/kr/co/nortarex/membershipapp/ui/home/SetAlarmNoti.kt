@@ -1,14 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.home
 
-import ba.v_2
+import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import datasource.RemoteDataSource
 import kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase
 
 internal class HomeFragmentViewModelSetAlarmNotiClosure(
     val viewModel: HomeFragmentViewModel
-) : suspend (v_2) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: v_2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
 
         // A fresh use case is built on every invocation, not taken from the view model.
         var alarmUc = GetAlarmUseCase(RemoteDataSource())
@@ -20,7 +21,7 @@ internal class HomeFragmentViewModelSetAlarmNotiClosure(
 
         if(hasNewAlarm != null){
 
-            viewModel.isLoading.value = hasNewAlarm
+            viewModel.isLoading.set(hasNewAlarm)
 
             return null
 
