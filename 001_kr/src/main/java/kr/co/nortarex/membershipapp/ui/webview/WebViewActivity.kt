@@ -32,20 +32,20 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 class WebViewActivity : BaseActivity<WebViewActivityBinding, WebViewViewModel>() {
 
     enum class WebType(val url: String) {
-        BFLOGIN("https://member.app.example/login"),
-        BFLOGOUT("https://member.app.example/logout"),
-        BFLEAVING("https://member.app.example/leave"),
-        BF_AUTH_TOKEN("https://member.app.example/token"),
-        BF_CERTIFICATION("https://member.app.example/certification"),
-        BF_GENOME_ANALYTICS("https://member.app.example/genome"),
-        BF_WEIGHT_CONTROL("https://member.app.example/weight"),
-        BF_FONT_SARANGCHAE("https://member.app.example/sarangchae"),
-        CARDINFO("https://member.app.example/card"),
-        SMOKING("https://member.app.example/smoking"),
-        LIFESPAN("https://member.app.example/lifespan"),
-        COUPONNOTICE("https://member.app.example/coupon/notice"),
-        PAYMENT("https://member.app.example/payment"),
-        CHANGEPHONE("https://member.app.example/certification/phone")
+        BFLOGIN("https://member.app.example/page/login"),
+        BFLOGOUT("https://member.app.example/page/logout"),
+        BFLEAVING("https://member.app.example/page/leave"),
+        BF_AUTH_TOKEN("https://member.app.example/page/token"),
+        BF_CERTIFICATION("https://member.app.example/page/certification"),
+        BF_GENOME_ANALYTICS("https://member.app.example/page/genome"),
+        BF_WEIGHT_CONTROL("https://member.app.example/page/weight"),
+        BF_FONT_SARANGCHAE("https://member.app.example/page/sarangchae"),
+        CARDINFO("https://member.app.example/page/card"),
+        SMOKING("https://member.app.example/page/smoking"),
+        LIFESPAN("https://member.app.example/page/lifespan"),
+        COUPONNOTICE("https://member.app.example/page/coupon/notice"),
+        PAYMENT("https://member.app.example/page/payment"),
+        CHANGEPHONE("https://member.app.example/page/certification/phone")
     }
 
     val navArgs = NavArgsLazy(WebViewActivityArgs::class, WebViewActivitySpecialInlinedNavArgsClosure(this))
