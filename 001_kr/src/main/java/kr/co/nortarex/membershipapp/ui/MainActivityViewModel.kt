@@ -92,8 +92,6 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
         updateBadge(true)
     }
 
-    fun navigate(@IdRes destination: Int) = navigateTo(destination)
-
     fun navigateDirections(directions: NavDirections) = navigate(directions)
 
     fun navigateToActivity(directions: NavDirections) {
