@@ -379,6 +379,16 @@ public final class StubServer {
             }
             return names;
         }
+        if (List.class.isAssignableFrom(raw) && type instanceof ParameterizedType
+                && Number.class.isAssignableFrom(raw(((ParameterizedType) type).getActualTypeArguments()[0]))) {
+            List<Object> ids = new ArrayList<>();
+            for (Map<String, Object> it : items) {
+                Object ref = it.get("id");
+                for (String k : it.keySet()) if (k.endsWith("Id") && !k.equals("memberId")) ref = it.get(k);
+                ids.add(key(ref));
+            }
+            return ids;
+        }
         if (List.class.isAssignableFrom(raw) || raw.isArray()) return items;
         if (raw.getName().startsWith("java.")) return written;
         Set<String> names = new HashSet<>();
