@@ -66,7 +66,7 @@ import app.navigation.SecondActivity4Action;
 
 import app.ui.dialog.AlertPopup;
 
-import util.FloatFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Shared click listener; the type selects which screen's handler runs on the target.
 public final class OnClickDispatcher implements View.OnClickListener {
@@ -191,7 +191,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     ChangeInfoFragment fragment = (ChangeInfoFragment) this.target;
                     ChangeInfoActivity.ChangeType type = ChangeInfoActivity.ChangeType.CHANGEEMAIL;
                     ActionGlobalChangeInfoActivity action = new ActionGlobalChangeInfoActivity(type);
-                    FloatFormatter.findNavController(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }
             case 11:

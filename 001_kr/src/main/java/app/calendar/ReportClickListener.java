@@ -10,7 +10,7 @@ import app.bodycomposition.ReportViewModel;
 import java.util.Objects;
 
 
-import app.log.Logger;
+import log.Logger;
 
 import app.databinding2.ReportSummaryBindingImpl;
 

@@ -42,7 +42,7 @@ import app.databinding.CartFragmentBinding2
 import app.databinding.CouponFragmentBinding2
 import app.databinding.MyCouponFragmentBinding
 
-import dialog.AppStyleables
+import app.common.AppStyleables
 import event.SingleLiveEvent
 import mapping.Mapper
 import sqlite.SqlDatabase

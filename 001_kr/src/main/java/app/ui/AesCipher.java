@@ -7,7 +7,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.TextCodec;
-import app.log.Logger;
+import log.Logger;
 
 public class AesCipher {
     public String iv;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.rx.LambdaConsumer;
-import app.util.FloatFormatter;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -46,7 +46,7 @@ public final class PermissionRequestTask implements Runnable {
         Observable observable = (Observable) new v7.c_2(rxPermissions, copyOf).a(triggerObservable);
         Scheduler scheduler = e8.a_2.a();
         int bufferSize = d8.c_2.a;
-        FloatFormatter.verifyPositive(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Observable observableObserveOn = new ObservableObserveOn<>(observable, scheduler, false, bufferSize);
         LambdaConsumer onNext = new LambdaConsumer(onGranted, activity, onNegative, 10);
         Consumer onError = i8.a_2.e;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.AbstractFragmentBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
-import logging.logD
+import log.logD
 import main.DestinationChangedListener
 import main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -18,7 +18,7 @@ import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.finishCallback
 import kr.lorrolin.nortarex.library.loaded
 import t7.d
-import ui.AppStyleables
+import app.common.AppStyleables
 import coroutines.CoroutineUtils
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity(),
     LifecycleObserver {

@@ -22,7 +22,7 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sc.BaseFragment
 import t1.e_2
-import t7.Logger
+import log.Logger
 import app.databinding2.MainContentBinding
 import bodycomposition.BodyCompositionViewModel
 import bodycomposition.RangeLayoutListener

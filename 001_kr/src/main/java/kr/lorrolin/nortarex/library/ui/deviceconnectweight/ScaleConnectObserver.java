@@ -20,7 +20,7 @@ import q4.c_2;
 
 import util.BindingAdapters;
 
-import logging.Logger;
+import log.Logger;
 
 import app.databinding2.ScaleBindingBase;
 

@@ -3,7 +3,7 @@ package kr.lorrolin.nortarex.library.ui.deviceconnectweight
 import android.bluetooth.BluetoothDevice
 import androidx.lifecycle.MutableLiveData
 import bluetoothlog.BleLog
-import debuglog.DebugLog
+import log.Logger as DebugLog
 import kr.lorrolin.nortarex.library.base.BaseViewModel
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository

@@ -10,7 +10,7 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBc;
 import bodycomposition.BodyCompositionViewModel;
 
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * One class serves four callbacks for BodyCompositionViewModel, selected by type; a wrong type

@@ -12,7 +12,7 @@ import kr.lorrolin.nortarex.library.ui.deviceconnectweight.DeviceConnectWeightAc
 import kr.lorrolin.nortarex.library.ui.help.HelpActivity
 import kr.lorrolin.nortarex.library.ui.report.ReportListActivity
 import kr.lorrolin.nortarex.library.utils.setOneClickListener
-import logging.LogUtils
+import log.Logger as LogUtils
 import navargs.HomeFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import panel.PanelState

@@ -26,7 +26,7 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import coroutines.CoroutineUtils
-import t7.Logger
+import log.Logger
 import app.databinding2.ReportSummaryBindingBase
 
 //MP 차트 사용

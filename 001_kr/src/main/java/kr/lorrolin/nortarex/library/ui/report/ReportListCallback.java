@@ -11,7 +11,7 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcChar
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
 
-import logging.DebugLogger;
+import log.Logger;
 
 
 import rxcallback.ValueConsumer;
@@ -38,7 +38,7 @@ public final class ReportListCallback implements ValueConsumer {
                 {
                     Intrinsics.checkNotNullParameter(reportViewModel, "this$0");
                     reportViewModel.hideLoading();
-                    DebugLogger.log(summaryResponse.toString());
+                    Logger.log(summaryResponse.toString());
                     // A summary without data is reported as a network error and stops here, so the
                     // report list is not reloaded.
                     if (summaryResponse.getData() == null) {
@@ -80,7 +80,7 @@ public final class ReportListCallback implements ValueConsumer {
                     {
                         Intrinsics.checkNotNullParameter(reportViewModel1, "this$0");
                         reportViewModel1.hideLoading();
-                        DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.d(), reportData.toString());
+                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.d(), reportData.toString());
                         s_2<Boolean> loadingBig = reportViewModel1.loadingBig;
                         int totalPage = reportData.getPagination().getTotalPage();
                         Integer currentPage = reportViewModel1.page.d();
@@ -119,7 +119,7 @@ public final class ReportListCallback implements ValueConsumer {
                     {
                         Intrinsics.checkNotNullParameter(reportViewModel2, "this$0");
                         reportViewModel2.hideLoading();
-                        DebugLogger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.d(), reportData1.toString());
+                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.d(), reportData1.toString());
                         // Chart and range are set to null when the response has no data, clearing
                         // any previous chart.
                         s_2 chartList = reportViewModel2.chartList;
