@@ -29,7 +29,7 @@ public final class AffiliateDialogClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 {
-                    ( (CheckBox) activity.findViewCached(R.id.cbAffiliate) ).setChecked(false);
+                    ( (CheckBox) activity.findViewById(R.id.cbAffiliate) ).setChecked(false);
                     // The box is set before submitting so the submission reads the chosen state.
                     activity.submitCardPayment();
                     dialog.dismiss();
@@ -37,7 +37,7 @@ public final class AffiliateDialogClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    ( (CheckBox) activity.findViewCached(R.id.cbAffiliate) ).setChecked(true);
+                    ( (CheckBox) activity.findViewById(R.id.cbAffiliate) ).setChecked(true);
                     activity.submitCardPayment();
                     dialog.dismiss();
                     return;

@@ -35,9 +35,8 @@ public final class PaymentHistoryCallback implements Callback<BaseItem<PaymentIn
         if (response.isSuccessful()) {
             // Stored first because the list below is read back from the activity, not from the
             // response.
-            activity.setPaymentInfo(
-                    Objects.requireNonNull(response.body()).getData()
-            );
+            activity.paymentInfo =
+                    Objects.requireNonNull(response.body()).getData();
 
             //Main
             ((TextView) activity.findCachedView(R.id.lblPayMethod)).setText(
@@ -54,13 +53,13 @@ public final class PaymentHistoryCallback implements Callback<BaseItem<PaymentIn
             );
 
             //List
-            final ArrayList<PaymentDetail> paymentDetailList = activity.getPaymentInfo().getPaymentDetailList();
+            final ArrayList<PaymentDetail> paymentDetailList = activity.paymentInfo.getPaymentDetailList();
             // A null detail list becomes an empty one so the adapter always gets a non-null list.
-            activity.setAdapter(activity.new PaymentHistoryAdapter(
+            activity.adapter = activity.new PaymentHistoryAdapter(
                     activity,
                     paymentDetailList != null ? paymentDetailList : new ArrayList<>()
-            ));
-            ((ListView) activity.findCachedView(R.id.listView)).setAdapter(activity.getAdapter());
+            );
+            ((ListView) activity.findCachedView(R.id.listView)).setAdapter(activity.adapter);
             ((ListView) activity.findCachedView(R.id.listView)).setStackFromBottom(true);
             ((ListView) activity.findCachedView(R.id.listView)).deferNotifyDataSetChanged();
         } else {

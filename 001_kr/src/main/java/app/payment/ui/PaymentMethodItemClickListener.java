@@ -27,7 +27,7 @@ public final class PaymentMethodItemClickListener implements DialogInterface.OnC
         switch (type) {
             case 0:
                 {
-                    ((TextView) activity.findViewCached(R.id.tv_card_select)).setText(items[which]);
+                    ((TextView) activity.findViewById(R.id.tv_card_select)).setText(items[which]);
                     // The index is kept with the shown text so the two stay in step; which must
                     // lie within items.
                     activity.setCardIndex(which);
@@ -40,8 +40,8 @@ public final class PaymentMethodItemClickListener implements DialogInterface.OnC
                 }
             default:
                 {
-                    ((TextView) activity.findViewCached(R.id.tv_option_name)).setText(items[which]);
-                    activity.setOptionIndex(which);
+                    ((TextView) activity.findViewById(R.id.tv_option_name)).setText(items[which]);
+                    activity.setBankIndex(which);
 
                     if (dialog != null) {
                         dialog.dismiss();

@@ -38,7 +38,7 @@ public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPr
 
             // Null and empty key lists both take the no-easy-payment path.
             if (pp.getPaymentData().getBillKeys() != null && pp.getPaymentData().getBillKeys().size() > 0) {
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) )
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) )
                         .setText(Html.fromHtml(
                                 new StringBuilder().append("간편결제")
                                         .append("  <font color='#F0F0F0'>|</font>  ")
@@ -52,35 +52,35 @@ public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPr
                                         .toString()
                         ));
 
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).performClick();
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setEnabled(true);
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) ).performClick();
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) ).setEnabled(true);
             } else {
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setText("간편결제 | 등록된 간편결제가 없습니다");
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setTextColor(pp.getResources().getColor(R.color.bf_gray_3));
-                ( (TextView) pp.findViewCached(R.id.lblEasyPayment) ).setEnabled(false);
-                ( (TextView) pp.findViewCached(R.id.lblNormalPayment) ).performClick();
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) ).setText("간편결제 | 등록된 간편결제가 없습니다");
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) ).setTextColor(pp.getResources().getColor(R.color.bf_gray_3));
+                ( (TextView) pp.findViewById(R.id.lblEasyPayment) ).setEnabled(false);
+                ( (TextView) pp.findViewById(R.id.lblNormalPayment) ).performClick();
             }
 
-            ( (TextView) pp.findViewCached(R.id.remainTotal) ).setText(
+            ( (TextView) pp.findViewById(R.id.remainTotal) ).setText(
                     new StringBuilder()
                             .append(String.format("%,d", pp.getPaymentData().getRemainTotal()))
                             .append(AppContextHolder.getString(R.string.monetary_unit))
                             .toString()
             );
-            ( (TextView) pp.findViewCached(R.id.unpaidTotal) ).setText(
+            ( (TextView) pp.findViewById(R.id.unpaidTotal) ).setText(
                     new StringBuilder()
                             .append(String.format("%,d", pp.getPaymentData().getUnpaidTotal()))
                             .append(AppContextHolder.getString(R.string.monetary_unit))
                             .toString()
             );
 
-            ( (TextView) pp.findViewCached(R.id.remainMontly) ).setText(
+            ( (TextView) pp.findViewById(R.id.remainMontly) ).setText(
                     new StringBuilder()
                             .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getRemainList()) != null ? k9.j_2.X0(pp.getPaymentData().getRemainList()) : 0))
                             .append(AppContextHolder.getString(R.string.monetary_unit))
                             .toString()
             );
-            ( (TextView) pp.findViewCached(R.id.unpaidMontly) ).setText(
+            ( (TextView) pp.findViewById(R.id.unpaidMontly) ).setText(
                     new StringBuilder()
                             .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getUnpaidList()) != null ? k9.j_2.X0(pp.getPaymentData().getUnpaidList()) : 0))
                             .append(AppContextHolder.getString(R.string.monetary_unit))

@@ -18,7 +18,7 @@ public final class ReceiptVisibilityListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        View viewById = activity.findViewCached(R.id.layoutReceipt);
+        View viewById = activity.findViewById(R.id.layoutReceipt);
         viewById.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 }
