@@ -132,7 +132,7 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
      * Appends the next page to the existing adapter. On a null result the loaded rows stay and
      * only the error is shown.
      */
-    internal suspend fun updateList(adapter: BaseAdapter) {
+    internal suspend fun updateList(adapter: BaseAdapter<*>) {
         orderViewModel.getOrderVMList(false).await()?.let { resultList ->
             adapter.addItems(resultList)
             adapter.notifyDataSetChanged()
@@ -155,10 +155,10 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
         items: List<OrderListFragmentViewModel.OrderListItem>,
         layoutResIds: List<Int>
     ) :
-        BaseAdapter(items, layoutResIds) {
+        BaseAdapter<OrderListFragmentViewModel.OrderListItem>(items, layoutResIds) {
 
         override fun onBindViewHolder(holder: BaseAdapter.BindingViewHolder, position: Int) {
-            (holder.dataBinding as? ItemOrderMainListBinding)?.apply {
+            (holder.binding as? ItemOrderMainListBinding)?.apply {
                 // Each order row gets its own nested adapter for its products. A null subItems
                 // list shows no products.
                 item = (items[position] as? OrderListFragmentViewModel.OrderListItem)?.let {

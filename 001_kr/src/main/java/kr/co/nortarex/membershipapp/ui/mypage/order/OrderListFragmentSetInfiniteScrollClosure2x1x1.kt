@@ -14,7 +14,7 @@ internal class OrderListFragmentSetInfiniteScrollClosure2x1x1(
      * during a period change.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (binding.rvList.adapter as? BaseAdapter)?.let { adapter ->
+        (binding.rvList.adapter as? BaseAdapter<*>)?.let { adapter ->
             fragment.updateList(adapter)
         }
     }

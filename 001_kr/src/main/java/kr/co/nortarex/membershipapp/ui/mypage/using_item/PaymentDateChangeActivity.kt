@@ -20,7 +20,7 @@ class PaymentDateChangeActivity : BasePureActivity(), View.OnClickListener {
     /**
      * Only 5, 10 or 15 are ever assigned; this is the value sent as "newDay".
      */
-    private var selectedDay: Int = 5
+    @JvmField var selectedDay: Int = 5
     private var day: Int = 5
     private val custCode: String? by lazy { intent.getStringExtra("custCode") }
     private val userName: String? by lazy { intent.getStringExtra("name") }
@@ -41,7 +41,7 @@ class PaymentDateChangeActivity : BasePureActivity(), View.OnClickListener {
                 // The progress shown above stays up until PaymentDateChangeCallback handles the
                 // reply.
                 ApiManager.apiService.updatePaymentDay(cslMap)
-                    .v(PaymentDateChangeCallback(this))
+                    .enqueue(PaymentDateChangeCallback(this))
 
             }
             R.id.tv5 -> {
