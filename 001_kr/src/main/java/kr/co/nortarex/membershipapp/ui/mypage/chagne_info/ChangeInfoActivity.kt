@@ -40,7 +40,7 @@ class ChangeInfoActivity :
                     // The email error messages ride on the input layout's tag as a list.
                     titleField.textInputLayout.tag = resources.getStringArray(R.array.email_error_confirm).toList()
 
-                    titleField.setEditTextClearListener { d() }
+                    titleField.setEditTextClearListener { this@ChangeInfoActivity.viewModel.emailField.set(null) }
 
                     textView66.onDebounceClick {
                         actLifecycleScope.launch {
