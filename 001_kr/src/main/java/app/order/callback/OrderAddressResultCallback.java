@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Receives an activity result for the address screen; mode picks how the returned extras are read,
  * with 0 for a full saved address and any other value for a postal code plus address line.
  */
-public final class OrderAddressResultCallback implements ActivityResultCallback  {
+public final class OrderAddressResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int mode;
     public final OrderAddressChangeActivity activity;
@@ -31,7 +31,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Unit unit = null;
         int i10 = 1;
         switch (mode) {

@@ -36,7 +36,7 @@ public final class RentalPayCheckCallback implements Callback<BaseItem<RentalPay
                 // Only a successful check proceeds to payment.
                 activity.requestPayment();
             } else {
-                final AlertPopup alertPopup = new AlertPopup(activity);
+                final AlertPopup alertPopup = new AlertPopup(activity, true);
                 alertPopup.setMessage(data.getMessage());
                 alertPopup.setNegativeButton("취소", new DismissDialogListener(alertPopup, 18));
                 alertPopup.setPositiveButton("확인", new io.velrerel.appview.ClickDispatcher(activity, alertPopup, 11));

@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.MemberData
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.entity.Gender
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import app.mypage.ChangeInfoActivityArgs
@@ -54,7 +55,7 @@ class ChangeInfoActivity :
                                             this@ChangeInfoActivity.viewModel,
                                             titleField.editText.text?.toString() ?: ""
                                     )
-                            ).await()
+                            ).await() as ServerException?
 
                             if (error != null) {
                                 // On failure the error is passed to showError and hideProgress is
@@ -97,7 +98,7 @@ class ChangeInfoActivity :
                                     block = ChangeInfoActivityViewModelTryChangePhoneClosure(
                                             this@ChangeInfoActivity.viewModel
                                     )
-                            ).await()
+                            ).await() as ServerException?
                             if (error != null) {
                                 showError(error)
                             } else {

@@ -79,14 +79,14 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
             clContainer.setOnSafeClick {
                 AlertPopup(requireContext(), true).apply {
                     message = "로그아웃하시겠습니까?"
-                    setNegativeButton("취소", { dialog, _ ->
-                        dialog.dismiss()
-                    })
-                    setPositiveButton("확인", {  dialog,  _ ->
-                        dialog.dismiss()
+                    setNegativeButton("취소") {
+                        dismiss()
+                    }
+                    setPositiveButton("확인") {
+                        dismiss()
                         get<GetLoginUseCase>().logout()
                         requireActivity().finish()
-                    })
+                    }
                 }.show()
             }
         }

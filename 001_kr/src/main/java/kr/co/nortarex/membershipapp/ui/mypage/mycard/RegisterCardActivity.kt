@@ -103,7 +103,7 @@ class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterC
             }
 
             binding.tvRegisterCard.onClick {
-                var dialog = AlertPopup(this@RegisterCardActivity)
+                var dialog = AlertPopup(this@RegisterCardActivity, true)
                 dialog.setMessage("간편결제 카드 정보를 등록하시겠습니까?")
                 dialog.setPositiveButton("확인") {
                     dialog.dismiss()

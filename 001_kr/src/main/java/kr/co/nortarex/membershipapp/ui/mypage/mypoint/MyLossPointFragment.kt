@@ -90,7 +90,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
                 is MyPointFragmentBinding ->{
                     // Throws if the adapter has no item list; binds null if the item is not a
                     // PointItem.
-                    binding.viewModel = (getItems()!![position] as? MyPointFragmentViewModel.PointContentItem)
+                    binding.viewModel = (items!![position] as? MyPointFragmentViewModel.PointContentItem)
                 }
             }
         }

@@ -13,7 +13,7 @@ internal class MyLossPointFragmentSetInfiniteScrollClosure2x1x1(
         val adapter = binding.recyclerView.adapter
         // Nothing loads until setList has installed an adapter, so scrolling after a failed first
         // load is ignored.
-        if (adapter is BaseListAdapter) {
+        if (adapter is BaseListAdapter<*>) {
             fragment.updateList(adapter)
         }
     }

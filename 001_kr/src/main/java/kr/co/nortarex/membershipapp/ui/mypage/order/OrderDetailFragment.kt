@@ -43,15 +43,15 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         intent.putExtra("orderNumberString", viewModel.orderDateText.get())
                         // With no order content, the screen opens without the "data" extra.
-                        viewModel.totalCostItem?.orderContent?.let { content ->
+                        viewModel.totalCostItem?.content?.let { content ->
                             intent.putExtra("data", VelraTorApplication(
-                                addressDefault = content.address1,
-                                addressDetail = content.address2,
+                                address1 = content.address1,
+                                address2 = content.address2,
                                 id = content.id,
                                 memo = content.memo,
                                 recipient = content.recipient,
                                 recipientMobile = content.recipientMobile,
-                                zipCode = content.zipCode))
+                                zipcode = content.zipCode))
                         }
                         startActivity(intent)
                     }
@@ -66,7 +66,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
                         viewModel.tryCancel()?.let { showError(it) } ?: run {
                             hideProgress()
                             val title = "취소 신청이 완료되었습니다."
-                            AlertPopup(requireContext(), isNegativeEnabled = false).run {
+                            AlertPopup(requireContext(), false).run {
                                 setMessage(title)
                                 // Closes the popup, then leaves this detail screen.
                                 setPositiveButton("확인") { dismiss(); findNavController().popBackStack() }

@@ -19,7 +19,7 @@ class OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(
         val message = "반품 신청하시겠습니까?"
 
         // Requires the fragment to be attached: requireContext throws otherwise.
-        AlertPopup(fragment.requireContext(), isNegativeEnabled = true).run {
+        AlertPopup(fragment.requireContext(), true).run {
             setMessage(message)
             setNegativeButton("취소") { dismiss() }
             setPositiveButton("확인") { dismiss() }

@@ -50,7 +50,7 @@ internal class OrderDetailFragmentViewModelGetProductDataClosure(
                 receiptText.set(StringBuilder().run {
                     // An unknown or missing payment method leaves an empty label before the
                     // separator.
-                    append(when(orderContent?.paymentMethod) {
+                    append(when(content?.paymentMethod) {
                         PaymentType.EasyPayment -> "간편결제"
                         PaymentType.GeneralPayment -> "일반결제"
                         else -> ""
