@@ -17,7 +17,7 @@ internal class OrderDetailFragmentTryChangeApplyClosure(
         // wait. A null result means the request succeeded; otherwise it holds the server error.
         val tryCatchResult: ServerException? = viewModel.vmScope.async(
             block = OrderDetailFragmentViewModelTryChangeApplyClosure2(viewModel, orderSubId)
-        ).await()
+        ).await() as ServerException?
 
         if (tryCatchResult != null) {
             fragment.showError(tryCatchResult)

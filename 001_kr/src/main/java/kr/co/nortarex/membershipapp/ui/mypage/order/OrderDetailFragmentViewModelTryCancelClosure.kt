@@ -15,7 +15,7 @@ internal class OrderDetailFragmentViewModelTryCancelClosure(
 
         // Adds every loaded item id; ids already added by earlier requests stay in the list too.
         viewModel.orderItems?.forEach { p->
-            change.orderSubId.add(p.orderSub.id)
+            (change.orderSubId as MutableList<Int>).add(p.orderSub.id)
         }
 
         change.cancelAll = true

@@ -12,7 +12,7 @@ internal class OrderDetailFragmentViewModelTryChangeApplyClosure2(
         val change = viewModel.changeApplication ?: return ServerException(999)
         // Adds to the shared list, so repeated requests also send earlier ids, including
         // duplicates.
-        change.orderSubId.add(orderSubId)
+        (change.orderSubId as MutableList<Int>).add(orderSubId)
         return viewModel.shoppingUseCase.tryChangeApply(change)
     }
 }

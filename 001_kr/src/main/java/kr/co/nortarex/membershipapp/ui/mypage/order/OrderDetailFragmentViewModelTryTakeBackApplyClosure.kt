@@ -12,7 +12,7 @@ internal class OrderDetailFragmentViewModelTryTakeBackApplyClosure(
         val change = viewModel.changeApplication ?: return ServerException(999)
         // Adds to the shared list, so earlier ids from other requests are sent along with this
         // one.
-        change.orderSubId.add(orderSubId)
+        (change.orderSubId as MutableList<Int>).add(orderSubId)
         return viewModel.shoppingUseCase.tryTakeBackApply(change)
     }
 }

@@ -148,16 +148,16 @@ class PaymentProcessActivity : BasePureActivity(), View.OnClickListener {
         // total.
         ApiManager.apiService.submitPrePayment(
             PrePayment(
-                paymentKeyId = backCardId,
+                billkeyId = backCardId,
                 custCode = custCode ?: "",
-                custRegister = memberId,
-                remainPayment = Remain(
-                    payMount = sumRemainAmount(remainIndex),
-                    remainCount = remainIndex
+                memberId = memberId,
+                remain = Remain(
+                    amount = sumRemainAmount(remainIndex),
+                    times = remainIndex
                 ),
-                unpaidPayment = Unpaid(
-                    payMount = sumUnpaidAmount(unpaidIndex),
-                    unpaidCount = unpaidIndex
+                unpaid = Unpaid(
+                    amount = sumUnpaidAmount(unpaidIndex),
+                    times = unpaidIndex
                 )
             )
         ).enqueue(object : Callback<BaseItem<String>> {
