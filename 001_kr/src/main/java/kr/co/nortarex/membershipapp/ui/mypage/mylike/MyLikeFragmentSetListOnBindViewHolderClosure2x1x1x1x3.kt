@@ -22,12 +22,14 @@ internal class MyLikeFragmentSetListOnBindViewHolderClosure2x1x1x1x3(
             // null navController also skips it.
             fragment.viewModel.navController?.navigate(ShoppingActivity3Action(
                 ShoppingActivity.ShoppingDetailType.BrivoTiaDetail,
-                holder.itemViewModel?.goods?.id?.toInt() ?: return
+                holder.itemViewModel?.goods?.id?.toInt() ?: return,
+                null
             ))
         } else {
             fragment.viewModel.navController?.navigate(ShoppingActivity3Action(
                 ShoppingActivity.ShoppingDetailType.Detail,
-                holder.itemViewModel?.goods?.id?.toInt() ?: return
+                holder.itemViewModel?.goods?.id?.toInt() ?: return,
+                null
             ))
         }
     }
