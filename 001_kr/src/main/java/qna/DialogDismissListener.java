@@ -29,13 +29,11 @@ public final class DialogDismissListener implements View.OnClickListener {
                 AlertPopup alertPopup = this.alertPopup;
                 // Reads a static of the owning fragment before dismissing; the value is unused
                 // here.
-                int state = MedicalQnaDetailFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 alertPopup.dismiss();
                 return;
             default:
                 AlertPopup alertPopup2 = this.alertPopup;
-                int i = QnaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 alertPopup2.dismiss();
                 return;

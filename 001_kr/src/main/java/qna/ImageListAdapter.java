@@ -10,7 +10,7 @@ import app.ui.base.BaseListAdapter;
 import app.databinding.ImageDataBinding;
 import kr.co.nortarex.membershipapp.data.api.model.ImageData;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment;
-import listener.DeleteDialogClickListener;
+import app.ui.listeners2.DeleteDialogClickListener;
 
 /**
  * Binds each image row of a detail screen and gives every image a click listener built from the

@@ -37,7 +37,6 @@ public final class AddressResultCallback implements ActivityResultCallback {
             case 0: {
                 MovingInfoFragment movingInfoFragment = fragment;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialStep = MovingInfoFragment.INITIAL_STEP;
                 // Only RESULT_OK (-1) is handled; a cancelled or failed search returns without any
                 // message.
                 if (activityResult != null && activityResult.mResultCode == -1) {
@@ -85,7 +84,6 @@ public final class AddressResultCallback implements ActivityResultCallback {
             default: {
                 MovingInfoFragment movingInfoFragment = fragment;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialStep = MovingInfoFragment.INITIAL_STEP;
                 if (activityResult != null && activityResult.mResultCode == -1) {
                     Intent intent = activityResult.mData;
                     Unit unit = null;

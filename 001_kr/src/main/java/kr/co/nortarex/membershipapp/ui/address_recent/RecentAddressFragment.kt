@@ -80,6 +80,6 @@ class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAdd
 
 
     companion object {
-        val DEFAULT_PAGE = 0
+        const val DEFAULT_PAGE = 0
     }
 }

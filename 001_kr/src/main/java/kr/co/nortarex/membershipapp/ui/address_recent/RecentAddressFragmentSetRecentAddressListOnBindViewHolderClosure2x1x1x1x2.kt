@@ -1,8 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.address_recent
 
 import app.ui.dialog.AlertPopup
-import listener.CancelDialogClickListener
-import listener.DeleteDialogClickListener
+import app.ui.listeners2.DismissDialogListener
+import app.ui.listeners2.DeleteDialogClickListener
 
 class RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x2(
     private val fragment: RecentAddressFragment,
@@ -16,7 +16,7 @@ class RecentAddressFragmentSetRecentAddressListOnBindViewHolderClosure2x1x1x1x2(
     override fun invoke() {
             val alertPopup = AlertPopup(fragment.requireContext(), true)
             alertPopup.setMessage("배송지를 삭제하시겠습니까?")
-            alertPopup.setNegativeButton("취소", CancelDialogClickListener(alertPopup, 0))
+            alertPopup.setNegativeButton("취소", DismissDialogListener(alertPopup, 0))
             alertPopup.setPositiveButton("확인", DeleteDialogClickListener(alertPopup, fragment, position, 0))
             alertPopup.show()
     }

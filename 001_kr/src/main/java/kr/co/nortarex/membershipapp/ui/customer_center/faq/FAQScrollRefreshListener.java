@@ -27,7 +27,6 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
     public void onRefresh() {
         FaqFragmentBinding faqFragmentBinding = this.binding;
         FAQFragment fAQFragment = this.fragment;
-        int i = FAQFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(faqFragmentBinding, "$it");
         Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
         // The adapter is detached before reloading, so the old rows are not shown while the
@@ -40,7 +39,6 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         FAQFragment fAQFragment = this.fragment;
         FaqFragmentBinding faqFragmentBinding = this.binding;
-        int i5 = FAQFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
         Intrinsics.checkNotNullParameter(faqFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down and no load is running

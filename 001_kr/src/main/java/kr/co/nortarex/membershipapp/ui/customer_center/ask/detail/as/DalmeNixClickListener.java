@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobSupport;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 
-import dialog.AlertPopup;
+import app.ui.dialog.AlertPopup;
 
 
 

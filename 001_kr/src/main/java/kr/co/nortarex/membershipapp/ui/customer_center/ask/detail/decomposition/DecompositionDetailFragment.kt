@@ -19,7 +19,7 @@ class DecompositionDetailFragment :
     BaseFragment<DecompositionDetailBinding, DecompositionDetailFragmentViewModel>() {
 
     companion object {
-        private const val DEFAULT_SECTION_INDEX = 0
+        const val DEFAULT_SECTION_INDEX = 0
     }
 
     val viewModel: DecompositionDetailFragmentViewModel by viewModel()

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.SyviRaFragmentBinding
 import syvira.SyviRaFragmentArgs
-import syvira.PurchaseImageAdapter
-import syvira.SerialImageAdapter
+import syvira.ImageListAdapterSecond as PurchaseImageAdapter
+import syvira.ImageListAdapter as SerialImageAdapter
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

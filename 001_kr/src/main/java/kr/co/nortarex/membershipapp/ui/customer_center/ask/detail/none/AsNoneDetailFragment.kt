@@ -124,4 +124,9 @@ class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDet
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** Fallback used when a navigation argument is absent. */
+        const val DEFAULT_PAGE = 0
+    }
 }
