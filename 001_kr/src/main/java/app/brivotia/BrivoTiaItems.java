@@ -48,8 +48,8 @@ public final class BrivoTiaItems extends FilterViewModel {
 
     public BrivoTiaItems(BrivoTiaActivityViewModel brivoTiaActivityViewModel) {
         // Holds the view model's own list references, so later changes to them show through here.
-        this.items = brivoTiaActivityViewModel.shoppingModels;
-        this.sideItems = brivoTiaActivityViewModel.categoryModels;
-        this.selectedIds = brivoTiaActivityViewModel.likeIds;
+        this.items = brivoTiaActivityViewModel.getShoppingModels();
+        this.sideItems = brivoTiaActivityViewModel.getCategoryModels();
+        this.selectedIds = brivoTiaActivityViewModel.getLikeIds();
     }
 }

@@ -212,7 +212,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
 
         binding.recyclerThird.adapter = ShoppingListAdapter(items, deviceWidth, this, listOf(R.layout.item_shopping))
 
-        binding.inFilterNSort.tvInfo.text = viewModel.input.toText()
+        binding.inFilterNSort.tvInfo.text = viewModel.getShoppingUseCase.getSelectedLabel()
     }
 
     override fun registerEventBus() {

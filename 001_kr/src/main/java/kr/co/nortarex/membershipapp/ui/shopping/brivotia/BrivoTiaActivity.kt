@@ -120,7 +120,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
         // instead of a balance.
         viewModel.vmScope.async(block = BrivoTiaActivityViewModelGetPointClosure(viewModel)).await()?.let { value ->
             binding.textTitle.text = String.format("%,d", value) + "P"
-        } ?: showError(viewModel.memberUseCase.getError())
+        } ?: showError(viewModel.getMemberUseCase.getError())
     }
 
     suspend fun setToolBar(binding: BrivoTiaActivityBinding) {
@@ -198,7 +198,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             )
 
             binding.inFilterNSort.tvSelectedSort.text =
-                viewModel.shoppingUseCase.getSelectedText()
+                viewModel.getShoppingUseCase.getSelectedLabel()
         } ?: run {
             // The progress indicator is hidden on failure as well, so it never stays on screen
             // after an error.

@@ -26,9 +26,9 @@ class BrivoTiaActivityViewModel(
     val totalCount = ObservableInt()
 
     /**
-     * Sort choices in display order; POPULAR is marked selected to match selectedSortIndex.
+     * Sort choices in display order; POPULAR is marked selected to match sortModelIndex.
      */
-    val sortList: List<BaseItemViewModel> = listOf(
+    val sortModels: List<BaseItemViewModel> = listOf(
         BaseItemViewModel().apply {
             productSort = ProductSort.LATEST
             input.set(productSort?.title)
@@ -52,15 +52,15 @@ class BrivoTiaActivityViewModel(
         }
     )
 
-    var headerList: List<BaseItemViewModel> = ArrayList()
-    var stickyHeaderList: List<BaseItemViewModel> = ArrayList()
-    var likeIds: List<Int> = ArrayList()
+    val shoppingModels: MutableList<BaseItemViewModel> = ArrayList()
+    val categoryModels: MutableList<BaseItemViewModel> = ArrayList()
+    val likeIds: MutableList<Int> = ArrayList()
     var likeIdList: List<Int>? = null
 
     // the last sort option starts out selected
-    var selectedSortIndex = sortList.lastIndex
+    var sortModelIndex = sortModels.lastIndex
     var selectedCategoryCode = ObservableInt()
-    val categoryTabIndex = ObservableInt()
+    val selectedSortCode = ObservableInt()
     /**
      * -1 means no product is selected; reset sets it back to -1.
      */
@@ -72,7 +72,7 @@ class BrivoTiaActivityViewModel(
      * Requests 40 items per page. Returns null when the use case returns null, so callers must
      * handle a missing list.
      */
-    fun getShoppingVMList(refresh: Boolean, sort: ProductSort, page: Int, reset: Boolean) =
+    fun getShoppingVMListAsync(refresh: Boolean, sort: ProductSort, page: Int, reset: Boolean) =
         vmScope.async {
             getShoppingUseCase.getBrivoTiaList(refresh, 40, page, sort)
                 ?.also {
@@ -80,9 +80,9 @@ class BrivoTiaActivityViewModel(
                     // check avoids an index error before the headers are filled.
                     if (reset) {
                         selectedShoppingIndex = -1
-                        if (headerList.size > 0 && stickyHeaderList.size > 0) {
-                            headerList[0].selectedPosition?.set(-1)
-                            stickyHeaderList[0].selectedPosition?.set(-1)
+                        if (shoppingModels.size > 0 && categoryModels.size > 0) {
+                            shoppingModels[0].selectedPosition?.set(-1)
+                            categoryModels[0].selectedPosition?.set(-1)
                         }
                     }
                 }

@@ -20,7 +20,7 @@ internal class BrivoTiaActivityViewModelSetShoppingFilterClosure(
             // indexB, so all items in a list read and write the same selection.
             val indexA = ObservableInt().apply { set(-1) }
             val indexB = ObservableInt().apply { set(-1) }
-            val shoppingCategory = shoppingUseCase.getBrivoTiaCategoryList(selectedCategoryCode.get())?.let {
+            val shoppingCategory = getShoppingUseCase.getBrivoTiaCategoryList(selectedCategoryCode.get())?.let {
                 it
             }?: return serverError
             shoppingCategory.forEachIndexed { index, category ->
@@ -30,7 +30,7 @@ internal class BrivoTiaActivityViewModelSetShoppingFilterClosure(
                     this.input.set(category.name)
                     sortIndex = indexA
                 })
-                shoppingUseCase.getBrivoTiaCategoryList(category.code)?.apply {
+                getShoppingUseCase.getBrivoTiaCategoryList(category.code)?.apply {
                     // Records the last index of each sub list, so an empty sub list adds -1; a
                     // null sub list adds nothing, and likeIds then has fewer entries than
                     // shoppingModels.

@@ -48,7 +48,7 @@ internal class OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x7(
                 item.expanded.apply {
                     set(get().not())
                 }
-                fragment.showError(fragment.viewModel.serverError)
+                fragment.showError(fragment.viewModel.getServerError())
             }
         }
     }

@@ -29,7 +29,7 @@ internal class OrderFragmentSetOrderBntClosure(
                     }, null
                 )
             } ?: run {
-                fragment.showError(fragment.viewModel.serverError)
+                fragment.showError(fragment.viewModel.getServerError())
             }
         }
     }

@@ -187,7 +187,7 @@ class OrderFragmentViewModel(
         return@async data
     }
 
-    fun getServerError() = shoppingUseCase.lastServerException()
+    fun getServerError() = shoppingUseCase.lastError
 
 
     class PointInfoItemViewModel : BaseItemViewModel() {

@@ -101,7 +101,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                 binding.recyclerView.adapter = RecommendAdapter(list, this@UseRecommendCodeFragment, listOf(R.layout.item_payment_recommend))
                 hideProgress()
             } else{
-                showError(viewModel.recommendUseCase.getError())
+                showError(viewModel.getRecommendUseCase.getError())
             }
         }
 

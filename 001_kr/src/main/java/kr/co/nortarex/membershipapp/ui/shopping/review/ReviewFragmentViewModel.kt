@@ -56,13 +56,13 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
      */
     fun getMyReviewNeedVMList(refresh:Boolean) = vmScope.async {
         getMemberUseCase.getMyReviewNeedList(refresh, 20)?.let { pages->
-            writeTabTitle.set("이용후기 쓰기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewNeedTotal)})")
+            writeTabTitle.set("이용후기 쓰기 (${getMemberUseCase.getLabel(getMemberUseCase.reviewNeedTotal)})")
             // On refresh, also reload the other tab's count
             if (refresh) {
                 // A page size of 1 is enough to refresh the other tab's total. The returned page
                 // is ignored.
                 getMemberUseCase.getMyReviewList(true, 1)?.let { pages ->
-                    myReviewTabTitle.set("내 이용후기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewTotal)})")
+                    myReviewTabTitle.set("내 이용후기 (${getMemberUseCase.getLabel(getMemberUseCase.reviewTotal)})")
                 }
             }
             val itemList = ArrayList<OrderFinishFragmentViewModel.OrderSubItemViewModel>(pages.size)
@@ -79,13 +79,13 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
 
     fun getMyReviewVMList(refresh:Boolean) = vmScope.async {
         getMemberUseCase.getMyReviewList(refresh, 20)?.let { pages->
-            myReviewTabTitle.set("내 이용후기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewTotal)})")
+            myReviewTabTitle.set("내 이용후기 (${getMemberUseCase.getLabel(getMemberUseCase.reviewTotal)})")
             // On refresh, also reload the other tab's count
             if (refresh) {
                 // This is the mirror of the refresh in the write list. A page size of 1 just
                 // updates the write tab's count.
                 getMemberUseCase.getMyReviewNeedList(true, 1)?.let { pages ->
-                    writeTabTitle.set("이용후기 쓰기 (${getMemberUseCase.getFormatCount(getMemberUseCase.reviewNeedTotal)})")
+                    writeTabTitle.set("이용후기 쓰기 (${getMemberUseCase.getLabel(getMemberUseCase.reviewNeedTotal)})")
                 }
             }
             val itemList = ArrayList<ReviewItem>(pages.size)

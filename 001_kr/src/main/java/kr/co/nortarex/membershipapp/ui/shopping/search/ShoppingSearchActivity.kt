@@ -250,7 +250,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
                 // clearSearch and the blank-keyword path do.
                 viewModel.loading.set(list.isEmpty())
 
-                this@ShoppingSearchActivity.binding.filterLayout.noteText.setText(viewModel.getShoppingUseCase.getTotalCountText())
+                this@ShoppingSearchActivity.binding.filterLayout.noteText.setText(viewModel.getShoppingUseCase.getSelectedLabel())
                 notifyDataSetChanged()
 
                 hideProgress()
