@@ -153,7 +153,7 @@ class ShoppingFragmentViewModel(
         return coroutineScope(ShoppingFragmentViewModelGetLikeListClosure2(this))
     }
 
-    class ItemViewModel(private val data: GoodsInfo, private val getLikeUseCase: GetLikeUseCase): BaseItemViewModel() {
+    class ItemViewModel(val goods: GoodsInfo, private val getLikeUseCase: GetLikeUseCase): BaseItemViewModel() {
         val subtitle  = ObservableField<String>()
 
         fun tryLike(like: Boolean, goodsId: Int)

@@ -142,7 +142,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             adapter.setItems(items)
             // The whole list is redrawn after new items are set, not only the appended range.
             adapter.notifyDataSetChanged()
-        } ?: showError(viewModel.getServerError())
+        } ?: showError(viewModel.serverError)
     }
 
     suspend fun setCartCount() {
@@ -183,7 +183,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             page,
             reload
         ).await()?.let { items ->
-            viewModel.isLoading.value = items.isEmpty()
+            viewModel.empty.set(items.isEmpty())
 
             // Waits briefly before hiding the progress indicator and replacing the adapter.
             delayNHideProgress(100)
@@ -203,7 +203,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             // The progress indicator is hidden on failure as well, so it never stays on screen
             // after an error.
             hideProgress()
-            showError(viewModel.getServerError())
+            showError(viewModel.serverError)
         }
     }
 
