@@ -123,15 +123,15 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
             params["disassembleAssembleType"] = type.name
             if (reAssembleServiceInfo != null) {
                 params["disassembleBasicAddr"] =
-                    if (reAssembleServiceInfo.emailField.getText() == null) "" else reAssembleServiceInfo.emailField.getText()!!
+                    if (reAssembleServiceInfo.emailField.get() == null) "" else reAssembleServiceInfo.emailField.get()!!
                 params["disassembleDetailAddr"] =
-                    if (reAssembleServiceInfo.codeField.getText() == null) "" else reAssembleServiceInfo.codeField.getText()!!
+                    if (reAssembleServiceInfo.codeField.get() == null) "" else reAssembleServiceInfo.codeField.get()!!
                 params["disassemblePost"] =
-                    if (reAssembleServiceInfo.addressField.getText() == null) "" else reAssembleServiceInfo.addressField.getText()!!
+                    if (reAssembleServiceInfo.addressField.get() == null) "" else reAssembleServiceInfo.addressField.get()!!
                 params["disassembleMemberName"] =
-                    if (reAssembleServiceInfo.nameField.getText() == null) "" else reAssembleServiceInfo.nameField.getText()!!
+                    if (reAssembleServiceInfo.nameField.get() == null) "" else reAssembleServiceInfo.nameField.get()!!
                 params["disassembleMemberMobile"] =
-                    if (reAssembleServiceInfo.phoneField.getText() == null) "" else reAssembleServiceInfo.phoneField.getText()!!
+                    if (reAssembleServiceInfo.phoneField.get() == null) "" else reAssembleServiceInfo.phoneField.get()!!
 
                 // Dates are sent in seconds.
                 var dateTime = reAssembleServiceInfo.selectedDate?.time ?: 0
@@ -147,15 +147,15 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
 
             if (deAssembleServiceInfo != null) {
                 params["assembleBasicAddr"] =
-                    if (deAssembleServiceInfo.emailField.getText() == null) "" else deAssembleServiceInfo.emailField.getText()!!
+                    if (deAssembleServiceInfo.emailField.get() == null) "" else deAssembleServiceInfo.emailField.get()!!
                 params["assembleDetailAddr"] =
-                    if (deAssembleServiceInfo.codeField.getText() == null) "" else deAssembleServiceInfo.codeField.getText()!!
+                    if (deAssembleServiceInfo.codeField.get() == null) "" else deAssembleServiceInfo.codeField.get()!!
                 params["assemblePost"] =
-                    if (deAssembleServiceInfo.addressField.getText() == null) "" else deAssembleServiceInfo.addressField.getText()!!
+                    if (deAssembleServiceInfo.addressField.get() == null) "" else deAssembleServiceInfo.addressField.get()!!
                 params["assembleMemberName"] =
-                    if (deAssembleServiceInfo.nameField.getText() == null) "" else deAssembleServiceInfo.nameField.getText()!!
+                    if (deAssembleServiceInfo.nameField.get() == null) "" else deAssembleServiceInfo.nameField.get()!!
                 params["assembleMemberMobile"] =
-                    if (deAssembleServiceInfo.phoneField.getText() == null) "" else deAssembleServiceInfo.phoneField.getText()!!
+                    if (deAssembleServiceInfo.phoneField.get() == null) "" else deAssembleServiceInfo.phoneField.get()!!
                 var dateTime: Long = deAssembleServiceInfo.selectedDate?.time?:0
                 // Same seconds conversion and 0 default as the other section.
                 dateTime /= 1000

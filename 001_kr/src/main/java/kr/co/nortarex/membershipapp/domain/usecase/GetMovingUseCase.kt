@@ -77,11 +77,11 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             val map: HashMap<String, Any> = hashMapOf(
                 "recallDate" to recallDate,
                 "relocationType" to type.name,
-                "originMemberName" to (oldModel.memberName.value?: ""),
-                "originMemberMobile" to (oldModel.memberMobile.value?: ""),
-                "originPost" to (oldModel.post.value?: ""),
-                "originBasicAddr" to (oldModel.basicAddr.value?: ""),
-                "originDetailAddr" to (oldModel.detailAddr.value?: ""),
+                "originMemberName" to (oldModel.nameInput.get()?: ""),
+                "originMemberMobile" to (oldModel.phoneInput.get()?: ""),
+                "originPost" to (oldModel.postcodeInput.get()?: ""),
+                "originBasicAddr" to (oldModel.addressInput.get()?: ""),
+                "originDetailAddr" to (oldModel.detailAddressInput.get()?: ""),
                 "memberId" to memberId,
                 "myItemId" to myItemId,
                 "payAmount" to payAmount,
@@ -104,11 +104,11 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             newModel?.run {
                 val date = (date?.time?: 0)/1000
                 map["installDate"] = date
-                map["newMemberName"] = (memberName.value?: "")
-                map["newMemberMobile"] = (memberMobile.value?: "")
-                map["newPost"] = (post.value?: "")
-                map["newBasicAddr"] = (basicAddr.value?: "")
-                map["newDetailAddr"] = (detailAddr.value?: "")
+                map["newMemberName"] = (nameInput.get()?: "")
+                map["newMemberMobile"] = (phoneInput.get()?: "")
+                map["newPost"] = (postcodeInput.get()?: "")
+                map["newBasicAddr"] = (addressInput.get()?: "")
+                map["newDetailAddr"] = (detailAddressInput.get()?: "")
             }
             ApiManager.apiService.registerRelocation(map).data
         } catch (e: Exception) {
