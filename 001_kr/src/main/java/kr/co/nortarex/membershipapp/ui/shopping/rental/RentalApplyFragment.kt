@@ -109,12 +109,12 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
         }
         // Product data must load before options. An error value shows a dialog and skips binding
         // the product item.
-        viewModel.getProductData().await()?.let { errorDialog(it) } ?: run {
+        viewModel.getProductData().await()?.let { showError(it) } ?: run {
             itemViewModel = viewModel.productItem
         }
         // On an option-load error the period and prepayment rows stay unset and hideProgress is
         // not called from here.
-        viewModel.getOptionData().await()?.let { errorDialog(it) } ?: run {
+        viewModel.getOptionData().await()?.let { showError(it) } ?: run {
             periodItem.also { period ->
                 period.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_gray_3))
                 period.viewModel = BaseItemViewModel().apply {
@@ -174,7 +174,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
             hideProgress()
         }
         termsBinding.also { terms ->
-            terms.viewModel = viewModel.termsViewModel.value
+            terms.viewModel = viewModel.termsVM
             terms.ivPersonalInfoMore.setClickListener {
                 val intent = Intent(requireActivity(), SecondActivity::class.java)
                 intent.putExtra("pageType", SecondActivity.DetailPageType.Terms)
@@ -184,7 +184,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
         }
     }
 
-    private fun tryRentalApply() = uiScope.launch(block = RentalApplyFragmentTryRentalApplyClosure(this))
+    private fun tryRentalApply() = lifecycleScope.launch(block = RentalApplyFragmentTryRentalApplyClosure(this))
 
     fun setPrepaymentClick(periodIndex: Int) {
         binding.prepaymentItem.also { prepayment ->

@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.CallTime
 import kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -65,6 +66,9 @@ class RentalApplyFragmentViewModel(val getShoppingUseCase: GetShoppingUseCase) :
         }
 
     val submitEnabled = ObservableBoolean()
+
+    fun getProductData() = vmScope.async(block = RentalApplyFragmentViewModelGetProductDataClosure(this))
+    fun getOptionData() = vmScope.async(block = RentalApplyFragmentViewModelGetOptionDataClosure(this))
     val visible = ObservableBoolean(true)
     val termsAgreed = ObservableBoolean()
 

@@ -7,9 +7,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 internal class RentalApplyFragmentViewModelGetOptionDataClosure(
     val viewModel: RentalApplyFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         // -1 means no product was set; 999 is returned as the error instead of calling the use
         // case.
         if (viewModel.productId == -1) {

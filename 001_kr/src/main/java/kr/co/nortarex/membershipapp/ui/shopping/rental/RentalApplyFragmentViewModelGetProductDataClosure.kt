@@ -6,9 +6,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 internal class RentalApplyFragmentViewModelGetProductDataClosure(
     val viewModel: RentalApplyFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         if (viewModel.productId == -1) {
             return ServerException(999)
         }
