@@ -40,7 +40,7 @@ public final class AskingTextWatcher implements TextWatcher {
 
       // Passes the text as the second argument; the mask 12 leaves the third and fourth to their
       // defaults.
-      AskingWriteFragmentViewModel.validateAndUpdate$default(viewModel, null, text, null, null, 12);
+      viewModel.validateAndUpdate(null, text, null, null);
    }
 
    public AskingTextWatcher(AskingWriteFragment fragment) {

@@ -26,13 +26,15 @@ public final class AskingTypeTextWatcher implements TextWatcher {
    // Only the known detail types forward the text to the view model.
    @Override
    public void afterTextChanged(Editable s) {
-      AskActivity.AskingDetailType type = this.fragment.getViewModel().detailType;
+      AskActivity.AskingDetailType type = this.fragment.getViewModel().getDetailType();
       int branch;
       if(type == null) {
          branch = -1;
       } else {
          // A null type maps to -1, which leads to the early return below.
-         branch = AskingWriteFragment.WhenMappings.$SwitchMap$kr$co$nortarex$membershipapp$ui$customer_center$ask$detail$AskActivity$AskingDetailType[type.ordinal()];
+         branch = type == AskActivity.AskingDetailType.QnAWrite ? 1
+                 : type == AskActivity.AskingDetailType.AsApplication ? 2
+                 : type == AskActivity.AskingDetailType.AsApplicationNone ? 3 : 0;
       }
 
       AskingWriteFragmentViewModel viewModel;
@@ -53,7 +55,7 @@ public final class AskingTypeTextWatcher implements TextWatcher {
       }
 
       // The text is the fourth argument; the mask 7 leaves the first three to their defaults.
-      AskingWriteFragmentViewModel.validateAndUpdate$default(viewModel, null, null, null, s, 7);
+      viewModel.validateAndUpdate(null, null, null, s);
    }
 
 }

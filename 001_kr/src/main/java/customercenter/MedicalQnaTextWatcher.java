@@ -34,7 +34,7 @@ public final class MedicalQnaTextWatcher implements TextWatcher {
       // Blank text disables submission before updateState runs.
       if(blank != 0) {
          boolean enabled = false;
-         this.fragment.getViewModel().submitEnabled.set(enabled);
+         this.fragment.getViewModel().empty.set(enabled);
       }
 
       Editable text = s;
@@ -43,7 +43,7 @@ public final class MedicalQnaTextWatcher implements TextWatcher {
          text = SpannableStringBuilder.valueOf("");
       }
 
-      this.fragment.getViewModel().updateState(null, text);
+      this.fragment.getViewModel().onTextChanged(null, text);
    }
 
    public MedicalQnaTextWatcher(MedicalQnaWriteFragment fragment) {

@@ -26,7 +26,7 @@ import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import util.observableBooleanOf
+import androidx.databinding.ObservableBoolean
 import java.io.File
 
 class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActivityViewModel>() {
@@ -263,7 +263,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
         for (mediaFile in viewModel.purchaseFiles) {
             val nextIndex = index + 1
             val item = viewModel.purchaseImageList[index]
-            item.selectable?.set(true) ?: run { item.selectable = observableBooleanOf(true) }
+            item.selectable?.set(true) ?: run { item.selectable = ObservableBoolean(true) }
             item.file = mediaFile.file
             // The text carry-over only runs for an item whose file equals File(""), and only when
             // a file was removed; every other item keeps its own input.
@@ -317,7 +317,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
         for (mediaFile in viewModel.serialFiles) {
             val nextIndex = index + 1
             val item = viewModel.serialImageList[index]
-            item.selectable?.set(true) ?: run { item.selectable = observableBooleanOf(true) }
+            item.selectable?.set(true) ?: run { item.selectable = ObservableBoolean(true) }
             item.file = mediaFile.file
             if (item.file == File("") && removedIndex != null) {
                 val input = item.input

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
 import app.databinding.AskingWriteFragmentBinding
 import app.databinding.BaseItemBinding10
-import app.observable.observableBooleanOf
+import androidx.databinding.ObservableBoolean
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener
 import customercenter.AddressTextWatcher
 import customercenter.AskingResultCallback
 import customercenter.AskingWriteArgs
-import customercenter.ContactTextWatcher
-import customercenter.ContentTextWatcher
+import customercenter.AskingTypeTextWatcher as ContactTextWatcher
+import customercenter.AskingTextWatcher as ContentTextWatcher
 import customercenter.DialogButtonListener
 import customercenter.NameTextWatcher
 import customercenter.TitleTextWatcher
@@ -242,7 +242,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
             // A slot may have no observable yet; one is created visible rather than calling set on
             // null.
             item.visible?.set(true) ?: run {
-                item.visible = observableBooleanOf(true)
+                item.visible = ObservableBoolean(true)
             }
             item.file = mediaFile.file
             // Only for a slot whose file compares equal to File("") during a removal, the label

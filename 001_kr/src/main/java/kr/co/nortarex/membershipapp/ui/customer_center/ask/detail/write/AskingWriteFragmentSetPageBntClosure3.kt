@@ -3,7 +3,6 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import prefs.putBoolean
 
 internal class AskingWriteFragmentSetPageBntClosure3(
     val fragment: AskingWriteFragment
@@ -24,7 +23,7 @@ internal class AskingWriteFragmentSetPageBntClosure3(
             if (check) {
                 // Granting is known here, so the stored rejected flag is reset before the camera
                 // opens.
-                fragment.viewModel.qnAUseCase.preferences.putBoolean("camera_permission_rejected", false)
+                fragment.viewModel.qnAUseCase.prefs.putBoolean("camera_permission_rejected", false)
                 fragment.easyImage.value?.openCamera(fragment)
             } else {
                 // This launcher is given the permission array, so it requests camera access.

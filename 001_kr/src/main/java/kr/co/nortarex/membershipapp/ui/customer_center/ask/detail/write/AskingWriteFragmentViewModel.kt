@@ -25,7 +25,7 @@ class AskingWriteFragmentViewModel(val qnAUseCase: GetQnAUseCase, val claimUseCa
     var serialNumber: String? = null
     var purchaseDate: String? = null
     var orderNumber: String? = null
-    var detailtype: AskActivity.AskingDetailType? = null
+    var detailType: AskActivity.AskingDetailType? = null
     /**
      * Index 0 is the "선택" placeholder, so list index i maps to getQnACategories()[i - 1]; with
      * three categories the list has four entries.
@@ -99,7 +99,7 @@ class AskingWriteFragmentViewModel(val qnAUseCase: GetQnAUseCase, val claimUseCa
 
         // Each call first stores any non-null Editable, so fields not passed in keep their last
         // value. Without a detail type the button state is left unchanged.
-        detailtype?.let { detailType ->
+        detailType?.let { detailType ->
             when (detailType) {
 
                 AskActivity.AskingDetailType.QnAWrite -> {

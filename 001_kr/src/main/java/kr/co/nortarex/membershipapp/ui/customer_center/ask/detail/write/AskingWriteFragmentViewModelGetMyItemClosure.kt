@@ -10,7 +10,7 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
     override suspend fun invoke(scope: CoroutineScope): Any? = with(viewModel) {
         // Every detail type except AsApplicationNone, including a null type, goes through the
         // paged item list.
-        val isAsApply = detailtype != AskActivity.AskingDetailType.AsApplicationNone
+        val isAsApply = detailType != AskActivity.AskingDetailType.AsApplicationNone
         if (isAsApply) {
            var  list = memberUseCase.getMyTotalItemList(true)
             if(list != null){
