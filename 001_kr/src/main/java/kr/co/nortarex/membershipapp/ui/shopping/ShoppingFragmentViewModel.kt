@@ -101,6 +101,9 @@ class ShoppingFragmentViewModel(
         return -1
     }
 
+    // The category whose next page the list loads: the filter's pick, else the selected category.
+    fun getNextPage(): Int = resolveCategoryCode().let { if (it == -1) selectedCategoryCode.get() else it }
+
     fun getServerError(): ServerException? {
         return getShoppingUseCase.getServerError()
     }
@@ -109,7 +112,7 @@ class ShoppingFragmentViewModel(
             = vmScope.async {
         // Page size is fixed at 40. A null list means failure; callers read getServerError for the
         // cause.
-        val shoppingList = getShoppingUseCase.getShoppingList(shouldLoad, 40, categoryCode, productSort)
+        val shoppingList = getShoppingUseCase.getShoppingList(shouldLoad, categoryCode, 40, productSort)
         if(shoppingList == null) {
             return@async null
         } else {

@@ -74,7 +74,7 @@ class BrivoTiaActivityViewModel(
      */
     fun getShoppingVMListAsync(refresh: Boolean, sort: ProductSort, page: Int, reset: Boolean) =
         vmScope.async {
-            getShoppingUseCase.getBrivoTiaList(refresh, 40, page, sort)
+            getShoppingUseCase.getBrivoTiaList(refresh, page, 40, sort)
                 ?.also {
                     // A reset clears the selection on the first header and sticky header; the size
                     // check avoids an index error before the headers are filled.
