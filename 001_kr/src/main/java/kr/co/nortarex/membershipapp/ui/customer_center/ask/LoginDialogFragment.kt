@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
-import navigation.ActionGlobalSecondActivity
+import app.navigation.ActionGlobalSecondActivity
 import app.navigation.ActionGlobalWebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

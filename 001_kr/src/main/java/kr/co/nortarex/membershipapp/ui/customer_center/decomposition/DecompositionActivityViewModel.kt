@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import datasource.RemoteDataSource
 
-import navigation.DetailNavArgs
+import app.navigation.ActionGlobalSecondActivity
 
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionTypeUI
@@ -145,7 +145,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
     fun costInfoClick() {
         vmScope.launch {
             val data = getDecompositionUseCase.getCostImage("DISASSEMBLE_ASSEMBLE")
-            navController?.navigate(DetailNavArgs(
+            navController?.navigate(ActionGlobalSecondActivity(
                 SecondActivity.DetailPageType.DecompositionCostInfo,
                 -1,
                 data?.data?.imagePath,

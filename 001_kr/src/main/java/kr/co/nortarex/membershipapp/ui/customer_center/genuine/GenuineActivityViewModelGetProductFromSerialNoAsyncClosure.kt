@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.R
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 
 internal class GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(
     private val viewModel: GenuineActivityViewModel,
@@ -17,7 +17,7 @@ internal class GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(
             // the info screen finds it.
             viewModel.contentData.j(content)
             viewModel.progress.set(100)
-            viewModel.navigate(NavigationAction(R.id.action_genuineTypeSelectFragment_to_genuineInfoFragment))
+            viewModel.navigate(ActionOnlyNavDirections(R.id.action_genuineTypeSelectFragment_to_genuineInfoFragment))
             return null
         }
         // The not-found result is returned to the caller; no navigation takes place.
