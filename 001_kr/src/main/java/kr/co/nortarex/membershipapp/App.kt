@@ -85,7 +85,7 @@ open class App : MultiDexApplication() {
 
         // Stored user info is wiped on every process start, so login state never carries over from
         // a previous process.
-        UserInfo.clear()
+        UserInfo.INSTANCE.clear()
 
         EfilScaleSDK.getInstance().init(ScaleManager(this@App))
     }
