@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.image_viewer;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,7 +19,8 @@ import callbacks.TaskRunner;
 import sb.ImageAdapter;
 import sb.ImageScrollListener;
 
-import y6.AppAnalytics;
+import app.ui.dialog.AlertPopup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the image URLs passed in the "images" extra as a paged list; without them it shows an
@@ -49,7 +50,7 @@ public final class ImageViewerActivity extends BaseActivity<KeywordListBinding, 
         binding.setKeyword(new BaseItemViewModel().input);
         // Progress shows first; the failure path hides it, and on success the posted task runs
         // after it.
-        BaseActivity.showProgress$default(this, null, false, 3, null);
+        showProgress(null, true);
         Bundle extras = getIntent().getExtras();
         // Missing extras and a missing "images" list both count as failure.
         final ArrayList<String> stringArrayList = extras != null ? extras.getStringArrayList("images") : null;
@@ -61,15 +62,17 @@ public final class ImageViewerActivity extends BaseActivity<KeywordListBinding, 
                 ((ObservableField) baseItemViewModel.input).set(str);
                 arrayList.add(baseItemViewModel);
             }
-            binding.mRecyclerView.setAdapter(new ImageAdapter(arrayList, AppAnalytics.listOf(R.layout.item_image_n_text)));
-            binding.mRecyclerView.i(new ImageScrollListener(this));
-            new u_2().a(binding.mRecyclerView);
+            binding.mRecyclerView.setAdapter(new ImageAdapter(arrayList, CollectionsKt.listOf(R.layout.item_image_n_text)));
+            binding.mRecyclerView.addOnScrollListener(new ImageScrollListener(this));
+            new PagerSnapHelper().attachToRecyclerView(binding.mRecyclerView);
             // Task 10 of the shared runnable
             binding.mRecyclerView.post(new TaskRunner(binding, this, 10));
             return;
         }
         hideProgress();
-        BaseActivity.showDialog$default(this, "이미지를 불러오는데 실패했습니다.", false, 2, null);
+        AlertPopup popup = new AlertPopup(this, true);
+        popup.setMessage("이미지를 불러오는데 실패했습니다.");
+        popup.show();
         // Finishing right after showDialog means the message relies on showDialog, not this
         // screen, to stay visible.
         finish();
