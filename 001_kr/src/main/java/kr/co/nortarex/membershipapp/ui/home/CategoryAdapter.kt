@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import app.databinding.BaseItemBinding3
-import image.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
 import app.ui.base.BaseListAdapter
@@ -34,8 +34,8 @@ class CategoryAdapter(
                     Glide
                         .with(it.icon.context)
                         .load(mainC.icon ?: "https://static.example/app/roulette/roulette_icon.png").apply {
-                            x(
-                                ImageRequestOptions()
+                            apply(
+                                RequestOptions()
                             )
                             into(it.icon)
                         }
