@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -31,6 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenLauncher {
+    /** The app's servers are the stand-in server on 127.0.0.1 (it sets app.server.url). */
+    @Before public void server() { stubserver.StubServer.start(); }
+
     @After public void tearDown() { GlobalContext.INSTANCE.stopKoin(); }
 
     @Test public void launch() throws Exception {
