@@ -1,6 +1,10 @@
 package kr.lorrolin.nortarex.library
 
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
+import kr.lorrolin.nortarex.library.ui.home.HomeFragment
+import main.MainViewModel
+import record.RecordViewModel
+import report.ReportDetailViewModel
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -36,6 +40,10 @@ internal val appModule = module {
     factory<Repository>(definition = BodyCompositionAppModuleClosure1x5)
 
     /*ViewModel*/
+    viewModel { MainViewModel(get()) }
+    fragment { HomeFragment() }
+    viewModel { RecordViewModel(get()) }
+    viewModel { ReportDetailViewModel(get()) }
     viewModel(definition = BodyCompositionAppModuleClosure1x10)
     // Every view model here takes a Repository, which is a factory, so each gets its own
     // RepositoryImpl.
