@@ -13,12 +13,12 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  */
 public abstract class AskMovingActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ToolbarBinding includedToolbar;
+    public final ListItemBinding includedToolbar;
 
     public final ProgressBar progressBar;
     public AskMovingActivityViewModel mViewModel;
 
-    public AskMovingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ToolbarBinding includedToolbar, ProgressBar progressBar) {
+    public AskMovingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ListItemBinding includedToolbar, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.includedToolbar = includedToolbar;

@@ -34,7 +34,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
 
     // Receives the views mapped once from the root and hands them to the base binding.
     private AskMovingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[2], (ProgressBar) bindings[1]);
+        super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (ListItemBinding) bindings[2], (ProgressBar) bindings[1]);
         // Clearing the tags keeps the layout tags from being read as binding data later.
         this.rootLayout.setTag(null);
         ViewDataBinding binding = this.includedToolbar;
@@ -141,7 +141,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             case 0 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeIncludedToolbar((ToolbarBinding) object, fieldId);
+                return onChangeIncludedToolbar((ListItemBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -157,7 +157,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(ToolbarBinding IncludedToolbar, int fieldId) {
+    private boolean onChangeIncludedToolbar(ListItemBinding IncludedToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,6 @@ public abstract class BottomSheetSelectOneBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetSelectOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.e_2 defaultInstance = androidx.databinding.g_2.a;
+        DataBindingComponent defaultInstance = DataBindingUtil.sDefaultComponent;
         return (BottomSheetSelectOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_select_one, root, attachToRoot, null);}
 }

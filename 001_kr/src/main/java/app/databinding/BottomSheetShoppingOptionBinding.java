@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class BottomSheetShoppingOptionBinding extends ViewDataBinding {
 
     public static BottomSheetShoppingOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading this static field makes sure the data binding utility class is initialized before inflating.
-        androidx.databinding.e_2 ignored = androidx.databinding.g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.sDefaultComponent;
         // A null binding component means the default one is used for this layout.
         return (BottomSheetShoppingOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_shopping_sub_opition, root, attachToRoot, null);
     }

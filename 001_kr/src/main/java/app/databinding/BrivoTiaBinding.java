@@ -73,15 +73,15 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         // Each included binding gets this binding as its parent through the s field.
         containedBinding = this.includedLayoutD;
         if (containedBinding != null) {
-            containedBinding.s = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.includedLayoutE;
         if (containedBinding != null) {
-            containedBinding.s = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.includedLayoutF;
         if (containedBinding != null) {
-            containedBinding.s = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);

@@ -79,7 +79,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         );
         // Points the included toolbar binding back at this one.
         if (super.toolbar != null) {
-            super.toolbar.s = this;
+            super.setContainedBinding(toolbar);
         }
         // The bound views carry layout tags used by mapBindings; they are cleared once the views
         // are mapped.

@@ -44,7 +44,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
     private DecompositionActivityBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[0]
-                , (ToolbarBinding) bindings[2]
+                , (ListItemBinding) bindings[2]
                 , (ProgressBar) bindings[1]
         );
         this.root.setTag(null);
@@ -107,7 +107,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
             case 0:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeButtons((ToolbarBinding) object, fieldId);
+                return onChangeButtons((ListItemBinding) object, fieldId);
             case 2:
                 return onChangeViewModelCount((ObservableInt) object, fieldId);
         }
@@ -126,7 +126,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
         return false;
     }
 
-    private boolean onChangeButtons(ToolbarBinding Buttons, int fieldId) {
+    private boolean onChangeButtons(ListItemBinding Buttons, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -62,7 +62,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the included toolbar binding back to this one as its container.
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         this.imageFourth.setTag(null);
         this.textSecond.setTag(null);

@@ -98,7 +98,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         // the wrong view.
         super(bindingComponent, root, 13, (RatingBar) bindings[32], (RatingBar) bindings[43], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[14], (FloatingActionButton) bindings[20], (ImageView) bindings[7],
-                (ToolbarBinding) bindings[23], (ToolbarBinding) bindings[21], (TextArrowItemBinding) bindings[22],
+                (ListItemBinding) bindings[23], (ListItemBinding) bindings[21], (TextArrowItemBinding) bindings[22],
                 (ImageView) bindings[25], (ImageView) bindings[24], (NestedScrollView) bindings[1],
                 (RecyclerViewIndicator) bindings[30], (RecyclerView) bindings[29], (RecyclerView) bindings[15],
                 (Space) bindings[28], (Space) bindings[31], (SwipeRefreshLayout) bindings[27], (TextView) bindings[38],
@@ -116,13 +116,13 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         // Each included binding gets this binding stored in its field s. The same includes are
         // later used without null checks in j(), hasPendingBindings(), s() and F().
         if (this.includeNoneList != null) {
-            this.includeNoneList.s = this;
+            this.setContainedBinding(includeNoneList);
         }
         if (this.includeToolbar != null) {
-            this.includeToolbar.s = this;
+            this.setContainedBinding(includeToolbar);
         }
         if (this.includeTextArrow != null) {
-            this.includeTextArrow.s = this;
+            this.setContainedBinding(includeTextArrow);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nsvContainer.setTag(null);
@@ -521,7 +521,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         case 11 :
             return onChangeViewModelLiked((ObservableBoolean) object, fieldId);
         case 12 :
-            return onChangeIncludeToolbar((ToolbarBinding) object, fieldId);
+            return onChangeIncludeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -636,7 +636,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         return false;
     }
-    private boolean onChangeIncludeToolbar(ToolbarBinding IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(ListItemBinding IncludeToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;

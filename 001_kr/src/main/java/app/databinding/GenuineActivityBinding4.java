@@ -129,10 +129,10 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         this.titleView.setTag(null);
         // Both included bindings are pointed back at this one.
         if (super.toolbar != null) {
-            super.toolbar.s = this;
+            super.setContainedBinding(toolbar);
         }
         if (super.contentLayout != null) {
-            super.contentLayout.s = this;
+            super.setContainedBinding(contentLayout);
         }
         this.fourthImage.setTag(null);
         ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

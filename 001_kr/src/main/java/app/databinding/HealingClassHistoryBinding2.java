@@ -39,8 +39,8 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         // 3 observed local fields: 0 the empty-list include, 1 isEmptyList, 2 the toolbar include.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ToolbarBinding) bindings[3]
-            , (ToolbarBinding) bindings[2]
+            , (ListItemBinding) bindings[3]
+            , (ListItemBinding) bindings[2]
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[1]
             );
@@ -109,7 +109,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
             case 1 :
                 return onChangeViewModelIsEmptyList((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeIncludedItem((ToolbarBinding) object, fieldId);
+                return onChangeIncludedItem((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedItem(ToolbarBinding IncludedItem, int fieldId) {
+    private boolean onChangeIncludedItem(ListItemBinding IncludedItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

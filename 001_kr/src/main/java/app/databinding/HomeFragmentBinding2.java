@@ -106,7 +106,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         // 7.
         ViewDataBinding headerBinding = this.headerLayout;
         if (headerBinding != null) {
-            headerBinding.s = this;
+            setContainedBinding(headerBinding);
         }
         // Tags are cleared so the layout's binding markers are not left on the views.
         this.menuImage.setTag(null);
@@ -115,7 +115,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         // Same parent link for the category include, which reports as local field 10.
         ViewDataBinding categoryBinding = this.categoryLayout;
         if (categoryBinding != null) {
-            categoryBinding.s = this;
+            setContainedBinding(categoryBinding);
         }
         this.noticeImage.setTag(null);
         this.eventImage.setTag(null);

@@ -45,7 +45,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
             );
         // Makes the toolbar binding report changes to this parent.
         if (toolbar != null) {
-            toolbar.s = this;
+            setContainedBinding(toolbar);
         }
         this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -61,7 +61,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             , (EditText) bindings[7]
             , (ClearTextNTitle) bindings[5]
             , (RecyclerListBinding) bindings[4]
-            , (ToolbarBinding) bindings[3]
+            , (ListItemBinding) bindings[3]
             , (TextInputLayout) bindings[6]
             , (TextView) bindings[8]
             , (TextView) bindings[2]
@@ -127,7 +127,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             case 0 :
                 return onChangeHeaderIEmpty((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeToolbarIListItemViewModel((ToolbarBinding) object, fieldId);
+                return onChangeToolbarIListItemViewModel((ListItemBinding) object, fieldId);
             case 2 :
                 return onChangeToolbarIListItemViewModelRecyclerListViewModel((RecyclerListBinding) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         }
         return false;
     }
-    private boolean onChangeToolbarIListItemViewModel(ToolbarBinding ToolbarIListItemViewModel, int fieldId) {
+    private boolean onChangeToolbarIListItemViewModel(ListItemBinding ToolbarIListItemViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -39,7 +39,7 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
 
     // Receives the views mapped once from the root and hands them to the base binding.
     private NestedScrollFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds) {
-        super(bindingComponent, root, 1, (ConstraintLayout) binds[0], (ToolbarBinding) binds[1], (NestedScrollView) binds[2], (TextView) binds[3]);
+        super(bindingComponent, root, 1, (ConstraintLayout) binds[0], (ListItemBinding) binds[1], (NestedScrollView) binds[2], (TextView) binds[3]);
         this.mRoot.setTag(null);
         ViewDataBinding binding = this.mIncludedLayout;
         if (binding != null) {
@@ -86,12 +86,12 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((ToolbarBinding) object, fieldId);
+                return onChangeIncludedLayout((ListItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(ToolbarBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(ListItemBinding IncludedLayout, int fieldId) {
         // Only field id 0 is a change of the whole toolbar binding.
         if (fieldId == 0) {
             synchronized(this) {

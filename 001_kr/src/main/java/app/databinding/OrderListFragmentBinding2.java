@@ -52,11 +52,11 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.s = this;
+            setContainedBinding(toolbarBinding);
         }
         ViewDataBinding filterBinding = this.filterLayout;
         if (filterBinding != null) {
-            filterBinding.s = this;
+            setContainedBinding(filterBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.emptyText.setTag(null);

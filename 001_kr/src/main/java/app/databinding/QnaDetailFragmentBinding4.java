@@ -50,7 +50,7 @@ public class QnaDetailFragmentBinding4 extends QnaDetailFragmentBinding3 {
         // The 2 is the number of observable ids: 0 for commentActive and 1 for the toolbar.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[4]
-            , (ToolbarBinding) bindings[7]
+            , (ListItemBinding) bindings[7]
             , (RecyclerView) bindings[8]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -182,7 +182,7 @@ public class QnaDetailFragmentBinding4 extends QnaDetailFragmentBinding3 {
             case 0 :
                 return onChangeCommentActive((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class QnaDetailFragmentBinding4 extends QnaDetailFragmentBinding3 {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

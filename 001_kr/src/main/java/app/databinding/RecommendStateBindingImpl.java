@@ -51,7 +51,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
     private RecommendStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[6]
-            , (ToolbarBinding) bindings[3]
+            , (ListItemBinding) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[4]
@@ -118,7 +118,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
             case 1 :
                 return onChangeViewIViewmodelEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeToolbarIListItemViewModel((ToolbarBinding) object, fieldId);
+                return onChangeToolbarIListItemViewModel((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
         }
         return false;
     }
-    private boolean onChangeToolbarIListItemViewModel(ToolbarBinding ToolbarIListItemViewModel, int fieldId) {
+    private boolean onChangeToolbarIListItemViewModel(ListItemBinding ToolbarIListItemViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

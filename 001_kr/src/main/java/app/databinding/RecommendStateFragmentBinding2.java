@@ -52,8 +52,8 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         // the toolbar.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ToolbarBinding) bindings[3]
-            , (ToolbarBinding) bindings[2]
+            , (ListItemBinding) bindings[3]
+            , (ListItemBinding) bindings[2]
             , (NestedScrollView) bindings[5]
             , (RecyclerView) bindings[8]
             , (SwipeRefreshLayout) bindings[4]
@@ -128,7 +128,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
             case 1 :
                 return onChangeIsEmpty((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -56,7 +56,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the included empty-list binding back to this one as its container.
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) e[0]).setTag(null);
         ((ConstraintLayout) e[1]).setTag(null);

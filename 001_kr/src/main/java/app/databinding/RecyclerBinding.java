@@ -29,8 +29,8 @@ public class RecyclerBinding extends RecyclerTextBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        this.textPrimary.setTag(null);
-        this.textSecondary.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,8 +94,8 @@ public class RecyclerBinding extends RecyclerTextBinding {
         if ((dirtyFlags & 6L) != 0L) {
             // Both texts stay hidden; mask 6 leaves out bit 1, so a flag change alone does not
             // reach this step.
-            BindingAdapters.setVisible(this.textPrimary, false);
-            BindingAdapters.setVisible(this.textSecondary, false);
+            BindingAdapters.setVisible(this.titleText, false);
+            BindingAdapters.setVisible(this.emptyText, false);
         }
     }
 }

@@ -18,7 +18,7 @@ public class RootLayoutBinding extends BaseBinding {
     public RootLayoutBinding(DataBindingComponent component, View rootView) {
         // One slot is mapped, and slot 0 is the root ConstraintLayout passed in as container.
         super(component, rootView, 0, (ConstraintLayout) ViewDataBinding.mapBindings(component, rootView, 1, null, null)[0]);
-        container.setTag(null);
+        ((View) boundTag).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public abstract class RouletteResultBinding extends ViewDataBinding {
      * not passed on.
      */
     public static RouletteResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         return (RouletteResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_roulette_result, viewGroup, attachToRoot, null);
     }
 

@@ -43,7 +43,7 @@ public class RowTextBinding extends ConstraintItemBinding {
             , (TextView) bindings[4]
             , (View) bindings[5]
             );
-        rootLayout.setTag(null);
+        layoutRoot.setTag(null);
         view0.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -48,8 +48,8 @@ public class SearchProductItemBinding2 extends SearchProductItemBinding {
                 (TextView) bindings[2], (View) bindings[3]);
 
         this.rootLayout.setTag(null);
-        this.ivGoodsImage.setTag(null);
-        this.tvGoodsName.setTag(null);
+        this.image.setTag(null);
+        this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all when ready
         invalidateAll();
@@ -87,8 +87,8 @@ public class SearchProductItemBinding2 extends SearchProductItemBinding {
         }
 
         if ((0x3L & dirtyFlags) != 0) {
-            BindingAdapters.bindImage(this.ivGoodsImage, productDataGoodsImage);
-            TextViewBindingAdapter.setText(this.tvGoodsName, productDataGoodsNm);
+            BindingAdapters.bindImage(this.image, productDataGoodsImage);
+            TextViewBindingAdapter.setText(this.text, productDataGoodsNm);
         }
     }
 

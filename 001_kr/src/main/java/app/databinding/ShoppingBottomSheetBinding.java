@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ShoppingBottomSheetBinding extends ViewDataBinding {
      */
     public static ShoppingBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This local is never read.
-        androidx.databinding.e_2 defaultValue = androidx.databinding.g_2.a;
+        DataBindingComponent defaultValue = DataBindingUtil.sDefaultComponent;
         return (ShoppingBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_shopping,
             root, attachToRoot, null);
     }

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.widget.RollingIndicator;
 public abstract class ShoppingFragmentBinding extends ViewDataBinding {
     public final ToolbarBinding includedHeader;
     public final ListItemBinding includedToolbar;
-    public final ToolbarBinding includedFooter;
+    public final ListItemBinding includedFooter;
     public final ImageView bannerImage;
     public final ImageView thumbnailImage;
     public final NestedScrollView scrollContainer;
@@ -36,7 +36,7 @@ public abstract class ShoppingFragmentBinding extends ViewDataBinding {
      * layout but get no field here.
      */
     public ShoppingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ToolbarBinding includedHeader, ListItemBinding includedToolbar, ToolbarBinding includedFooter,
+        ListItemBinding includedHeader, ListItemBinding includedToolbar, ListItemBinding includedFooter,
         ImageView bannerImage, ImageView thumbnailImage, NestedScrollView scrollContainer,
         RollingIndicator indicator, RecyclerView recyclerFirst, RecyclerView recyclerSecond,
         RecyclerView recyclerThird, SwipeRefreshLayout refreshLayout, TextView titleText,

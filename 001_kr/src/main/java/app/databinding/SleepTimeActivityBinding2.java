@@ -80,7 +80,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         this.rootLayout.setTag(null);
         // Links the toolbar binding back to this parent so its changes propagate.
         if (toolbar != null) {
-            toolbar.s = this;
+            setContainedBinding(toolbar);
         }
         this.saveText.setTag(null);
         this.startTimeText.setTag(null);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public abstract class SleepTimeBottomSheetBinding extends ViewDataBinding {
      */
     public static SleepTimeBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is read, but inflation passes no component.
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // A null component is passed, so the value read above is not used for this inflation.
         return (SleepTimeBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_sleep_time, root, attachToRoot, null);
     }

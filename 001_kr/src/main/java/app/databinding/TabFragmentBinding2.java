@@ -45,7 +45,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
     private TabFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of local observable ids, 0 to 4, that onFieldChange handles.
         super(bindingComponent, root, 5
-            , (ToolbarBinding) bindings[5]
+            , (ListItemBinding) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (View) bindings[1]
@@ -216,7 +216,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             case 3 :
                 return onChangeSelectedSecondTabKey((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -37,19 +37,19 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         // Each include's s points here so its changes come back through x().
         ViewDataBinding fourthBinding = this.fourthTab;
         if (fourthBinding != null) {
-            fourthBinding.s = this;
+            setContainedBinding(fourthBinding);
         }
         ViewDataBinding secondBinding = this.secondTab;
         if (secondBinding != null) {
-            secondBinding.s = this;
+            setContainedBinding(secondBinding);
         }
         ViewDataBinding thirdBinding = this.thirdTab;
         if (thirdBinding != null) {
-            thirdBinding.s = this;
+            setContainedBinding(thirdBinding);
         }
         ViewDataBinding firstBinding = this.firstTab;
         if (firstBinding != null) {
-            firstBinding.s = this;
+            setContainedBinding(firstBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

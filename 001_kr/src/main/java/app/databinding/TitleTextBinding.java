@@ -30,7 +30,7 @@ public class TitleTextBinding extends ToolbarBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

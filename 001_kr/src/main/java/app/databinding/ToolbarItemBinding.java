@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Toolbar whose title follows the item's input. Bit 1 is input, 2 is a new item and 4 is
  * invalidateAll.
  */
-public class ToolbarItemBinding extends ToolbarBinding {
+public class ToolbarItemBinding extends ListItemBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -43,8 +43,8 @@ public class ToolbarItemBinding extends ToolbarBinding {
     private ToolbarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only item.input is observed.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
-        this.toolbarLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ToolbarItemBinding extends ToolbarBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // With no item or no input, the title is set with null.
-            TextViewBindingAdapter.setText(this.titleText, itemInputGet);
+            TextViewBindingAdapter.setText(this.label, itemInputGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public abstract class ViewBottomSheetFaqBinding extends ViewDataBinding {
      * Inflates with a null binding component. defaultComponent is read but never passed on.
      */
     public static ViewBottomSheetFaqBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         return (ViewBottomSheetFaqBinding) ViewDataBinding.inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_bottom_sheet_faq, group,
                 attachToParent, null);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding
   public static ViewBottomSheetHealingClassBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // This local is never read; the inflate call below takes null instead.
-    androidx.databinding.e_2 defaultInstance = androidx.databinding.g_2.a;
+    DataBindingComponent defaultInstance = DataBindingUtil.sDefaultComponent;
     return (ViewBottomSheetHealingClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_healing_class, root, attachToRoot, null);
   }
 }

@@ -37,7 +37,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
         // Links the child back to this binding so changes in the child can reach the parent.
         ViewDataBinding binding = (TermsBinding) termsBinding;
         if (binding != null) {
-            binding.s = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -68,7 +68,7 @@ public class WebContainerBinding extends WebContentBinding  {
             // toolbar bit.
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        listItem.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class WebContainerBinding extends WebContentBinding  {
             }
         }
         // A toolbar rebind that is still pending also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (listItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class WebContainerBinding extends WebContentBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        listItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
