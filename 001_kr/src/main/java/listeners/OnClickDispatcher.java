@@ -34,8 +34,8 @@ import kr.co.nortarex.membershipapp.ui.MainActivity;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
 import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixClickListener;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragment;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixClickListener;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailClickListener;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDetailClickListener;
@@ -66,7 +66,7 @@ import app.navigation.SecondActivity4Action;
 
 import app.ui.dialog.AlertPopup;
 
-import util.FloatFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Shared click listener; the type selects which screen's handler runs on the target.
 public final class OnClickDispatcher implements View.OnClickListener {
@@ -191,7 +191,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     ChangeInfoFragment fragment = (ChangeInfoFragment) this.target;
                     ChangeInfoActivity.ChangeType type = ChangeInfoActivity.ChangeType.CHANGEEMAIL;
                     ActionGlobalChangeInfoActivity action = new ActionGlobalChangeInfoActivity(type);
-                    FloatFormatter.findNavController(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }
             case 11:

@@ -120,7 +120,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
         // instead of a balance.
         viewModel.vmScope.async(block = BrivoTiaActivityViewModelGetPointClosure(viewModel)).await()?.let { value ->
             binding.textTitle.text = String.format("%,d", value) + "P"
-        } ?: showError(viewModel.memberUseCase.getError())
+        } ?: showError(viewModel.getMemberUseCase.getError())
     }
 
     suspend fun setToolBar(binding: BrivoTiaActivityBinding) {
@@ -142,7 +142,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             adapter.setItems(items)
             // The whole list is redrawn after new items are set, not only the appended range.
             adapter.notifyDataSetChanged()
-        } ?: showError(viewModel.getServerError())
+        } ?: showError(viewModel.serverError)
     }
 
     suspend fun setCartCount() {
@@ -183,7 +183,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             page,
             reload
         ).await()?.let { items ->
-            viewModel.isLoading.value = items.isEmpty()
+            viewModel.empty.set(items.isEmpty())
 
             // Waits briefly before hiding the progress indicator and replacing the adapter.
             delayNHideProgress(100)
@@ -198,12 +198,12 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             )
 
             binding.inFilterNSort.tvSelectedSort.text =
-                viewModel.shoppingUseCase.getSelectedText()
+                viewModel.getShoppingUseCase.getSelectedLabel()
         } ?: run {
             // The progress indicator is hidden on failure as well, so it never stays on screen
             // after an error.
             hideProgress()
-            showError(viewModel.getServerError())
+            showError(viewModel.serverError)
         }
     }
 
