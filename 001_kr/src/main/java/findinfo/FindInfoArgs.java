@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import common.ListUtils;
-import core.NavArgs;
+import util.ListUtils;
+import androidx.navigation.NavArgs;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 
 public final class FindInfoArgs implements NavArgs {

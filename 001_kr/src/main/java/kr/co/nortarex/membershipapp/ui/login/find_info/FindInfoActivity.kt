@@ -2,14 +2,14 @@ package kr.co.nortarex.membershipapp.ui.login.find_info
 
 import android.view.View
 import androidx.navigation.NavArgsLazy
-import common.AppAnalytics
 import app.databinding.FindInfoBinding
 import app.ui.dialog.AlertPopup
-import findinfo.AlertClickListener
+import findinfo.DismissClickListener
 import findinfo.FindInfoArgs
 import findinfo.FocusChangeListener
-import findinfo.PasswordFocusListener
+import findinfo.LineFocusListener
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,12 +21,12 @@ import util.setOnSingleClickListener as onClick
 
 class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_find_info
+    override fun getLayoutId(): Int = R.layout.activity_find_info
 
     /**
      * NONE does no locking, so the view model must be created and read on a single thread.
      */
-    override val viewModel: FindInfoActivityViewModel by lazy(
+    val viewModel: FindInfoActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         FindInfoActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -48,12 +48,12 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
             this@FindInfoActivity.viewModel.apply {
                 findType = navArgs.findType
             }
-            binding.viewModel = this@FindInfoActivity.viewModel
+            binding.setViewModel(this@FindInfoActivity.viewModel)
 
             setupToolbar(footerBinding, navArgs.findType.pageTitle)
             when (navArgs.findType) {
                 FindType.FINDPASSWORD -> {
-                    bindClearListeners({ binding.d() }, birthInput, phoneInput, emailInput)
+                    bindClearListeners({ binding.executePendingBindings() }, birthInput, phoneInput, emailInput)
                     birthInput.setOutOfFocusHint(getString(R.string.id_hint))
                     phoneInput.setOutOfFocusHint(getString(R.string.name_hint))
                     emailInput.setOutOfFocusHint(getString(R.string.phone_hint))
@@ -61,7 +61,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                     confirmText.onClick {
                         if (this@FindInfoActivity.viewModel.validatePhone()) {
                             lifecycleScope.launch {
-                                showProgress()
+                                showProgress(null)
                                 this@FindInfoActivity.viewModel.tryReqPhoneAuth().also {
                                     // The deferred result is an error value. A non-null result
                                     // goes to showError, and null means the request succeeded.
@@ -89,7 +89,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                                         // The countdown runs in AppAnalytics.mainScope() rather
                                         // than lifecycleScope. The job is kept in timerJob so it
                                         // can be reached later.
-                                        timerJob = AppAnalytics.mainScope().launch {
+                                        timerJob = MainScope().launch {
                                             // 179 seconds plus the initial one-second delay gives
                                             // roughly a three-minute display.
                                             timerStart(179)
@@ -112,14 +112,14 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                     }
                 }
                 FindType.FINDID -> {
-                    confirmText.gone()
+                    confirmText.visibility = View.GONE
                     // Only the right padding is cleared here. The other sides keep their current
                     // values.
                     emailInput.setPadding(emailInput.paddingLeft, emailInput.paddingTop, 0, emailInput.paddingBottom)
                     resultText.text = FindType.FINDID.pageTitle
                     resultText.setOnClickListener {
                         lifecycleScope.launch {
-                            showProgress()
+                            showProgress(null)
                             this@FindInfoActivity.viewModel.vmScope.async(
                                 block = FindInfoActivityViewModelGetFindIdClosure(this@FindInfoActivity.viewModel)
                             )
@@ -132,7 +132,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                                     setMessage("아이디가 문자로 전송되었습니다.")
                                     setPositiveButton(
                                         getString(R.string.confirm),
-                                        AlertClickListener(this, this@FindInfoActivity, 1)
+                                        DismissClickListener(this, this@FindInfoActivity, 1)
                                     )
                                     show()
                                 }
@@ -148,8 +148,8 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                         viewModel = this@FindInfoActivity.viewModel.changePasswordViewModel
                         // Indices 2 through 5 are read, so this array needs at least six entries.
                         resources.getStringArray(R.array.sign_up_error_confirm).toList()?.run {
-                            oldPasswordLayout.tag = AppAnalytics.toTag(get(2), get(3))
-                            newPasswordLayout.tag = AppAnalytics.toTag(get(4), get(5))
+                            oldPasswordLayout.tag = get(2) to get(3)
+                            newPasswordLayout.tag = get(4) to get(5)
                         }
                         oldPasswordField.setOutOfFocusHint(getString(R.string.password_hint))
                         newPasswordField.setOutOfFocusHint(getString(R.string.password_confirm_hint))
@@ -159,13 +159,13 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                         showNewIcon.setOnClickListener {
                             oldPasswordField.togglePasswordVisible(it)
                         }
-                        oldPasswordField.onFocusChangeListener = PasswordFocusListener(
+                        oldPasswordField.onFocusChangeListener = LineFocusListener(
                             showNewIcon,
                             divider1,
                             oldPasswordLayout,
                             this@FindInfoActivity.viewModel.changePasswordViewModel.showOldPassword
                         )
-                        newPasswordField.onFocusChangeListener = PasswordFocusListener(
+                        newPasswordField.onFocusChangeListener = LineFocusListener(
                             showOldIcon,
                             divider2,
                             newPasswordLayout,
@@ -209,7 +209,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
             setMessage(getString(R.string.success_change))
             setPositiveButton(
                 getString(R.string.confirm),
-                AlertClickListener(this, this@FindInfoActivity, 0)
+                DismissClickListener(this, this@FindInfoActivity, 0)
             )
             show()
         }
@@ -219,6 +219,10 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
      * Each page's title text lives on its enum constant. PASSWORDRESET and FINDPASSWORD carry the
      * same title.
      */
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     enum class FindType(val pageTitle: String) {
         FINDID("아이디 찾기"),
         FINDPASSWORD("비밀번호 찾기"),

@@ -44,7 +44,7 @@ class FindInfoActivityViewModel (val getLoginUseCase: GetLoginUseCase): BaseView
     fun tryReqPhoneAuth(): Deferred<ServerException?> {
         // Absent fields are sent as empty strings rather than null, and the result is null when
         // the request succeeds.
-        return getVmScope().async {
+        return vmScope.async {
             getLoginUseCase.tryReqPhoneAuth(phoneInput.get() ?: "", idInput.get() ?: "", nameInput.get() ?: "")
         }
     }

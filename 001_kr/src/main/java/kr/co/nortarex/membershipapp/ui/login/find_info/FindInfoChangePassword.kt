@@ -7,11 +7,11 @@ import util.ViewUtils
  */
 internal suspend fun FindInfoActivity.confirmChangePassword() {
     window?.also { ViewUtils.hideKeyboard(it) }
-    showProgress()
+    showProgress(null)
     val model = viewModel
     model.vmScope.async(block = FindInfoActivityViewModelTryChangePasswordClosure(model))
         .await()?.also(this::showError) ?: {
         hideProgress()
-        showSuccessDialog(this)
+        showSuccessDialog()
     }.invoke()
 }

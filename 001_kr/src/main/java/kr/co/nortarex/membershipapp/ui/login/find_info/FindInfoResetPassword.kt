@@ -7,13 +7,13 @@ import util.ViewUtils
  */
 internal suspend fun FindInfoActivity.confirmPasswordReset() {
     window?.also { ViewUtils.hideKeyboard(it) }
-    showProgress()
+    showProgress(null)
     val model = viewModel
     // The bundle is the "data" extra sent after the code check; it is null when absent.
     val bundle = intent.extras?.getBundle("data")
     model.vmScope.async(block = FindInfoActivityViewModelTryPasswordResetClosure(bundle, model))
         .await()?.also(this::showError) ?: {
         hideProgress()
-        showSuccessDialog(this)
+        showSuccessDialog()
     }.invoke()
 }
