@@ -10,6 +10,7 @@ import app.databinding.AddressSearchActivityBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
+import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -90,8 +91,8 @@ class AddressSearchActivity :
      * The keyword is reset to empty, which lets the layout listener show the hint text again while
      * the keyboard is up.
      */
-    private fun clearSearchResult(binding: AddressSearchActivityBinding) {
-        getViewModel().isLoading.value = true
+    fun clearSearchResult(binding: AddressSearchActivityBinding) {
+        getViewModel().isLoading.set(true)
         binding.textView336.isVisible = false
         getViewModel().keyword = ""
         (binding.addressList.adapter as? BaseListAdapter<*>)?.apply {
@@ -116,7 +117,7 @@ class AddressSearchActivity :
             v?.let {
                 // canScrollVertically(1) is false only at the bottom edge, so a page is requested
                 // only there, and never once the use case reports its end.
-                if (v.canScrollVertically(1).not() && !activity.getViewModel().useCase.isEnd) {
+                if (v.canScrollVertically(1).not() && !activity.getViewModel().useCase.loaded) {
                     activity.activityLifecycleScope.launch {
                         val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return@launch
                         updateList(activity, adapter)
@@ -158,7 +159,7 @@ class AddressSearchActivity :
                     adapter.setItems(searchResult)
                     // isLoading is left true when the search returns no items, and set false once
                     // there are results.
-                    activity.getViewModel().isLoading.value = searchResult.isEmpty()
+                    activity.getViewModel().isLoading.set(searchResult.isEmpty())
                     adapter.notifyDataSetChanged()
                     activity.hideProgress()
                 }
@@ -172,14 +173,14 @@ class AddressSearchActivity :
     class ClearEditTextListener(
         private val activity: AddressSearchActivity,
         private val binding: AddressSearchActivityBinding
-    ) : ClearEditText.ClearClickListener {
+    ) : ClearableEditText.OnClearListener {
         /**
          * Mirrors clearSearchResult except the keyword: clearing the field here keeps the view
          * model's keyword.
          */
-        override fun onClear(text: String) {
+        override fun onClear() {
             binding.textView336.isVisible = false
-            activity.getViewModel().isLoading.value = true
+            activity.getViewModel().isLoading.set(true)
             val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return
             adapter.setItems(listOf())
             adapter.notifyDataSetChanged()

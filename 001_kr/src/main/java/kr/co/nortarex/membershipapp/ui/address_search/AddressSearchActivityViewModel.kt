@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.data.api.model.Juso
 import kr.co.nortarex.membershipapp.domain.usecase.GetAddressSearchUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
-class AddressSearchActivityViewModel (private val getAddressSearchUseCase: GetAddressSearchUseCase) : BaseViewModel() {
+class AddressSearchActivityViewModel (val useCase: GetAddressSearchUseCase) : BaseViewModel() {
 
     val isLoading = ObservableBoolean(true)
     var keyword = ""
@@ -24,7 +24,7 @@ class AddressSearchActivityViewModel (private val getAddressSearchUseCase: GetAd
      */
     fun getSearchResultListVMAsync(isRefresh: Boolean) : Deferred<List<JusoItem>?> =
         vmScope.async {
-            getAddressSearchUseCase.getAddressSearchList(isRefresh, keyword)?.also {
+            useCase.getAddressSearchList(isRefresh, keyword)?.also {
                 // The loading flag is cleared only on a non-null result, so a null result leaves
                 // it set to true.
                 isLoading.set(false)

@@ -73,7 +73,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // Search only runs when the list already has a BaseListAdapter; otherwise the
                     // action is ignored.
                     if (adapter != null) {
-                        BuildersKt.launch(view.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSearchActivitySetClearEditTextClosure2x1x1(view, binding, adapter, null));
+                        BuildersKt.launch(view.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSearchActivitySetClearEditTextClosure2x1x1(view, binding, adapter));
                     }
                 }
             }

@@ -85,7 +85,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      */
     val paymentVM: Deferred<PaymentChooseItemViewModel> = vmScope.async {
         PaymentChooseItemViewModel().apply {
-            val card = getMemberUseCase.getMainCard2()
+            val card = getMemberUseCase.getMainCard()
             if (card != null) {
                 cardVisible.set(true)
                 // Square brackets are stripped from the issuer name before it is shown.
@@ -163,7 +163,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      */
     fun getDecompositionCost(category: ItemCategory, time: String) : Deferred<Int?> {
         return vmScope.async {
-            val result = getDecompositionUseCase.getCost2(category.name, "DISASSEMBLE_ASSEMBLE", time)?.also {
+            val result = getDecompositionUseCase.getCost(category.name, "DISASSEMBLE_ASSEMBLE", time)?.also {
                 cost = it
                 costAmount.set(it)
                 payButtonText.set(String.format("%,d", it) + "원 결제하기")

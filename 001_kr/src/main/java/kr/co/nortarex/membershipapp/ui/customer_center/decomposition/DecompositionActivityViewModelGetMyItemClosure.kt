@@ -19,7 +19,7 @@ internal class DecompositionActivityViewModelGetMyItemClosure(
             // item list; later null pages are skipped while looping.
             val memberModelList: MutableList<MyItemContent> =
                 getMemberUseCase.getMyTotalItemList(true)?.toMutableList()
-                    ?: return getMemberUseCase.handleEmptyItemList()
+                    ?: return getMemberUseCase.error()
 
             // Keep loading pages until the use case reports the last one
             while (!getMemberUseCase.isLastPage) {

@@ -31,7 +31,7 @@ internal class DecompositionActivityViewModelTryDecompositionApplyClosure(
 
             // The main card is only looked up when the selected payment method is 0
             val cardId = if (paymentVm.paymentState().paymentMethod?.get() == 0) {
-                getMemberUseCase.getMainCard2()?.id
+                getMemberUseCase.getMainCard()?.id
             } else null
 
             // With no items or no position at selectedItemIndex, -1 is sent as the item position.

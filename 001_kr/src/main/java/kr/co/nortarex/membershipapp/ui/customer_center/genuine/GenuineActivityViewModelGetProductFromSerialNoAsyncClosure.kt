@@ -21,6 +21,6 @@ internal class GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(
             return null
         }
         // The not-found result is returned to the caller; no navigation takes place.
-        return viewModel.genuineUseCase.onNotFound()
+        return viewModel.genuineUseCase.error()
     }
 }

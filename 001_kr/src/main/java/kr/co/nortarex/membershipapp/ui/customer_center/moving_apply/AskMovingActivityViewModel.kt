@@ -150,7 +150,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
     val paymentVM = vmScope.async {
         val viewModel = PaymentChooseItemViewModel()
 
-        val mainCard = memberUseCase.getMainCard2()
+        val mainCard = memberUseCase.getMainCard()
         if (mainCard == null) {
             viewModel.isCardSelected.set(false)
             viewModel.sortIndex = ObservableInt().apply { set(1) }

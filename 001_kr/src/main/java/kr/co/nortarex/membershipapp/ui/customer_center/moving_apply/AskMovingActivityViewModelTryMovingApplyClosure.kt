@@ -26,7 +26,7 @@ class AskMovingActivityViewModelTryMovingApplyClosure(
             val mainCardId = this.itemSelection.getSelectedItem().sortIndex?.get().let { sortIndex ->
                 sortIndex ?: return@let null
                 // A null sort index or a missing main card leaves mainCardId null.
-                if (sortIndex == 0) memberUseCase.getMainCard2()?.id else null
+                if (sortIndex == 0) memberUseCase.getMainCard()?.id else null
             }
             // Without a selected row in itemList, -1 is sent as the position.
             movingUseCase.tryRegisterMoving(

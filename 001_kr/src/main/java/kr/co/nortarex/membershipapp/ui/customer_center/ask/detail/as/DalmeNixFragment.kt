@@ -105,7 +105,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
 
                 // Called only after every binding above has been set.
                 hideProgress()
-            } ?: showError(viewModel.claimUseCase.createDefaultError())
+            } ?: showError(viewModel.claimUseCase.createError())
     }
 
     override fun onDestroyView() {

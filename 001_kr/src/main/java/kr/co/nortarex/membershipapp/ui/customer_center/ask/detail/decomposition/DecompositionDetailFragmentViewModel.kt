@@ -70,7 +70,7 @@ class DecompositionDetailFragmentViewModel(
         // A null result hands control to the use case's failure handling and leaves every field as
         // it was.
         if (data == null) {
-            getDecompositionUseCase.detailFail()
+            getDecompositionUseCase.error()
             return
         }
 

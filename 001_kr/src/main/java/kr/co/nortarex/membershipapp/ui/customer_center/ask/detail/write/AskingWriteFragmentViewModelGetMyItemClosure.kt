@@ -49,7 +49,7 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
             }else{
                 // A null first page skips paging, leaves selectedItems unchanged, and returns
                 // whatever onEmptyItemList returns.
-                memberUseCase.onEmptyItemList()
+                memberUseCase.error()
             }
         } else {
             // This path loads a single page with no paging loop and labels entries with goodsNm
@@ -74,7 +74,7 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
                 null
             }
             else{
-                memberUseCase.onEmptyItemList()
+                memberUseCase.error()
             }
         }
 
