@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.callback.StringUtils;
-import common.ListUtils;
+import util.ListUtils;
 import core.NavArgs;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 

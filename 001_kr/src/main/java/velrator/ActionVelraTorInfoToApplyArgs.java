@@ -3,7 +3,7 @@ package velrator;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import common.ListUtils;
+import util.ListUtils;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import t1.n_2;

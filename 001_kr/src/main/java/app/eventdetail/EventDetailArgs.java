@@ -1,7 +1,7 @@
 package app.eventdetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ListUtils;
+import util.ListUtils;
 
 import android.location.Location;
 import android.os.Bundle;

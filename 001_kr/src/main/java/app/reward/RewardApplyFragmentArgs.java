@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.callback.StringUtils;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import helper.ListUtils
+import util.ListUtils
 
 /** Koin module declaration registering the use case and repository factories. */
 internal object KoinModelPartClosure : (org.koin.core.module.Module) -> Unit {

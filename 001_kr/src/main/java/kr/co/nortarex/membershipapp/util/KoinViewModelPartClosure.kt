@@ -4,7 +4,7 @@ import modules.ModuleDefinition
 
 import qualifiers.DefaultQualifiers
 
-import utils.ListUtils
+import util.ListUtils
 
 import kr.co.nortarex.membershipapp.ui.MainActivityViewModel
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel

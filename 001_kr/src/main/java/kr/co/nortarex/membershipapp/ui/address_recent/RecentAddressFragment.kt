@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ListUtils
 
 class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAddressFragmentViewModel>() {
     private val viewModel by viewModel<RecentAddressFragmentViewModel>()
@@ -68,7 +67,7 @@ class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAdd
             RecentAddressAdapter(
                     dataList,
                     this@RecentAddressFragment,
-                    ListUtils.listOf(R.layout.item_recent_address_list)
+                    listOf(R.layout.item_recent_address_list)
             )
 
         hideProgress()

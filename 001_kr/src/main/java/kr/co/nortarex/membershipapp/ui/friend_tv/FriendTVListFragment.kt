@@ -9,7 +9,6 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import navigation.FriendTVListAdapter
-import util.ListUtils
 
 class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityViewModel>() {
 
@@ -54,7 +53,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
         // instead.
         viewModel.getRecentResultList(true).await()?.apply {
             dataBinding.recyclerView.adapter =
-                FriendTVListAdapter(this, this@FriendTVListFragment, ListUtils.initList(R.layout.item_friendtv_sub_list))   //여기서 담음
+                FriendTVListAdapter(this, this@FriendTVListFragment, listOf(R.layout.item_friendtv_sub_list))   //여기서 담음
             // 날짜
             dataBinding.dateText.text = viewModel.getLinkUrl(true)
             // Progress is hidden only on success; on failure it stays until showError handles it.

@@ -5,7 +5,7 @@ import java.util.List;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
-import ta.FilterViewModel;
+import filter.FilterViewModel;
 
 import y6.AppAnalytics;
 

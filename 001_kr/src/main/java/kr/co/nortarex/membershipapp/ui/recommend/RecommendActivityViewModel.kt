@@ -1,6 +1,5 @@
 package kr.co.nortarex.membershipapp.ui.recommend
 
-import util.ListUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
@@ -28,7 +27,7 @@ class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):B
     val nameInput = ObservableInputField()
     val phoneInput = ObservableInputField()
     val recommendData:ObservableField<RecommendSummaryData> = ObservableField()
-    val isLoading:ObservableBoolean = ListUtils.toObservableBoolean(true)
+    val isLoading:ObservableBoolean = ObservableBoolean(true)
     val isSubmitEnabled:ObservableBoolean = ObservableBoolean()
 
     /**

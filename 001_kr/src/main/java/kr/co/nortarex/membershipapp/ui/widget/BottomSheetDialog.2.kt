@@ -43,7 +43,6 @@ import app.databinding.ShoppingBottomSheetBinding
 import dialog.DeleteDialogClickListener
 
 import filter.FilterViewModel
-
 import app.ui.dialog.BottomSheetActionListener
 import app.ui.dialog.BottomSheetValueListener
 import listener.FilterItemClickListener

@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
 import filter.FilterViewModel
-
 internal class BottomSheetDialogOnCreateViewClosure1x12x1x5(
   private val filter: FilterViewModel,
   private val dialog: BottomSheetDialog

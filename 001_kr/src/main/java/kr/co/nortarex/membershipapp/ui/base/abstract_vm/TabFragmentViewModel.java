@@ -1,6 +1,5 @@
 package kr.co.nortarex.membershipapp.ui.base.abstract_vm;
 
-import common.ListUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -18,7 +17,7 @@ import collections.AppAnalytics;
  */
 public abstract class TabFragmentViewModel extends BaseViewModel {
     public int currentTab;
-    public final ObservableBoolean firstTabSelected = ListUtils.createObservable(true);
+    public final ObservableBoolean firstTabSelected = new ObservableBoolean(true);
     public final ObservableBoolean secondTabSelected = new ObservableBoolean();
     public final ObservableBoolean thirdTabSelected = new ObservableBoolean();
     /**

@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import app.ui.base.BaseListAdapter
 import android.view.inputmethod.EditorInfo
-import common.ListUtils
 import app.databinding.ProductSearchActivityBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -123,7 +122,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
             // The adapter is created only here, so every later search goes through the adapter
             // cast; until this first load returns non-null, those casts yield null and searches do
             // nothing.
-            binding.resultList.adapter = ProductSearchAdapter(result, screenWidth - size, this, ListUtils.createList(R.layout.item_product))
+            binding.resultList.adapter = ProductSearchAdapter(result, screenWidth - size, this, listOf(R.layout.item_product))
             hideProgress()
         }else{
             hideProgress()

@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
 import app.databinding.FilterItemBinding;
 import app.ui.dialog.AlertPopup;
-import ta.FilterViewModel;
+import filter.FilterViewModel;
 import y6.CollectionUtils;
 
 /**

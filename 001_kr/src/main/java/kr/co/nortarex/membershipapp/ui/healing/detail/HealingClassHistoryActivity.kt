@@ -7,7 +7,6 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ListUtils
 
 /**
  * Lists the user's healing class applications; tapping a row fetches that class's detail before
@@ -48,7 +47,7 @@ class HealingClassHistoryActivity  : BaseActivity<HealingClassHistoryBinding,Hea
         // adapter is kept.
         if(data != null){
             viewModel.loading.value = data.isEmpty()
-            binding.recyclerView.adapter = HealingHistoryAdapter(data,this@HealingClassHistoryActivity, ListUtils.getLayouts(R.layout.item_healing_class_history))
+            binding.recyclerView.adapter = HealingHistoryAdapter(data,this@HealingClassHistoryActivity, listOf(R.layout.item_healing_class_history))
         }
         else{showError(viewModel.useCase.error)}
     }

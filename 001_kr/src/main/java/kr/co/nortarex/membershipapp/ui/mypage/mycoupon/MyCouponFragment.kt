@@ -7,7 +7,6 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ListUtils
 
 class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentViewModel>() {
     val viewModel: MyCouponFragmentViewModel by viewModel()
@@ -83,7 +82,7 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
                     //어댑터 동적세팅
                     binding.recyclerView.adapter =
                         MyCouponListAdapter(
-                            list, fragment, ListUtils.layoutList(R.layout.item_coupon)
+                            list, fragment, listOf(R.layout.item_coupon)
                         )
                     //쿠폰 개수
                     binding.filterText.text = list.size.toString()

@@ -1,6 +1,5 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.reward
 
-import a.ListUtils
 import app.databinding.RecyclerViewBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -34,7 +33,7 @@ class VelraTorFragment : BaseFragment<RecyclerViewBinding, VelraTorFragmentViewM
         // A null list hides nothing here: the error path shows the use case's last error and
         // leaves the progress to showError.
         viewModel.getRewardVMList().await()?.apply {
-            binding.recyclerView.adapter = RewardListAdapter(this, this@VelraTorFragment, ListUtils.listOf(R.layout.item_recommend_reward_sub_list))
+            binding.recyclerView.adapter = RewardListAdapter(this, this@VelraTorFragment, listOf(R.layout.item_recommend_reward_sub_list))
             hideProgress()
         } ?: showError(viewModel.recommendUseCase.getError())
     }

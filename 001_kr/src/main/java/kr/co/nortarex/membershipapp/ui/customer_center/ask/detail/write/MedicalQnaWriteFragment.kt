@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 
+import androidx.databinding.ObservableBoolean
 import app.ui.base.BaseListAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -166,7 +167,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
         selectable?.let {
           it.set(true)
         } ?: run {
-          selectable = ListUtils.observable(true)
+          selectable = ObservableBoolean(true)
         }
         file = it.file
       }
