@@ -10,7 +10,7 @@ import customercenter.DialogButtonListener
 import customercenter.MedicalQnaTextWatcher
 import customercenter.TitleTextWatcher
 import app.databinding.MedicalQnaWriteFragmentBinding
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
 
     binding.viewModel = viewModel
 
-    uiScope.launch {
+    lifecycleScope.launch {
       showProgress()
       setupToolbar(binding.inToolbar, "질문등록")
 
