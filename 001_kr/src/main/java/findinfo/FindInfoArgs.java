@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.callback.StringUtils;
 import util.ListUtils;
-import core.NavArgs;
+import androidx.navigation.NavArgs;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 
 public final class FindInfoArgs implements NavArgs {
