@@ -4,9 +4,9 @@ import app.ui.base.BaseListAdapter
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.observeOnMain
+import rx.observeOnMain
 import app.databinding.ShoppingFragmentBinding
-import disposables.addTo
+import rx.bindLifecycle as addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 import android.view.View
 import androidx.navigation.navArgs
 import app.databinding.BrivoTiaActivityBinding
-import disposable.bindLifecycle
+import rx.bindLifecycle
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.ShoppingDetailFragmentBinding3 as FragmentShoppingDetailBinding
-import extension.applySchedulers
-import extension.disposeWith
+import rx.applySchedulers
+import rx.bindLifecycle as disposeWith
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.launch

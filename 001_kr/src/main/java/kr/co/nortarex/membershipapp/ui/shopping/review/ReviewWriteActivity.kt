@@ -11,8 +11,6 @@ import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import pl.aprilapps.easyphotopicker.DefaultCallback
-import common.observableOf
-import common.putBoolean
 import app.databinding.ActivityReviewWriteBinding
 import app.databinding.BaseItemBinding10
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -172,7 +170,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
         selectedFiles.forEachIndexed { index, mediaFile ->
             imageList[index].apply {
                 this.selectable?.set(true) ?: run {
-                    selectable = observableOf(true)
+                    selectable = ObservableBoolean(true)
                 }
                 this.file = mediaFile.file
                 // Entries loaded from an existing review have no local file; keep their image URLs aligned after a removal
@@ -221,8 +219,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
                 // If no rationale can be shown, the user has chosen not to be asked again, so this
                 // is recorded in prefs.
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                    putBoolean(
-                        viewModel.shoppingUseCase.prefs,
+                    viewModel.shoppingUseCase.prefs.putBoolean(
                         "camera_permission_rejected",
                         true,
                     )

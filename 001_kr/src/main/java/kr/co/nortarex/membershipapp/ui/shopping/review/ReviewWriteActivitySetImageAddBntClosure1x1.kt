@@ -7,7 +7,6 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ui.dialog.AlertPopup
-import util.ListUtils
 
 /**
  * Opens the camera when permission is granted; otherwise it either requests the permission or
@@ -20,7 +19,7 @@ class ReviewWriteActivitySetImageAddBntClosure1x1(private val activity: ReviewWr
 		
 		if(permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
 			// The rejection flag is cleared whenever the permission is found granted.
-			ListUtils.setFlag(activity.viewModel.shoppingUseCase.dataSource, "camera_permission_rejected", false)
+			activity.viewModel.shoppingUseCase.prefs.putBoolean("camera_permission_rejected", false)
 			activity.easyImage.openCameraForImage(activity)
 		}
 		else {

@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.databinding.ShoppingSearchActivityBinding
-import disposable.bindLifecycle
+import rx.bindLifecycle
 import util.dpToPx
 import util.hideKeyboard
 import util.setOnSingleClickListener
@@ -131,17 +131,14 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
     }
 
     override fun registerEventBus() {
-        bindLifecycle(
-            applySchedulers(EventBusNeedUpdate.listen()).subscribeBy(onNext = { event ->
+        EventBusNeedUpdate.listen().applySchedulers().subscribeBy(onNext = { event ->
                 when (event) {
                     // Only the CardCount event triggers an update here; other events are ignored.
                     EventBusNeedUpdate.Event.CardCount ->
                         activityLifecycleScope.launch(block = ShoppingSearchActivityRegisterEventBusClosure1x1(this))
                     else -> {}
                 }
-            }),
-            this
-        )
+            }).bindLifecycle(this)
     }
 
     private suspend fun setLikeList() {

@@ -23,8 +23,8 @@ import kr.co.nortarex.membershipapp.eventbus.EventBusNeedUpdate
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.applySchedulers
-import util.bindLifecycle
+import rx.applySchedulers
+import rx.bindLifecycle
 import util.dpToPx
 import util.pxToDp
 import util.setOnSingleClickListener as setOnClickListener

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
-import util.ListUtils
 
 class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragmentViewModel>() {
     companion object {
@@ -65,7 +64,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
             viewModel.empty.set(list.isEmpty())
             val adapter =
                 ReviewListAdapter2(
-                    list, this, ListUtils.layoutList(R.layout.item_review)
+                    list, this, listOf(R.layout.item_review)
                 )
             binding.recyclerView.adapter = adapter
             hideProgress()
