@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.data.api.model.FAQ
 import kr.co.nortarex.membershipapp.data.api.model.FriendTV
 import kr.co.nortarex.membershipapp.data.api.model.FriendTVAuction
 import kr.co.nortarex.membershipapp.data.api.model.ImageUploadSuccessResult
+import kr.co.nortarex.membershipapp.data.api.model.SocialType
 import kr.co.nortarex.membershipapp.data.api.model.Store
 import kr.co.nortarex.membershipapp.data.api.model.StoreDetail
 import kr.co.nortarex.membershipapp.data.api.model.Terms
@@ -37,6 +38,17 @@ class RemoteDataSource {
     val editor: SharedPreferences.Editor get() = getEditor()
 
     fun putBoolean(key: String, value: Boolean) = getEditor().putBoolean(key, value).apply()
+
+    /** True once the camera permission was asked for and refused (the screens keep the flag). */
+    fun isCameraPermissionRequested(): Boolean = getPreferences().getBoolean("camera_permission_rejected", false)
+
+    /** Whether the member signed in with the app's own account rather than a social one. */
+    val isNortarex: Boolean get() = SocialType.find(getPreferences().getString("login_social_type", null)) == null
+
+    /** Keeps the shopping search keywords, newest first, as the JSON list the shopping use case reads. */
+    fun saveSearchHistory(history: List<String>?) =
+        getEditor().putString("shopping_search_history_list", Gson().toJson(history)).apply()
+    fun setValue(history: List<String>?) = saveSearchHistory(history)
 
     /** The logged-in member's id, -1 when nobody is logged in. */
     fun getMemberId(): Int = getPreferences().getInt("user_id", -1)
