@@ -26,7 +26,7 @@ class CartFragmentViewModel(val cartUseCase: GetCartUseCase) : BaseViewModel() {
     val orderEnabled = ObservableBoolean(true)
     val allChecked = ObservableBoolean(true)
     var cartItems: List<CartItem>? = null
-    val orderApplication = OrderApplication(cartUseCase.dataSource.totalElements, ArrayList())
+    val orderApplication = OrderApplication(cartUseCase.prefs.getMemberId(), ArrayList())
     val orderTotal = ObservableInt()
     val grandTotal = ObservableInt()
     val deliveryFeeText = ObservableField("+0")

@@ -104,7 +104,7 @@ class OrderFragmentViewModel(
     /**
      * The member id is read once at construction time.
      */
-    var orderApplication = OrderApplication(internalMemberId = memberUseCase.memberId)
+    var orderApplication = OrderApplication(memberUseCase.memberId, ArrayList())
 
     var selectedPosition = -1
 
