@@ -48,7 +48,7 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
 
             }else{
                 // A null first page skips paging, leaves selectedItems unchanged, and returns
-                // whatever onEmptyItemList returns.
+                // whatever error() returns.
                 memberUseCase.error()
             }
         } else {
