@@ -14,6 +14,6 @@ public final class PasswordClearListener implements ClearableEditText.OnClearLis
     @Override
     public void onClear() {
         // Clearing the field also hides any error left from the previous input.
-        this.fragment.errorVisible.set(false);
+        this.fragment.getErrorVisible().set(false);
     }
 }

@@ -29,7 +29,7 @@ public final class PasswordConfirmTextWatcher implements TextWatcher {
         if (editable != null) {
             // Empty text always hides the error. Non-empty text shows it only when
             // StringsKt.isBlank returns false.
-            this.fragment.errorVisible.set(editable.length() > 0 && !StringsKt.isBlank(editable));
+            this.fragment.getErrorVisible().set(editable.length() > 0 && !StringsKt.isBlank(editable));
         }
     }
 }

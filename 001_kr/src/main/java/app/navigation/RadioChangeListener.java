@@ -33,7 +33,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 // Business receipt: receiptType is set to "2", the business fields are shown and
                 // the mobile fields are hidden (8 is GONE, 0 is VISIBLE).
                 if (checkedId == R.id.radioBusiness) {
-                    paymentMethodChangeActivity.receiptType = "2";
+                    paymentMethodChangeActivity.setReceiptType("2");
                     ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvMobile)).setVisibility(8);
                     ((EditText)paymentMethodChangeActivity.findViewById(R.id.etMobile)).setVisibility(8);
                     ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvBusiness)).setVisibility(0);
@@ -44,7 +44,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 if (checkedId != R.id.radioMobile) return;
                 // Mobile receipt: receiptType is set to "1", the mobile fields are shown and the
                 // business fields are hidden.
-                paymentMethodChangeActivity.receiptType = "1";
+                paymentMethodChangeActivity.setReceiptType("1");
                 ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvMobile)).setVisibility(0);
                 ((EditText)paymentMethodChangeActivity.findViewById(R.id.etMobile)).setVisibility(0);
                 ((TextView)paymentMethodChangeActivity.findViewById(R.id.tvBusiness)).setVisibility(8);

@@ -53,7 +53,7 @@ public final class RegisterCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(registerCardActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 // Open this app's system settings page
-                registerCardActivity2.activityLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + registerCardActivity2.getPackageName())), null);
+                registerCardActivity2.getActivityLauncher().launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + registerCardActivity2.getPackageName())), null);
                 alertPopup2.dismiss();
                 return;
             default:
