@@ -145,11 +145,11 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
             // An earlier choice reopens the picker on that date. Without one, the picker opens on
             // today plus eight days.
             calendarOld.timeInMillis = item.viewModel?.selectedDate?.time ?: calendarNow.timeInMillis
-            val datePickerDialog = DatePickerDialog.h(DecompositionResultListener(this,0), calendarOld[Calendar.YEAR], calendarOld[Calendar.MONTH], calendarOld[Calendar.DAY_OF_MONTH])
-            datePickerDialog.o(calendarNow)
-            datePickerDialog.k(ContextCompat.getColor(requireContext(), R.color.Lounge_Beige))
-            datePickerDialog.p(R.string.confirm)
-            datePickerDialog.l(R.string.cancel)
+            val datePickerDialog = DatePickerDialog.newInstance(DecompositionResultListener(this,0), calendarOld[Calendar.YEAR], calendarOld[Calendar.MONTH], calendarOld[Calendar.DAY_OF_MONTH])
+            datePickerDialog.setMinDate(calendarNow)
+            datePickerDialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.Lounge_Beige))
+            datePickerDialog.setOkText(R.string.confirm)
+            datePickerDialog.setCancelText(R.string.cancel)
             datePickerDialog.show(childFragmentManager, "")
         }
         item.imageView57.click {
@@ -191,12 +191,12 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
                 oldCalendar.timeInMillis = item.viewModel?.selectedDate?.time ?: calendarNowForSelect.timeInMillis
 
                 // The isDisassemble flag tells the listener which location's date it is setting.
-                val datePickerDialog = DatePickerDialog.h(ItemDateSelectListener(item, this, isDisassemble), oldCalendar[Calendar.YEAR], oldCalendar[Calendar.MONTH], oldCalendar[Calendar.DAY_OF_MONTH])
-                datePickerDialog.o(calendarNowForSelect)
-                datePickerDialog.n(calendarNowForMin)
-                datePickerDialog.k(ContextCompat.getColor(requireContext(), R.color.Lounge_Beige))
-                datePickerDialog.p(R.string.confirm)
-                datePickerDialog.l(R.string.cancel)
+                val datePickerDialog = DatePickerDialog.newInstance(ItemDateSelectListener(item, this, isDisassemble), oldCalendar[Calendar.YEAR], oldCalendar[Calendar.MONTH], oldCalendar[Calendar.DAY_OF_MONTH])
+                datePickerDialog.setMinDate(calendarNowForSelect)
+                datePickerDialog.setMaxDate(calendarNowForMin)
+                datePickerDialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.Lounge_Beige))
+                datePickerDialog.setOkText(R.string.confirm)
+                datePickerDialog.setCancelText(R.string.cancel)
                 datePickerDialog.show(childFragmentManager, "")
             }?:showDialog("이사예정일을 먼저 선택해주세요.")
         }

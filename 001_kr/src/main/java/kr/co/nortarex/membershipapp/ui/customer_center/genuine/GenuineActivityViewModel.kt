@@ -42,7 +42,7 @@ class GenuineActivityViewModel : BaseViewModel() {
 
     private val registerEnabled = MutableLiveData<Boolean?>(false)
 
-    private val messageData = MutableLiveData<String?>("")
+    val messageData = MutableLiveData<String?>("")
     val message: LiveData<String?> = messageData
 
     inner class ItemViewModel {

@@ -15,7 +15,7 @@ internal class GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(
         if (content != null) {
             // Progress is set to 100 and navigation happens only after the content is stored, so
             // the info screen finds it.
-            viewModel.contentData.j(content)
+            viewModel.contentData.value = content
             viewModel.progress.set(100)
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_genuineTypeSelectFragment_to_genuineInfoFragment))
             return null

@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import listener.ResultListener
+import app.ui.listeners.GenuineCallback as ResultListener
 import listener.ViewClickListener
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -48,7 +48,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
             val builder = EasyImage.Builder(context)
             builder.e = false
             builder.setChooserType(ChooserType.CAMERA_AND_GALLERY)
-            builder.c("EasyImage Attach")
+            builder.setFolderName("EasyImage Attach")
             builder.build()
         } else {
             null

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 import kr.co.nortarex.membershipapp.R
-import listeners.DateSetListener
+import app.ui.listeners.GenuineCallback as DateSetListener
 
 /**
  * Opens a date picker seeded with the current date and time; the chosen date is reported to
@@ -16,12 +16,12 @@ internal class GenuineInfoFragmentSetBtnEventClosure6(private val fragment: Genu
         val calendar = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog().also { dialog ->
             dialog.initialize(listener, calendar)
-            dialog.k(
+            dialog.setAccentColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.Lounge_Beige))
-            dialog.p(R.string.confirm)
-            dialog.l(R.string.cancel)
+            dialog.setOkText(R.string.confirm)
+            dialog.setCancelText(R.string.cancel)
         }
         // The fragment tag is empty, so nothing here can look the dialog up again by tag.
         datePickerDialog.show(fragment.childFragmentManager, "")

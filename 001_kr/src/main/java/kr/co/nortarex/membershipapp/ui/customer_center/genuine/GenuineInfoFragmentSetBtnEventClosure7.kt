@@ -25,7 +25,7 @@ internal class GenuineInfoFragmentSetBtnEventClosure7(private val fragment: Genu
                 fragment.viewModel.serialRequired = true
 
                 val easyImageValue = fragment.easyImage.value
-                easyImageValue?.f(fragment)
+                easyImageValue?.openChooser(fragment)
             } else {
                 // When permission is missing, nothing is captured now; the result goes to
                 // permissionLauncher's callback.

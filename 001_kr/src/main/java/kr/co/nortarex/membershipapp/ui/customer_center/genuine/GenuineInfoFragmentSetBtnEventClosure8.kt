@@ -22,7 +22,7 @@ internal class GenuineInfoFragmentSetBtnEventClosure8(private val fragment: Genu
                 fragment.viewModel.serialRequired = false
 
                 val easyImageValue = fragment.easyImage.value
-                easyImageValue?.f(fragment)
+                easyImageValue?.openChooser(fragment)
             } else {
                 fragment.permissionLauncher.launch(permissionRequiredList)
             }

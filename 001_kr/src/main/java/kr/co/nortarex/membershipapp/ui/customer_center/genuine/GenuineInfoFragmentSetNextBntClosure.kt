@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
-import listeners.DismissListener
+import app.ui.listeners2.DismissDialogListener as DismissListener
 import app.ui.dialog.AlertPopup
 
 internal class GenuineInfoFragmentSetNextBntClosure(private val fragment: GenuineInfoFragment) : () -> Unit {
@@ -15,12 +15,12 @@ internal class GenuineInfoFragmentSetNextBntClosure(private val fragment: Genuin
                 termsAgreed != true && model.goodsId == "" -> "제품을 선택해 주세요"
                 model.purchaseFiles.isEmpty() -> "구매 내역 사진을 추가해 주세요"
                 // isNullOrEmpty makes an address that is null or blank text fail alike.
-                model.userItemViewModel.address.j.isNullOrEmpty() -> "주소를 입력해 주세요"
-                model.userItemViewModel.addressDetail.j.isNullOrEmpty() -> "상세주소를 입력해 주세요"
+                model.userItemViewModel.address.get().isNullOrEmpty() -> "주소를 입력해 주세요"
+                model.userItemViewModel.addressDetail.get().isNullOrEmpty() -> "상세주소를 입력해 주세요"
                 else -> null
             }
         if (alertMessage != null) {
-            model.messageData.j(alertMessage)
+            model.messageData.value = alertMessage
         } else {
             // Every field passed; the apply request goes through only after the user confirms in
             // this popup.

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import kotlinx.coroutines.CoroutineScope
-import listeners.ActivityClickListener
+import app.ui.listeners.ActivityClickListener
 import app.ui.dialog.AlertPopup
 
 internal class GenuineInfoFragmentShowApplyDialogClosure1x2x1(private val fragment: GenuineInfoFragment) : suspend (CoroutineScope) -> Unit {
