@@ -1,5 +1,6 @@
 package util;
 
+import app.ui.base.BaseListAdapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Checkable;
