@@ -52,10 +52,10 @@ public class FriendTVProductItemBinding extends FriendTvProductBinding {
                 (View) bindings[8]);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameView.setTag(null);
-        this.salePriceView.setTag(null);
-        this.saleRateView.setTag(null);
-        this.priceView.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -132,11 +132,11 @@ public class FriendTVProductItemBinding extends FriendTvProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImage(this.imageView, productImageBanner);
-            TextViewBindingAdapter.setText(this.nameView, productName);
-            BindingAdapters.setPrice(this.salePriceView, productSalePrice);
+            TextViewBindingAdapter.setText(this.countText, productName);
+            BindingAdapters.setPrice(this.priceText, productSalePrice);
             // The rate is a long, so it is turned into a string before being set as text.
-            TextViewBindingAdapter.setText(this.saleRateView, java.lang.String.valueOf(productSaleRate));
-            BindingAdapters.setPrice(this.priceView, productPrice);
+            TextViewBindingAdapter.setText(this.dateText, java.lang.String.valueOf(productSaleRate));
+            BindingAdapters.setPrice(this.titleText, productPrice);
         }
     }
 }

@@ -59,17 +59,17 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
             , (TextView) bindings[14]
             , (TextView) bindings[11]
             );
-        this.primaryIcon.setTag(null);
-        this.secondaryIcon.setTag(null);
+        this.image1.setTag(null);
+        this.image2.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.primaryAdditionalContent.setTag(null);
-        this.secondaryAdditionalContent.setTag(null);
-        this.primaryAdditionalTitle.setTag(null);
-        this.secondaryAdditionalTitle.setTag(null);
-        this.primaryContent.setTag(null);
-        this.secondaryContent.setTag(null);
-        this.primaryTitle.setTag(null);
-        this.secondaryTitle.setTag(null);
+        this.bodyText.setTag(null);
+        this.buttonText.setTag(null);
+        this.caption.setTag(null);
+        this.countText.setTag(null);
+        this.footerText.setTag(null);
+        this.linkText.setTag(null);
+        this.noticeText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Sets only bit 3 (0x8). That bit is in both 0xd and 0xe, so both messages bind on the
         // first pass.
@@ -209,24 +209,24 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
         // Views are written only when their half is dirty. Locals for the other half keep their
         // defaults and are never applied.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setIntValue(this.primaryIcon, primaryIconId);
-            TextViewBindingAdapter.setText(this.primaryAdditionalContent, primaryAdditionalContentText);
+            BindingAdapters.setIntValue(this.image1, primaryIconId);
+            TextViewBindingAdapter.setText(this.bodyText, primaryAdditionalContentText);
             // Visibility is set right after the text so that an emptied field is hidden in the
             // same frame.
-            this.primaryAdditionalContent.setVisibility(primaryAdditionalContentVisibility);
-            TextViewBindingAdapter.setText(this.primaryAdditionalTitle, primaryAdditionalTitleText);
-            this.primaryAdditionalTitle.setVisibility(primaryAdditionalTitleVisibility);
-            TextViewBindingAdapter.setText(this.primaryContent, primaryContentText);
-            TextViewBindingAdapter.setText(this.primaryTitle, primaryTitleText);
+            this.bodyText.setVisibility(primaryAdditionalContentVisibility);
+            TextViewBindingAdapter.setText(this.caption, primaryAdditionalTitleText);
+            this.caption.setVisibility(primaryAdditionalTitleVisibility);
+            TextViewBindingAdapter.setText(this.footerText, primaryContentText);
+            TextViewBindingAdapter.setText(this.noticeText, primaryTitleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setIntValue(this.secondaryIcon, secondaryIconId);
-            TextViewBindingAdapter.setText(this.secondaryAdditionalContent, secondaryAdditionalContentText);
-            this.secondaryAdditionalContent.setVisibility(secondaryAdditionalContentVisibility);
-            TextViewBindingAdapter.setText(this.secondaryAdditionalTitle, secondaryAdditionalTitleText);
-            this.secondaryAdditionalTitle.setVisibility(secondaryAdditionalTitleVisibility);
-            TextViewBindingAdapter.setText(this.secondaryContent, secondaryContentText);
-            TextViewBindingAdapter.setText(this.secondaryTitle, secondaryTitleText);
+            BindingAdapters.setIntValue(this.image2, secondaryIconId);
+            TextViewBindingAdapter.setText(this.buttonText, secondaryAdditionalContentText);
+            this.buttonText.setVisibility(secondaryAdditionalContentVisibility);
+            TextViewBindingAdapter.setText(this.countText, secondaryAdditionalTitleText);
+            this.countText.setVisibility(secondaryAdditionalTitleVisibility);
+            TextViewBindingAdapter.setText(this.linkText, secondaryContentText);
+            TextViewBindingAdapter.setText(this.subtitleText, secondaryTitleText);
         }
     }
 

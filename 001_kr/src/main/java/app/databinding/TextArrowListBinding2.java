@@ -26,8 +26,8 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
         // Eight slots: 0 is the NestedScrollView, 1 the ConstraintLayout, 2 to 6 the five
         // includes, and 7 view40.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        // The includes sit inside slot 1 and fill slots 2 to 6 in order. So item2 is bindings[2]
-        // and item6 is bindings[6], whatever order the super call lists them in.
+        // The includes sit inside slot 1 and fill slots 2 to 6 in order. So thirdItem is bindings[2]
+        // and fifthItem is bindings[6], whatever order the super call lists them in.
         INCLUDES.setIncludes(1, new String[]{"view_text_arrow_item", "view_text_arrow_item", "view_text_arrow_item", "view_text_arrow_item", "view_text_arrow_item"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.view_text_arrow_item, R.layout.view_text_arrow_item, R.layout.view_text_arrow_item, R.layout.view_text_arrow_item, R.layout.view_text_arrow_item});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.view40, 7);
@@ -50,11 +50,11 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
                 , (View) bindings[7]
         );
         // Each item is linked back to this binding so that its changes reach onFieldChange.
-        setContainedBinding(item4);
-        setContainedBinding(item5);
-        setContainedBinding(item2);
-        setContainedBinding(item3);
-        setContainedBinding(item6);
+        setContainedBinding(firstItem);
+        setContainedBinding(secondItem);
+        setContainedBinding(thirdItem);
+        setContainedBinding(fourthItem);
+        setContainedBinding(fifthItem);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -68,11 +68,11 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
             // 0x10 and replaces them.
             dirtyFlags = 0x20L;
         }
-        item2.invalidateAll();
-        item3.invalidateAll();
-        item4.invalidateAll();
-        item5.invalidateAll();
-        item6.invalidateAll();
+        thirdItem.invalidateAll();
+        fourthItem.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        fifthItem.invalidateAll();
         requestRebind();
     }
 
@@ -85,19 +85,19 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
         }
         // Checks the items in order and stops at the first one with pending bindings. Any item
         // that is still dirty keeps this binding pending.
-        if (item2.hasPendingBindings()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (item3.hasPendingBindings()) {
+        if (fourthItem.hasPendingBindings()) {
             return true;
         }
-        if (item4.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (item5.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (item6.hasPendingBindings()) {
+        if (fifthItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids 0 to 4 map to item2 to item6, as the parameter names show, and each sets its
+        // Local ids 0 to 4 map to thirdItem to fifthItem, as the parameter names show, and each sets its
         // own bit from 0x1 to 0x10.
         switch (localFieldId) {
             case 0 :
@@ -172,11 +172,11 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        item2.setLifecycleOwner(lifecycleOwner);
-        item3.setLifecycleOwner(lifecycleOwner);
-        item4.setLifecycleOwner(lifecycleOwner);
-        item5.setLifecycleOwner(lifecycleOwner);
-        item6.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
+        fourthItem.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        fifthItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,11 +186,11 @@ public class TextArrowListBinding2 extends FiveItemBinding  {
             // during the run then sets a new bit.
             dirtyFlags = 0;
         }
-        executeBindingsOn(item2);
-        executeBindingsOn(item3);
-        executeBindingsOn(item4);
-        executeBindingsOn(item5);
-        executeBindingsOn(item6);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(fifthItem);
     }
     /* flag mapping
         flags 0-4 (0x1L-0x10L): included text arrow items

@@ -50,7 +50,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((TermsBinding) termsBinding).k();
+        ((TermsBinding) termsBinding).executePendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        ((TermsBinding) termsBinding).F(owner);
+        ((TermsBinding) termsBinding).setLifecycleOwner(owner);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
                 return true;
             }
         }
-        if (((TermsBinding) termsBinding).q()) {
+        if (((TermsBinding) termsBinding).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        ((TermsBinding) termsBinding).s();
+        ((TermsBinding) termsBinding).invalidateAll();
         requestRebind();
     }
 }

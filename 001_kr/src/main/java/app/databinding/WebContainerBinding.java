@@ -49,13 +49,13 @@ public class WebContainerBinding extends WebContentBinding  {
         // 1 is the count of local observable fields. The only one is the toolbar, at local field
         // id 0, which onFieldChange dispatches on.
         super(bindingComponent, root, 1
-                , (ToolbarBinding) bindings[1]
+                , (ListItemBinding) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (WebView) bindings[4]
         );
         // Links the toolbar to this binding so that its changes come back through onFieldChange.
-        setContainedBinding(toolbar);
+        setContainedBinding(listItem);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,11 +90,11 @@ public class WebContainerBinding extends WebContentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
