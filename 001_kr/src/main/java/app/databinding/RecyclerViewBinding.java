@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
     // views
     public final RecyclerView rvContent;
-    public final ListItemBinding toolbar;
+    public final ToolbarBinding toolbar;
 
 
 
     public RecyclerViewBinding(Object bindingComponent, View root, int localFieldCount
-        , ListItemBinding toolbar
+        , ToolbarBinding toolbar
         , RecyclerView rvContent
     ) {
         super(bindingComponent, root, localFieldCount);
