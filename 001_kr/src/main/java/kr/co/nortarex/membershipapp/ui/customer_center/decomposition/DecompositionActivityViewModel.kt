@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import datasource.RemoteDataSource
 
-import navigation.DetailNavArgs
+import app.navigation.ActionGlobalSecondActivity
 
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionTypeUI
@@ -85,7 +85,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      */
     val paymentVM: Deferred<PaymentChooseItemViewModel> = vmScope.async {
         PaymentChooseItemViewModel().apply {
-            val card = getMemberUseCase.getMainCard2()
+            val card = getMemberUseCase.getMainCard()
             if (card != null) {
                 cardVisible.set(true)
                 // Square brackets are stripped from the issuer name before it is shown.
@@ -145,7 +145,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
     fun costInfoClick() {
         vmScope.launch {
             val data = getDecompositionUseCase.getCostImage("DISASSEMBLE_ASSEMBLE")
-            navController?.navigate(DetailNavArgs(
+            navController?.navigate(ActionGlobalSecondActivity(
                 SecondActivity.DetailPageType.DecompositionCostInfo,
                 -1,
                 data?.data?.imagePath,
@@ -163,7 +163,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      */
     fun getDecompositionCost(category: ItemCategory, time: String) : Deferred<Int?> {
         return vmScope.async {
-            val result = getDecompositionUseCase.getCost2(category.name, "DISASSEMBLE_ASSEMBLE", time)?.also {
+            val result = getDecompositionUseCase.getCost(category.name, "DISASSEMBLE_ASSEMBLE", time)?.also {
                 cost = it
                 costAmount.set(it)
                 payButtonText.set(String.format("%,d", it) + "원 결제하기")

@@ -48,8 +48,8 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
 
             }else{
                 // A null first page skips paging, leaves selectedItems unchanged, and returns
-                // whatever onEmptyItemList returns.
-                memberUseCase.onEmptyItemList()
+                // whatever error() returns.
+                memberUseCase.error()
             }
         } else {
             // This path loads a single page with no paging loop and labels entries with goodsNm
@@ -74,7 +74,7 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
                 null
             }
             else{
-                memberUseCase.onEmptyItemList()
+                memberUseCase.error()
             }
         }
 
