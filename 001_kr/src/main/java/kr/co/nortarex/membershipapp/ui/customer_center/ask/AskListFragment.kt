@@ -86,7 +86,7 @@ class AskListFragment : BaseFragment<AskListFragmentBinding, AskListFragmentView
         lifecycleScope.launch(block = AskListFragmentSetRefreshClosure2x1(fragment, binding))
     }
 
-    private suspend fun setList(binding: AskListFragmentBinding) {
+    internal suspend fun setList(binding: AskListFragmentBinding) {
         // With no type there is nothing to query, so a 999 error is shown and the list is left
         // untouched.
         val type = askingType ?: kotlin.run {

@@ -19,7 +19,7 @@ import db.DecompositionResultListener
 
 class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, DecompositionActivityViewModel>() {
 
-    private val viewModel by activityViewModels<DecompositionActivityViewModel>()
+    val viewModel by activityViewModels<DecompositionActivityViewModel>()
     override fun getViewModel() = viewModel
     /**
      * Registered at construction, because an activity result launcher must be registered before

@@ -122,7 +122,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
             // The adapter is created only here, so every later search goes through the adapter
             // cast; until this first load returns non-null, those casts yield null and searches do
             // nothing.
-            binding.resultList.adapter = ProductSearchAdapter(result, screenWidth - size, this, listOf(R.layout.item_product))
+            binding.resultList.adapter = ProductSearchAdapter(result, screenWidth - size, this, mutableListOf(R.layout.item_product))
             hideProgress()
         }else{
             hideProgress()

@@ -202,7 +202,7 @@ class MovingPaymentFragment :
         startActivity(movingActivityIntent)
     }
 
-    private fun updatePaymentPoints(amount: Int) {
+    internal fun updatePaymentPoints(amount: Int) {
         // healingItem is awaited in setPageInit before the point controls are wired, so this only
         // skips updates that arrive before that value exists.
         if (viewModel.healingItem.isCompleted) {

@@ -37,7 +37,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
         val model = viewModel
         // Runs in the view model's scope, not the fragment's, and suspends here until done; a null
         // result means the load failed and drops to the error branch below.
-        val data = model.scope.async(block = QnaDetailFragmentViewModelGetQnaDetailDataClosure(model, id)).await()
+        val data = model.vmScope.async(block = QnaDetailFragmentViewModelGetQnaDetailDataClosure(model, id)).await()
         data?.let {
             // An empty list leaves the progress indicator showing, since neither branch calls
             // hideProgress.
@@ -64,7 +64,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
                             showProgress()
                             this@QnaDetailFragment.lifecycleScope.launch {
                                 val deleteModel = viewModel
-                                val result = deleteModel.scope.async(
+                                val result = deleteModel.vmScope.async(
                                     block = QnaDetailFragmentViewModelDeleteQnAClosure(deleteModel, qnaId)
                                 ).await()
                                 // A non-null result from the delete is an error to show; null

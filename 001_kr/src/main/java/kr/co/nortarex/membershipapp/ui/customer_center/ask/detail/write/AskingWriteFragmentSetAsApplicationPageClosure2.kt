@@ -15,7 +15,7 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
         val writeViewModel = fragment.viewModel
         // The lookup runs on the view model's own scope and is awaited here, so the header is
         // wired only after it finishes.
-        val result = writeViewModel.scope.async(
+        val result = writeViewModel.vmScope.async(
             block = AskingWriteFragmentViewModelGetMyItemClosure(writeViewModel)
         ).await()
         // A non-null result is an error; it is shown and the header is left without its label or
