@@ -12,7 +12,7 @@ import util.ListUtils;
  * Navigation arguments for the order-finish screen: orderId is required, data is optional and may
  * be null.
  */
-public final class OrderFinishFragmentArgs implements navigation.NavArgs {
+public final class OrderFinishFragmentArgs implements androidx.navigation.NavArgs {
     public final int orderId;
     public final int[] data;
 

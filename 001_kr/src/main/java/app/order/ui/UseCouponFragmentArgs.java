@@ -12,7 +12,7 @@ import util.ListUtils;
 /**
  * Navigation arguments carrying a nested Bundle that must be present and non-null.
  */
-public final class UseCouponFragmentArgs implements navigation.NavArgs {
+public final class UseCouponFragmentArgs implements androidx.navigation.NavArgs {
     public final Bundle data;
 
     public UseCouponFragmentArgs(Bundle data) {

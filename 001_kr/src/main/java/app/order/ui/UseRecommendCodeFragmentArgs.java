@@ -13,7 +13,7 @@ import util.ListUtils;
  * Navigation arguments carrying a required, non-null nested Bundle, handled the same way as in
  * UseCouponFragmentArgs.
  */
-public final class UseRecommendCodeFragmentArgs implements navigation.NavArgs {
+public final class UseRecommendCodeFragmentArgs implements androidx.navigation.NavArgs {
     public final Bundle data;
 
     public UseRecommendCodeFragmentArgs(Bundle data) {

@@ -30,7 +30,7 @@ class OrderFinishFragment:
 
     override fun initViews() {
         // The order id must be set before setPage, which loads the product data for it.
-        viewModel.orderId = args.orderSub
+        viewModel.orderId = args.orderId
 
         fragmentScope.launch {
             // 진행 중

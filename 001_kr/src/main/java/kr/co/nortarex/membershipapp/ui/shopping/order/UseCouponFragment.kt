@@ -31,10 +31,10 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 
 		val binding = this.binding
 		viewModel.apply {
-			productId = args.productId
-			selectedPosition.set(args.selectedPosition)
-			discountAmount.set(args.discountAmount)
-			selectedCouponIds = args.selectedCouponIds?.toMutableList()
+			productId = args.data.getInt("productId")
+			selectedPosition.set(args.data.getInt("selectedPosition"))
+			discountAmount.set(args.data.getInt("discountAmount"))
+			selectedCouponIds = args.data.getIntArray("selectedCouponIds")?.toMutableList()
 
 		}
 

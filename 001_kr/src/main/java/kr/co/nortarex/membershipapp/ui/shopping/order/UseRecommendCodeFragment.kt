@@ -30,7 +30,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
         val viewModel = viewModel
 
 
-        navArgs.arguments.apply {
+        navArgs.data.apply {
             viewModel.selectedPosition.set(getInt("selectedPosition"))
             // selectableIds stays null if the caller sent no id array; every later use is
             // null-safe, so ids are then silently not tracked.

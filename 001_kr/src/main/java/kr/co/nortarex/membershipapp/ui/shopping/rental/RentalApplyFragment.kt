@@ -228,7 +228,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
 
     private fun setDefaultData(binding: FragmentRentalApplyBinding){
         viewModel.also { rental ->
-            rental.productId = navArgs.productId
+            rental.productId = navArgs.id
             rental.selectedOptionIds = navArgs.selectedOptionIds
             binding.rentalViewModel = rental
         }
