@@ -258,14 +258,20 @@ public final class StubServer {
         List<Map<String, Object>> items = STORE.computeIfAbsent(resource, k -> new ArrayList<>());
         Set<Object> ids = idsOf(params);
         if (resource.equals("member") && params.get("memberId") != null) ids.add(key(params.get("memberId")));
-        for (String k : new String[]{"pointUse", "usePoint"}) {
-            if (intOf(params.get(k), 0) > 0) {
-                Map<String, Object> use = new LinkedHashMap<>();
-                use.put("memberId", params.get("memberId"));
-                use.put("amount", -intOf(params.get(k), 0));
-                use.put("id", IDS.getAndIncrement());
-                STORE.computeIfAbsent("point", r -> new ArrayList<>()).add(use);
-            }
+        // points spent on an order or application leave the member's balance
+        int used = 0;
+        List<Object> parts = new ArrayList<>(List.of(params));
+        for (Object v : params.values()) if (v instanceof Collection) parts.addAll((Collection<?>) v);
+        for (Object part : parts) {
+            if (!(part instanceof Map)) continue;
+            for (String k : new String[]{"pointUse", "usePoint", "pointAmount"}) used += intOf(((Map<?, ?>) part).get(k), 0);
+        }
+        if (used > 0) {
+            Map<String, Object> use = new LinkedHashMap<>();
+            use.put("memberId", params.get("memberId"));
+            use.put("amount", -used);
+            use.put("id", IDS.getAndIncrement());
+            STORE.computeIfAbsent("point", r -> new ArrayList<>()).add(use);
         }
         if (path.contains("login")) return login(params);
         if (path.contains("verify")) return verify(params);
@@ -366,7 +372,10 @@ public final class StubServer {
         if (raw == Integer.class || raw == int.class || raw == Long.class || raw == long.class) {
             return path.contains("amount") ? sum(items) : items.size();
         }
-        if (raw == String.class) return paid ? "PAID" : written instanceof Map ? String.valueOf(((Map<?, ?>) written).get("id")) : "UNPAID";
+        if (raw == String.class) {
+            // a write answers the address of its payment page; a read has no text stored
+            return written instanceof Map ? baseUrl + "/page/payment/" + ((Map<?, ?>) written).get("id") : "";
+        }
         if ((List.class.isAssignableFrom(raw) || raw.isArray()) && type instanceof ParameterizedType
                 && ((ParameterizedType) type).getActualTypeArguments()[0] == String.class) {
             List<String> names = new ArrayList<>();
@@ -433,7 +442,8 @@ public final class StubServer {
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> items, Map<String, Object> params) {
-        int size = intOf(params.get("size"), items.size() == 0 ? 10 : items.size());
+        int size = intOf(params.get("size"), 0);
+        if (size <= 0) size = 20; // as a paged server answers a missing or zero page size
         int page = intOf(params.get("page"), 0);
         int from = Math.min(items.size(), page * size), to = Math.min(items.size(), from + size);
         Map<String, Object> m = new LinkedHashMap<>();
