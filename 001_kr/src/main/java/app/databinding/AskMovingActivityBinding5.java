@@ -26,9 +26,9 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
     }
     public final ZenvoLinBinding applicantInclude;
     public final ZenvoLinBinding contactInclude;
-    public final MovingAddressBinding addressInclude;
-    public final MovingDateBinding dateInclude;
-    public final AgreementBinding agreementInclude;
+    public final IncludedPaymentBinding addressInclude;
+    public final HealingClassPaymentItemBinding dateInclude;
+    public final TermsBinding agreementInclude;
     public final ConstraintLayout rootLayout;
     public final Space headerSpace;
     public final TextView titleText;
@@ -43,8 +43,8 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
     public final TextView memoText;
 
     public AskMovingActivityBinding5(Object obj, View view, int i, ZenvoLinBinding movingdetailbinding, 
-                ZenvoLinBinding movingdetailbinding1, MovingAddressBinding movingaddressbinding, 
-                MovingDateBinding movingdatebinding, AgreementBinding agreementbinding, ConstraintLayout constraintlayout, 
+                ZenvoLinBinding movingdetailbinding1, IncludedPaymentBinding movingaddressbinding, 
+                HealingClassPaymentItemBinding movingdatebinding, TermsBinding agreementbinding, ConstraintLayout constraintlayout, 
                 NestedScrollView scrollview, Space space, TextView textview, TextView textview1, TextView textview2, 
                 TextView textview3, TextView textview4, TextView textview5, TextView textview6, TextView textview7, 
                 TextView textview8, TextView textview9, TextView textview10, TextView textview11, TextView textview12, 

@@ -19,7 +19,7 @@ public abstract class HealthProfileActivityBinding extends ViewDataBinding {
 
   public final TermsBinding headerLayout;
 
-  public final ProfileInputBinding profileLayout;
+  public final ListItemBinding profileLayout;
 
   public final EditText nameInput;
 
@@ -43,7 +43,7 @@ public abstract class HealthProfileActivityBinding extends ViewDataBinding {
    * views stay as given.
    */
   public HealthProfileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TermsBinding headerLayout, ProfileInputBinding profileLayout,
+      TextView titleText, TermsBinding headerLayout, ListItemBinding profileLayout,
       EditText nameInput, EditText heightInput, EditText weightInput,
       LinearLayout contentLayout, FrameLayout progressLayout, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);

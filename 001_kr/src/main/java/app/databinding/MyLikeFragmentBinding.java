@@ -23,7 +23,7 @@ public abstract class MyLikeFragmentBinding extends ViewDataBinding {
   
   public final SwipeRefreshLayout refreshLayout;
   
-  public final MyLikeContentBinding scrollContent;
+  public final ToolbarBinding scrollContent;
   
   public final NestedScrollView scrollView;
   
@@ -33,7 +33,7 @@ public abstract class MyLikeFragmentBinding extends ViewDataBinding {
    * paramTextView1 is accepted but not stored. emptyText and countText come from the second and
    * third TextView arguments.
    */
-  public MyLikeFragmentBinding(Object paramObject, View paramView, int paramInt, MyLikeContentBinding paramMyLikeContentBinding, NestedScrollView paramNestedScrollView, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3) {
+  public MyLikeFragmentBinding(Object paramObject, View paramView, int paramInt, ToolbarBinding paramMyLikeContentBinding, NestedScrollView paramNestedScrollView, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3) {
     super(paramObject, paramView, paramInt);
     this.scrollContent = paramMyLikeContentBinding;
     this.scrollView = paramNestedScrollView;

@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
 public abstract class MyPointFragmentBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final HeaderBinding includeHeader;
+  public final ToolbarBinding includeHeader;
 
   public final NestedScrollView scrollView;
 
@@ -41,7 +41,7 @@ public abstract class MyPointFragmentBinding2 extends ViewDataBinding {
    * The headerLayout, title, subtitle and divider views are accepted but not stored.
    */
   public MyPointFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ConstraintLayout headerLayout, HeaderBinding includeHeader,
+      ConstraintLayout root, ConstraintLayout headerLayout, ToolbarBinding includeHeader,
       NestedScrollView nestedScrollView, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView grandTotalTitleView, TextView totalPointView,
       TextView subtitleView, TextView usablePointView, TextView expiredPointView,

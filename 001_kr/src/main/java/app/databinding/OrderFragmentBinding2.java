@@ -40,7 +40,7 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
   public final ToolbarBinding includedButtons;
 
   @NonNull
-  public final IncludedAddressBinding includedAddress;
+  public final OrderTotalCostBinding2 includedAddress;
 
   @NonNull
   public final RecyclerView itemList;
@@ -94,7 +94,7 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
       ClearableEditText searchField, ConstraintLayout container,
       @Nullable EditText memoEdit, ImageView deliveryTypeQuickChk, ImageView deliveryTypeGnrlChk,
       IncludedPaymentBinding includedPayment, TermsBinding includedPrice,
-      ToolbarBinding includedButtons, IncludedAddressBinding includedAddress,
+      ToolbarBinding includedButtons, OrderTotalCostBinding2 includedAddress,
       ImageView searchOptionEditChk, NestedScrollView scrollView, RecyclerView itemList,
       @Nullable TextInputLayout inputLayout, @Nullable TextView totalText,
       TextView totalOrderPrice, TextView priceNumericsOptionTxt, TextView discountText,

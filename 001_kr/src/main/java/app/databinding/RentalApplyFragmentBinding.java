@@ -24,7 +24,7 @@ public abstract class RentalApplyFragmentBinding extends ViewDataBinding {
     public final ClearTextNTitle receiverInput;
     public final ClearTextNTitle phoneInput;
     public final ImageView bankImage;
-    public final AgreementBinding agreementInclude;
+    public final TermsBinding agreementInclude;
     public final ToolbarBinding toolbar;
     public final ImageView thumbImage;
     public final BaseItemSimpleBinding bankItem;
@@ -44,7 +44,7 @@ public abstract class RentalApplyFragmentBinding extends ViewDataBinding {
      */
     public RentalApplyFragmentBinding(Object obj, View view, int i, ImageView imageview, ConstraintLayout constraintlayout, 
                 ConstraintLayout constraintlayout1, ConstraintLayout constraintlayout2, ClearTextNTitle cleartexttitle, 
-                ClearTextNTitle cleartexttitle1, ImageView imageview1, AgreementBinding agreementbinding, ToolbarBinding toolbarbinding, 
+                ClearTextNTitle cleartexttitle1, ImageView imageview1, TermsBinding agreementbinding, ToolbarBinding toolbarbinding, 
                 ImageView imageview2, BaseItemSimpleBinding baseitemsimplebinding, BaseItemSimpleBinding baseitemsimplebinding1, 
                 BaseItemSimpleBinding baseitemsimplebinding2, TextView textview, TextView textview1, TextView textview2, 
                 TextView textview3, TextView textview4, TextView textview5, TextView textview6, TextView textview7, 

@@ -37,7 +37,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final ImageView thumbnailView;
 
-  public final HeaderBinding includeTop;
+  public final ListItemBinding includeTop;
 
   public final ToolbarBinding includeToolbar;
 
@@ -135,7 +135,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
       int _localFieldCount, RatingBar ratingBar, RatingBar smallRatingBar,
       ConstraintLayout contentLayout, ConstraintLayout bottomLayout,
       FloatingActionButton floatingButton, ImageView button, ImageView addedView, ImageView imageView,
-      HeaderBinding includeTop, ToolbarBinding includeToolbar, ItemThumbBinding includeBottom,
+      ListItemBinding includeTop, ToolbarBinding includeToolbar, ItemThumbBinding includeBottom,
       ImageView bannerView, View addedDividerView, View dividerView,
       ImageView textView41, NestedScrollView scrollView, RecyclerViewIndicator pageIndicator,
       RecyclerView recyclerView, RecyclerView recyclerView2, Space spaceView, Space bottomSpaceView,

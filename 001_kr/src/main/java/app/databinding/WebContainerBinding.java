@@ -117,7 +117,7 @@ public class WebContainerBinding extends WebContentBinding  {
             // fresh bit and is not lost.
             dirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(listItem);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar
