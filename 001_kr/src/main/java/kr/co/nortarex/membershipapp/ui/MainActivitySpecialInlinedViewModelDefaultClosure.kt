@@ -11,7 +11,7 @@ class MainActivitySpecialInlinedViewModelDefaultClosure(private val callbacks: C
      * registry is optional and becomes null when unsupported.
      */
     override fun invoke(): ViewModelOwner = ViewModelOwner(
-        (callbacks as ViewModelStoreOwner).viewModelStore
+        (callbacks as ViewModelStoreOwner)
         , (callbacks as? SavedStateRegistryOwner)
     )
 }

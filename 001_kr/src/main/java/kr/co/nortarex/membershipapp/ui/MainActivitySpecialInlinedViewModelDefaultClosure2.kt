@@ -16,7 +16,5 @@ class MainActivitySpecialInlinedViewModelDefaultClosure2(
     private val owner: () -> ViewModelOwner,
     parameters: ParametersDefinition?
 ) : () -> MainActivityViewModel {
-    override fun invoke(): MainActivityViewModel = callbacks.getViewModel(
-        null, MainActivityViewModel::class, owner, null
-    )
+    override fun invoke(): MainActivityViewModel = callbacks.getViewModel(qualifier = null, owner = owner, clazz = MainActivityViewModel::class, parameters = null)
 }

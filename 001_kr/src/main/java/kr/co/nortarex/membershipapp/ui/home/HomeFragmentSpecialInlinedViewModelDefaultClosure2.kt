@@ -1,15 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.home
 
 import android.content.ComponentCallbacks
-import di.Qualifier
-import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    parameters: Function0<Any?>,
-    storeProducer: Function0<Any?>,
-) : Lambda<Any>(0), Function0<Any> {
+    parameters: () -> ViewModelOwner,
+    storeProducer: Function0<Any?>?,
+) : () -> HomeFragmentViewModel {
     private val parameters = parameters
     override fun invoke(): Any {
         // Always resolves HomeFragmentViewModel from callbacks and the stored parameters, passing

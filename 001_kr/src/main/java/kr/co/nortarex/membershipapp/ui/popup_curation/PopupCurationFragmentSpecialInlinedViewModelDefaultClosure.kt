@@ -13,6 +13,6 @@ class PopupCurationFragmentSpecialInlinedViewModelDefaultClosure(val owner: Comp
         val storeOwner = componentCallbacks as ViewModelStoreOwner
         // Soft cast: a null registry still yields an owner, just without saved-state support.
         val stateRegistry = componentCallbacks as? SavedStateRegistryOwner
-        return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 }

@@ -18,6 +18,6 @@ class PopupCurationFragmentSpecialInlinedViewModelDefaultClosure2(
 
     override fun invoke(): PopupCurationViewModel {
         // Qualifier and extras from the constructor are ignored; null is always passed for both.
-        return this.owner.getViewModel(null, PopupCurationViewModel::class, this.parameters, null)
+        return this.owner.getViewModel(qualifier = null, owner = this.parameters, clazz = PopupCurationViewModel::class, parameters = null)
     }
 }

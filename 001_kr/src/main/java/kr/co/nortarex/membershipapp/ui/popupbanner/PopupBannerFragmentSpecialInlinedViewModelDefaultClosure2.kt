@@ -18,6 +18,6 @@ class PopupBannerFragmentSpecialInlinedViewModelDefaultClosure2(
 
     override fun invoke(): PopupBannerViewModel {
         // Qualifier and extras from the constructor are ignored; null is always passed for both.
-        return this.owner.getViewModel(null, PopupBannerViewModel::class, this.parameters, null)
+        return this.owner.getViewModel(qualifier = null, owner = this.parameters, clazz = PopupBannerViewModel::class, parameters = null)
     }
 }

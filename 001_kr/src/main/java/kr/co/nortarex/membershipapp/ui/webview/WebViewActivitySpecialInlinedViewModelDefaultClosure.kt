@@ -13,6 +13,6 @@ class WebViewActivitySpecialInlinedViewModelDefaultClosure(private val activity:
                 val storeOwner = activity as ViewModelStoreOwner
                 // Saved state is optional and is null when the activity does not own a registry.
                 val stateRegistry = activity as? SavedStateRegistryOwner
-                return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+                return ViewModelOwner(storeOwner, stateRegistry)
         }
 }

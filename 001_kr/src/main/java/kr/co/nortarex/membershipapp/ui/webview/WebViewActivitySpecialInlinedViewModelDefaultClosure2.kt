@@ -14,6 +14,6 @@ class WebViewActivitySpecialInlinedViewModelDefaultClosure2(
         override fun invoke(): WebViewViewModel {
                 // The qualifier and state passed to the constructor are not used here; null goes
                 // in their place.
-                return activity.getViewModel(null, WebViewViewModel::class, viewModelStoreOwner, null)
+                return activity.getViewModel(qualifier = null, owner = viewModelStoreOwner, clazz = WebViewViewModel::class, parameters = null)
         }
 }

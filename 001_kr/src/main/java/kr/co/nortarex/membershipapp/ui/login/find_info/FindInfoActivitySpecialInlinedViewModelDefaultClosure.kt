@@ -12,6 +12,6 @@ class FindInfoActivitySpecialInlinedViewModelDefaultClosure(private val componen
         // and may be null.
         val storeProducer = (component as ViewModelStoreOwner)
         val extrasProducer = (component as? SavedStateRegistryOwner)
-        return ViewModelOwner(storeProducer.viewModelStore, extrasProducer)
+        return ViewModelOwner(storeProducer, extrasProducer)
     }
 }

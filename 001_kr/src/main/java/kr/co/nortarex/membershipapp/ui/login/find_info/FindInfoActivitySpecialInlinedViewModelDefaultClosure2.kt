@@ -14,5 +14,5 @@ class FindInfoActivitySpecialInlinedViewModelDefaultClosure2(
 ) : () -> FindInfoActivityViewModel {
 
     override fun invoke(): FindInfoActivityViewModel =
-        target.getViewModel(null, FindInfoActivityViewModel::class, owner, null)
+        target.getViewModel(qualifier = null, owner = owner, clazz = FindInfoActivityViewModel::class, parameters = null)
 }
