@@ -11,15 +11,14 @@ class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
     storeProducer: Function0<Any?>?,
 ) : () -> HomeFragmentViewModel {
     private val parameters = parameters
-    override fun invoke(): Any {
+    override fun invoke(): HomeFragmentViewModel {
         // Always resolves HomeFragmentViewModel from callbacks and the stored parameters, passing
         // null for the second and last arguments.
-        return CoroutineUtils.resolveViewModel(
-            callbacks,
-            null,
-            HomeFragmentViewModel::class,
-            parameters,
-            null
+        return callbacks.getViewModel(
+            qualifier = null,
+            owner = parameters,
+            clazz = HomeFragmentViewModel::class,
+            parameters = null
         )
     }
 }
