@@ -46,7 +46,7 @@ internal class WebChromeHandler(binding:WebViewFragmentBinding, activity: WebVie
      * the page stays blocked until the button answers result.
      */
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-        AlertPopup(activity).apply{
+        AlertPopup(activity, true).apply{
             setMessage(message?:"")
             setPositiveButton("확인", DialogClickListener(result, this, 0))
             show()
@@ -55,7 +55,7 @@ internal class WebChromeHandler(binding:WebViewFragmentBinding, activity: WebVie
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-        AlertPopup(activity).apply{
+        AlertPopup(activity, true).apply{
             setMessage(message?:"")
             setPositiveButton("확인", DialogClickListener(result, this, 1))
             // Action 2 cancels, making confirm() return false in the page.

@@ -240,7 +240,7 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
                         // The curation popup appears when no time is stored (0) or the stored time
                         // is already past. A future timestamp holds it back until then.
                         if(now > curationTime || curationTime == 0L) {
-                            PopupCurationFragment(null).apply {
+                            PopupCurationFragment().apply {
                                 dismissListener =
                                     PopupDismissListener(this@MainActivity)
                             }.run {
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
         if (System.currentTimeMillis() < lastBackPressTime + 2000) {
             finish()
         } else {
-            showExitToast("뒤로 버튼을 한 번 더 누르시면 종료합니다.")
+            showToast("뒤로 버튼을 한 번 더 누르시면 종료합니다.")
             lastBackPressTime = System.currentTimeMillis()
         }
     }

@@ -28,7 +28,7 @@ internal class MainActivityShowPopupBannerClosure(private val activity: MainActi
                 arguments = Bundle().apply {
                     putParcelable("popup_banner_key_banner", response)
                 }
-                dismissListener = PopupBannerDismissListener(activity)
+                dismissListener = PopupBannerDismissListener(this@MainActivityShowPopupBannerClosure.activity)
             }
             dialog.show(activity.supportFragmentManager, null)
         } else {

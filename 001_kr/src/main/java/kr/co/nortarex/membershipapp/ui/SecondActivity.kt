@@ -124,7 +124,7 @@ class SecondActivity :
     override fun onBackPressed() {
         val navController = findNavController(R.id.second_container)
         // 시작 화면이면 액티비티 종료
-        if (navController.currentBackStackEntry?.destination?.id == navController.graph.startDestinationId) {
+        if (navController.currentBackStackEntry?.destination?.id == navController.graph.startDestination) {
             finish()
 
         } else {
@@ -132,7 +132,7 @@ class SecondActivity :
             // shown on its own, so the activity finishes. popBackStack still runs below, so the
             // pop happens alongside the finish.
             if (navController.previousBackStackEntry?.destination?.id ==
-                navController.graph.startDestinationId
+                navController.graph.startDestination
             ) {
                 finish()
             }
@@ -193,7 +193,7 @@ class SecondActivity :
                 val extras = intent.extras
                 val list: ArrayList<String> =
                     extras?.get("data") as? ArrayList<String> ?: return
-                NoticeDetailDirections(noticeID = list[0])
+                NoticeDetailDirections(list[0])
             }
             // The FAQ screen pans instead of resizing when the keyboard opens. This mode is set
             // before navigation and stays for the life of the activity.

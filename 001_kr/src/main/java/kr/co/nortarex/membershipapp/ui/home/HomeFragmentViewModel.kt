@@ -107,8 +107,8 @@ class HomeFragmentViewModel(
     class ExhibitionItemViewModel internal constructor(data: ExhibitionData) : BaseViewModel() {
 
         var goodsItems: List<ShoppingFragmentViewModel.ItemViewModel>? = null
-        val title: String = data.title
-        val description: String = data.description
+        val title: String? = data.title
+        val description: String? = data.description
         val categoryCode: Int = data.categoryCode
         val brivoTiaFlag: Boolean = data.brivoTiaFlag
     }

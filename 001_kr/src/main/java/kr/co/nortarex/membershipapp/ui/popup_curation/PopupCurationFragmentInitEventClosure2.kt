@@ -7,7 +7,7 @@ internal class PopupCurationFragmentInitEventClosure2(val fragment: PopupCuratio
 
     override fun invoke() {
         // Resolves the view model before the next-day time is stored
-        this.fragment.viewModel
+        this.fragment.getViewModel()
         val cal = Calendar.getInstance()
         // Calendar field 5 is DAY_OF_MONTH, so this rolls to the same clock time tomorrow.
         cal.add(5, 1)

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.popupbanner
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 internal class PopupBannerFragmentSetBntPopupOffClosure(val fragment: PopupBannerFragment) : () -> Unit {
@@ -8,7 +9,7 @@ internal class PopupBannerFragmentSetBntPopupOffClosure(val fragment: PopupBanne
         val fragment = this.fragment
         fragment.lifecycleScope.launch {
             // Dismissal waits for the off request; a failure in await skips dismiss.
-            fragment.viewModel.tryPopupBannerOff().await()
+            fragment.getViewModel().tryPopupBannerOff().await()
             fragment.dismiss()
         }
     }

@@ -5,7 +5,7 @@ import kr.co.nortarex.membershipapp.util.DeepLinkParser
 internal class PopupBannerFragmentSetBtnDeepLinkClosure(val fragment: PopupBannerFragment) : () -> Unit {
 
     override fun invoke() {
-        val popupBanner = this.fragment.viewModel.popupBanner
+        val popupBanner = this.fragment.getViewModel().popupBanner
         // With no banner loaded, no deep link is started but the popup still closes.
         if (popupBanner != null) {
             val popupBannerFragment = this.fragment

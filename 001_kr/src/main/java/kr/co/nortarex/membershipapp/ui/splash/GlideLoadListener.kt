@@ -14,7 +14,7 @@ class GlideLoadListener(
 ) : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: com.bumptech.glide.request.target.Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean,

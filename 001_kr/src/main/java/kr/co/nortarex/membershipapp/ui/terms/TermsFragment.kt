@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.NavArgsLazy
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.TermsType
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -24,7 +25,7 @@ class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel
      * Id 9 gets a delivery title and the two bullet blocks even when no terms type matches it.
      */
     private suspend fun setPageData() {
-        val terms = TermsType.find(args.termsId)
+        val terms = TermsType.Companion.find(args.termsId)
 
         val title = terms?.let {
             // A null result from the use case means the load failed, so the error is shown and the
@@ -35,7 +36,7 @@ class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel
                 binding.textFirst.text = it.content
                 it.title
             } ?: run {
-                showError(viewModel.getTermsUseCase.getError())
+                showError(viewModel.getTermsUseCase.getError() ?: ServerException(999))
                 ""
             }
         } ?: run {
