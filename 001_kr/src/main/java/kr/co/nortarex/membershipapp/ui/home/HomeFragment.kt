@@ -351,7 +351,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
             vmScope.async(block = HomeFragmentViewModelGetExhibitionListClosure2(this))
         }.await()?.let { content ->
             exhibitionBinding.container.removeAllViews()
-            content.items?.let { items ->
+            content.exhibitions?.let { items ->
                 for (exhibition in items) {
                     // Items are skipped if the fragment is detached, because no context is
                     // available then.
@@ -362,7 +362,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                             this.tvMore.setOnClick(
                                 HomeFragmentSetExhibitionListClosure2x1x1x1(exhibition, this@HomeFragment)
                             )
-                            exhibition.items?.let { shoppingItems ->
+                            exhibition.goodsItems?.let { shoppingItems ->
                                 this.itemList.adapter =
                                     ShoppingItemAdapter(
                                         shoppingItems,

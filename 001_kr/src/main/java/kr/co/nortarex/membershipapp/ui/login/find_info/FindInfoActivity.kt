@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.login.find_info
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import app.databinding.FindInfoBinding
 import app.ui.dialog.AlertPopup
@@ -46,12 +47,12 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
 
             // findType is set before the view model is handed to the binding below.
             this@FindInfoActivity.viewModel.apply {
-                findType = navArgs.findType
+                findType = navArgs.pageType
             }
             binding.setViewModel(this@FindInfoActivity.viewModel)
 
-            setupToolbar(footerBinding, navArgs.findType.pageTitle)
-            when (navArgs.findType) {
+            setupToolbar(footerBinding, navArgs.pageType.pageTitle)
+            when (navArgs.pageType) {
                 FindType.FINDPASSWORD -> {
                     bindClearListeners({ binding.executePendingBindings() }, birthInput, phoneInput, emailInput)
                     birthInput.setOutOfFocusHint(getString(R.string.id_hint))
@@ -174,7 +175,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                         // PASSWORDCHANGE and PASSWORDRESET share this layout and differ only in
                         // the handler attached to hintText.
                         hintText.onClick(
-                            if (navArgs.findType == FindType.PASSWORDCHANGE) FindInfoActivitySetConfirmBntClosure(this@FindInfoActivity)
+                            if (navArgs.pageType == FindType.PASSWORDCHANGE) FindInfoActivitySetConfirmBntClosure(this@FindInfoActivity)
                             else FindInfoActivitySetConfirmBntClosure2(this@FindInfoActivity)
                         )
                     }

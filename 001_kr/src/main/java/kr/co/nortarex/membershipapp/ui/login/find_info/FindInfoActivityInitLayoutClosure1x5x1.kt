@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.login.find_info
 
-import analytics.AppAnalytics
+import kotlinx.coroutines.MainScope
 import app.databinding.FindInfoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ internal class FindInfoActivityInitLayoutClosure1x5x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            showProgress()
+            showProgress(null)
             val result = viewModel.tryReqPhoneAuth().await()
             // A non-null result is an error and is shown, leaving the progress indicator visible;
             // only a null result runs the block below.
@@ -23,7 +23,7 @@ internal class FindInfoActivityInitLayoutClosure1x5x1(
                 // Cancelling first keeps only one countdown running when the code is requested
                 // again.
                 timerJob?.cancel()
-                timerJob = AppAnalytics.scope().launch { runCountdown(binding) }
+                timerJob = MainScope().launch { runCountdown(binding) }
             }.invoke()
         }
     }

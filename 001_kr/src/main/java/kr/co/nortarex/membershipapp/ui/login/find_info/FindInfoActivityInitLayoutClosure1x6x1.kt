@@ -13,7 +13,7 @@ internal class FindInfoActivityInitLayoutClosure1x6x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            showProgress()
+            showProgress(null)
             val model = viewModel
             model.vmScope.async(block = FindInfoActivityViewModelTryAuthCodeCheckClosure(model))
                 .await()?.also(this::showError) ?: {
