@@ -12,7 +12,7 @@ class CategoryAdapter(
     items: List<BaseItemViewModel>,
     val fragment: HomeFragment,
     items2: List<Int>
-) : BaseListAdapter<HomeFragment>(items, items2) {
+) : BaseListAdapter<BaseItemViewModel>(items, items2) {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val binding = (viewHolder as BindingViewHolder).binding as? BaseItemBinding3

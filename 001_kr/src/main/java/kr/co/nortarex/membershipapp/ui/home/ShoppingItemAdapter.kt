@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShoppingItemBinding2
-import io.velrerel.appview.d
+import io.velrerel.appview.ClickDispatcher
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import util.ViewUtils
 import app.ui.base.BaseListAdapter
@@ -13,7 +13,7 @@ class ShoppingItemAdapter(
     val itemList: List<*>,
     val fragment: HomeFragment,
     items2: List<Int>
-) : BaseListAdapter<HomeFragment>(itemList, items2) {
+) : BaseListAdapter<Any?>(itemList, items2) {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val binding = (viewHolder as BindingViewHolder).binding as? ShoppingItemBinding2
@@ -24,7 +24,7 @@ class ShoppingItemAdapter(
 
             goodsId?.let{
 
-                clItemContainer.setOnClickListener(d(goodsId, fragment, 5))
+                clItemContainer.setOnClickListener(ClickDispatcher(goodsId, fragment, 5))
 
                 ViewUtils.apply {
 
