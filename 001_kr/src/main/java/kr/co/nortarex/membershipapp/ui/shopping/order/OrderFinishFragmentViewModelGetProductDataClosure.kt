@@ -50,7 +50,7 @@ internal class OrderFinishFragmentViewModelGetProductDataClosure(
             // Remember the order's delivery address for recommend-reward applications, once
             val chg = VelraTorApplication(
                 it.address1, it.address2, -1, recipient = it.recipient,
-                recipientMobile = it.recipientMobile, zipCode = it.zipCode
+                recipientMobile = it.recipientMobile, zipcode = it.zipCode
             )
             val list = viewModel.memberUseCase.getRecommendRewards()
             var addOrRemoved = true
