@@ -24,8 +24,8 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
-import listener.CancelListener
-import listener.ListenerHolder
+import io.reactivex.rxjava3.disposables.Disposable as CancelListener
+import io.reactivex.rxjava3.disposables.CompositeDisposable as ListenerHolder
 
 abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompatActivity(), CancellableTarget {
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
-import listener.CancelListener
-import listener.ListenerHolder
+import io.reactivex.rxjava3.disposables.Disposable as CancelListener
+import io.reactivex.rxjava3.disposables.CompositeDisposable as ListenerHolder
 import util.ViewUtils
 abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(), CancellableTarget {
 

@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
+import android.text.Editable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
@@ -34,6 +35,9 @@ class ClearableEditText @JvmOverloads constructor(
         outOfFocusHint = hint
         if (!hasFocus()) this.hint = hint
     }
+
+    /** Never null, so callers read text.isEmpty() directly. */
+    override fun getText(): Editable = super.getText() ?: Editable.Factory.getInstance().newEditable("")
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
