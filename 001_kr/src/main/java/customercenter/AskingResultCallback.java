@@ -58,9 +58,9 @@ public final class AskingResultCallback implements ActivityResultCallback {
                         this$0.getViewModel().serialNumber = postNumber;
                         this$0.getViewModel().purchaseDate = address;
                      } else {
-                        BaseFragment.showToast$default(this$0,
+                        this$0.showToast(
                               "\uac74\ubb3c \ubc88\ud638 \ud639\uc740 \uc9c0\ubc88\uc744 \ub2e4\uc2dc \ud55c\ubc88 \ud655\uc778\ud574\uc8fc\uc138\uc694.",
-                              false, 2, null);
+                              false);
                      }
                      // Marks the result as handled whenever extras exist, even if the toast branch
                      // ran.

@@ -167,7 +167,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                             firstValid = false;
                         }
                         if (!firstValid) {
-                            BaseFragment.showMessage$default(firstFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                            firstFragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
                             DecompositionItemBinding firstBinding = ((DecompositionActivityBinding) firstFragment.getBinding()).firstItem;
@@ -214,7 +214,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                             secondValid = false;
                         }
                         if (!secondValid) {
-                            BaseFragment.showMessage$default(secondFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                            secondFragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
                             DecompositionItemBinding secondBinding = ((DecompositionActivityBinding) secondFragment.getBinding()).secondItem;

@@ -99,6 +99,6 @@ public final class ItemDateSelectListener implements DatePickerDialog.OnDateSetL
         } else {
             message = "주말은 선택하실 수 없습니다.";
         }
-        BaseFragment.showMessage$default(fragment, message, false, 2, null);
+        fragment.showToast(message, false);
     }
 }

@@ -74,7 +74,7 @@ public final class AskListAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(container, "clItemContainer");
                 // The click handler captures this row's item, so each bind replaces the previous
                 // row's target.
-                ViewUtils.setOnSingleClickListener(container, new AskListFragment$setList$2$1$1$onBindViewHolder$1$1$1(fragment, item));
+                ViewUtils.setOnSingleClickListener(container, new AskListFragmentSetListOnBindViewHolderClosure2x1x1x1x1x1(fragment, item));
                 boundItem = item;
             }
             // Set after the click handler so the row is fully wired when its data appears.

@@ -32,7 +32,7 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         // The adapter is detached before reloading, so the old rows are not shown while the
         // refreshed data loads.
         faqFragmentBinding.recyclerView.setAdapter(null);
-        BuildersKt.launch(fAQFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetRefreshClosure2x1(fAQFragment, faqFragmentBinding, null));
+        BuildersKt.launch(fAQFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetRefreshClosure2x1(fAQFragment, faqFragmentBinding));
     }
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
@@ -45,7 +45,7 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fAQFragment.getViewModel().paging.loading) {
             // Each call that passes the check launches another page load; the paging.loading flag
             // is what keeps repeated scroll events from starting loads in parallel.
-            BuildersKt.launch(fAQFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetInfiniteScrollClosure2x1x1(faqFragmentBinding, fAQFragment, null));
+            BuildersKt.launch(fAQFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetInfiniteScrollClosure2x1x1(faqFragmentBinding, fAQFragment));
         }
     }
 

@@ -66,10 +66,10 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 Intrinsics.checkNotNullParameter(genuineInfoFragment, "this$0");
                 alertPopup2.dismiss();
-                BaseFragment.showLoading(genuineInfoFragment, null, false, 3, null);
+                genuineInfoFragment.showProgress(null, true);
                 // The launched request is tied to the fragment's lifecycle scope, so it is
                 // cancelled when that lifecycle ends.
-                BuildersKt.launch(genuineInfoFragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenuineInfoFragmentShowApplyDialogClosure1x2x1(genuineInfoFragment, null));
+                BuildersKt.launch(genuineInfoFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenuineInfoFragmentShowApplyDialogClosure1x2x1(genuineInfoFragment));
                 return;
         }
     }

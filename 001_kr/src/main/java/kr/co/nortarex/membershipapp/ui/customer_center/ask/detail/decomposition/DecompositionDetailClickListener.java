@@ -56,9 +56,8 @@ public final class DecompositionDetailClickListener implements View.OnClickListe
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The dialog must go before the loading view so they do not overlap.
                     dialog.dismiss();
-                    BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new DecompositionDetailFragment$tryDecompositionCancel$1(fragment, null))).start();
+                    fragment.showProgress(null, true);
+                    fragment.tryDecompositionCancel();
                     return;
                 }
         }

@@ -118,7 +118,7 @@ class DecompositionDetailFragment :
         }
     }
 
-    private fun tryDecompositionCancel() {
+    fun tryDecompositionCancel() {
         lifecycleScope.launch {
             val viewModel = viewModel
             // The cancel request takes the id as a string while the detail request takes the same

@@ -57,9 +57,9 @@ public final class AsNoneDetailClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // Loading is shown before the coroutine starts, keeping the screen busy until
                     // the cancel request ends.
-                    BaseFragment.showLoading$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new AsNoneDetailFragment$tryASCancel$1(fragment, null))).start();
+                    fragment.showProgress(null, true);
+                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AsNoneDetailFragmentTryASCancelClosure(fragment))).start();
                     return;
                 }
         }

@@ -36,8 +36,8 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
-                BaseFragment.showLoading(fragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(fragment.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment, null))).start();
+                fragment.showProgress(null, true);
+                ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicalQnaWriteFragmentTryMedicalQnAAddClosure(fragment))).start();
                 return;
             // Any other kind opens this app's system settings page with request code 1003, then
             // dismisses the popup.
