@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -16,5 +17,5 @@ class MainActivitySpecialInlinedViewModelDefaultClosure2(
     private val owner: () -> ViewModelOwner,
     parameters: ParametersDefinition?
 ) : () -> MainActivityViewModel {
-    override fun invoke(): MainActivityViewModel = callbacks.getViewModel(qualifier = null, owner = owner, clazz = MainActivityViewModel::class, parameters = null)
+    override fun invoke(): MainActivityViewModel = (callbacks as ComponentActivity).getViewModel<MainActivityViewModel>(qualifier = null, owner = owner, parameters = null)
 }

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.home
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
@@ -14,11 +15,6 @@ class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): HomeFragmentViewModel {
         // Always resolves HomeFragmentViewModel from callbacks and the stored parameters, passing
         // null for the second and last arguments.
-        return callbacks.getViewModel(
-            qualifier = null,
-            owner = parameters,
-            clazz = HomeFragmentViewModel::class,
-            parameters = null
-        )
+        return (callbacks as Fragment).getViewModel<HomeFragmentViewModel>(qualifier = null, owner = parameters, parameters = null)
     }
 }

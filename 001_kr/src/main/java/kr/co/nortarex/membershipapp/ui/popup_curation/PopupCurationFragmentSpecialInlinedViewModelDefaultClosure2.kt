@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.popup_curation
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwnerDefinition
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -18,6 +19,6 @@ class PopupCurationFragmentSpecialInlinedViewModelDefaultClosure2(
 
     override fun invoke(): PopupCurationViewModel {
         // Qualifier and extras from the constructor are ignored; null is always passed for both.
-        return this.owner.getViewModel(qualifier = null, owner = this.parameters, clazz = PopupCurationViewModel::class, parameters = null)
+        return (this.owner as Fragment).getViewModel<PopupCurationViewModel>(qualifier = null, owner = this.parameters, parameters = null)
     }
 }

@@ -25,7 +25,7 @@ class TermsFragment : BaseFragment<AbstractLayoutBinding, TermsFragmentViewModel
      * Id 9 gets a delivery title and the two bullet blocks even when no terms type matches it.
      */
     private suspend fun setPageData() {
-        val terms = TermsType.Companion.find(args.termsId)
+        val terms = TermsType.values().firstOrNull { it.id == args.termsId }
 
         val title = terms?.let {
             // A null result from the use case means the load failed, so the error is shown and the

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.webview
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,6 @@ class WebViewActivitySpecialInlinedViewModelDefaultClosure2(
         override fun invoke(): WebViewViewModel {
                 // The qualifier and state passed to the constructor are not used here; null goes
                 // in their place.
-                return activity.getViewModel(qualifier = null, owner = viewModelStoreOwner, clazz = WebViewViewModel::class, parameters = null)
+                return (activity as ComponentActivity).getViewModel<WebViewViewModel>(qualifier = null, owner = viewModelStoreOwner, parameters = null)
         }
 }

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.login.find_info
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -14,5 +15,5 @@ class FindInfoActivitySpecialInlinedViewModelDefaultClosure2(
 ) : () -> FindInfoActivityViewModel {
 
     override fun invoke(): FindInfoActivityViewModel =
-        target.getViewModel(qualifier = null, owner = owner, clazz = FindInfoActivityViewModel::class, parameters = null)
+        (target as ComponentActivity).getViewModel<FindInfoActivityViewModel>(qualifier = null, owner = owner, parameters = null)
 }
