@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.home
 
 import analytics.AppAnalytics
-import databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding2
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.MainActivity
@@ -11,14 +11,14 @@ import kr.co.nortarex.membershipapp.ui.MainActivity
  * instead.
  */
 class HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosure1x1x1x3(
-    private val binding: ShoppingItemBinding,
+    private val binding: ShoppingItemBinding2,
     private val fragment: HomeFragment
 ) : () -> Unit {
     override fun invoke() {
 
         if (App.loggedIn.get()) {
             val viewModel = binding.viewModel ?: return
-            fragment.scope.launch {
+            fragment.lifecycleScope.launch {
 
                 // Toggle the like state optimistically before the server answers
                 val previous = viewModel.isLiked?.get() ?: false
@@ -53,7 +53,7 @@ class HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosur
         }
 
         binding.viewModel?.also {
-            fragment.scope.launch {
+            fragment.lifecycleScope.launch {
                 // Clears the selected state the button may have taken on tap, since no like was
                 // recorded.
                 binding.likeButton.isSelected = false
