@@ -141,8 +141,21 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /**
+     * The binding of a bound root: the one setRootTag recorded, or the one the binding stored
+     * itself under the app's R.id.dataBinding tag.
+     */
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
+        if (view == null) {
+            return null;
+        }
+        ViewDataBinding binding = sBindings.get(view);
+        if (binding != null) {
+            return binding;
+        }
+        int id = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+        Object tag = id != 0 ? view.getTag(id) : null;
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
 
