@@ -8,6 +8,7 @@ import app.databinding.ChangeInfoActivityBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.MemberData
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
@@ -44,7 +45,7 @@ class ChangeInfoActivity :
                     titleField.setEditTextClearListener { this@ChangeInfoActivity.viewModel.emailField.set(null) }
 
                     textView66.onDebounceClick {
-                        actLifecycleScope.launch {
+                        activityLifecycleScope.launch {
                             hideKeyboard(this@ChangeInfoActivity.window)
                             showProgress()
                             // The change runs in the view model's scope and is awaited from the
@@ -63,7 +64,7 @@ class ChangeInfoActivity :
                                 showError(error)
                             } else {
                                 hideProgress()
-                                successFlag?.set(true)
+                                App.loading.set(true)
                                 showSuccessDialog(this@ChangeInfoActivity)
                             }
                         }
@@ -92,7 +93,7 @@ class ChangeInfoActivity :
                     inUserInfo.memberData = this@ChangeInfoActivity.viewModel.memberData
 
                     textView463.onDebounceClick {
-                        actLifecycleScope.launch {
+                        activityLifecycleScope.launch {
                             showProgress()
                             val error = this@ChangeInfoActivity.viewModel.vmScope.async(
                                     block = ChangeInfoActivityViewModelTryChangePhoneClosure(
@@ -103,7 +104,7 @@ class ChangeInfoActivity :
                                 showError(error)
                             } else {
                                 hideProgress()
-                                successFlag?.set(true)
+                                App.loading.set(true)
                                 showSuccessDialog(this@ChangeInfoActivity)
                             }
                         }

@@ -36,7 +36,7 @@ class LeavingAppActivity :
                 setMessage("회원탈퇴하시겠습니까?")
                 setNegativeButton("취소") { dismiss() }
                 setPositiveButton(getString(R.string.confirm)) {
-                    scope.launch { onClick(this@LeavingAppActivity, this@apply) }
+                    activityLifecycleScope.launch { onClick(this@LeavingAppActivity, this@apply) }
                 }
                 show()
             }
@@ -68,10 +68,10 @@ class LeavingAppActivity :
     }
 
     companion object {
-        /** The leave confirmation's positive button: runs onClick in the activity's scope. */
+        /** The leave confirmation's positive button: runs onClick in the activity's lifecycle scope. */
         @JvmStatic
         fun onLeaveConfirmed(activity: LeavingAppActivity, popup: AlertPopup, view: View) {
-            activity.scope.launch { onClick(activity, popup) }
+            activity.activityLifecycleScope.launch { onClick(activity, popup) }
         }
 
         suspend fun onClick(activity: LeavingAppActivity, popup: AlertPopup) =

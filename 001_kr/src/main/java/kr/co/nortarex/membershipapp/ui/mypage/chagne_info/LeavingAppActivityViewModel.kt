@@ -18,7 +18,7 @@ class LeavingAppActivityViewModel(
      * Resolves to null on success, otherwise the server error; local session data is cleared only
      * on success.
      */
-    fun tryLeaving(): Deferred<ServerException?> = scope.async {
+    fun tryLeaving(): Deferred<ServerException?> = vmScope.async {
         val error = getLoginUseCase.tryLeaving()
         if (error == null) {
             getLoginUseCase.logout()

@@ -12,7 +12,7 @@ class PasswordConfirmFragmentViewModel(val getLoginUseCase: GetLoginUseCase) :
     /**
      * The check runs in the view model's scope, and the fragment awaits the returned Deferred.
      */
-    fun tryPasswordCheck(password: String) = scope.async {
+    fun tryPasswordCheck(password: String) = vmScope.async {
         getLoginUseCase.tryPasswordCheck(password)
     }
 }

@@ -50,7 +50,7 @@ class MyCardListFragment :
     override fun initLayout() {
         binding.viewModel = viewModel
 
-        fragmentScope.launch {
+        lifecycleScope.launch {
             showProgress()
 
             setCardList(binding)
@@ -98,7 +98,7 @@ class MyCardListFragment :
     }
 
     fun listRefresh(binding: MyCardListFragmentBinding) {
-        fragmentScope.launch {
+        lifecycleScope.launch {
             // The old adapter is dropped before reloading so stale cards are not shown while the
             // fetch runs.
             binding.cardList.adapter = null

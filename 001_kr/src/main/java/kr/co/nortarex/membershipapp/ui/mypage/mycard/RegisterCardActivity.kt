@@ -42,7 +42,7 @@ class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterC
 
     override fun initViews() {
         binding.viewModel = viewModel
-        scope.launch {
+        activityLifecycleScope.launch {
             setupToolbar(binding.inToolbar, "간편결제 카드 등록")
 
             // Without the camera permission, a dialog offers the app settings screen instead of
@@ -107,7 +107,7 @@ class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterC
                 dialog.setMessage("간편결제 카드 정보를 등록하시겠습니까?")
                 dialog.setPositiveButton("확인") {
                     dialog.dismiss()
-                    scope.launch(block = RegisterCardActivitySetAddBntClosure2x1x1x1(this@RegisterCardActivity))
+                    activityLifecycleScope.launch(block = RegisterCardActivitySetAddBntClosure2x1x1x1(this@RegisterCardActivity))
                 }
                 dialog.show()
             }

@@ -34,7 +34,7 @@ class RegisterCardActivityViewModel(val getMemberUseCase: GetMemberUseCase) : Ba
      * The four parts are joined without separators; an unset part is concatenated as "null" and
      * other unset fields become "null" through toString.
      */
-    fun tryAddCard() = scope.async {
+    fun tryAddCard() = vmScope.async {
         getMemberUseCase.tryAddCard(
             cardPart1.get() + cardPart2.get() + cardPart3.get() + cardPart4.get(),
             password.get().toString(),

@@ -23,7 +23,7 @@ class MyCouponFragmentViewModel(val getCouponUseCase: GetCouponUseCase) : BaseVi
      * Runs in the view model scope, so the fetch uses the sort index that is current when the call
      * is made.
      */
-    fun getCouponListVM(): Deferred<List<CouponFragmentViewModel.CouponItem>?> = scope.async {
+    fun getCouponListVM(): Deferred<List<CouponFragmentViewModel.CouponItem>?> = vmScope.async {
         val list = getCouponUseCase.getUserCouponList(selectedSortIndex)
         // Null from the use case passes through as null, and each coupon is wrapped with a second
         // value of 0.
