@@ -1,25 +1,24 @@
 package kr.co.nortarex.membershipapp.ui.home
 
 import android.content.ComponentCallbacks
-import di.Qualifier
-import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    parameters: Function0<Any?>,
-    storeProducer: Function0<Any?>,
-) : Lambda<Any>(0), Function0<Any> {
+    parameters: () -> ViewModelOwner,
+    storeProducer: Function0<Any?>?,
+) : () -> HomeFragmentViewModel {
     private val parameters = parameters
-    override fun invoke(): Any {
+    override fun invoke(): HomeFragmentViewModel {
         // Always resolves HomeFragmentViewModel from callbacks and the stored parameters, passing
         // null for the second and last arguments.
-        return CoroutineUtils.resolveViewModel(
-            callbacks,
-            null,
-            HomeFragmentViewModel::class,
-            parameters,
-            null
+        return callbacks.getViewModel(
+            qualifier = null,
+            owner = parameters,
+            clazz = HomeFragmentViewModel::class,
+            parameters = null
         )
     }
 }
