@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.data.api.model.EventContent
 import kr.co.nortarex.membershipapp.data.api.model.EventProgressType
 import kr.co.nortarex.membershipapp.data.api.model.EventStatus
 import base.BaseUseCase
-import ta.FilterViewModel
+import filter.FilterViewModel
 import analytics.AppAnalytics.toServerException
 
 class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : BaseUseCase() {
@@ -64,9 +64,9 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             filterData?.let {
                 // Only grades marked visible are sent. A visible item with no grade adds an empty
                 // string.
-                it.gradeItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
+                it.primaryItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
 
-                val eventFilters = it.filterItems()
+                val eventFilters = it.secondaryItems()
                 //이벤트 필터 체크
                 if (filterData.selectedProgressType.get() == 2) {
                     eventFilters?.forEach { eventFilter ->
@@ -134,9 +134,9 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
 
             filterData?.let {
-                it.gradeItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
+                it.primaryItems()?.forEach { gradeItem -> if (gradeItem.visible?.get() == true) grades.add(gradeItem.grade?.name ?: "") }
 
-                val eventFilters = it.filterItems()
+                val eventFilters = it.secondaryItems()
                 //이벤트 필터 체크
                 if (filterData.selectedProgressType.get() == 2) {
                     eventFilters?.forEach { eventFilter ->

@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.data.api.model.PaymentSuccessResult
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import base.BaseUseCase
 import datasource.RemoteDataSource
-import ta.FilterViewModel
+import filter.FilterViewModel
 import analytics.AppAnalytics
 
 /**

@@ -5,7 +5,7 @@ import kr.co.nortarex.membershipapp.data.api.model.PointContent
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import datasource.RemoteDataSource
 import base.BaseUseCase
-import ta.FilterViewModel
+import filter.FilterViewModel
 import analytics.AppAnalytics
 
 class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
@@ -80,8 +80,8 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
             filterViewModel?.let {
                 // Any other index is looked up by position in FilterItemType, so the filter's
                 // order has to match that enum.
-                if(it.state.statusIndex != 0)
-                    params["pointStatusType"] = BottomSheetDialog.FilterItemType.values()[it.state.statusIndex].serializedName
+                if(it.primaryIndex.get() != 0)
+                    params["pointStatusType"] = BottomSheetDialog.FilterItemType.values()[it.primaryIndex.get()].serializedName
             }
 
             val result = ApiManager.apiService.getPointHistory(params).data
