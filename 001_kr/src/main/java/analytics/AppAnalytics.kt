@@ -1,5 +1,10 @@
 package analytics
 
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -38,4 +43,28 @@ object AppAnalytics {
     @JvmName("instanceOf")
     fun getInstance(): AppAnalytics = this
     fun getExceptionMapper(): AppAnalytics = this
+
+    /** The like toast: the inflated toast view tells whether the goods was liked or unliked (1). */
+    fun showLikeToast(context: Context, view: View, unliked: Int) = showLikeToast(context, view, unliked == 1)
+
+    fun showLikeToast(context: Context, view: View, unliked: Boolean) {
+        firstText(view)?.text = if (unliked) "Removed from your likes." else "Added to your likes."
+        Toast(context).apply {
+            @Suppress("DEPRECATION")
+            this.view = view
+            duration = Toast.LENGTH_SHORT
+        }.show()
+    }
+
+    fun trackLike(context: Context, view: View, unliked: Int) = showLikeToast(context, view, unliked)
+    fun bifLikeProduct(context: Context, view: View, unliked: Boolean) = showLikeToast(context, view, unliked)
+    fun logLikeEvent(context: Context, view: View, unliked: Int) = showLikeToast(context, view, unliked)
+    val tracker: AppAnalytics get() = this
+    val toastHelper: AppAnalytics get() = this
+
+    private fun firstText(view: View): TextView? = when (view) {
+        is TextView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstText(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
 }
