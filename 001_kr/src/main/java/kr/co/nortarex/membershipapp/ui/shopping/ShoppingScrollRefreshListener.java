@@ -20,7 +20,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         // Load the next page once the view can no longer scroll down
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !this.fragment.getViewModel().pageState.isLoading) {
-            BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetInfiniteScrollClosure1x1x1(this.binding, this.fragment, null));
+            BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetInfiniteScrollClosure1x1x1(this.binding, this.fragment));
         }
     }
 
@@ -29,7 +29,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
         // Clearing the adapter first drops the old rows before the refresh coroutine rebuilds the
         // list.
         this.binding.recyclerView.setAdapter(null);
-        BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetRefreshClosure1x1(this.fragment, this.binding, null));
+        BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetRefreshClosure1x1(this.fragment, this.binding));
     }
 
     public ShoppingScrollRefreshListener(ShoppingFragment shoppingFragment, ShoppingFragmentBinding shoppingFragmentBinding) {

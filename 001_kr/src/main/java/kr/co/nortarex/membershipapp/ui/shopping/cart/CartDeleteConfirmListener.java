@@ -36,6 +36,6 @@ public final class CartDeleteConfirmListener implements View.OnClickListener {
         // The loading indicator is shown before the delete starts, so the coroutine is expected to
         // hide it when done.
         BaseFragment.showLoading(this.fragment, null, false, 3, null);
-        ((JobSupport) BuildersKt.launch(this.fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFragmentTryDeleteClosure(this.isSelected, this.fragment, this.item, this.position, null))).start();
+        ((JobSupport) BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFragmentTryDeleteClosure(this.isSelected, this.fragment, this.item, this.position))).start();
     }
 }

@@ -32,7 +32,7 @@ class OrderFinishFragment:
         // The order id must be set before setPage, which loads the product data for it.
         viewModel.orderId = args.orderId
 
-        fragmentScope.launch {
+        lifecycleScope.launch {
             // 진행 중
             showProgress()
             // 타이틀 설정

@@ -32,7 +32,7 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
         binding.viewModel = viewModel
         // The progress indicator is shown here and hidden only at the end of setList, on both its
         // null and success paths.
-        fragmentScope.launch {
+        lifecycleScope.launch {
             binding.apply {
                 showProgress()
                 inToolbar.apply {

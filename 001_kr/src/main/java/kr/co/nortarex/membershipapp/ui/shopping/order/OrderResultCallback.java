@@ -78,7 +78,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                         handled = Unit.INSTANCE;
                     }
                     if (handled == null) {
-                        fragment.handleError(new ServerException(999, null, null, 6, null));
+                        fragment.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -105,7 +105,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                         // A "msg" key means the payment failed; its text goes into error 998, with
                         // an empty string when the value is missing.
                         if (bundle.containsKey("msg")) {
-                            fragment.handleError(new ServerException(998, bundle.getString("msg", ""), null, 4, null));
+                            fragment.showError(new ServerException(998, bundle.getString("msg", ""), ""));
                             handled = Unit.INSTANCE;
                         } else {
                             NavController controller = FragmentKt.findNavController(fragment);
@@ -134,7 +134,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                         }
                     }
                     if (handled == null) {
-                        fragment.handleError(new ServerException(999, null, null, 6, null));
+                        fragment.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -173,7 +173,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                         }
                     }
                     if (handled == null) {
-                        fragment.handleError(new ServerException(999, null, null, 6, null));
+                        fragment.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -183,7 +183,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 if (result != null && result.getResultCode() == -1) {
                     // The invite-code result is handled in a coroutine on the fragment's UI scope.
-                    BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherInviteCodeClosure1x1(result, fragment, null));
+                    BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherInviteCodeClosure1x1(result, fragment));
                 }
                 return;
             }
@@ -192,7 +192,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 if (result != null && result.getResultCode() == -1) {
                     // Every id other than 0 to 3 is treated as the coupon result.
-                    BuildersKt.launch(fragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherCouponClosure1x1(result, fragment, null));
+                    BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderFragmentResultLauncherCouponClosure1x1(result, fragment));
                 }
                 return;
             }

@@ -16,7 +16,7 @@ class TouchFocusListener(
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (!hasFocus && isTouched.get() == true) {
             // Passes isTouched to the launched block along with the item.
-            fragment.fragmentScope.launch(
+            fragment.lifecycleScope.launch(
                 block = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x3x1(item, isTouched)
             )
         }

@@ -30,7 +30,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
         // Args are copied into the view model before the page loads data that depends on
         // productId.
         binding.also(::setDefaultData)
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
             setupToolbar(binding.inToolbar, "렌탈상담 신청")
             binding.setPage()

@@ -27,7 +27,7 @@ class BrivoTiaDetailFragmentSetWebViewClosure(
 
         // Runs in the fragment's scope, so leaving the fragment before the delays end should stop
         // the layout change.
-        fragment.fragmentScope.launch {
+        fragment.lifecycleScope.launch {
             // The progress is hidden after 300 ms, then 200 ms more pass before the scroll control
             // shrinks, about 500 ms after load.
             fragment.delayNHideProgress(300)
