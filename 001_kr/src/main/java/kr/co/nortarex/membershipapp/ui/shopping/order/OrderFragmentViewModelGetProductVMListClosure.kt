@@ -14,15 +14,15 @@ import kr.co.nortarex.membershipapp.data.api.model.GoodsOrderForm
  */
 internal class OrderFragmentViewModelGetProductVMListClosure(
         private val model: OrderFragmentViewModel
-) : suspend (CoroutineScope) -> ArrayList<OrderFragmentViewModel.OrderProductViewModel>? {
+) : suspend (CoroutineScope) -> ArrayList<OrderFragmentViewModel.CartItemViewModel>? {
 
-    override suspend fun invoke(scope: CoroutineScope): ArrayList<OrderFragmentViewModel.OrderProductViewModel>? {
+    override suspend fun invoke(scope: CoroutineScope): ArrayList<OrderFragmentViewModel.CartItemViewModel>? {
         return with(model) {
             // A null count map ends the build with null, so no order forms are added.
             val countMap: Map<Int, Int> = this.itemCountMap ?: return null
             val productList: List<CartContent> = shoppingUseCase.getCartProductList(countMap.keys.toIntArray()) ?: return null
 
-            ArrayList<OrderFragmentViewModel.OrderProductViewModel>(productList.size).apply {
+            ArrayList<OrderFragmentViewModel.CartItemViewModel>(productList.size).apply {
                 productList.forEach {
                     val cartNum = it.id
                     val goodsNum = it.goods.id
@@ -35,10 +35,10 @@ internal class OrderFragmentViewModelGetProductVMListClosure(
                     orderApplication.orderGoods.add(form)
                     // The point lookup is awaited per product, so lookups run one after another; a
                     // null result becomes -1.
-                    add(model.OrderProductViewModel(it, vmScope.async {
+                    add(model.CartItemViewModel(it, vmScope.async {
                         // 사용 가능한 포인트를 가져오면서 값을 저장해둡니다.
                         memberUseCase.getUsablePoint()?.also { point -> selectedPosition = point }
-                    }.await() ?: -1, form, isTryWithCoupon))
+                    }.await() ?: -1, form, hasCoupon))
                 }
             }
         }
