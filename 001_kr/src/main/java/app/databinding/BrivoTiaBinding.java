@@ -109,7 +109,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // reset viewModel.goodsList to -1
-                    viewModel1.goodsList.i(-1);
+                    viewModel1.goodsList.set(-1);
                 }
     }
     @Override
@@ -165,7 +165,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.bindVisible(this.includedLayoutD.m, viewModelIsEmptyAndHasFilterBoolean);
+            BindingAdapters.bindVisible(this.includedLayoutD.getRoot(), viewModelIsEmptyAndHasFilterBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

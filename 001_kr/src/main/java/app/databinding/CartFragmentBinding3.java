@@ -250,7 +250,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // The toolbar progress view and the scroll view are driven by opposite values of loading,
         // so exactly one of them is visible.
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdapters.setVisible(this.toolbar.m, viewModelLoadingJ);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), viewModelLoadingJ);
             BindingAdapters.setVisible(this.scrollView, viewModelLoadingJInverse);
         }
         if ((dirtyFlags & 0x340L) != 0) {

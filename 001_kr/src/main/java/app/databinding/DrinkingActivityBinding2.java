@@ -91,7 +91,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
                 ObservableField observableField = viewModel != null ? (ObservableField) viewModel.drinkingText.getValue() : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    drinkingText = (String) observableField.j;
+                    drinkingText = (String) observableField.get();
                 } else {
                     drinkingText = null;
                 }
@@ -109,7 +109,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
                 ObservableField observableField2 = viewModel != null ? viewModel.drinkWaterText : null;
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
-                    drinkWaterText = (String) observableField2.j;
+                    drinkWaterText = (String) observableField2.get();
                 } else {
                     drinkWaterText = null;
                 }

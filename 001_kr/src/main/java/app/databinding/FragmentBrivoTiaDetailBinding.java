@@ -769,7 +769,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.cartCount.i(-1);
+                    viewModel.cartCount.set(-1);
                 }
                 break;
             }

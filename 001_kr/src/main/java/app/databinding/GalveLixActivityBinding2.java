@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -207,22 +208,22 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                         : ViewDataBinding.getColorFromResource(this.dividerFourth, R.color.bf_line);
                 Context firstContext = this.dividerFirst.getContext();
                 dividerFirstBackground = stepIsZero
-                        ? f.a_2.b(firstContext, R.drawable.circle_lounge_beige)
-                        : f.a_2.b(firstContext, R.drawable.circle_gray_5);
+                        ? ContextCompat.getDrawable(firstContext, R.drawable.circle_lounge_beige)
+                        : ContextCompat.getDrawable(firstContext, R.drawable.circle_gray_5);
                 dividerSixthColor = stepIsTwo
                         ? ViewDataBinding.getColorFromResource(this.dividerSixth, R.color.Lounge_Beige)
                         : ViewDataBinding.getColorFromResource(this.dividerSixth, R.color.bf_line);
                 Context thirdContext = this.dividerThird.getContext();
                 dividerThirdBackground = stepIsTwo
-                        ? f.a_2.b(thirdContext, R.drawable.circle_lounge_beige)
-                        : f.a_2.b(thirdContext, R.drawable.circle_gray_5);
+                        ? ContextCompat.getDrawable(thirdContext, R.drawable.circle_lounge_beige)
+                        : ContextCompat.getDrawable(thirdContext, R.drawable.circle_gray_5);
                 dividerFifthColor = stepIsOne
                         ? ViewDataBinding.getColorFromResource(this.dividerFifth, R.color.Lounge_Beige)
                         : ViewDataBinding.getColorFromResource(this.dividerFifth, R.color.bf_line);
                 Context secondContext = this.dividerSecond.getContext();
                 dividerSecondBackground = stepIsOne
-                        ? f.a_2.b(secondContext, R.drawable.circle_lounge_beige)
-                        : f.a_2.b(secondContext, R.drawable.circle_gray_5);
+                        ? ContextCompat.getDrawable(secondContext, R.drawable.circle_lounge_beige)
+                        : ContextCompat.getDrawable(secondContext, R.drawable.circle_gray_5);
             } else {
                 dividerFirstBackground = null;
                 dividerSixthColor = 0;

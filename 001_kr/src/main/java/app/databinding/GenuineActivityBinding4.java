@@ -206,7 +206,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
                     if (viewModelContent != null) {
                         // read viewModel.content.getValue()
-                        viewModelContentGet = viewModelContent.d();
+                        viewModelContentGet = viewModelContent.getValue();
                     }
 
 
@@ -239,7 +239,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
                 if (viewModelSalesChannelInput != null) {
                     // read viewModel.salesChannelInput.getValue()
-                    viewModelSalesChannelInputGet = viewModelSalesChannelInput.d();
+                    viewModelSalesChannelInputGet = viewModelSalesChannelInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -254,7 +254,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
                 if (viewModelTermsAgreed != null) {
                     // read viewModel.termsAgreed.getValue()
-                    viewModelTermsAgreedGet = viewModelTermsAgreed.d();
+                    viewModelTermsAgreedGet = viewModelTermsAgreed.getValue();
                 }
 
 

@@ -141,7 +141,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 					}
 			}
 			if ((dirtyFlags & 28L) != 0) {
-					androidx.lifecycle.LiveData<java.lang.String> viewModelSerialNoInput = null;
+					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSerialNoInput = null;
 					if (viewModel != null) {
 						// read viewModel.serialNoInput
 						viewModelSerialNoInput = viewModel.serialNoInput;
@@ -295,7 +295,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 
 
 
-					viewModelSerialNoInput.j(((java.lang.String) (inputFieldGetText)));
+					viewModelSerialNoInput.setValue(((java.lang.String) (inputFieldGetText)));
 				}
 			}
 		}

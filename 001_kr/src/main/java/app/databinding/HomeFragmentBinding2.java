@@ -378,7 +378,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 }
                 updateRegistration(2, viewModelCountText);
                 if (viewModelCountText != null) {
-                    viewModelCountTextGet = (String) viewModelCountText.j;
+                    viewModelCountTextGet = (String) viewModelCountText.get();
                 }
             }
             if ((dirtyFlags & 0x2808l) != 0) {

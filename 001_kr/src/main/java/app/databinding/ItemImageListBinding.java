@@ -79,7 +79,7 @@ public class ItemImageListBinding extends BaseItemListBinding {
                 ObservableField observableField = itemViewModel != null ? itemViewModel.input : null;
                 updateRegistration(1, observableField);
                 if (observableField != null) {
-                    input = (String) observableField.j;
+                    input = (String) observableField.get();
                 }
             }
         } else {

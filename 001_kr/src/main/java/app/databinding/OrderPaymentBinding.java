@@ -86,7 +86,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		public void onChange() {
 			// The text is read from memoEdit before checking the view model, so an edit made while
 			// no view model is set is dropped.
-			String textValue = j1.c_2.a(memoEdit);
+			String textValue = TextViewBindingAdapter.getTextString(memoEdit);
 			OrderFragmentViewModel vm = viewModel;
 			if (vm != null) {
 				ObservableField<String> vmPaymentMethodText = vm.paymentMethodText;

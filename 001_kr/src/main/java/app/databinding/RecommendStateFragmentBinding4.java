@@ -94,7 +94,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
                 updateRegistration(2, observableField);
                 RecommendSummaryData recommendSummaryData;
                 if (observableField != null) {
-                    recommendSummaryData = (RecommendSummaryData) observableField.j;
+                    recommendSummaryData = (RecommendSummaryData) observableField.get();
                 } else {
                     recommendSummaryData = null;
                 }
@@ -121,7 +121,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
         if ((26L & dirtyFlags) != 0) {
             // Visibility applies to a view inside the included empty-list layout, not to this
             // layout's own views.
-            BindingAdapters.setVisible(this.toolbar.m, visible);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), visible);
         }
         if ((dirtyFlags & 28L) != 0) {
             TextViewBindingAdapter.setText(this.textFirst, String.valueOf(recommendNumber));
