@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.navigation.CancellableTarget
 import app.databinding.ListItemBinding
 import app.ui.dialog.AlertPopup
-import dialog.ProgressDialog
+import app.ui.dialog.ProgressPopup as ProgressDialog
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kr.co.nortarex.membershipapp.App
@@ -36,7 +36,7 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
     override fun setListener(listener: CancelListener) {
         eventDispatcher.add(listener)
     }
-    override val cancelable: ListenerHolder get() = eventDispatcher 
+    override fun getCancelable(): ListenerHolder = eventDispatcher
 
     private val eventDispatcher = ListenerHolder()
 

@@ -29,7 +29,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
     override fun setListener(listener: CancelListener) {
         eventDispatcher.add(listener)
     }
-    override val cancelable: ListenerHolder get() = eventDispatcher 
+    override fun getCancelable(): ListenerHolder = eventDispatcher
 
     private val eventDispatcher = ListenerHolder()
 

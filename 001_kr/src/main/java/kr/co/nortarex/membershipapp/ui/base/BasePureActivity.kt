@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.AlertPopup
-import dialog.ProgressPopup
+import app.ui.dialog.ProgressPopup
 import kotlinx.coroutines.cancel
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
