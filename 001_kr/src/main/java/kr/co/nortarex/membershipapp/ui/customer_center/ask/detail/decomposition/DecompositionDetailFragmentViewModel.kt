@@ -5,10 +5,13 @@ import androidx.databinding.ObservableInt
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionContent
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionProgressType
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -50,7 +53,7 @@ class DecompositionDetailFragmentViewModel(
     val pointAmount = ObservableField<String>()
 
     fun costInfoClick() {
-        scope.launch {
+        vmScope.launch {
             val costImage = getDecompositionUseCase.getCostImage("DISASSEMBLE_ASSEMBLE")
             navController?.navigate(
                 ActionGlobalSecondActivity8(
@@ -63,6 +66,10 @@ class DecompositionDetailFragmentViewModel(
             )
         }
     }
+
+    /** Cancels the request; resolves to null on success, else the error to show. */
+    fun tryDecompositionCancelAsync(decompositionId: String): Deferred<ServerException?> =
+        vmScope.async(block = DecompositionDetailFragmentViewModelTryDecompositionCancelAsyncClosure(this, decompositionId))
 
     suspend fun getDecompositionDetailData(decompositionId: Int) {
         val data: DecompositionContent? =

@@ -56,7 +56,7 @@ class MedicalQnaDetailFragment :
                 QnaDetailFragmentViewModel.CreatedAtFormatter(null, qna.comment)
             hideProgress()
         } ?: run {
-            showError(viewModel.serverError.value)
+            showError(viewModel.useCase.serverError)
         }
     }
 

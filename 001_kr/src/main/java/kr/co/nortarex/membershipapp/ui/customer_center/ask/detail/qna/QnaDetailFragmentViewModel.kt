@@ -2,12 +2,15 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableLong
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 import kr.co.nortarex.membershipapp.data.api.model.MedicalComment
 import kr.co.nortarex.membershipapp.data.api.model.QnAContent
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
@@ -25,6 +28,13 @@ class QnaDetailFragmentViewModel(
     val commentActive = ObservableBoolean()
     val qnaId = ObservableLong()
     val commentId = ObservableLong()
+
+    fun getMedicalQnADetailData(qnaId: Int): Deferred<QnAContent?> =
+        vmScope.async(block = QnaDetailFragmentViewModelGetMedicalQnADetailDataClosure(this, qnaId))
+
+    /** Resolves to null once deleted, else the error to show. */
+    fun deleteMedicalQnA(qnaId: Int): Deferred<ServerException?> =
+        vmScope.async(block = QnaDetailFragmentViewModelDeleteMedicalQnAClosure(this, qnaId))
 
     /**
      * Formats the creation time of whichever of content or comment was given; at most one is ever
