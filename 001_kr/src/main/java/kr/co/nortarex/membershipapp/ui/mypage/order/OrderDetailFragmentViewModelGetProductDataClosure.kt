@@ -51,8 +51,8 @@ internal class OrderDetailFragmentViewModelGetProductDataClosure(
                     // An unknown or missing payment method leaves an empty label before the
                     // separator.
                     append(when(content?.paymentMethod) {
-                        PaymentType.EasyPayment -> "간편결제"
-                        PaymentType.GeneralPayment -> "일반결제"
+                        PaymentType.BILL -> "간편결제"
+                        PaymentType.CARD -> "일반결제"
                         else -> ""
                     }).append(" | ").append(bank).append(" ").append(vaccountNo).toString()
                 })
