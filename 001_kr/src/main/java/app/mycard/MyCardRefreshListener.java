@@ -27,8 +27,8 @@ public final class MyCardRefreshListener implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(binding, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clear the list before loading the cards again
-        binding.recyclerView.setAdapter(null);
+        binding.cardList.setAdapter(null);
         // The same binding is passed so the loaded cards fill this recycler view.
-        fragment.loadCards(binding);
+        fragment.listRefresh(binding);
     }
 }
