@@ -84,7 +84,7 @@ class DecompositionDetailFragment :
         id: Int
     ) {
         val viewModel = viewModel
-        val error = viewModel.getDecompositionDetailData(id).await()
+        val error = viewModel.getDecompositionDetailData(id)
 
         // On error hideProgress is not called here, so the progress indicator started in
         // initLayout stays up unless showError dismisses it.
@@ -92,7 +92,7 @@ class DecompositionDetailFragment :
             showError(error)
         } else {
             viewBinding.viewModel = viewModel
-            viewBinding.itemLayout.setItem(viewModel.checkedAll)
+            viewBinding.itemLayout.setItem(viewModel.progressViewModel)
             viewModel.disassembleInfo?.let {
                 viewBinding.disassembleLayout.setInfo(it)
             }
@@ -103,9 +103,9 @@ class DecompositionDetailFragment :
             }
 
             // Cancelling is offered only when the checked position equals 0; for any other
-            // position, or a null checkedAll, the button keeps its layout styling and has no click
+            // position, or a null progressViewModel, the button keeps its layout styling and has no click
             // listener.
-            if (viewModel.checkedAll?.position == DEFAULT_SECTION_INDEX) {
+            if (viewModel.progressViewModel?.position == DEFAULT_SECTION_INDEX) {
                 binding.cancelButton.setBackgroundResource(R.drawable.rectangle_line_beige)
                 binding.cancelButton.setTextColor(resources.getColor(R.color.Lounge_Gold, null))
 

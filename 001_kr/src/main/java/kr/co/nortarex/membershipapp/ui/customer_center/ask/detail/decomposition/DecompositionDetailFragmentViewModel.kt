@@ -71,14 +71,13 @@ class DecompositionDetailFragmentViewModel(
     fun tryDecompositionCancelAsync(decompositionId: String): Deferred<ServerException?> =
         vmScope.async(block = DecompositionDetailFragmentViewModelTryDecompositionCancelAsyncClosure(this, decompositionId))
 
-    suspend fun getDecompositionDetailData(decompositionId: Int) {
+    suspend fun getDecompositionDetailData(decompositionId: Int): ServerException? {
         val data: DecompositionContent? =
             getDecompositionUseCase.getDecompositionDetailData(decompositionId)
         // A null result hands control to the use case's failure handling and leaves every field as
         // it was.
         if (data == null) {
-            getDecompositionUseCase.error()
-            return
+            return getDecompositionUseCase.error()
         }
 
         val d = data.createdAt
@@ -178,6 +177,7 @@ class DecompositionDetailFragmentViewModel(
                     data.disassembleAssembleProgressType.ordinal
                 }
         }
+        return null
     }
 
     /**

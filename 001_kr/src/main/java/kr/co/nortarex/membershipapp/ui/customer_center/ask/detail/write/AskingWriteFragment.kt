@@ -279,7 +279,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
         item.selected = item.checked == true
         if (item.checked == true) {
             item.checked = null
-            viewModel.selectedType = index
+            viewModel.categoryPosition = index
             item.text.get()?.let { label ->
                 if (index != 0) {
                     binding.inOption.tvOptionName.text = label
@@ -293,7 +293,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
         }
         // Runs on every option, checked or not, so validation reflects the final selection after
         // the sheet loop.
-        viewModel.checkValidation()
+        viewModel.validateAndUpdate()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -97,13 +97,13 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
             }) {
             // A granted permission resets the stored rejection flag, so a later revocation goes
             // through the system request again.
-            viewModel.useCase.preferences.edit().putBoolean("camera_permission_rejected", false).apply()
+            viewModel.getQnAUseCase.preferences.edit().putBoolean("camera_permission_rejected", false).apply()
 
             easyImage.openChooser(this@MedicalQnaWriteFragment)
           } else {
             // This reads the stored rejection flag; when it is set, the system request would not
             // appear, so the user is pointed to the app settings instead.
-            if (viewModel.useCase.preferences.getBoolean("camera_permission_rejected", false)) {
+            if (viewModel.getQnAUseCase.preferences.getBoolean("camera_permission_rejected", false)) {
               AlertPopup(requireContext(), true).apply {
                 setMessage("*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 바디프랜드 > 권한]에서 변경 가능")
                 setNegativeButton("취소", DialogButtonListener(this, 5))
@@ -135,7 +135,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
         // When the rationale is no longer shown after a denial, the flag is stored so later taps
         // open the settings dialog instead of a request that would not appear.
         if (!shouldShowRequestPermissionRationale(permissions[0])) {
-          viewModel.useCase.preferences.edit().putBoolean("camera_permission_rejected", true).apply()
+          viewModel.getQnAUseCase.preferences.edit().putBoolean("camera_permission_rejected", true).apply()
         }
 
         showToast("이미지 첨부 기능을 실행하시려면 카메라 권한을 허용해주세요.")
