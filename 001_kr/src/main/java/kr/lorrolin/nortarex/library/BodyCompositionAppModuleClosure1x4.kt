@@ -5,7 +5,7 @@ import kr.lorrolin.nortarex.library.data.remote.MainService
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pe.f_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,7 +22,7 @@ internal object BodyCompositionAppModuleClosure1x4 : (Scope, ParametersHolder) -
         Retrofit.Builder()
                 .client(scope.get<OkHttpClient>())
                 .baseUrl(ApiManager.baseUrl("https://ext.vendor-global.example/"))
-                .addCallAdapterFactory(f_2(null, false))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()
                 .create(MainService::class.java)

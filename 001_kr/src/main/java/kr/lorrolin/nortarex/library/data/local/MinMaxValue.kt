@@ -2,7 +2,7 @@ package kr.lorrolin.nortarex.library.data.local
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import logging.AppLog
+import log.Logger as AppLog
 
 /**
  * Symbolizing the gender's min, max value, and the current value

@@ -1,14 +1,14 @@
 package kr.lorrolin.nortarex.library.data.remote;
 
-import d8.j_2;
+import io.reactivex.Single;
 
 import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRefreshRequest;
 import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRequest;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostToken;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostTokenRefresh;
 
-import re.a_2;
-import re.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style endpoint definitions for the token calls; the request objects are sent as the
@@ -17,11 +17,11 @@ import re.o;
 public interface AuthService {
 	final Companion COMPANION = Companion.$$INSTANCE;
 
-	@o("token")
-	j_2<ResponsePostToken> requestToken(@a_2 PostTokenRequest postTokenRequest);
+	@POST("token")
+	Single<ResponsePostToken> requestToken(@Body PostTokenRequest postTokenRequest);
 
-	@o("token/refresh")
-	j_2<ResponsePostTokenRefresh> requestTokenRefresh(@a_2 PostTokenRefreshRequest postTokenRefreshRequest);
+	@POST("token/refresh")
+	Single<ResponsePostTokenRefresh> requestTokenRefresh(@Body PostTokenRefreshRequest postTokenRefreshRequest);
 
 	final class Companion {
 		public static final Companion $$INSTANCE = new Companion();

@@ -1,6 +1,6 @@
 package kr.lorrolin.nortarex.library.data.remote.repoitory;
 
-import d8.j_2;
+import io.reactivex.Single;
 
 import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
 import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRefreshRequest;
@@ -17,21 +17,21 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostToken
  * service methods.
  */
 public interface Repository {
-	public abstract j_2<ResponseGetBc> requestGetBc(String uid, String token);
+	public abstract Single<ResponseGetBc> requestGetBc(String uid, String token);
 
-	public abstract j_2<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType, String rangeVal);
+	public abstract Single<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType, String rangeVal);
 
-	public abstract j_2<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count);
+	public abstract Single<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count);
 
-	public abstract j_2<ResponseGetReportSummary> requestGetReportSummary(String uid, String token);
+	public abstract Single<ResponseGetReportSummary> requestGetReportSummary(String uid, String token);
 
 	/**
 	 * Every float here is positional and shares its type with its neighbours, so when adding or
 	 * reordering fields, keep this order in step with MainService.requestPutBc.
 	 */
-	public abstract j_2<ResponseStatus> requestPutBc(String uid, String token, float weight, float bmi, float rateOfFat, float visceralFatLevel, float muscleMass, float skeletonMuscle, int basalMetabolicRate, float rateOfWater, float protein, float boneMass);
+	public abstract Single<ResponseStatus> requestPutBc(String uid, String token, float weight, float bmi, float rateOfFat, float visceralFatLevel, float muscleMass, float skeletonMuscle, int basalMetabolicRate, float rateOfWater, float protein, float boneMass);
 
-	public abstract j_2<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest);
+	public abstract Single<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest);
 
-	public abstract j_2<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest);
+	public abstract Single<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest);
 }

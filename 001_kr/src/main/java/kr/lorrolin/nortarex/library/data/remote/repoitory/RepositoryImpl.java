@@ -1,7 +1,7 @@
 package kr.lorrolin.nortarex.library.data.remote.repoitory;
 
 import kotlin.jvm.internal.Intrinsics;
-import d8.j_2;
+import io.reactivex.Single;
 
 import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
 import kr.lorrolin.nortarex.library.data.remote.AuthService;
@@ -34,14 +34,14 @@ public final class RepositoryImpl implements Repository {
 	}
 
 	@Override
-	public j_2<ResponseGetBc> requestGetBc(String uid, String token) {
+	public Single<ResponseGetBc> requestGetBc(String uid, String token) {
 		Intrinsics.checkNotNullParameter(uid, "uid");
 		Intrinsics.checkNotNullParameter(token, "token");
 		return this.mainService.requestGetBc(uid, token);
 	}
 
 	@Override
-	public j_2<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType,
+	public Single<ResponseGetBcChart> requestGetBcChartWithRange(String uid, String token, String rangeType,
 	                                                          String rangeVal) {
 		Intrinsics.checkNotNullParameter(uid, "uid");
 		Intrinsics.checkNotNullParameter(token, "token");
@@ -51,7 +51,7 @@ public final class RepositoryImpl implements Repository {
 	}
 
 	@Override
-	public j_2<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count) {
+	public Single<ResponseGetBcReport> requestGetBcReport(String uid, String token, int page, int count) {
 		Intrinsics.checkNotNullParameter(uid, "uid");
 		Intrinsics.checkNotNullParameter(token, "token");
 		// page and count are primitives, so they cannot be null and are not checked; out-of-range
@@ -60,14 +60,14 @@ public final class RepositoryImpl implements Repository {
 	}
 
 	@Override
-	public j_2<ResponseGetReportSummary> requestGetReportSummary(String uid, String token) {
+	public Single<ResponseGetReportSummary> requestGetReportSummary(String uid, String token) {
 		Intrinsics.checkNotNullParameter(uid, "uid");
 		Intrinsics.checkNotNullParameter(token, "token");
 		return this.mainService.requestGetReportSummary(uid, token);
 	}
 
 	@Override
-	public j_2<ResponseStatus> requestPutBc(String uid, String token, float weight, float bmi, float rateOfFat,
+	public Single<ResponseStatus> requestPutBc(String uid, String token, float weight, float bmi, float rateOfFat,
 	                                        float visceralFatLevel, float muscleMass, float skeletonMuscle,
 	                                        int basalMetabolicRate, float rateOfWater, float protein,
 	                                        float boneMass) {
@@ -78,14 +78,14 @@ public final class RepositoryImpl implements Repository {
 	}
 
 	@Override
-	public j_2<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest) {
+	public Single<ResponsePostToken> requestToken(PostTokenRequest postTokenRequest) {
 		// The name reported if this check fails is "accessToken", not the parameter's own name.
 		Intrinsics.checkNotNullParameter(postTokenRequest, "accessToken");
 		return this.authService.requestToken(postTokenRequest);
 	}
 
 	@Override
-	public j_2<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest) {
+	public Single<ResponsePostTokenRefresh> requestTokenRefresh(PostTokenRefreshRequest postTokenRefreshRequest) {
 		Intrinsics.checkNotNullParameter(postTokenRefreshRequest, "postTokenRefreshRequest");
 		return this.authService.requestTokenRefresh(postTokenRefreshRequest);
 	}
