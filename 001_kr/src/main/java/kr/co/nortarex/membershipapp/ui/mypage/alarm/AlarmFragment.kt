@@ -19,10 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AlarmFragment : BaseFragment<AlarmFragmentBinding, AlarmFragmentViewModel>() {
 
-	override val viewModel: AlarmFragmentViewModel by viewModel()
+	val viewModel: AlarmFragmentViewModel by viewModel()
 
-	override val layoutId: Int
-		get() = R.layout.fragment_alarm
+	override fun getLayoutId(): Int =
+		R.layout.fragment_alarm
 
 	override fun initLayout() {
 		binding.apply {

@@ -22,9 +22,9 @@ import util.setOnSingleClickListener as onDebounceClick
 class ChangeInfoActivity :
         BaseActivity<ChangeInfoActivityBinding, ChangeInfoActivityViewModel>() {
 
-    override val layoutId = R.layout.activity_change_info
+    override fun getLayoutId(): Int = R.layout.activity_change_info
 
-    override val viewModel: ChangeInfoActivityViewModel by viewModel()
+    val viewModel: ChangeInfoActivityViewModel by viewModel()
     val navArgs by navArgs<ChangeInfoActivityArgs>()
 
     override fun initViews() {

@@ -19,7 +19,7 @@ import util.setViewPadding as setTouchPadding
 
 class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_user_info_change
+    override fun getLayoutId(): Int = R.layout.fragment_user_info_change
 
     private val baseViewModel = BaseViewModel()
 

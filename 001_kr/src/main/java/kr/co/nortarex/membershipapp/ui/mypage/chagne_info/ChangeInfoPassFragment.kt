@@ -14,7 +14,7 @@ import util.TextFormatter
 import util.setOnSingleClickListener as setOnSafeClick
 
 class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_pass
+    override fun getLayoutId(): Int = R.layout.fragment_pass
 
     private val baseViewModel = BaseViewModel()
 

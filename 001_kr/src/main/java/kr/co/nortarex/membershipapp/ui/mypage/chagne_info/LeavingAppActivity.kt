@@ -22,7 +22,7 @@ class LeavingAppActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_leave_app
 
-    override val viewModel: LeavingAppActivityViewModel by viewModel()
+    val viewModel: LeavingAppActivityViewModel by viewModel()
 
     override fun initViews() {
         binding.viewModel = viewModel

@@ -18,7 +18,7 @@ import app.mypage.PasswordConfirmTextWatcher
 
 class PasswordConfirmFragment :
     BaseFragment<TitleFieldBinding, PasswordConfirmFragmentViewModel>() {
-    override val layoutId: Int = R.layout.fragment_password_confrim
+    override fun getLayoutId(): Int = R.layout.fragment_password_confrim
     private val viewModel: PasswordConfirmFragmentViewModel by viewModel()
     val errorVisible = ObservableBoolean()
     private val navArgs by navArgs<PasswordConfirmFragmentArgs>()

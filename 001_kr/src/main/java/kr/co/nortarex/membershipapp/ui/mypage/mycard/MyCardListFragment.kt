@@ -20,10 +20,10 @@ class MyCardListFragment :
         const val defaultIndex = 0
     }
 
-    override val viewModel: MyCardListFragmentViewModel by viewModel()
+    val viewModel: MyCardListFragmentViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_card_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_my_card_list
 
     internal suspend fun setCardList(binding: MyCardListFragmentBinding) {
         // The card list is fetched in the view model's scope and awaited here, so the fragment

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.dialog.AlertPopup
 
 class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterCardActivityViewModel>() {
-    override val viewModel: RegisterCardActivityViewModel by viewModel()
+    val viewModel: RegisterCardActivityViewModel by viewModel()
 
     // Called when the user comes back from the app settings screen
     val activityLauncher: ActivityResultLauncher<Intent> =

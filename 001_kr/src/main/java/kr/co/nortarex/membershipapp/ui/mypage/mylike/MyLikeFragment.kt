@@ -31,7 +31,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
      * Created without synchronization; the view model is only reached from the fragment's
      * main-thread callbacks.
      */
-    override val viewModel: MyLikeFragmentViewModel by lazy(
+    val viewModel: MyLikeFragmentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         MyLikeFragmentSpecialInlinedViewModelDefaultClosure2(
             this,

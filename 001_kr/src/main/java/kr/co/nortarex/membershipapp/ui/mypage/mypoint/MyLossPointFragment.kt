@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewModel>() {
-    override val viewModel: MyPointFragmentViewModel by viewModel()
+    val viewModel: MyPointFragmentViewModel by viewModel()
     override fun getLayoutId(): Int = R.layout.fragment_my_loss_point_list
     override fun initLayout() {
         binding.apply {

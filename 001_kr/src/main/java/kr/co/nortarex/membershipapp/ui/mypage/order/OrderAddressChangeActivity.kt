@@ -29,7 +29,7 @@ import util.setOnSingleClickListener as setClickListener
 
 class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
 
-    override val layoutId = R.layout.fragment_reward_address_change
+    override fun getLayoutId(): Int = R.layout.fragment_reward_address_change
 
     val rewardViewModel: RewardApplyFragmentViewModel by viewModel()
 
