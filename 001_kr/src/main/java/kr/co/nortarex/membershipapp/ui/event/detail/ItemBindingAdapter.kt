@@ -7,7 +7,7 @@ import app.databinding.BaseItemListBinding
 import util.setOnSingleClickListener as setDebouncedClick
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import listener.DeleteDialogClickListener
+import app.ui.listeners2.DeleteDialogClickListener
 import listener.DismissClickListener
 import app.ui.dialog.AlertPopup
 
