@@ -21,7 +21,7 @@ class AskMovingActivityViewModelGetMyItemClosure(
             // Further pages are fetched while memberUseCase.hasMore is false; a null page adds
             // nothing.
             while (!memberUseCase.hasMore) {
-                (getVmScope().async(block = AskMovingActivityViewModelGetMyItemClosure1x1x1(this))
+                (vmScope.async(block = AskMovingActivityViewModelGetMyItemClosure1x1x1(this))
                     .await() as List<MyItemContent>?)?.let { list.addAll(it) }
             }
             val filteredList = list.filter { it.itemCategory != ItemCategory.ETC }
