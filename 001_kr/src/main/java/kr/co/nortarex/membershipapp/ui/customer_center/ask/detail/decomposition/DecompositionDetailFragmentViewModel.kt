@@ -5,10 +5,13 @@ import androidx.databinding.ObservableInt
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionContent
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionProgressType
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -50,7 +53,7 @@ class DecompositionDetailFragmentViewModel(
     val pointAmount = ObservableField<String>()
 
     fun costInfoClick() {
-        scope.launch {
+        vmScope.launch {
             val costImage = getDecompositionUseCase.getCostImage("DISASSEMBLE_ASSEMBLE")
             navController?.navigate(
                 ActionGlobalSecondActivity8(
@@ -64,14 +67,17 @@ class DecompositionDetailFragmentViewModel(
         }
     }
 
-    suspend fun getDecompositionDetailData(decompositionId: Int) {
+    /** Cancels the request; resolves to null on success, else the error to show. */
+    fun tryDecompositionCancelAsync(decompositionId: String): Deferred<ServerException?> =
+        vmScope.async(block = DecompositionDetailFragmentViewModelTryDecompositionCancelAsyncClosure(this, decompositionId))
+
+    suspend fun getDecompositionDetailData(decompositionId: Int): ServerException? {
         val data: DecompositionContent? =
             getDecompositionUseCase.getDecompositionDetailData(decompositionId)
         // A null result hands control to the use case's failure handling and leaves every field as
         // it was.
         if (data == null) {
-            getDecompositionUseCase.error()
-            return
+            return getDecompositionUseCase.error()
         }
 
         val d = data.createdAt
@@ -171,6 +177,7 @@ class DecompositionDetailFragmentViewModel(
                     data.disassembleAssembleProgressType.ordinal
                 }
         }
+        return null
     }
 
     /**
