@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import util.BindingAdapters;
 import callback.ClickListener;
-import directions.FriendTVNavigationAction;
+import navigation.FriendTVNavigationAction;
 import app.navigation.ActionGlobalHealthProfileActivity;
 import app.navigation.ActionGlobalBrivoTiaActivity2;
 import app.navigation.ActionGlobalRecommendStateActivity;

@@ -121,15 +121,15 @@ class EventFragmentViewModel : TabFragmentViewModel() {
      * Requests a page size of 20 with the current location, which may be null; the deferred result
      * is null when the use case returns null.
      */
-    fun getCloseTabVMList(isDistanceOrder: Boolean) = getVmScope().async {
-        getEventUseCase.getCloseEvents(
+    fun getCloseTabVMList(isDistanceOrder: Boolean) = vmScope.async {
+        getEventUseCase.getEventCloseList(
                 isDistanceOrder,
                 20, location, closeFilterVM
         )?.map { EventItem(it) }
     }
 
-    fun getContinueTabVMList(isDistanceOrder: Boolean) = getVmScope().async {
-        getEventUseCase.getContinueEvents(
+    fun getContinueTabVMList(isDistanceOrder: Boolean) = vmScope.async {
+        getEventUseCase.getEventContinueList(
                 isDistanceOrder,
                 20, location, continueFilterVM
         )?.map { EventItem(it) }

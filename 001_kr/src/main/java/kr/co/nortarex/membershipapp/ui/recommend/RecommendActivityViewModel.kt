@@ -36,12 +36,12 @@ class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):B
     val recommendDataLazy = lazy {
         vmScope.launch {
             val summary = getRecommendUseCase.getRecommendSummaryData()
-            // A null summary leaves recommendData unset; the default summary's result is
+            // A null summary leaves recommendData unset; the use case error it reads is
             // discarded.
             if(summary != null)
                 recommendData.set(summary)
             else
-                getRecommendUseCase.getDefaultSummary()
+                getRecommendUseCase.getServerException()
         }
     }
 }

@@ -10,6 +10,6 @@ internal class CouponFragmentViewModelTryCouponAllDownloadClosure2(
      * The result is passed through unchanged and untyped.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return viewModel.couponUseCase.downloadAllCoupons()
+        return viewModel.couponUseCase.tryCouponAllDownload()
     }
 }

@@ -14,6 +14,6 @@ internal class CouponFragmentViewModelTryCouponDownloadClosure2(
             return ServerException(999)
         }
         // Every other id, zero and other negative values included, goes to the use case.
-        return viewModel.couponUseCase.downloadCoupon(couponId)
+        return viewModel.couponUseCase.tryCouponDownload(couponId)
     }
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import ba.Deferred2
+import kotlinx.coroutines.Deferred
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.EventCommentContent
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
@@ -10,7 +10,7 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
-import t1.async
+import kotlinx.coroutines.async
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -26,14 +26,14 @@ class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel
         clear: Boolean,
         itemId: Int,
         isVerify: Boolean
-    ): Deferred2<List<BaseItemViewModel>?> {
+    ): Deferred<List<BaseItemViewModel>?> {
         return vmScope.async {
             // Page size is fixed at 20 here; a null result from the use case makes the whole
             // deferred yield null rather than an empty list.
-            val rawList: List<EventCommentContent> = useCase.e(
+            val rawList: List<EventCommentContent> = useCase.getEventCommentList(
                 clear,
-                itemId,
-                isVerify, 20
+                20,
+                isVerify, itemId
             ) ?: return@async null
 
             // Each comment becomes one item: position holds the comment id, keyword holds "loginId

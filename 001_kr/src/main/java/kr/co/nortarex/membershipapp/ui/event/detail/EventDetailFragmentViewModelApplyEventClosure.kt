@@ -13,5 +13,5 @@ internal class EventDetailFragmentViewModelApplyEventClosure(
 ) : suspend (CoroutineScope2) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope2): Any? =
-        viewModel.useCase.i(eventId, comment, uploadImages)
+        viewModel.useCase.tryEventApply(eventId, comment, uploadImages)
 }

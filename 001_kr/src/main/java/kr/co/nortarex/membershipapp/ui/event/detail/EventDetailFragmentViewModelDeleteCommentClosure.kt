@@ -11,5 +11,5 @@ internal class EventDetailFragmentViewModelDeleteCommentClosure(
 ) : suspend (CoroutineScope2) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope2): Any? =
-        viewModel.useCase.h(id)
+        viewModel.useCase.tryCommentDelete(id)
 }

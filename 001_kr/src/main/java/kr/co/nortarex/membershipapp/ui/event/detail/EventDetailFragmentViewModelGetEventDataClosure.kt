@@ -15,7 +15,7 @@ internal class EventDetailFragmentViewModelGetEventDataClosure(
      * which may itself be null.
      */
     override suspend fun invoke(scope: CoroutineScope2): Any? {
-        val content = viewModel.useCase.g(id, location)
+        val content = viewModel.useCase.getEventDetail(id, location)
         // event is only updated on success, so a failed reload keeps the previous event shown.
         if (content != null) {
             viewModel.event.set(EventFragmentViewModel.EventItem(content))

@@ -12,5 +12,5 @@ internal class EventDetailFragmentViewModelTryImageUploadClosure(
 ) : suspend (CoroutineScope2) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope2): Any? =
-        viewModel.useCase.j(imagePart)
+        viewModel.useCase.tryImageUpload(imagePart)
 }

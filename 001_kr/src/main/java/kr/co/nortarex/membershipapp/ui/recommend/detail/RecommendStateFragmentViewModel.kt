@@ -49,7 +49,7 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
 
     //region 2. Dao
     fun loadHistory(): Deferred<ServerException?> =
-        getVmScope().async {
+        vmScope.async {
             recommendUseCase.getRecommendHistoryList()?.run {
                 summary.set(
                     RecommendSummaryData(
@@ -116,7 +116,7 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
         }
 
     fun loadSentList(isShowApplyCode: Boolean): Deferred<List<RecommendItemViewModel>?> =
-        getVmScope().async {
+        vmScope.async {
             recommendUseCase.getRecommendList(
                 isShowApplyCode,
                 20
@@ -140,7 +140,7 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
         isShowApplyCode: Boolean,
         isShowNew: Boolean
     ): Deferred<List<RecommendItemViewModel>?> =
-        getVmScope().async {
+        vmScope.async {
             // A page size of 20 is requested, the same as for the sent list.
             recommendUseCase.getReceivedRecommendList(isShowApplyCode, 20, null)
                 ?.let {
@@ -158,8 +158,8 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
         }
 
     fun cancelRecommend(id: Int): Deferred<ServerException?> =
-        getVmScope().async {
-            recommendUseCase.cancelRecommend(id)
+        vmScope.async {
+            recommendUseCase.tryRecommendCancel(id)
         }
 
     fun getError() = recommendUseCase.error

@@ -173,7 +173,7 @@ class RewardApplyFragmentViewModel(
     }
 
     //주문정보 주소변경
-    fun tryOrderAddressChange() = getVmScope().async<ServerException?> {
+    fun tryOrderAddressChange() = vmScope.async<ServerException?> {
         application?.let { model ->
             model.address1 = address1.orEmpty()
             model.address2 = address2.orEmpty()
