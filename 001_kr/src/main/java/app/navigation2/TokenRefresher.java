@@ -1,11 +1,11 @@
 package app.navigation2;
 
-import reactive.Scheduler;
-import reactive.SingleSource;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -20,9 +20,8 @@ import kr.lorrolin.nortarex.library.data.local.UserInfo;
 import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRequest;
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
 
-import lombok.SneakyThrows;
 
-import encoding.HexUtil;
+import app.codec.TextCodec;
 
 public final class TokenRefresher extends BaseViewModel
 {
@@ -41,8 +40,7 @@ public final class TokenRefresher extends BaseViewModel
         return repository;
     }
 
-    @SneakyThrows
-    public final void refreshToken()
+    public final void refreshToken() throws java.io.UnsupportedEncodingException
     {
         showLoading();
 
@@ -64,7 +62,7 @@ public final class TokenRefresher extends BaseViewModel
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec("AES_KEY_16_BYTES".getBytes("UTF-8")));
 
-            byte[] crypt = HexUtil.decode(str.getBytes());
+            byte[] crypt = TextCodec.decode(str.getBytes());
             byte[] decrypt = cipher.doFinal(crypt);
             encStr = new String(decrypt, "UTF-8");
         }
@@ -74,7 +72,7 @@ public final class TokenRefresher extends BaseViewModel
         }
 
         SingleSource single = repository.requestToken(new PostTokenRequest(encStr))
-                .subscribeOn(BackgroundSchedulers.worker);
+                .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         SingleSource observed = new SingleObserveOn<>(single, mainThread);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
@@ -82,6 +80,6 @@ public final class TokenRefresher extends BaseViewModel
                 new RequestTokenCallback(this, 1)
         );
         observed.subscribe(observer);
-        compositeDisposable.add(observer);
+        getDisposables().add(observer);
     }
 }

@@ -2,7 +2,7 @@ package kr.lorrolin.nortarex.library
 
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
 import kr.lorrolin.nortarex.library.ui.home.HomeFragment
-import main.MainViewModel
+import app.navigation2.TokenRefresher as MainViewModel
 import record.RecordViewModel
 import report.ReportDetailViewModel
 import org.koin.androidx.fragment.dsl.fragment

@@ -8,7 +8,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
 import log.logD
 import main.DestinationChangedListener
-import main.MainViewModel
+import app.navigation2.TokenRefresher as MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivityScale :
@@ -35,7 +35,7 @@ class MainActivityScale :
 
         // Requests a token on every initView call, which includes recreation after a configuration
         // change.
-        viewModel.requestToken()
+        viewModel.refreshToken()
 
     }
 

@@ -1,6 +1,6 @@
 package kr.lorrolin.nortarex.library;
 
-import functions.Lazy;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -8,19 +8,19 @@ import kr.lorrolin.nortarex.library.data.local.DialogButtonInfo;
 import kr.lorrolin.nortarex.library.data.local.UserInfo;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponsePostToken;
 
-import log.LogUtil;
+import log.Logger;
 
-import viewmodel.MainViewModel;
+import app.navigation2.TokenRefresher;
 
 /**
  * One callback class serves two request outcomes, chosen by kind when it is built. The argument
  * type passed to accept depends on that kind.
  */
-public final class RequestTokenCallback implements Lazy {
+public final class RequestTokenCallback implements Consumer {
     public final int kind;
-    public final MainViewModel owner;
+    public final TokenRefresher owner;
 
-    public RequestTokenCallback(final MainViewModel mainViewModel, final int n) {
+    public RequestTokenCallback(final TokenRefresher mainViewModel, final int n) {
         this.kind = n;
         this.owner = mainViewModel;
     }
@@ -32,20 +32,20 @@ public final class RequestTokenCallback implements Lazy {
         // Any kind other than 0 ignores the argument. It hides loading and offers a two-button
         // dialog instead.
         default: {
-            final MainViewModel viewModel = this.owner;
+            final TokenRefresher viewModel = this.owner;
             viewModel.hideLoading();
             final MainViewModelRequestTokenClosure2x1 yes = new MainViewModelRequestTokenClosure2x1(viewModel);
             final MainViewModelRequestTokenClosure2x2 no = new MainViewModelRequestTokenClosure2x2(viewModel);
-            viewModel.dialogEvent.j(new DialogButtonInfo(yes, no));
+            viewModel.getDialogInfoEvent().setValue(new DialogButtonInfo(yes, no));
             return;
         }
         case 0: {
-            final MainViewModel viewModel = this.owner;
+            final TokenRefresher viewModel = this.owner;
             // For kind 0 the argument must be a ResponsePostToken; any other type throws
             // ClassCastException here.
             final ResponsePostToken responsePostToken = (ResponsePostToken)o;
             viewModel.hideLoading();
-            LogUtil.debug(responsePostToken.toString());
+            Logger.debug(responsePostToken.toString());
             final String code = responsePostToken.getStatus().getCode();
             // Objects.equals keeps a null status code from throwing. Such a code falls to the
             // final else branch.
@@ -67,11 +67,11 @@ public final class RequestTokenCallback implements Lazy {
                 instance.setGender(responsePostToken.getData().getSex());
             }
             else if (Objects.equals(code, "ERR_MS_5000")) {
-                LogUtil.error(responsePostToken.toString());
-                viewModel.showErrorDialog(new MainViewModelRequestTokenClosure1x1(viewModel), responsePostToken.getStatus().getCode(), null, new MainViewModelRequestTokenClosure1x2(viewModel));
+                Logger.error(responsePostToken.toString());
+                viewModel.checkTokenExpired(new MainViewModelRequestTokenClosure1x1(viewModel), responsePostToken.getStatus().getCode(), null, new MainViewModelRequestTokenClosure1x2(viewModel));
             }
             else {
-                viewModel.dialogEvent.j(new DialogButtonInfo(new MainViewModelRequestTokenClosure1x3(viewModel), new MainViewModelRequestTokenClosure1x4(viewModel)));
+                viewModel.getDialogInfoEvent().setValue(new DialogButtonInfo(new MainViewModelRequestTokenClosure1x3(viewModel), new MainViewModelRequestTokenClosure1x4(viewModel)));
             }
             return;
         }

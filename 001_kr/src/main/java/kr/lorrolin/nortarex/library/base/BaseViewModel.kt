@@ -4,12 +4,13 @@ import android.app.Dialog
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import org.koin.core.component.KoinComponent
+import io.reactivex.schedulers.Schedulers
 import app.ui.AesCipher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import kotlin.jvm.functions.Function0
 import kr.lorrolin.nortarex.library.data.local.DialogButtonInfo
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import kr.lorrolin.nortarex.library.data.remote.model.request.PostTokenRefreshRequest
@@ -20,7 +21,7 @@ import retrofit2.adapter.rxjava2.HttpException
 import token.TokenRefreshError
 import token.TokenRefreshSuccess
 
-open class BaseViewModel : ViewModel(), Observable, be.a_2 {
+open class BaseViewModel : ViewModel(), Observable, KoinComponent {
     /**
      * Subclasses must override repository; the default getter always throws.
      */
@@ -42,7 +43,7 @@ open class BaseViewModel : ViewModel(), Observable, be.a_2 {
 
     init {
         // loadingState starts as false so observers that unwrap it never receive null.
-        loadingState.j(false)
+        loadingState.setValue(false)
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
@@ -82,7 +83,7 @@ open class BaseViewModel : ViewModel(), Observable, be.a_2 {
             )
             repository.requestTokenRefresh(
                 request
-            ).f(g9.a_2.b)
+            ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)
             // The observer is added to disposables so that onCleared cancels an in-flight refresh.
@@ -91,15 +92,15 @@ open class BaseViewModel : ViewModel(), Observable, be.a_2 {
     }
 
     fun showLoading() {
-        loadingState.j(true)
+        loadingState.setValue(true)
     }
 
     fun hideLoading() {
-        loadingState.j(false)
+        loadingState.setValue(false)
     }
 
     fun sendLoadingEvent(show: Boolean) {
-        loadingEvent.j(show)
+        loadingEvent.setValue(show)
     }
 
     fun checkTokenExpired(
@@ -111,15 +112,15 @@ open class BaseViewModel : ViewModel(), Observable, be.a_2 {
         if (throwable is HttpException) {
             when (throwable.code()) {
                 401, 409 -> {
-                    tokenExpiredEvent.j(true)
+                    tokenExpiredEvent.setValue(true)
                     // For 401 and 409 the token is marked expired and a refresh is tried; failure
                     // of the refresh raises forceLogoutEvent.
-                    requestRefreshToken(onSuccess, { forceLogoutEvent.j(true) })
+                    requestRefreshToken(onSuccess, { forceLogoutEvent.setValue(true) })
                 }
                 // A 500 logs the user out without trying a refresh.
-                500 -> forceLogoutEvent.j(true)
+                500 -> forceLogoutEvent.setValue(true)
                 else -> {
-                    dialogInfoEvent.j(DialogButtonInfo(onSuccess, action))
+                    dialogInfoEvent.setValue(DialogButtonInfo(onSuccess ?: {}, action ?: {}))
                 }
             }
         } else {
@@ -127,11 +128,11 @@ open class BaseViewModel : ViewModel(), Observable, be.a_2 {
             // ERR_MS_5000 starts a token refresh.
             when (statusCode) {
                 "ERR_MS_5000" -> {
-                    tokenExpiredEvent.j(true)
-                    requestRefreshToken(onSuccess, { forceLogoutEvent.j(true) })
+                    tokenExpiredEvent.setValue(true)
+                    requestRefreshToken(onSuccess, { forceLogoutEvent.setValue(true) })
                 }
                 else -> {
-                    dialogInfoEvent.j(DialogButtonInfo(onSuccess, action))
+                    dialogInfoEvent.setValue(DialogButtonInfo(onSuccess ?: {}, action ?: {}))
                 }
             }
         }
