@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import net.daum.mf.map.api.MapPOIItem
 import net.daum.mf.map.api.MapPoint
@@ -124,7 +125,7 @@ class FindStoreActivity : BaseActivity<FindStoreBinding, FindStoreViewModel>() {
         val stores = viewModel.loadStores(true, isSort).await()
         hideProgress()
         if (stores == null) {
-            showError(viewModel.getServerError())
+            showError(viewModel.getServerError() ?: ServerException(999))
             return@launch
         }
         binding.emptyLayout.visibility = if (stores.isEmpty()) View.VISIBLE else View.GONE
@@ -148,7 +149,7 @@ class FindStoreActivity : BaseActivity<FindStoreBinding, FindStoreViewModel>() {
             val stores = if (position != null) viewModel.storeList else viewModel.loadStores(true, isSort).await()
             hideProgress()
             if (stores == null) {
-                showError(viewModel.getServerError())
+                showError(viewModel.getServerError() ?: ServerException(999))
                 return@launch
             }
             val markers = stores.map { store ->
