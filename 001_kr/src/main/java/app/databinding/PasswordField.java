@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
 
@@ -10,6 +11,7 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
  */
 public abstract class PasswordField extends ViewDataBinding {
     public final TextView stateText;
+    protected ObservableBoolean enabledField;
 
     protected PasswordField(Object bindingComponent, View root, int localFieldCount, ClearTextNTitle unused0, TextView stateText, TextView unused2) {
         super(bindingComponent, root, localFieldCount);
