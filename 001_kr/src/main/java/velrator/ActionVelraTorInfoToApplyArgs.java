@@ -6,13 +6,13 @@ import android.os.Bundle;
 import util.ListUtils;
 import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
-import t1.n_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the reward info screen to the apply screen, carrying the same three
  * values.
  */
-public final class ActionVelraTorInfoToApplyArgs implements n_2 {
+public final class ActionVelraTorInfoToApplyArgs implements NavDirections {
     public final String imageUrl;
     public final String productName;
     public final int id;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import util.ListUtils;
 import app.callback.StringUtils;
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments received by the reward info screen: image URL, product name and id, all required.
  */
-public final class VelraTorInfoFragmentArgs implements e_2 {
+public final class VelraTorInfoFragmentArgs implements NavArgs {
     public final String imageUrl;
     public final String productName;
     public final int id;

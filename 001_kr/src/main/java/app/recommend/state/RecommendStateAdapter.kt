@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelectItemBinding
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.recommend.detail.tab.RecommendStateTabFragment
-import model.SelectItemModel
+import app.touch.SelectItemModel
 import util.ViewUtils
 class RecommendStateAdapter(
     list: List<SelectItemModel>,

@@ -19,7 +19,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import databinding.FragmentEventBinding
+import app.databinding.TabFragmentBinding as FragmentEventBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.friend_tv
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.navArgs
-import databinding.ActivityOnlyFragmentBinding
+import app.databinding.FrameContainerBinding as ActivityOnlyFragmentBinding
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import navigation.FriendTVActivityArgs

@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import navigation.ActionFriendTVFragmentToFriendTVActivity2
 import navigation.ActionFriendTVFragmentToSecondActivity3
-import util.ColoredSpan
+import util.HighlightSpan as ColoredSpan
 import util.setOnSingleClickListener as clicks
 import util.spToPx
 

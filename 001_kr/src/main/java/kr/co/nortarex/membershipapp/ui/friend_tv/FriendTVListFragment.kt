@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.friend_tv
 import app.ui.base.BaseListAdapter
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import databinding.FriendTVActivityBinding
+import app.databinding.FriendTVActivityBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment

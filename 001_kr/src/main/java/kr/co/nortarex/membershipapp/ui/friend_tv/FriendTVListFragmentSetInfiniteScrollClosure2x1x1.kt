@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
 import app.ui.base.BaseListAdapter
-import databinding.FriendTVActivityBinding
+import app.databinding.FriendTVActivityBinding
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import databinding.FriendTVActivityBinding
+import app.databinding.FriendTVActivityBinding
 import kotlinx.coroutines.CoroutineScope
 
 // 새로고침 시 목록 다시 로드

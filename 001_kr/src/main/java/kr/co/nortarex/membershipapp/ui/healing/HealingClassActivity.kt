@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import banner.BannerAdapter
 import app.databinding.HealingClassActivityBinding
-import databinding.HealingClassItemBinding
+import app.databinding.HealingClassItemBinding
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

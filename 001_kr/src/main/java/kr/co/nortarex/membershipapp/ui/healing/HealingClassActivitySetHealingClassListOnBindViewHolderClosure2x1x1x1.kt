@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.healing
 
 import android.content.Intent
-import databinding.HealingClassItemBinding
+import app.databinding.HealingClassItemBinding
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivity
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivityViewModel
 

@@ -7,7 +7,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
 import filter.FilterViewModel;
 
-import y6.AppAnalytics;
+import analytics.AppAnalytics;
 
 /**
  * Filter model offering only All, Continue and End; sub-item, sort, category and period lists

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.coupon
 
-import databinding.ItemCouponBinding
+import app.databinding.CouponFragmentBinding as ItemCouponBinding
 import kotlinx.coroutines.launch
 
 class CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(val fragment: CouponFragment, private val binding: ItemCouponBinding) : () -> Unit {

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.event.coupon
 
 import android.content.Intent
-import databinding.ItemCouponBinding
+import app.databinding.CouponFragmentBinding as ItemCouponBinding
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 
 class CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x2(val fragment: CouponFragment, private val binding: ItemCouponBinding) : () -> Unit {

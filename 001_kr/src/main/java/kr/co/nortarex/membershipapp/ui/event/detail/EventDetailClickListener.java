@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 import app.databinding.FilterItemBinding;
 import app.ui.dialog.AlertPopup;
 import filter.FilterViewModel;
-import y6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click handler: id 0 confirms the event apply dialog, id 1 toggles a filter item in the bottom sheet.
@@ -92,7 +92,7 @@ public final class EventDetailClickListener implements View.OnClickListener {
                             selected.set(i);
                             // Only indices 3, 4, 6 and 7 show the extra options; e.g. selecting 5
                             // hides them.
-                            vm.extraOptionVisible.set(CollectionUtils.listOf(new Integer[]{3, 4, 6, 7}).contains(i));
+                            vm.extraOptionVisible.set(CollectionsKt.listOf(new Integer[]{3, 4, 6, 7}).contains(i));
                         }
                     }
                 }

@@ -11,8 +11,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentEventDetailBinding
-import databinding.ItemAddedImageBinding
+import app.databinding.EventFragmentBinding2 as FragmentEventDetailBinding
+import app.databinding.ReviewItemBinding as ItemAddedImageBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.data.api.model.EventStatus
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import navargs.EventDetailArgs
+import app.eventdetail.EventDetailArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.DefaultCallback

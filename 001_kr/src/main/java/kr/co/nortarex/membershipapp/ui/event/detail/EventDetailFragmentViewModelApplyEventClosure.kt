@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import ba.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that submits a comment with its uploaded image references for one event.
@@ -10,8 +10,8 @@ internal class EventDetailFragmentViewModelApplyEventClosure(
     private val eventId: Int,
     private val comment: String,
     private val uploadImages: List<String>
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         viewModel.useCase.tryEventApply(eventId, comment, uploadImages)
 }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import ba.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that deletes the comment with the given id.
@@ -8,8 +8,8 @@ import ba.CoroutineScope2
 internal class EventDetailFragmentViewModelDeleteCommentClosure(
     private val viewModel: EventDetailFragmentViewModel,
     private val id: Int
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         viewModel.useCase.tryCommentDelete(id)
 }

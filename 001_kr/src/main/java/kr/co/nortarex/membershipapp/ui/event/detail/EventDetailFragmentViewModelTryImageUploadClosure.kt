@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
-import ba.CoroutineScope2
-import gd.UploadPart
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.MultipartBody as UploadPart
 
 /**
  * Suspend lambda that uploads one image part and returns the use case's result.
@@ -9,8 +9,8 @@ import gd.UploadPart
 internal class EventDetailFragmentViewModelTryImageUploadClosure(
     private val viewModel: EventDetailFragmentViewModel,
     private val imagePart: UploadPart
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         viewModel.useCase.tryImageUpload(imagePart)
 }

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.healing.detail
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import yd.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class HealingClassDetailActivitySpecialInlinedViewModelDefaultClosure(private val callbacks: ComponentCallbacks) : Function0<ViewModelOwner> {
 

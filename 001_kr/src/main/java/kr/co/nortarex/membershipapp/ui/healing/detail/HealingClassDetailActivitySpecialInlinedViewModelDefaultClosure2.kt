@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import android.content.ComponentCallbacks
-import ie.Qualifier
+import org.koin.core.qualifier.Qualifier
 import coroutines.CoroutineUtils
 class HealingClassDetailActivitySpecialInlinedViewModelDefaultClosure2(private val callbacks: ComponentCallbacks, qualifier: Qualifier?, private val params: () -> Any?, extra: (() -> Any?)?) : Function0<HealingClassDetailActivityViewModel> {
 

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import callback.ActivityResultHandler
-import databinding.ActivityHealingClassPaymentBinding
+import app.databinding.HealingClassPaymentBinding as ActivityHealingClassPaymentBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassApplication

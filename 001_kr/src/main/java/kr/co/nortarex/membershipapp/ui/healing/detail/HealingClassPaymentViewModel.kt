@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel.PaymentChooseItemViewModel
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel.TotalCostItemViewModel
-import util.AppAnalytics
+import analytics.AppAnalytics
 
 class HealingClassPaymentViewModel(
     val healingClassUseCase: GetHealingClassUseCase,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.ui.base.BaseListAdapter
-import databinding.FragmentReceivedRecommendBinding
+import app.databinding.RecommendStateFragmentBinding as FragmentReceivedRecommendBinding
 import util.pxToDp
 
 class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding, RecommendStateFragmentViewModel>() {

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail
 
 import app.ui.base.BaseListAdapter
-import databinding.FragmentReceivedRecommendBinding
+import app.databinding.RecommendStateFragmentBinding as FragmentReceivedRecommendBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail
 
-import databinding.FragmentReceivedRecommendBinding
+import app.databinding.RecommendStateFragmentBinding as FragmentReceivedRecommendBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.recommend.detail
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.navigation.ActionOnlyNavDirections
-import item.SelectItemModel
+import app.touch.SelectItemModel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.App

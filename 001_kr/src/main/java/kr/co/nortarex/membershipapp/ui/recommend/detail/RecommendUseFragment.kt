@@ -5,10 +5,10 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import common.TextBulletSpan
+import util.HighlightSpan as TextBulletSpan
 import util.dpToPx
 import util.setOnSingleClickListener as setOnThrottledClickListener
-import databinding.RecommendStateFragmentBinding
+import app.databinding.RecommendStateFragmentBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R

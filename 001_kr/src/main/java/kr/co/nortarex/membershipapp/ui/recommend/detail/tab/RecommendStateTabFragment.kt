@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.databinding.RecommendStateListBinding
-import databinding.ViewTooltipBinding
+import app.databinding.ImageTextBinding as ViewTooltipBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseListAdapter
-import databinding.RecommendStateBinding
+import app.databinding.RecommendStateBinding
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import app.databinding.RewardApplyFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qc.HighlightSpan
+import util.HighlightSpan
 import util.dpToPx
 import util.setOnSingleClickListener as setOnClick
 
