@@ -11,13 +11,13 @@ import java.io.Serializable;
 
 import app.callback.StringUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the event detail screen; equality and hash cover both the id and the
  * location.
  */
-public final class EventDetailArgs implements NavigationArgs {
+public final class EventDetailArgs implements NavArgs {
     public final int eventId;
     public final Location location;
 

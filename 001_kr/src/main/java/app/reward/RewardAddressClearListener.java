@@ -8,8 +8,8 @@ public final class RewardAddressClearListener implements ClearableEditText.OnCle
 
     @Override
     public void onClear() {
-        this.fragment.getViewModel().address2 = null;
-        this.fragment.getViewModel().submitEnabled.i(false);
+        this.fragment.getViewModel().setAddress2(null);
+        this.fragment.getViewModel().submitEnabled.set(false);
     }
 
     public RewardAddressClearListener(RewardAddressChangeFragment fragment) {

@@ -34,10 +34,10 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
                 RewardAddressChangeFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = RewardAddressChangeFragment.DEFAULT_OPTION_INDEX;
-                if (!(activityResult != null && activityResult.i == -1)) {
+                if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }
-                Intent intent = activityResult.j;
+                Intent intent = activityResult.getData();
                 VelraTorApplication velraTorApplication = null;
                 Bundle extras = intent != null ? intent.getExtras() : null;
                 Object data = extras != null ? extras.get("data") : null;
@@ -52,12 +52,12 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
                     binding.labelView.setText(application.getZipcode());
                     binding.hintView.setText(application.getAddress1());
                     binding.codeField.setText(application.getAddress2());
-                    fragment.getViewModel().address1 = application.getAddress1();
-                    fragment.getViewModel().zipcode = application.getZipcode();
+                    fragment.getViewModel().setAddress1(application.getAddress1());
+                    fragment.getViewModel().setZipcode(application.getZipcode());
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    fragment.showError(new ServerException(999, "", ""));
                     return;
                 }
                 return;
@@ -66,32 +66,32 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
                 RewardAddressChangeFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = RewardAddressChangeFragment.DEFAULT_OPTION_INDEX;
-                if (!(activityResult != null && activityResult.i == -1)) {
+                if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }
-                Intent intent = activityResult.j;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
                         String postNumber = extras.getString("postNumber");
                         String address = extras.getString("address");
                         if (postNumber == null || StringsKt.isBlank(postNumber) || address == null || StringsKt.isBlank(address)) {
-                            BaseFragment.showMessage$default(fragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                            fragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
                             RewardAddressChangeFragmentBinding binding = fragment.getBinding();
                             binding.labelView.setText(postNumber);
                             binding.hintView.setText(address);
-                            fragment.getViewModel().address1 = address;
-                            fragment.getViewModel().zipcode = postNumber;
-                            fragment.getViewModel().privacyAgreed = true;
-                            RewardApplyFragmentViewModel.updateApplyEnabled$default(fragment.getViewModel(), null, null, null, 7);
+                            fragment.getViewModel().setAddress1(address);
+                            fragment.getViewModel().setZipcode(postNumber);
+                            fragment.getViewModel().setPrivacyAgreed(true);
+                            fragment.getViewModel().updateApplyEnabled(null, null, null);
                             unit = Unit.INSTANCE;
                         }
                     }
                 }
                 if (unit == null) {
-                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    fragment.showError(new ServerException(999, "", ""));
                     return;
                 }
                 return;

@@ -8,8 +8,8 @@ public final class RewardApplyClearListener implements ClearableEditText.OnClear
 
     @Override
     public void onClear() {
-        this.fragment.getViewModel().address2 = null;
-        this.fragment.getViewModel().submitEnabled.i(false);
+        this.fragment.getViewModel().setAddress2(null);
+        this.fragment.getViewModel().submitEnabled.set(false);
     }
 
     public RewardApplyClearListener(RewardApplyFragment fragment) {

@@ -34,10 +34,10 @@ public final class RewardApplyResultCallback implements ActivityResultCallback {
                 RewardApplyFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = RewardApplyFragment.defaultValue;
-                if (!(activityResult != null && activityResult.i == -1)) {
+                if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }
-                Intent intent = activityResult.j;
+                Intent intent = activityResult.getData();
                 VelraTorApplication velraTorApplication = null;
                 Bundle extras = intent != null ? intent.getExtras() : null;
                 Object data = extras != null ? extras.get("data") : null;
@@ -52,13 +52,13 @@ public final class RewardApplyResultCallback implements ActivityResultCallback {
                     binding.noticeText.setText(application.getZipcode());
                     binding.warningText.setText(application.getAddress1());
                     binding.emailField.setText(application.getAddress2());
-                    fragment.getViewModel().zipcode = application.getZipcode();
-                    fragment.getViewModel().address1 = application.getAddress1();
-                    fragment.getViewModel().privacyAgreed = true;
+                    fragment.getViewModel().setZipcode(application.getZipcode());
+                    fragment.getViewModel().setAddress1(application.getAddress1());
+                    fragment.getViewModel().setPrivacyAgreed(true);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    fragment.showError(new ServerException(999, "", ""));
                     return;
                 }
                 return;
@@ -67,32 +67,32 @@ public final class RewardApplyResultCallback implements ActivityResultCallback {
                 RewardApplyFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = RewardApplyFragment.defaultValue;
-                if (!(activityResult != null && activityResult.i == -1)) {
+                if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }
-                Intent intent = activityResult.j;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
                         String postNumber = extras.getString("postNumber");
                         String address = extras.getString("address");
                         if (postNumber == null || StringsKt.isBlank(postNumber) || address == null || StringsKt.isBlank(address)) {
-                            BaseFragment.showMessage$default(fragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                            fragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
                             RewardApplyFragmentBinding binding = fragment.getBinding();
                             binding.noticeText.setText(postNumber);
                             binding.warningText.setText(address);
-                            fragment.getViewModel().address1 = address;
-                            fragment.getViewModel().zipcode = postNumber;
-                            fragment.getViewModel().privacyAgreed = true;
-                            RewardApplyFragmentViewModel.updateApplyEnabled$default(fragment.getViewModel(), null, null, null, 7);
+                            fragment.getViewModel().setAddress1(address);
+                            fragment.getViewModel().setZipcode(postNumber);
+                            fragment.getViewModel().setPrivacyAgreed(true);
+                            fragment.getViewModel().updateApplyEnabled(null, null, null);
                             unit = Unit.INSTANCE;
                         }
                     }
                 }
                 if (unit == null) {
-                    fragment.showError(new ServerException(999, null, null, 6, null));
+                    fragment.showError(new ServerException(999, "", ""));
                     return;
                 }
                 return;

@@ -16,10 +16,10 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.dialog.AlertPopup
-import reward.EmailTextWatcher
-import reward.NameTextWatcher
-import reward.PhoneTextWatcher
-import reward.RewardApplyArgs
+import app.reward.Address2TextWatcher as EmailTextWatcher
+import app.reward.NameTextWatcher
+import app.reward.MobileTextWatcher as PhoneTextWatcher
+import app.reward.RewardApplyFragmentArgs as RewardApplyArgs
 import app.reward.RewardApplyClearListener
 import app.reward.RewardApplyResultCallback
 import util.setOnSingleClickListener as setOnClick
