@@ -1,7 +1,7 @@
 package record
 
-import androidx.lifecycle.ViewModel
+import kr.lorrolin.nortarex.library.base.BaseViewModel
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
 
-/** View model of the body-composition record screen, on the shared repository. */
-class RecordViewModel(val repository: Repository) : ViewModel()
+/** The body-composition records screen's view model (registered in the library's appModule). */
+class RecordViewModel(override val repository: Repository) : BaseViewModel()

@@ -1,7 +1,7 @@
 package report
 
-import androidx.lifecycle.ViewModel
+import kr.lorrolin.nortarex.library.base.BaseViewModel
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
 
-/** View model of a body-composition report's detail screen, on the shared repository. */
-class ReportDetailViewModel(val repository: Repository) : ViewModel()
+/** The body-composition report detail's view model (registered in the library's appModule). */
+class ReportDetailViewModel(override val repository: Repository) : BaseViewModel()
