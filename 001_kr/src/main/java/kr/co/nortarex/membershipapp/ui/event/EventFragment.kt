@@ -254,7 +254,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
     }
 
     // 현재 표시 중인 이벤트 탭 화면에 탭 선택을 다시 적용
-    private fun setActiveTab(isSorted: Boolean): Job = uiScope.launch {
+    private fun setActiveTab(isSorted: Boolean): Job = lifecycleScope.launch {
         // Assumes the first child fragment is the nav host and that the host's last child is the
         // visible tab. An empty list throws here.
         val eventHostFragment = childFragmentManager.fragments[0] as? NavHostFragment

@@ -32,17 +32,17 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
 
         // Listeners are set only after the first load finishes, so refresh or scroll cannot race
         // the initial fetch.
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
             setRecentResultList(dataBinding)
 
             dataBinding.swipeRefresh.setOnRefreshListener {
-                uiScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
+                lifecycleScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
             }
             // Every scroll change launches a load with no end-of-list check, so several page loads
             // can run at once.
             dataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                uiScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
+                lifecycleScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
             })
         }
 

@@ -29,7 +29,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
 
     override fun initViews() {
         binding.viewModel = viewModel
-        scope.launch {
+        lifecycleScope.launch {
             binding.backButton.setOnClickListener(OnClickDispatcher(this@FriendTVSearchFragment, 6))
             binding.emptyView.message.text = getString(R.string.search_result_empty)
             val views = AppAnalytics.getViewsForLayout(R.layout.item_friendtv_sub_list)
@@ -45,7 +45,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         // canScrollVertically(1) is false at the bottom; the loading check keeps repeated scroll
         // events from starting overlapping page loads.
         if (scrollView != null && !scrollView.canScrollVertically(1) && !viewModel.friendTvUseCase.loading) {
-            scope.launch {
+            lifecycleScope.launch {
                 (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter -> updateList(adapter) }
             }
         }
@@ -55,7 +55,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (view.text.isNullOrBlank()) clearSearch()
             else (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter ->
-                scope.launch {
+                lifecycleScope.launch {
                     updateSearchResult(adapter)
                 }
             }

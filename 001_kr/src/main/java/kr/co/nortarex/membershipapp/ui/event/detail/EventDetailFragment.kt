@@ -52,7 +52,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     override fun initViews() {
         binding.viewModel = viewModel
         viewModel.navController = findNavController()
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
             // An eventId of -1 means no event was passed, so the screen reports a server error
             // with code 999 and loads nothing.
@@ -94,7 +94,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // Refresh reloads comments only into the adapter that is already attached; without
             // one, nothing is fetched and the spinner just stops.
             binding.swRefresh.setOnRefreshListener {
-                uiScope.launch {
+                lifecycleScope.launch {
                     (binding.rvList.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
                     binding.swRefresh.isRefreshing = false
                 }
@@ -129,7 +129,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                 bindEventStatus(binding)
                 setImageList(binding)
                 binding.eventApplyBar.imageView25.onClick { easyImage.openChooser(this) }
-                binding.tvMyCommentOnly.onClick { uiScope.launch { setCommentList(binding, true) } }
+                binding.tvMyCommentOnly.onClick { lifecycleScope.launch { setCommentList(binding, true) } }
             }
             else -> Unit
         }
@@ -343,7 +343,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         this@EventDetailFragment.showProgress()
 
         // launch already starts the job; the extra start call does nothing.
-        uiScope.launch {
+        lifecycleScope.launch {
             viewModel.deleteComment(commentId)
         }.start()
     }

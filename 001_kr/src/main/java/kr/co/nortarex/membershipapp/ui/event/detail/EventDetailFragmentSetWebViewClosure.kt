@@ -17,7 +17,7 @@ class EventDetailFragmentSetWebViewClosure(private val fragment: EventDetailFrag
 
         // The page-finished work runs in the fragment's UI scope, so it stops when that scope is
         // cancelled.
-        fragment.uiScope.launch(block = EventDetailFragmentSetWebViewOnPageFinishedClosure1x1(fragment))
+        fragment.lifecycleScope.launch(block = EventDetailFragmentSetWebViewOnPageFinishedClosure1x1(fragment))
     }
 
     override fun startIntent(intent: Intent) = fragment.startActivity(intent)

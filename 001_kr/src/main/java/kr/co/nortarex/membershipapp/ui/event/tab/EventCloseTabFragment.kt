@@ -35,7 +35,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         BottomSheetDialog(
             itemListVM = viewModel.getCloseFilterVM(),
             onAction = {
-                fragmentScope.launch {
+                lifecycleScope.launch {
                     startProgress()
                     // After a filter change, the list is reloaded with whatever sort was last
                     // chosen (`items[1].last` means distance sort).
@@ -51,7 +51,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         binding.apply {
             viewModel = this@EventCloseTabFragment.viewModel
             toolbar.valueText.text = getString(R.string.event_empty)
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 buttons.apply {
                     tvSort.onClick {
                         val dialog = BottomSheetDialog(
@@ -76,7 +76,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                                             )
                                                 ?.requestLocationPermission()
                                         } else
-                                            fragmentScope.launch(
+                                            lifecycleScope.launch(
                                                 block = EventCloseTabFragmentSortCheckClosure1x1(this@EventCloseTabFragment)
                                             )
                                     }
@@ -106,7 +106,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
 
                 scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                     if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {
-                        fragmentScope.launch {
+                        lifecycleScope.launch {
                             startProgress()
                             (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
                             hideProgress()
@@ -118,7 +118,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
     }
 
     private fun setTabSortOrRefresh() {
-        fragmentScope.launch(block = EventCloseTabFragmentSetTabSortOrRefreshClosure(this))
+        lifecycleScope.launch(block = EventCloseTabFragmentSetTabSortOrRefreshClosure(this))
     }
 
     suspend fun selectTab(isCloseTab: Boolean) {

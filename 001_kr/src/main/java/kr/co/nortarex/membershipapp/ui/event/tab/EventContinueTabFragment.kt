@@ -25,7 +25,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         BottomSheetDialog(
             viewModel.continueFilterVM,
             rightButtonAction = {
-                uiScope.launch {
+                lifecycleScope.launch {
                     showProgress()
                     // Applying a filter keeps the current sort, reading whether index 1 (distance)
                     // was last applied.
@@ -72,7 +72,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                                     ((parentFragment as? NavHostFragment)?.parentFragment as? EventFragment)
                                 eventFragment?.requestLocationPermission()
                             } else {
-                                uiScope.launch(
+                                lifecycleScope.launch(
                                     block = EventContinueTabFragmentSortCheckClosure1x1(this@EventContinueTabFragment)
                                 )
                             }
@@ -89,7 +89,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         }
         // Load the list with the selected sort
         if ((!viewModel.isSortByDistance) || viewModel.isContinueSelected.value == true) {
-            uiScope.launch {
+            lifecycleScope.launch {
                 viewModel.isContinueSelected.value = false
                 if (viewModel.continueSortItems[1].last == true) {
                     // Sort by distance
@@ -105,7 +105,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
             }
         }
 
-        uiScope.launch {
+        lifecycleScope.launch {
             binding.swipeRefresh.setOnRefreshListener(
                 EventContinueTabScrollListener(binding, this@EventContinueTabFragment)
             )

@@ -293,7 +293,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
     }
 
     private fun launchPageSetup() {
-        uiScope.launch {
+        activityLifecycleScope.launch {
             showProgress()
             // setPageList is suspending, so buttons are wired only after the list has loaded or
             // failed.
@@ -409,7 +409,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
         isLoading?.let {
             if (it.get()) {
                 it.set(false)
-                uiScope.launch {
+                activityLifecycleScope.launch {
                     showProgress()
                     viewModel.setNewData().await()?.let { exception ->
                         showError(exception)

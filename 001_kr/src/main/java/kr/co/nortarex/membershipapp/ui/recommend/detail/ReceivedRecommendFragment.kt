@@ -35,7 +35,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
 
             // Each setup step waits for the previous one; the progress indicator stays until the
             // first list load and both listeners are set.
-            scope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 setReceivedRecommendList(it)
                 setRefresh(it)
@@ -63,7 +63,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
 
     private suspend fun setRefresh(binding: FragmentReceivedRecommendBinding) {
         binding.swipeRefresh.setOnRefreshListener {
-            scope.launch(block = ReceivedRecommendFragmentSetRefreshClosure2x1(this, binding))
+            lifecycleScope.launch(block = ReceivedRecommendFragmentSetRefreshClosure2x1(this, binding))
         }
     }
 
@@ -73,7 +73,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
             if (!view.canScrollVertically(1)) {
                 // This can fire repeatedly while at the bottom, launching one load per scroll
                 // event.
-                scope.launch(block = ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, this))
+                lifecycleScope.launch(block = ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, this))
             }
         })
     }

@@ -23,7 +23,7 @@ public final class ReceivedRecommendScrollRefreshListener
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Load the next page once the list can't scroll further down
         if (view != null && !view.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
-            BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
         }
     }
@@ -33,7 +33,7 @@ public final class ReceivedRecommendScrollRefreshListener
         // Detaching the adapter first drops the old rows, so refreshed data does not show up next
         // to stale items.
         binding.recyclerView.setAdapter(null);
-        BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding, null));
     }
 

@@ -16,7 +16,7 @@ public final class RecommendUseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog is handed to the coroutine instead of being dismissed here, so the launched
         // work decides when to close it.
-        BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RecommendUseFragmentSetPageBntClosure1x1x1x1(dialog, fragment, null));
     }
 

@@ -33,7 +33,7 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
         val toolBar = binding.inToolbar
         setupToolbar(toolBar, "친구초대코드 사용하기")
 
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
 
             // The let block ends with hideProgress(), which returns Unit, so result is null only

@@ -31,7 +31,7 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
     override fun initLayout() {
         binding.viewModel = viewModel
 
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
 
             // The listeners are set after showProgress and before the load is awaited, so the
@@ -131,7 +131,7 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
             // The flag is cleared before the reload starts, so a later resume does not reload
             // again even if this load fails.
             App.recommendChanged.set(false)
-            uiScope.launch {
+            lifecycleScope.launch {
                 showProgress()
                 // Both adapters are detached first, so a failed reload leaves the lists empty
                 // rather than showing rows that may be out of date.

@@ -61,7 +61,7 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
             }
         }
         binding.viewModel = viewModel
-        uiScope.launch {
+        lifecycleScope.launch {
             show()
             setupToolbar(binding.inToolbar, "배송지 수정")
 
@@ -232,7 +232,7 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
             // owns hiding it again.
             binding.textView7.setOnClick {
                 show()
-                uiScope.launch(block = RewardAddressChangeFragmentTryChangeClosure(this@RewardAddressChangeFragment)).start()
+                lifecycleScope.launch(block = RewardAddressChangeFragmentTryChangeClosure(this@RewardAddressChangeFragment)).start()
             }
             // This runs once setup finishes, pairing with the show() at the start of this block.
             hide()

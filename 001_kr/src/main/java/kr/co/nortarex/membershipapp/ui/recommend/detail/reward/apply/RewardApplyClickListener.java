@@ -57,7 +57,7 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the request runs, and the launched job
                     // is started explicitly.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RewardApplyFragmentTryApplyClosure(fragment, null))).start();
                     return;
                 }

@@ -54,7 +54,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the cancel request. The coroutine job
                     // is started explicitly after launch.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.fragmentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RewardDetailFragmentTryCancelClosure(fragment, null))).start();
                     return;
                 }
