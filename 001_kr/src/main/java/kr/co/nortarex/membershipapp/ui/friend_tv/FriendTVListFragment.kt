@@ -51,7 +51,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
     internal suspend fun setRecentResultList(dataBinding: FriendTVActivityBinding) {
         // Passing true replaces the adapter; a null result skips it and shows the server error
         // instead.
-        viewModel.getRecentResultList(true).await()?.apply {
+        viewModel.getRecentResultListVM(true).await()?.apply {
             dataBinding.recyclerView.adapter =
                 FriendTVListAdapter(this, this@FriendTVListFragment, listOf(R.layout.item_friendtv_sub_list))   //여기서 담음
             // 날짜
@@ -63,7 +63,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
 
     internal suspend fun updateList(adapter:BaseListAdapter<BaseItemViewModel>) {
         // Passing false fetches the next page into the existing adapter rather than rebuilding it.
-        viewModel.getRecentResultList(false).await()?.apply {
+        viewModel.getRecentResultListVM(false).await()?.apply {
             adapter.updateItems(this)
             adapter.notifyDataSetChanged()
         }?:showError(viewModel.serverError)

@@ -68,7 +68,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
     private suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passing false appends the next page to the current items, while a null result leaves the
         // list untouched and shows the server error.
-        viewModel.getSearchResultList(false).await()
+        viewModel.getSearchResultListVM(false).await()
             ?.let { adapter.addItems(it); adapter.notifyDataSetChanged() }
             ?: run { super.showError(viewModel.serverError) }
     }
@@ -78,7 +78,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         viewModel.searchKeyword = binding.searchEdit.text?.toString()
         // Passing true starts a fresh search, so the result replaces the adapter items instead of
         // being appended.
-        viewModel.getSearchResultList(true).await()?.let {
+        viewModel.getSearchResultListVM(true).await()?.let {
             adapter.items = it
             // searchLoading is set true exactly when the result list is empty, the same state
             // clearSearch sets.

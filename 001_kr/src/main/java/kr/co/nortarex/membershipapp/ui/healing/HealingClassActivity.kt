@@ -96,7 +96,7 @@ class HealingClassActivity :
         }
     }
 
-    private fun rollingStart() {
+    internal fun rollingStart() {
         // Any earlier job is cancelled first so two rolling loops never advance the same banner.
         rollingJob?.cancel()
         rollingJob = scope?.launch(block = HealingClassActivityRollingStartClosure(this))

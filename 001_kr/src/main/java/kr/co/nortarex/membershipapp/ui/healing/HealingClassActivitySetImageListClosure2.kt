@@ -17,6 +17,6 @@ class HealingClassActivitySetImageListClosure2(
         }
         // Listener is attached after the initial jump.
         activity.binding.imageRecycler.i(ScrollStateListener(activity = activity))
-        activity.startRolling()
+        activity.rollingStart()
     }
 }

@@ -13,7 +13,7 @@ class ScrollStateListener(
             activity.viewModel.firstVisiblePosition =
                 (activity.binding.imageRecycler.layoutManager as? LinearLayoutManager)?.f1()
                     ?: 0
-            activity.startRolling()
+            activity.rollingStart()
         }
     }
 }

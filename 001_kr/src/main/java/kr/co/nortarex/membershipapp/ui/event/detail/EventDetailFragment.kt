@@ -187,17 +187,17 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     }
 
     private suspend fun updateList(adapter: BaseListAdapter<*>) {
-        viewModel.getCommentList(isRipple = false, eventId = navArgs.eventId, reviewAll = false).await()?.also { list ->
+        viewModel.getEventCommendList(clear = false, itemId = navArgs.eventId, isVerify = false).await()?.also { list ->
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
         } ?: handleError(viewModel.getServerError())
     }
 
     suspend fun setCommentList(binding: FragmentEventDetailBinding, showAll: Boolean = false) {
-        viewModel.getCommentList(
-            isRipple = true,
-            eventId = navArgs.eventId,
-            reviewAll = showAll
+        viewModel.getEventCommendList(
+            clear = true,
+            itemId = navArgs.eventId,
+            isVerify = showAll
         ).await()?.also { list ->
             val empty = list.isEmpty()
             // The empty text is set on the fragment's own binding, while the adapter goes on the
@@ -209,7 +209,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // The count is updated only for the full list, so the "my comments only" filter leaves
             // the total shown.
             if (!showAll) {
-                val useCase = viewModel.eventUseCase
+                val useCase = viewModel.useCase
                 binding.tvCommentCount.text = useCase.getCommentCountText(useCase.commentCount)
             }
         } ?: handleError(viewModel.getServerError())
@@ -239,7 +239,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         applyBar.tvBottomRight.setOnClickListener {
             viewModel.eventContent.get()?.also {
                 viewModel.insertComment(
-                    eventId = navArgs.eventId,
+                    itemId = navArgs.eventId,
                     content = applyBar.editText7.text.toString(),
                     file = selectedFiles.map { mediaFile -> mediaFile.file }
                 ) {
@@ -271,7 +271,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                     // When no rationale should be shown after a denial, the refusal is stored so
                     // it can be remembered later.
                     if (!shouldShowRequestPermissionRationale(permissions[0]))
-                        viewModel.eventUseCase.preferences.edit()
+                        viewModel.useCase.preferences.edit()
                             .putBoolean("camera_permission_rejected", true)
                             .apply()
                     showDialog(

@@ -36,7 +36,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
             itemListVM = viewModel.getCloseFilterVM(),
             onAction = {
                 lifecycleScope.launch {
-                    startProgress()
+                    showProgress()
                     // After a filter change, the list is reloaded with whatever sort was last
                     // chosen (`items[1].last` means distance sort).
                     selectTab(viewModel.items[1].last)
@@ -100,14 +100,14 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     setTabSortOrRefresh()
 
                 swipeRefresh.setOnRefreshListener {
-                    startProgress()
+                    showProgress()
                     setTabSortOrRefresh()
                 }
 
                 scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                     if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {
                         lifecycleScope.launch {
-                            startProgress()
+                            showProgress()
                             (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
                             hideProgress()
                         }
@@ -146,7 +146,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     this@EventCloseTabFragment,
                     listOf(R.layout.item_event)
                 )
-            binding.buttons.noteText.text = viewModel.eventUseCase.getSummaryText(viewModel.eventUseCase.summaryValue)
+            binding.buttons.noteText.text = viewModel.getEventUseCase.getSummaryText(viewModel.getEventUseCase.summaryValue)
         } ?: run {
             hideProgress()
             showError(viewModel.getServerException())

@@ -165,7 +165,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                 listOf(R.layout.item_event)
             )
 
-        val useCase = viewModel.eventUseCase
+        val useCase = viewModel.getEventUseCase
         binding.buttons.noteText.text = useCase.getDisplayText(useCase.displayValue)
     }
 
