@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
-import adapter.BaseBindingAdapter
+import app.ui.base.BaseListAdapter as BaseBindingAdapter
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.HealingClassItemBinding
@@ -40,7 +40,7 @@ class DetailAdapter(
     private val pageList: List<BaseItemViewModel>,
     private val activity: HealingClassDetailActivity,
     layoutIds: List<Int>
-) : BaseBindingAdapter(pageList, layoutIds) {
+) : BaseBindingAdapter<Any?>(pageList, layoutIds) {
 
     // The view type depends on the page type and on the position in the page list
     override fun getItemViewType(position: Int): Int {
@@ -79,7 +79,7 @@ class DetailAdapter(
         return 3
     }
 
-    override fun onBindViewHolder(holder: BaseBindingAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseBindingAdapter.BindingViewHolder, position: Int) {
         // Any header binding always shows items[0], whatever position it is bound at, and puts
         // that model into detail mode.
         val headerBinding = holder.binding as? HealingClassItemBinding

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.tab
 
 import adapter.RecommendHistoryAdapter
-import adapter.RecommendReceivedAdapter
+import app.recommend.state.RecommendStateAdapter as RecommendReceivedAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
