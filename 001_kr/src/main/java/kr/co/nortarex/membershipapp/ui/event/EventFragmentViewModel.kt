@@ -20,7 +20,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import org.koin.android.ext.android.get
-import util.PreferenceUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -37,7 +36,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
     fun isSortByDistance(): Boolean = getEventUseCase.preferenceManager.getPreferences().getBoolean("is_event_sort_distance", true)
 
     fun setSortByDistance(set: Boolean) {
-        PreferenceUtils.putBoolean(getEventUseCase.preferenceManager, "is_event_sort_distance", set)
+        getEventUseCase.preferenceManager.putBoolean("is_event_sort_distance", set)
     }
 
     val isContinueSelected = ObservableBoolean()

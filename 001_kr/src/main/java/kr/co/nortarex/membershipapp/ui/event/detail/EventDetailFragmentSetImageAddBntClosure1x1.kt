@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import io.velrerel.appview.d
 import kr.co.nortarex.membershipapp.App
-import listener.DismissClickListener
+import recommend.DismissClickListener
 import app.ui.dialog.AlertPopup
 import preference.putBoolean
 
@@ -30,7 +30,7 @@ internal class EventDetailFragmentSetImageAddBntClosure1x1(private val fragment:
                         AlertPopup(fragment.requireContext(), true).also {
                             it.message =
                                 "*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 예시앱 > 권한]에서 변경 가능"
-                            it.setNegativeButton("취소", DismissClickListener(it, 5))
+                            it.setNegativeButton("취소", DismissClickListener(it, 0))
                             it.setPositiveButton(
                                 "설정",
                                 d(fragment, it, 4)

@@ -2,13 +2,12 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 
 import app.ui.base.BaseListAdapter
 import android.view.View
-import common.layoutIds
 import app.databinding.BaseItemListBinding
 import util.setOnSingleClickListener as setDebouncedClick
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.ui.listeners2.DeleteDialogClickListener
-import listener.DismissClickListener
+import recommend.DismissClickListener
 import app.ui.dialog.AlertPopup
 
 class ItemBindingAdapter(
@@ -36,7 +35,7 @@ class ItemBindingAdapter(
                         // and the captured position so it can delete.
                         AlertPopup(fragment.requireActivity(), true).also {
                             it.message = "글을 삭제하시겠습니까?"
-                            it.setNegativeButton("취소", DismissClickListener(it, 7))
+                            it.setNegativeButton("취소", DismissClickListener(it, 0))
                             it.setPositiveButton(
                                 "확인",
                                 DeleteDialogClickListener(it, fragment, currentPosition, 6)
@@ -51,7 +50,7 @@ class ItemBindingAdapter(
                     rvImageList.adapter = EventCommentListAdapter(
                         fragment,
                         itemViewModel.items.orEmpty(),
-                        R.layout.item_added_image.layoutIds()
+                        listOf(R.layout.item_added_image)
                     )
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
-import listener.DismissClickListener
+import recommend.DismissClickListener
 
 class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, RecommendStateFragmentViewModel>() {
     /**
@@ -58,7 +58,7 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
                 AlertPopup(requireContext(), true).run {
                     setMessage("친구초대코드를 사용하시겠습니까?\n사용완료 후에는 취소하실 수 없습니다.")
                     setPositiveButton("확인", RecommendUseClickListener(this@RecommendUseFragment, this))
-                    setNegativeButton("취소", DismissClickListener(this))
+                    setNegativeButton("취소", DismissClickListener(this, 0))
                     show()
                 }
             }
