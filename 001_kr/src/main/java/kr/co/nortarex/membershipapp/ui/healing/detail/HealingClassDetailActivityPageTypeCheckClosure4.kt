@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import app.ui.dialog.AlertPopup
-import listener.DialogActionListener
+import app.ui.listeners.DialogDismissListener as DialogActionListener
 
 /**
  * Asks for confirmation only when validateApplicant passes; action code 4 on confirm submits the

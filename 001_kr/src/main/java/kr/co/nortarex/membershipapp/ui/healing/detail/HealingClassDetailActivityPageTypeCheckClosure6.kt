@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
-import ob.CancelDialogClickListener
+import app.ui.listeners.DialogDismissListener as CancelDialogClickListener
 import app.ui.dialog.AlertPopup
 
 class HealingClassDetailActivityPageTypeCheckClosure6(private val activity: HealingClassDetailActivity) : Function0<Unit> {

@@ -9,7 +9,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.databinding.RecommendItemBinding3;
 
-import extensions.ViewExtensions;
+import util.ViewUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ReceivedRecommendAdapter extends BaseListAdapter {
                 TextView tvUseBnt = itemBinding.tvUseBnt;
                 // The click handler is attached again on every bind, so a recycled holder always
                 // acts on its current item.
-                ViewExtensions.setOnClick(tvUseBnt,
+                ViewUtils.setOnSingleClickListener(tvUseBnt,
                         new ReceivedRecommendFragmentSetReceivedRecommendListOnBindViewHolderClosure2x1x1x1x1(fragment, recommendReceiveItem));
                 viewModel = recommendReceiveItem;
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import app.databinding.RewardApplyFragmentBinding
-import dialog.DialogDismissListener
+import app.ui.listeners.DialogDismissListener
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
