@@ -1,6 +1,6 @@
 package app.bodycomposition;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -25,22 +25,22 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         return repository;
     }
 
-    public final s_2<ResponseGetBcReport.Data> reportData;
+    public final MutableLiveData<ResponseGetBcReport.Data> reportData;
 
     public BodyCompositionViewModel(Repository repository) {
         super();
         this.repository = repository;
-        this.reportData = new s_2<>();
-        // The report starts filled with zeros and empty strings, so reportData.d() returns a value
+        this.reportData = new MutableLiveData<>();
+        // The report starts filled with zeros and empty strings, so reportData.getValue() returns a value
         // before any report arrives. With this starting value, weight is 0, so
         // hasMissingMeasurement() returns false, and every "considered" field is 0, so each range
         // getter picks its lowest band.
-        this.reportData.j(new ResponseGetBcReport.Data(0, "", 0f, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, ""));
+        this.reportData.setValue(new ResponseGetBcReport.Data(0, "", 0f, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, 0, 0, 0, 0f, 0, 0, 0f, 0, 0, 0f, 0, 0, ""));
     }
 
     // True when a weight was measured but at least one other value is zero.
     public final boolean hasMissingMeasurement() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         // A null report makes the first operand true but every later test false, so the method
         // returns false. It also returns false whenever weight is exactly 0, whatever the other
         // fields hold. All comparisons are exact float equality with 0f.
@@ -56,7 +56,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
     }
 
     public final MinMaxValue getWeightRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float bmi;
         // The fallback of 1 applies only when no report is present. It keeps w equal to the height
         // itself rather than 0.
@@ -66,7 +66,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         // that is not a number makes Float.parseFloat throw NumberFormatException, and that
         // propagates out of this getter.
         float w = Float.parseFloat(UserInfo.INSTANCE.getHeight()) * bmi;
-        ResponseGetBcReport.Data d2 = reportData.d();
+        ResponseGetBcReport.Data d2 = reportData.getValue();
         Integer consideredOrNull;
         if(d2 != null) consideredOrNull = d2.getWeightConsidered(); else consideredOrNull = null;
         // Bands follow getWeightConsidered(): 0 is 1–18.5, 1 is 18.5–22.9, 2 is 23–24.9, and
@@ -87,7 +87,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * included, the top range, which is capped at 80.
      */
     public final MinMaxValue getMuscleMassRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float muscleMass;
         if(data != null) muscleMass = data.getMuscleMass(); else muscleMass = 1f;
 
@@ -99,7 +99,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             // 160 lands in the lower band. A negative height fails both tests and falls into the
             // tallest band.
             if (0 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 161) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -108,7 +108,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 46.5f - 8, 46.5f, muscleMass)) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 46.5f - 8, muscleMass);
             } else if (160 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 171) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -117,7 +117,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 44.0f, 52.4f, muscleMass)) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 44.0f, muscleMass);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -130,7 +130,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             // For the non-male branch, the first height band is below 151. An overlapping second
             // band starts at 150, so a height of exactly 150 is handled by the first band.
             if (0 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 151) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -139,7 +139,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 21.9f, 34.7f, muscleMass))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 21.9f, muscleMass);
             } else if (150 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 161) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -148,7 +148,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 37.5f - 4.6f, 37.5f, muscleMass))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 37.5f - 4.6f, muscleMass);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer muscleMassConsiderNullable;
                 if(d2 != null) muscleMassConsiderNullable = d2.getMuscleMassConsidered(); else muscleMassConsiderNullable = null;
                 return (muscleMassConsiderNullable == null || muscleMassConsiderNullable != 0) ?
@@ -165,13 +165,13 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * constants differ, and the top ranges are capped at 55 for "male" and at 45 otherwise.
      */
     public final MinMaxValue getSkeletonMuscleRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float skeletonMuscle;
         if(data != null) skeletonMuscle = data.getSkeletonMuscle(); else skeletonMuscle = 1f;
 
         if (Objects.equals(UserInfo.INSTANCE.getGender(), "male")) {
             if (0 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 161) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -180,7 +180,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 27f - 4.5f, 27f, skeletonMuscle))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 27f - 4.5f, skeletonMuscle);
             } else if (160 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 171) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -189,7 +189,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 30.5f - 5, 30.5f, skeletonMuscle))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 30.5f - 5, skeletonMuscle);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -200,7 +200,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             }
         } else {
             if (0 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 151) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -209,7 +209,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 20f - 7.5f, 20f, skeletonMuscle))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 20f - 7.5f, skeletonMuscle);
             } else if (150 <= Integer.parseInt(UserInfo.INSTANCE.getHeight()) && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 161) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -218,7 +218,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 22f - 3, 22f, skeletonMuscle))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 22f - 3, skeletonMuscle);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer skeletonMuscleConsiderNullable;
                 if(d2 != null) skeletonMuscleConsiderNullable = d2.getSkeletonMuscleConsidered(); else skeletonMuscleConsiderNullable = null;
                 return (skeletonMuscleConsiderNullable == null || skeletonMuscleConsiderNullable != 0) ?
@@ -235,7 +235,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * capped at 10.
      */
     public final MinMaxValue getBoneMassRange(float weight) {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float boneMass;
         if(data != null) boneMass = data.getBoneMass(); else boneMass = 1f;
 
@@ -246,21 +246,21 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             // matches neither earlier test and lands in the last band, as does any negative
             // weight.
             if (0 <= weight && weight <= 59) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.1f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 2.1f, boneMass);
             } else if (60 <= weight && weight <= 75.9f) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.5f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 2.5f, boneMass);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
@@ -269,21 +269,21 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             }
         } else {
             if (0 <= weight && weight <= 44.9f) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.5f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1.5f, boneMass);
             } else if (45 <= weight && weight <= 60) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.9f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1.9f, boneMass);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
@@ -299,11 +299,11 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * same band edges that getWeightRange multiplies by height.
      */
     public final MinMaxValue getBmiRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float bmi;
         if(data != null) bmi = data.getBmi(); else bmi = 1f;
 
-        ResponseGetBcReport.Data d2 = reportData.d();
+        ResponseGetBcReport.Data d2 = reportData.getValue();
         Integer bmiConsidered;
         if(d2 != null) bmiConsidered = d2.getBmiConsidered(); else bmiConsidered = null;
         return (bmiConsidered == null || bmiConsidered != 0) ?
@@ -315,11 +315,11 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                new MinMaxValue(UserInfo.INSTANCE.getGender(),1f, 18.5f, bmi);
     }
     public final MinMaxValue getProteinRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float protein;
         if(data != null) protein = data.getProtein(); else protein = 1f;
 
-        ResponseGetBcReport.Data d2 = reportData.d();
+        ResponseGetBcReport.Data d2 = reportData.getValue();
         Integer proteinConsidered;
         if(d2 != null) proteinConsidered = d2.getProteinConsidered(); else proteinConsidered = null;
         // Only considered 0 selects the low range, 0–16.1. Any other value, null included, selects
@@ -329,11 +329,11 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 16.1f, protein);
     }
     public final MinMaxValue getVisceralFatRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float visceralFatLevel;
         if(data != null) visceralFatLevel = data.getVisceralFatLevel(); else visceralFatLevel = 1;
 
-        ResponseGetBcReport.Data d2 = reportData.d();
+        ResponseGetBcReport.Data d2 = reportData.getValue();
         Integer visceralFatLevelConsidered;
         if(d2 != null) visceralFatLevelConsidered = d2.getVisceralFatLevelConsidered(); else visceralFatLevelConsidered = null;
 
@@ -352,14 +352,14 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * negative age. Each top range is capped at 1800.
      */
     public final MinMaxValue getBasalMetabolicRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float basalMetabolicRate;
         // When no report is present, the value passed on is 1, as in the other getters.
         if(data != null) basalMetabolicRate = data.getBasalMetabolicRate(); else basalMetabolicRate = 1;
 
         if (Objects.equals(UserInfo.INSTANCE.getGender(), "male")) {
             if (0 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 30) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -368,7 +368,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1705f - 310, 1705f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1705f - 310, basalMetabolicRate);
             } else if (30 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 50) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -377,7 +377,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1650f - 300, 1650f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1650f - 300, basalMetabolicRate);
             } else if (50 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 70) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -386,7 +386,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1485f - 270, 1485f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1485f - 270, basalMetabolicRate);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -397,7 +397,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             }
         } else {
             if (0 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 30) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -406,7 +406,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1331f - 242, 1331f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1331f - 242, basalMetabolicRate);
             } else if (30 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 50) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -415,7 +415,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1287f - 234, 1287f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1287f - 234, basalMetabolicRate);
             } else if (50 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 70) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -424,7 +424,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 new MinMaxValue(UserInfo.INSTANCE.getGender(), 1221f - 222, 1221f, basalMetabolicRate))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1221f - 222, basalMetabolicRate);
             } else {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer basalMetabolicRateConsidered;
                 if(d2 != null) basalMetabolicRateConsidered = d2.getBasalMetabolicRateConsidered(); else basalMetabolicRateConsidered = null;
                 return (basalMetabolicRateConsidered == null || basalMetabolicRateConsidered != 0) ?
@@ -436,12 +436,12 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         }
     }
     public final MinMaxValue getRateOfWaterRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float rateOfWater;
         if(data != null) rateOfWater = data.getRateOfWater(); else rateOfWater = 1f;
 
         if (Objects.equals(UserInfo.INSTANCE.getGender(), "male")) {
-            ResponseGetBcReport.Data d2 = reportData.d();
+            ResponseGetBcReport.Data d2 = reportData.getValue();
             Integer rateOfWaterConsidered;
             if(d2 != null) rateOfWaterConsidered = d2.getRateOfWaterConsidered(); else rateOfWaterConsidered = null;
             // Only considered 0 selects the low range. For "male" the boundary is 55; for anything
@@ -450,7 +450,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                     new MinMaxValue(UserInfo.INSTANCE.getGender(), 55f, 100f, rateOfWater) :
                     new MinMaxValue(UserInfo.INSTANCE.getGender(), 1f, 55f, rateOfWater);
         } else {
-            ResponseGetBcReport.Data d2 = reportData.d();
+            ResponseGetBcReport.Data d2 = reportData.getValue();
             Integer rateOfWaterConsidered;
             if(d2 != null) rateOfWaterConsidered = d2.getRateOfWaterConsidered(); else rateOfWaterConsidered = null;
             return (rateOfWaterConsidered == null || rateOfWaterConsidered != 0) ?
@@ -463,13 +463,13 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * age, the method returns one fixed range and never reads the considered value.
      */
     public final MinMaxValue getRateOfFatRange() {
-        ResponseGetBcReport.Data data = reportData.d();
+        ResponseGetBcReport.Data data = reportData.getValue();
         float rateOfFat;
         if(data != null) rateOfFat = data.getRateOfFat(); else rateOfFat = 1f;
 
         if (Objects.equals(UserInfo.INSTANCE.getGender(), "male")) {
             if (0 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 40) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 // Considered 0 gives the lowest band, 1 the next, 2 the next, and anything else,
@@ -484,7 +484,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 10f, 21f, rateOfFat))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 0f + 10f, rateOfFat);
             } else if (40 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 60) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 return (rateOfFatConsidered == null || rateOfFatConsidered != 0) ?
@@ -495,7 +495,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 11f, 22f, rateOfFat))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 0f + 11f, rateOfFat);
             } else if (60 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 81) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 return (rateOfFatConsidered == null || rateOfFatConsidered != 0) ?
@@ -511,7 +511,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
             }
         } else {
             if (0 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 40) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 return (rateOfFatConsidered == null || rateOfFatConsidered != 0) ?
@@ -522,7 +522,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 20f, 34f, rateOfFat))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 0f + 20f, rateOfFat);
             } else if (40 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 60) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 return (rateOfFatConsidered == null || rateOfFatConsidered != 0) ?
@@ -533,7 +533,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 21f, 35f, rateOfFat))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 0f + 21f, rateOfFat);
             } else if (60 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 81) {
-                ResponseGetBcReport.Data d2 = reportData.d();
+                ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer rateOfFatConsidered;
                 if(d2 != null) rateOfFatConsidered = d2.getRateOfFatConsidered(); else rateOfFatConsidered = null;
                 return (rateOfFatConsidered == null || rateOfFatConsidered != 0) ?

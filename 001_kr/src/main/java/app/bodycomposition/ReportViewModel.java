@@ -15,9 +15,9 @@ import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
 import kr.lorrolin.nortarex.library.ui.report.ReportListAdapter;
 import kr.lorrolin.nortarex.library.ui.report.ReportListCallback;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ReportViewModel extends BaseViewModel {
 
@@ -65,17 +65,17 @@ public final class ReportViewModel extends BaseViewModel {
         float maxValue = 0f, maxRange = 0f, minRange = 0f;
         float minValue = 9999999f;
 
-        if (chartList.d() != null) {
-            for (ResponseGetBcChart.Chart element : Objects.requireNonNull(chartList.d())) {
+        if (chartList.getValue() != null) {
+            for (ResponseGetBcChart.Chart element : Objects.requireNonNull(chartList.getValue())) {
                 // Any measure type other than weight or muscle_mass is read as body fat rate.
-                if (Objects.equals(this.measureType.d(), "weight")) {
+                if (Objects.equals(this.measureType.getValue(), "weight")) {
                     if (element.getWeight() > maxValue) {
                         maxValue = (float) element.getWeight();
                     }
                     if (element.getWeight() > 0 && element.getWeight() < minValue) {
                         minValue = (float) element.getWeight();
                     }
-                } else if (Objects.equals(this.measureType.d(), "muscle_mass")) {
+                } else if (Objects.equals(this.measureType.getValue(), "muscle_mass")) {
                     if (element.getSkeletonMuscle() > maxValue) {
                         maxValue = (float) element.getSkeletonMuscle();
                     }
@@ -100,24 +100,24 @@ public final class ReportViewModel extends BaseViewModel {
         // With no reference range, min, max, minRange and maxRange all stay 0. The lower bound is
         // then 0.
         float max = 0f, min = 0f;
-        if (range.d() != null) {
-            if (Objects.equals(this.measureType.d(), "weight")) {
+        if (range.getValue() != null) {
+            if (Objects.equals(this.measureType.getValue(), "weight")) {
                 // Throws NullPointerException when a range exists but has no entry for the
                 // selected measure.
-                min = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getWeight() != null ? (float) this.range.d().getWeight().getMin() : null);
-                max = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getWeight() != null ? (float) this.range.d().getWeight().getMax() : null);
-            } else if (Objects.equals(this.measureType.d(), "muscle_mass")) {
-                min = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getSkeletonMuscle() != null ? (float) this.range.d().getSkeletonMuscle().getMin() : null);
-                max = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getSkeletonMuscle() != null ? (float) this.range.d().getSkeletonMuscle().getMax() : null);
+                min = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getWeight() != null ? (float) this.range.getValue().getWeight().getMin() : null);
+                max = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getWeight() != null ? (float) this.range.getValue().getWeight().getMax() : null);
+            } else if (Objects.equals(this.measureType.getValue(), "muscle_mass")) {
+                min = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getSkeletonMuscle() != null ? (float) this.range.getValue().getSkeletonMuscle().getMin() : null);
+                max = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getSkeletonMuscle() != null ? (float) this.range.getValue().getSkeletonMuscle().getMax() : null);
             } else {
-                min = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getRateOfFat() != null ? (float) this.range.d().getRateOfFat().getMin() : null);
-                max = Objects.requireNonNull(this.range.d() != null
-                        && this.range.d().getRateOfFat() != null ? (float) this.range.d().getRateOfFat().getMax() : null);
+                min = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getRateOfFat() != null ? (float) this.range.getValue().getRateOfFat().getMin() : null);
+                max = Objects.requireNonNull(this.range.getValue() != null
+                        && this.range.getValue().getRateOfFat() != null ? (float) this.range.getValue().getRateOfFat().getMax() : null);
             }
             // The chart is padded beyond the reference range. For example, weight 50 to 70 gives
             // 40 to 84. Readings up to 90 with a lowest of 45 then give bounds 40 to 90.
@@ -132,10 +132,10 @@ public final class ReportViewModel extends BaseViewModel {
 
     public final void fetchChart() {
         // With no period type or range, nothing is requested and loading is never shown.
-        if (periodType.d() == null)
+        if (periodType.getValue() == null)
             return;
 
-        if (dateRange.d() == null)
+        if (dateRange.getValue() == null)
             return;
 
         showLoading();
@@ -143,10 +143,10 @@ public final class ReportViewModel extends BaseViewModel {
         addDisposable(repository.requestGetBcChartWithRange(
                 UserInfo.INSTANCE.getUid(),
                 UserInfo.INSTANCE.getAccessToken(),
-                Objects.requireNonNull(periodType.d()),
-                Objects.requireNonNull(dateRange.d()))
-                .subscribeOn(BackgroundSchedulers.background)
-                .observeOn(MainThreadSchedulers.main())
+                Objects.requireNonNull(periodType.getValue()),
+                Objects.requireNonNull(dateRange.getValue()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportListCallback(this, 4), new ReportListCallback(this, 5)));
     }
 
@@ -155,10 +155,10 @@ public final class ReportViewModel extends BaseViewModel {
         addDisposable(repository.requestGetBcReport(
                 UserInfo.INSTANCE.getUid(),
                 UserInfo.INSTANCE.getAccessToken(),
-                Objects.requireNonNull(page.d()).intValue(),
+                Objects.requireNonNull(page.getValue()).intValue(),
                 pageSize)
-                .subscribeOn(BackgroundSchedulers.background)
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportListCallback(this, 2), new ReportListCallback(this, 3)));
     }
 
@@ -167,8 +167,8 @@ public final class ReportViewModel extends BaseViewModel {
         addDisposable(repository.requestGetReportSummary(
                 UserInfo.INSTANCE.getUid(),
                 UserInfo.INSTANCE.getAccessToken())
-                .subscribeOn(BackgroundSchedulers.background)
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportListCallback(this, 0), new ReportListCallback(this, 1)));
     }
 

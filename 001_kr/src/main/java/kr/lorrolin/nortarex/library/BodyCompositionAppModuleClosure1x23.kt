@@ -1,6 +1,6 @@
 package kr.lorrolin.nortarex.library
 
-import bodyreport.BodyCompositionViewModel
+import app.bodycomposition.BodyCompositionViewModel
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

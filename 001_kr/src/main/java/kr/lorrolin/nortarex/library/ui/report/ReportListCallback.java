@@ -1,7 +1,7 @@
 package kr.lorrolin.nortarex.library.ui.report;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bodycomposition.ReportViewModel;
 
@@ -14,9 +14,9 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReport
 import log.Logger;
 
 
-import rxcallback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ReportListCallback implements ValueConsumer {
+public final class ReportListCallback implements Consumer {
 
     public final int action;
     public final ReportViewModel viewModel;
@@ -42,21 +42,21 @@ public final class ReportListCallback implements ValueConsumer {
                     // A summary without data is reported as a network error and stops here, so the
                     // report list is not reloaded.
                     if (summaryResponse.getData() == null) {
-                        reportViewModel.networkErrorEvent.j(true);
+                        reportViewModel.getNetworkErrorEvent().setValue(true);
                     } else {
-                        reportViewModel.networkErrorEvent.j(false);
-                        s_2<ResponseGetReportSummary.Data> summary = reportViewModel.summary;
+                        reportViewModel.getNetworkErrorEvent().setValue(false);
+                        MutableLiveData<ResponseGetReportSummary.Data> summary = reportViewModel.summary;
                         ResponseGetReportSummary.Data data = summaryResponse.getData();
                         Intrinsics.checkNotNull(data);
-                        summary.j(data);
+                        summary.setValue(data);
 
                         // A fresh summary restarts paging: the adapter list is cleared and page
                         // reset to 1 before fetching, so old pages are not appended to.
                         reportViewModel.adapter.items.clear();
-                        s_2<Integer> page = reportViewModel.page;
-                        page.j(1);
+                        MutableLiveData<Integer> page = reportViewModel.page;
+                        page.setValue(1);
 
-                        reportViewModel.loadingBig.j(false);
+                        reportViewModel.loadingBig.setValue(false);
                         reportViewModel.fetchBcReport();
                     }
 
@@ -69,7 +69,7 @@ public final class ReportListCallback implements ValueConsumer {
                     Intrinsics.checkNotNullParameter(summaryErrorViewModel, "this$0");
                     error.printStackTrace();
                     summaryErrorViewModel.hideLoading();
-                    summaryErrorViewModel.handleError(new ReportListViewModelRequestGetReportSummaryClosure2x1(summaryErrorViewModel), "", error,
+                    summaryErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetReportSummaryClosure2x1(summaryErrorViewModel), "", error,
                             new ReportListViewModelRequestGetReportSummaryClosure2x2(summaryErrorViewModel));
                     break;
                 }
@@ -80,21 +80,21 @@ public final class ReportListCallback implements ValueConsumer {
                     {
                         Intrinsics.checkNotNullParameter(reportViewModel1, "this$0");
                         reportViewModel1.hideLoading();
-                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.d(), reportData.toString());
-                        s_2<Boolean> loadingBig = reportViewModel1.loadingBig;
+                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.getValue(), reportData.toString());
+                        MutableLiveData<Boolean> loadingBig = reportViewModel1.loadingBig;
                         int totalPage = reportData.getPagination().getTotalPage();
-                        Integer currentPage = reportViewModel1.page.d();
+                        Integer currentPage = reportViewModel1.page.getValue();
                         // loadingBig becomes true only when the current page equals totalPage; a
                         // null page counts as not last.
                         boolean isLastPage = currentPage != null && totalPage == currentPage.intValue();
-                        loadingBig.j(isLastPage);
+                        loadingBig.setValue(isLastPage);
                         // A page with null data leaves reports unchanged, though the last-page
                         // flag above is still updated.
                         if (reportData.getData() != null) {
-                            s_2<List<ResponseGetBcReport.Data>> reports = reportViewModel1.reports;
+                            MutableLiveData<List<ResponseGetBcReport.Data>> reports = reportViewModel1.reports;
                             List<ResponseGetBcReport.Data> objData = reportData.getData();
                             Intrinsics.checkNotNull(objData);
-                            reports.j(objData);
+                            reports.setValue(objData);
                         }
                         break;
                     }
@@ -108,7 +108,7 @@ public final class ReportListCallback implements ValueConsumer {
                     Intrinsics.checkNotNullParameter(reportErrorViewModel, "this$0");
                     error.printStackTrace();
                     reportErrorViewModel.hideLoading();
-                    reportErrorViewModel.handleError(new ReportListViewModelRequestGetBcReportClosure2x1(reportErrorViewModel), "", error,
+                    reportErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetBcReportClosure2x1(reportErrorViewModel), "", error,
                             new ReportListViewModelRequestGetBcReportClosure2x2(reportErrorViewModel));
                     break;
                 }
@@ -119,15 +119,15 @@ public final class ReportListCallback implements ValueConsumer {
                     {
                         Intrinsics.checkNotNullParameter(reportViewModel2, "this$0");
                         reportViewModel2.hideLoading();
-                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.d(), reportData1.toString());
+                        Logger.log("nowPage: %d\nresponseData: %s", reportViewModel2.page.getValue(), reportData1.toString());
                         // Chart and range are set to null when the response has no data, clearing
                         // any previous chart.
-                        s_2 chartList = reportViewModel2.chartList;
+                        MutableLiveData chartList = reportViewModel2.chartList;
                         ResponseGetBcChart.Data chartData = reportData1.getData();
-                        chartList.j(chartData != null ? chartData.getChart() : null);
-                        s_2<ResponseGetBcChart.Range> range = reportViewModel2.range;
+                        chartList.setValue(chartData != null ? chartData.getChart() : null);
+                        MutableLiveData<ResponseGetBcChart.Range> range = reportViewModel2.range;
                         ResponseGetBcChart.Data data1 = reportData1.getData();
-                        range.j(data1 != null ? data1.getRange() : null);
+                        range.setValue(data1 != null ? data1.getRange() : null);
                         break;
                     }
                 }
@@ -140,7 +140,7 @@ public final class ReportListCallback implements ValueConsumer {
                     Intrinsics.checkNotNullParameter(chartErrorViewModel, "this$0");
                     error.printStackTrace();
                     chartErrorViewModel.hideLoading();
-                    chartErrorViewModel.handleError(new ReportListViewModelRequestGetBcChartClosure2x1(chartErrorViewModel), "", error,
+                    chartErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetBcChartClosure2x1(chartErrorViewModel), "", error,
                             new ReportListViewModelRequestGetBcChartClosure2x2(chartErrorViewModel));
                     break;
                 }

@@ -8,5 +8,5 @@ class ReportListViewModelRequestGetBcReportClosure2x2(
     /**
      * Signals the view model to show loading before the request.
      */
-    override fun invoke() = viewModel.postLoadingEvent(true)
+    override fun invoke() = viewModel.sendLoadingEvent(true)
 }
