@@ -32,17 +32,17 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
 
         // Listeners are set only after the first load finishes, so refresh or scroll cannot race
         // the initial fetch.
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
             setRecentResultList(dataBinding)
 
             dataBinding.swipeRefresh.setOnRefreshListener {
-                uiScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
+                lifecycleScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
             }
             // Every scroll change launches a load with no end-of-list check, so several page loads
             // can run at once.
             dataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                uiScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
+                lifecycleScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
             })
         }
 
@@ -51,7 +51,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
     internal suspend fun setRecentResultList(dataBinding: FriendTVActivityBinding) {
         // Passing true replaces the adapter; a null result skips it and shows the server error
         // instead.
-        viewModel.getRecentResultList(true).await()?.apply {
+        viewModel.getRecentResultListVM(true).await()?.apply {
             dataBinding.recyclerView.adapter =
                 FriendTVListAdapter(this, this@FriendTVListFragment, listOf(R.layout.item_friendtv_sub_list))   //여기서 담음
             // 날짜
@@ -63,7 +63,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
 
     internal suspend fun updateList(adapter:BaseListAdapter<BaseItemViewModel>) {
         // Passing false fetches the next page into the existing adapter rather than rebuilding it.
-        viewModel.getRecentResultList(false).await()?.apply {
+        viewModel.getRecentResultListVM(false).await()?.apply {
             adapter.updateItems(this)
             adapter.notifyDataSetChanged()
         }?:showError(viewModel.serverError)

@@ -29,7 +29,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
 
     override fun initViews() {
         binding.viewModel = viewModel
-        scope.launch {
+        lifecycleScope.launch {
             binding.backButton.setOnClickListener(OnClickDispatcher(this@FriendTVSearchFragment, 6))
             binding.emptyView.message.text = getString(R.string.search_result_empty)
             val views = AppAnalytics.getViewsForLayout(R.layout.item_friendtv_sub_list)
@@ -45,7 +45,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         // canScrollVertically(1) is false at the bottom; the loading check keeps repeated scroll
         // events from starting overlapping page loads.
         if (scrollView != null && !scrollView.canScrollVertically(1) && !viewModel.friendTvUseCase.loading) {
-            scope.launch {
+            lifecycleScope.launch {
                 (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter -> updateList(adapter) }
             }
         }
@@ -55,7 +55,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (view.text.isNullOrBlank()) clearSearch()
             else (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let { adapter ->
-                scope.launch {
+                lifecycleScope.launch {
                     updateSearchResult(adapter)
                 }
             }
@@ -68,7 +68,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
     private suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passing false appends the next page to the current items, while a null result leaves the
         // list untouched and shows the server error.
-        viewModel.getSearchResultList(false).await()
+        viewModel.getSearchResultListVM(false).await()
             ?.let { adapter.addItems(it); adapter.notifyDataSetChanged() }
             ?: run { super.showError(viewModel.serverError) }
     }
@@ -78,7 +78,7 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         viewModel.searchKeyword = binding.searchEdit.text?.toString()
         // Passing true starts a fresh search, so the result replaces the adapter items instead of
         // being appended.
-        viewModel.getSearchResultList(true).await()?.let {
+        viewModel.getSearchResultListVM(true).await()?.let {
             adapter.items = it
             // searchLoading is set true exactly when the result list is empty, the same state
             // clearSearch sets.
