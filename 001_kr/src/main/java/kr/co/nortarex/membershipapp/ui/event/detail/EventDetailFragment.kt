@@ -52,7 +52,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     override fun initViews() {
         binding.viewModel = viewModel
         viewModel.navController = findNavController()
-        uiScope.launch {
+        lifecycleScope.launch {
             showProgress()
             // An eventId of -1 means no event was passed, so the screen reports a server error
             // with code 999 and loads nothing.
@@ -94,7 +94,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // Refresh reloads comments only into the adapter that is already attached; without
             // one, nothing is fetched and the spinner just stops.
             binding.swRefresh.setOnRefreshListener {
-                uiScope.launch {
+                lifecycleScope.launch {
                     (binding.rvList.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
                     binding.swRefresh.isRefreshing = false
                 }
@@ -129,7 +129,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                 bindEventStatus(binding)
                 setImageList(binding)
                 binding.eventApplyBar.imageView25.onClick { easyImage.openChooser(this) }
-                binding.tvMyCommentOnly.onClick { uiScope.launch { setCommentList(binding, true) } }
+                binding.tvMyCommentOnly.onClick { lifecycleScope.launch { setCommentList(binding, true) } }
             }
             else -> Unit
         }
@@ -187,17 +187,17 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     }
 
     private suspend fun updateList(adapter: BaseListAdapter<*>) {
-        viewModel.getCommentList(isRipple = false, eventId = navArgs.eventId, reviewAll = false).await()?.also { list ->
+        viewModel.getEventCommendList(clear = false, itemId = navArgs.eventId, isVerify = false).await()?.also { list ->
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
         } ?: handleError(viewModel.getServerError())
     }
 
     suspend fun setCommentList(binding: FragmentEventDetailBinding, showAll: Boolean = false) {
-        viewModel.getCommentList(
-            isRipple = true,
-            eventId = navArgs.eventId,
-            reviewAll = showAll
+        viewModel.getEventCommendList(
+            clear = true,
+            itemId = navArgs.eventId,
+            isVerify = showAll
         ).await()?.also { list ->
             val empty = list.isEmpty()
             // The empty text is set on the fragment's own binding, while the adapter goes on the
@@ -209,7 +209,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // The count is updated only for the full list, so the "my comments only" filter leaves
             // the total shown.
             if (!showAll) {
-                val useCase = viewModel.eventUseCase
+                val useCase = viewModel.useCase
                 binding.tvCommentCount.text = useCase.getCommentCountText(useCase.commentCount)
             }
         } ?: handleError(viewModel.getServerError())
@@ -239,7 +239,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         applyBar.tvBottomRight.setOnClickListener {
             viewModel.eventContent.get()?.also {
                 viewModel.insertComment(
-                    eventId = navArgs.eventId,
+                    itemId = navArgs.eventId,
                     content = applyBar.editText7.text.toString(),
                     file = selectedFiles.map { mediaFile -> mediaFile.file }
                 ) {
@@ -271,7 +271,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                     // When no rationale should be shown after a denial, the refusal is stored so
                     // it can be remembered later.
                     if (!shouldShowRequestPermissionRationale(permissions[0]))
-                        viewModel.eventUseCase.preferences.edit()
+                        viewModel.useCase.preferences.edit()
                             .putBoolean("camera_permission_rejected", true)
                             .apply()
                     showDialog(
@@ -343,7 +343,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         this@EventDetailFragment.showProgress()
 
         // launch already starts the job; the extra start call does nothing.
-        uiScope.launch {
+        lifecycleScope.launch {
             viewModel.deleteComment(commentId)
         }.start()
     }

@@ -35,8 +35,8 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         BottomSheetDialog(
             itemListVM = viewModel.getCloseFilterVM(),
             onAction = {
-                fragmentScope.launch {
-                    startProgress()
+                lifecycleScope.launch {
+                    showProgress()
                     // After a filter change, the list is reloaded with whatever sort was last
                     // chosen (`items[1].last` means distance sort).
                     selectTab(viewModel.items[1].last)
@@ -51,7 +51,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         binding.apply {
             viewModel = this@EventCloseTabFragment.viewModel
             toolbar.valueText.text = getString(R.string.event_empty)
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 buttons.apply {
                     tvSort.onClick {
                         val dialog = BottomSheetDialog(
@@ -76,7 +76,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                                             )
                                                 ?.requestLocationPermission()
                                         } else
-                                            fragmentScope.launch(
+                                            lifecycleScope.launch(
                                                 block = EventCloseTabFragmentSortCheckClosure1x1(this@EventCloseTabFragment)
                                             )
                                     }
@@ -100,14 +100,14 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     setTabSortOrRefresh()
 
                 swipeRefresh.setOnRefreshListener {
-                    startProgress()
+                    showProgress()
                     setTabSortOrRefresh()
                 }
 
                 scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                     if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {
-                        fragmentScope.launch {
-                            startProgress()
+                        lifecycleScope.launch {
+                            showProgress()
                             (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
                             hideProgress()
                         }
@@ -118,7 +118,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
     }
 
     private fun setTabSortOrRefresh() {
-        fragmentScope.launch(block = EventCloseTabFragmentSetTabSortOrRefreshClosure(this))
+        lifecycleScope.launch(block = EventCloseTabFragmentSetTabSortOrRefreshClosure(this))
     }
 
     suspend fun selectTab(isCloseTab: Boolean) {
@@ -146,7 +146,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     this@EventCloseTabFragment,
                     listOf(R.layout.item_event)
                 )
-            binding.buttons.noteText.text = viewModel.eventUseCase.getSummaryText(viewModel.eventUseCase.summaryValue)
+            binding.buttons.noteText.text = viewModel.getEventUseCase.getSummaryText(viewModel.getEventUseCase.summaryValue)
         } ?: run {
             hideProgress()
             showError(viewModel.getServerException())
