@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import device.DeviceCallback;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Bridges device events to optional function fields; each event is dropped silently while its

@@ -4,8 +4,8 @@ import measure.MeasureListener;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import measure.MeasureData;
 import measure.MeasurePlan;

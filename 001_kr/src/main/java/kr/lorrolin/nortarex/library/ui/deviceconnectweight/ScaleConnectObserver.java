@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Timer;
 
-import bodycomposition.ScaleScanTask;
+import bodycomposition.EmptyTimerTask;
 
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.data.ConstantsKt;
@@ -52,7 +52,7 @@ public final class ScaleConnectObserver implements Observer {
                 // repeat the work.
                 if (bool.booleanValue()) {
                     Logger.debug("scaleSDK isScanStart: %s", bool);
-                    ScaleScanTask scaleScanTask = new ScaleScanTask();
+                    EmptyTimerTask scaleScanTask = new EmptyTimerTask();
                     // This is a daemon timer, so it does not keep the process alive. It runs the
                     // scan task right away and then every 500 ms until it is cancelled elsewhere
                     // through scanTimer.
