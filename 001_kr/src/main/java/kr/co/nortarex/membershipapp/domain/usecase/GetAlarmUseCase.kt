@@ -11,7 +11,7 @@ import analytics.AppAnalytics
  * Paging state lives in the instance, so one use case serves one list.
  */
 class GetAlarmUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
-    private var totalElements = -1
+    var totalElements = -1
 
     /**
      * Returns an empty list once the last page was loaded, and null on failure with error set.

@@ -11,7 +11,7 @@ import analytics.AppAnalytics
 
 class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
     // -1 until the cart count has been loaded
-    private var totalElements: Int = -1
+    var totalElements: Int = -1
 
     suspend fun getCartItemCount(): Int {
         if (totalElements != -1) {

@@ -42,7 +42,7 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
 
     lateinit var binding: T
     private var progressDialog: ProgressDialog? = null
-    private var isLoading: ObservableBoolean? = null
+    @JvmField var isLoading: ObservableBoolean? = null
     var loginCheckEnabled = false
     private var suspensionDialog : AlertPopup? = null
 
@@ -91,7 +91,7 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
 
     fun showToast(text: String, isLong: Boolean = false) = Toast.makeText(this, text, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
 
-    fun showProgress(message: String?, cancelable: Boolean = true) {
+    fun showProgress(message: String? = null, cancelable: Boolean = true) {
         // A dialog that is already open is dismissed first, so the new message and cancel settings
         // take effect on the next show().
         if(progressDialog?.isShowing == true) progressDialog?.dismiss()

@@ -34,7 +34,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
     private val eventDispatcher = ListenerHolder()
 
     lateinit var binding : T
-    private var isLoading : ObservableBoolean? = null
+    @JvmField var isLoading: ObservableBoolean? = null
     var lifecycleScope: CoroutineScope = ownerLifecycleScope
 
     @LayoutRes
@@ -61,7 +61,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
     /**
      * The message argument is not passed on; the activity always gets null.
      */
-    fun showProgress(message: String?, cancelable: Boolean = true) {
+    fun showProgress(message: String? = null, cancelable: Boolean = true) {
         (activity as? BaseActivity<*,*>)?.showProgress(null, cancelable)
     }
 
