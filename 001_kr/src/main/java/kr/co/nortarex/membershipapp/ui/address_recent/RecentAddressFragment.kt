@@ -9,11 +9,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAddressFragmentViewModel>() {
     private val viewModel by viewModel<RecentAddressFragmentViewModel>()
-    override val layoutId: Int
-        get() = R.layout.tab_review
+    override fun getLayoutId() = R.layout.tab_review
 
 
-    override fun getViewModel(): RecentAddressFragmentViewModel = viewModel
+    fun getViewModel(): RecentAddressFragmentViewModel = viewModel
 
     override fun initLayout() {
         binding.apply {

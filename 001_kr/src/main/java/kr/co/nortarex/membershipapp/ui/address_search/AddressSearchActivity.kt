@@ -25,7 +25,7 @@ class AddressSearchActivity :
         return R.layout.activity_address_search
     }
 
-    override fun getViewModel(): AddressSearchActivityViewModel {
+    fun getViewModel(): AddressSearchActivityViewModel {
         return addressSearchViewModel
     }
 

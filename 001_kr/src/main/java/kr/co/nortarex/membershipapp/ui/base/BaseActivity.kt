@@ -49,8 +49,12 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 
-    protected abstract fun initViews()
+    protected open fun initViews() { }
+    /** The other name screens give initViews; both run, initLayout first. */
+    protected open fun initLayout() { }
     protected open fun initData() { }
+    /** Subscribes the screen to the app's event buses; runs once the views and data are set up. */
+    protected open fun registerEventBus() { }
 
     val activityLifecycleScope by lazy { lifecycleScope }
 
@@ -59,8 +63,10 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         isLoading = App.loading
 
+        initLayout()
         initViews()
         initData()
+        registerEventBus()
     }
 
     override fun onDestroy() {
@@ -112,22 +118,22 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
         if(progressDialog?.isShowing == true) progressDialog?.dismiss()
     }
 
-    fun showError(err : ServerException) {
+    fun showError(err : ServerException?) {
         hideProgress()
         // Code 997 closes the progress dialog but shows no popup at all.
-        if(err.code == 997) return
+        if(err?.code == 997) return
         AlertPopup(this, true).apply {
             // Code 999 replaces the server text with a fixed in-app message; a null message
             // becomes an empty string.
-            setMessage(if(err.code == 999) "앱 내 오류가 발생했습니다." else err.message ?: "")
-            if(err.code == 401) {
+            setMessage(if(err?.code == 999) "앱 내 오류가 발생했습니다." else err?.message ?: "")
+            if(err?.code == 401) {
                 setPositiveButton("확인") {
                     dismiss()
                     openLoginWebView()
                 }
-            } else if(err.code == 500) {
+            } else if(err?.code == 500) {
                 // Server maintenance: only one notice dialog is shown
-                if (err.message != null && err.message == "suspension") {
+                if (err?.message != null && err.message == "suspension") {
                     val ctx : Context = this.context
                     // While the maintenance dialog exists it is never cleared, so later
                     // "suspension" errors in this activity show nothing more.
@@ -151,6 +157,10 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
                 }
             }
         }.also { it.show() }
+    }
+
+    fun showMessage(msg: String) {
+        AlertPopup(this, true).apply { setMessage(msg) }.show()
     }
 
     fun setupToolbar(toolbarBinding: ListItemBinding, title: String) {
@@ -183,7 +193,7 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
     }
 
     @SuppressLint("ResourceType")
-    protected fun inflateLikeToast() : View {
+    fun inflateLikeToast() : View {
         val layoutInflater : LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         return layoutInflater.inflate(
             kr.co.nortarex.membershipapp.R.layout.view_like_toast,

@@ -51,6 +51,10 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
     @MainThread
     protected open fun initData() { }
 
+    /** Subscribes the screen to the app's event buses; runs once the views are set up. */
+    @MainThread
+    protected open fun registerEventBus() { }
+
     /**
      * Does nothing and returns null when the fragment is not attached to a BaseActivity.
      */
@@ -69,7 +73,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         (activity as? BaseActivity<*, *>)?.hideProgress()
     }
 
-    fun showError(err: ServerException) {
+    fun showError(err: ServerException?) {
         // The activity's showError hides progress too, so the first call only matters when the
         // host is not a BaseActivity.
         hideProgress()
@@ -87,6 +91,10 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         }.also { it.show() }
     }
 
+    fun showDialog(msg: String) = showDialog(requireContext(), msg)
+
+    fun showMessage(msg: String) = showDialog(requireContext(), msg)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -98,6 +106,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         isLoading = App.loading
         initLayout()
         initViews()
+        registerEventBus()
         return binding.root
     }
 
@@ -131,7 +140,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         (activity as? BaseActivity<*,*>)?.setupToolbar(toolbarBinding, title)
     }
 
-    protected fun openLoginWebView() {
+    fun openLoginWebView() {
         (activity as? BaseActivity<*, *>)?.apply {
             // Passes the host activity so the login web view is started from that activity.
             openLoginWebView(this)

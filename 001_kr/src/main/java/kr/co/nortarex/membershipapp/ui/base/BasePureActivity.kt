@@ -56,10 +56,10 @@ open class BasePureActivity : AppCompatActivity() {
      *
      * @see ServerException
      */
-    fun showError(error: ServerException) {
+    fun showError(error: ServerException?) {
         if (progressDialog?.isShowing == true) progressDialog?.dismiss()
 
-        when (error.code) {
+        when (error?.code) {
             // Code 997 dismisses the progress dialog and shows no popup at all.
             997 -> {
                 return
@@ -67,19 +67,23 @@ open class BasePureActivity : AppCompatActivity() {
             else -> {
                 AlertPopup(this@BasePureActivity, true)
                     .apply {
-                        setMessage(when(error.code){
+                        setMessage(when(error?.code){
                             // Code 999 shows a fixed in-app error text instead of the server
                             // message; any other code shows the server message, or an empty string
                             // when it is null.
                             999 -> "앱 내 오류가 발생했습니다."
-                            else -> error.message ?: ""
+                            else -> error?.message ?: ""
                         })
                         // Only code 401 gets an explicit confirm button that dismisses the popup.
-                        if (error.code == 401)
+                        if (error?.code == 401)
                             setPositiveButton("확인") { dismiss() }
                     }.show()
             }
         }
+    }
+
+    fun showMessage(msg: String) {
+        AlertPopup(this, true).apply { setMessage(msg) }.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
         const val DEFAULT_TAB = 0
     }
 
-    override val viewModel: EventFragmentViewModel by activityViewModels()
+    val viewModel: EventFragmentViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.fragment_event
 

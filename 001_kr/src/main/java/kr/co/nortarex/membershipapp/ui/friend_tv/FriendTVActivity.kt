@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FriendTVActivity : BaseActivity<ActivityOnlyFragmentBinding, FriendTVActivityViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_only_fragment
+    override fun getLayoutId() = R.layout.activity_only_fragment
 
     override fun initViews() {
 

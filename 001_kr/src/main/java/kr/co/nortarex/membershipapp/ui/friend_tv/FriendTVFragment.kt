@@ -29,13 +29,12 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
         const val defaultIndex = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_friend_tv
+    override fun getLayoutId() = R.layout.fragment_friend_tv
     /**
      * Scoped to the activity, so this fragment shares state with other fragments of the same
      * activity.
      */
-    override val viewModel: FriendTVActivityViewModel by activityViewModels()
+    val viewModel: FriendTVActivityViewModel by activityViewModels()
 
     override fun initLayout() {
         binding.viewModel = viewModel

@@ -24,8 +24,7 @@ import navigation.FriendTVSearchResultAdapter
 class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVActivityViewModel>() {
 
     val viewModel: FriendTVActivityViewModel by activityViewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_friend_tv_search
+    override fun getLayoutId() = R.layout.fragment_friend_tv_search
 
     override fun initViews() {
         binding.viewModel = viewModel

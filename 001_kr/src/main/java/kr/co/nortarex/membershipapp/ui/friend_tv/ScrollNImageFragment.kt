@@ -12,8 +12,7 @@ import navigation.ViewActionRunnable
 class ScrollNImageFragment : BaseFragment<BaseItemPhotoBinding, BaseItemViewModel>() {
 
     private val viewModel: BaseItemViewModel = BaseItemViewModel()
-    override val layoutId: Int
-        get() = R.layout.fragment_scroll_n_image
+    override fun getLayoutId() = R.layout.fragment_scroll_n_image
     private val args: ScrollNImageFragmentArgs by navArgs()
 
     override fun initViews() {

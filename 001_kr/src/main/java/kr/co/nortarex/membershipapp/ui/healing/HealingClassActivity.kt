@@ -26,7 +26,7 @@ import util.setOnSingleClickListener
 class HealingClassActivity :
     BaseActivity<HealingClassActivityBinding, HealingClassActivityViewModel>() {
 
-    override val viewModel: HealingClassActivityViewModel by lazy(
+    val viewModel: HealingClassActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HealingClassActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -39,8 +39,8 @@ class HealingClassActivity :
     private var rollingJob: Job? = null
     internal val healingClassFilter by lazy {
         BottomSheetDialog(
-            filterList = viewModel.filterState(),
-            selectItem = {
+            filterViewModel = viewModel.filterState(),
+            selectFinished = {
                 activityLifecycleScope.launch {
                     showProgress()
                     // The old adapter is cleared so stale items are not shown while the filtered

@@ -26,7 +26,7 @@ import util.setOnSingleClickListener as setSafeOnClickListener
 
 class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentViewModel>() {
 
-    override val viewModel: ShoppingFragmentViewModel by viewModel()
+    val viewModel: ShoppingFragmentViewModel by viewModel()
     private val navArgs by navArgs<ShoppingFragmentArgs>()
 
 

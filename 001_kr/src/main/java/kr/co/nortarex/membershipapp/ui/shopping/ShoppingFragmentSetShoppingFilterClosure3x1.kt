@@ -9,8 +9,8 @@ internal class ShoppingFragmentSetShoppingFilterClosure3x1(private val fragment:
         // the filter starts from the default category set just below.
         fragment.viewModel.cachedCategoryCode = -1
         BottomSheetDialog(
-            filterState = ShoppingFilterState(fragment.viewModel),
-            bottomViewSelectedListener = ShoppingFragmentGetShoppingFilterClosure(fragment),
+            filterViewModel = ShoppingFilterState(fragment.viewModel),
+            selectFinished = ShoppingFragmentGetShoppingFilterClosure(fragment),
         ).apply {
             sheetType = BottomSheetDialog.BottomSheetType.Shopping
             selectedIndex = fragment.viewModel.defaultCategory

@@ -5,7 +5,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
 internal class ShoppingFragmentSetSortClosure(private val fragment: ShoppingFragment) : Function0<Unit> {
     override fun invoke() {
-        BottomSheetDialog(bottomViewSelectedListener = {
+        BottomSheetDialog(selectFinished = {
             var currentPage = ShoppingFragment.initialPage
             fragment.viewModel.sortItems.forEachIndexed { index, item ->
                 item.last = item.checked == true

@@ -15,7 +15,7 @@ class OptionNameAdapter(
             binding.item = items[position] as? BaseItemViewModel
             binding.tvOptionName.setOnSingleClickListener {
                 // When the sub-option sheet closes, the picked sub-item's title becomes the option's title
-                val subOptionDialog = BottomSheetDialog(onCancelled = {
+                val subOptionDialog = BottomSheetDialog(selectFinished = {
                     (binding.item?.items as? List<BaseItemViewModel>)?.forEach { subItem ->
                         subItem.isChecked = subItem.isSelected == true
                         if (subItem.isSelected == true) {

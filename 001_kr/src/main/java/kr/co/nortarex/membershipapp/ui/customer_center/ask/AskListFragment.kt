@@ -22,8 +22,7 @@ import ask.AskListFragmentArgs
  * and routes the top button to the matching request screen.
  */
 class AskListFragment : BaseFragment<AskListFragmentBinding, AskListFragmentViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_asking_list
+    override fun getLayoutId() = R.layout.fragment_asking_list
     val viewModel by viewModel<AskListFragmentViewModel>()
     private val navArgs by navArgs<AskListFragmentArgs>()
 

@@ -6,7 +6,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DecompositionActivity : BaseActivity<DecompositionActivityBinding, DecompositionActivityViewModel>() {
-    override val layoutId = R.layout.activity_decomposition
+    override fun getLayoutId() = R.layout.activity_decomposition
     /**
      * Injected through Koin and scoped to this activity.
      */

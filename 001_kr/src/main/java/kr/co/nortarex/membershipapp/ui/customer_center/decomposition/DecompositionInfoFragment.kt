@@ -30,7 +30,7 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
      * The view model is scoped to the activity, so its state outlives this fragment and is shared
      * with the payment screen.
      */
-    override val viewModel: DecompositionActivityViewModel by activityViewModels()
+    val viewModel: DecompositionActivityViewModel by activityViewModels()
     /**
      * Request code 1 tells the shared result listener to fill the first location's address. Code 2
      * does the same for the second location. Both launchers are created as property initializers

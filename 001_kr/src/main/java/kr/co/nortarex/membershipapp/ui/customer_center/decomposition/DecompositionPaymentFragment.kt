@@ -20,13 +20,12 @@ import db.DecompositionResultListener
 class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, DecompositionActivityViewModel>() {
 
     val viewModel by activityViewModels<DecompositionActivityViewModel>()
-    override fun getViewModel() = viewModel
     /**
      * Registered at construction, because an activity result launcher must be registered before
      * the fragment is started.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DecompositionResultListener(this, 3))
-   override val layoutId = R.layout.fragment_decomposition_thir
+   override fun getLayoutId() = R.layout.fragment_decomposition_thir
 
     override fun initLayout() {
         with(binding ) {

@@ -6,7 +6,7 @@ class FindStoreActivitySetSortBntClosure(val activity: FindStoreActivity) : () -
 
     override fun invoke() {
         val modal =
-            BottomSheetDialog(onItemClick = {
+            BottomSheetDialog(selectFinished = {
                 var i = 0
                 for (item in activity.viewModel.sortModels) {
                     // Every option's last flag is set each time, so only the just-picked option

@@ -31,7 +31,7 @@ import java.io.File
 
 class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActivityViewModel>() {
 
-    override val viewModel: GenuineActivityViewModel by createViewModelLazy(
+    val viewModel: GenuineActivityViewModel by createViewModelLazy(
         GenuineActivityViewModel::class,
         GenuineInfoFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
         GenuineInfoFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
@@ -172,7 +172,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
 
             binding.tvPurchasePlace.setOnClick { binding.ivPurchasePlace.performClick() }
             binding.ivPurchasePlace.setOnClick {
-                val dialog = BottomSheetDialog(onDismissListener = {
+                val dialog = BottomSheetDialog(selectFinished = {
                     viewModel.itemList.forEachIndexed { _, baseItemViewModel ->
                         baseItemViewModel.last = baseItemViewModel.checked == true
                         if (baseItemViewModel.checked == true) {

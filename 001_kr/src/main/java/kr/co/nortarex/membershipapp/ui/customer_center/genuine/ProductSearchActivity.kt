@@ -17,8 +17,7 @@ import util.ViewUtils
 class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductSearchActivityViewModel>() {
     val viewModel by viewModel<ProductSearchActivityViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_product_search
+    override fun getLayoutId() = R.layout.activity_product_search
 
     override fun initLayout() {
         binding.viewModel = viewModel

@@ -21,8 +21,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import util.setOnSingleClickListener as setClickListener
 
 class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActivityViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_moving_sec
+    override fun getLayoutId() = R.layout.fragment_moving_sec
 
     private val viewModel: AskMovingActivityViewModel by activityViewModels()
 

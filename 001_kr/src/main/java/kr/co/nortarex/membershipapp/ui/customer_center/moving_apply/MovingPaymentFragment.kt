@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 class MovingPaymentFragment :
     BaseFragment<AskMovingActivityBinding5, AskMovingActivityViewModel>() {
 
-    override val viewModel: AskMovingActivityViewModel by activityViewModels()
+    val viewModel: AskMovingActivityViewModel by activityViewModels()
 
     // Result of the payment web page
     val resultLauncher = registerForActivityResult(

@@ -20,7 +20,7 @@ import util.setOnSingleClickListener as setOnSafeClickListener
 class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovingActivityViewModel>() {
     val viewModel by activityViewModels<AskMovingActivityViewModel>()
 
-    override val layoutId = R.layout.fragment_moving_fir
+    override fun getLayoutId() = R.layout.fragment_moving_fir
 
     companion object {
         fun refreshSelection(fragment: MovingTypeSelectFragment) {

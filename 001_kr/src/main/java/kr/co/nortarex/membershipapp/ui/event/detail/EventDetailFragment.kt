@@ -33,7 +33,7 @@ import util.pxToDp as toDip
 
 class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetailFragmentViewModel>() {
 
-    override val viewModel: EventDetailFragmentViewModel by viewModel()
+    val viewModel: EventDetailFragmentViewModel by viewModel()
     private val navArgs by navArgs<EventDetailArgs>()
     private val easyImage by lazy {
         EasyImage.Builder(context ?: requireContext())
@@ -46,8 +46,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     private val imageList: List<BaseItemViewModel> by lazy { mutableListOf<BaseItemViewModel>() }
     var selectedFiles = ArrayList<MediaFile>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_detail
+    override fun getLayoutId() = R.layout.fragment_event_detail
 
     override fun initViews() {
         binding.viewModel = viewModel
@@ -57,7 +56,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // An eventId of -1 means no event was passed, so the screen reports a server error
             // with code 999 and loads nothing.
             if (navArgs.eventId == -1) {
-                handleError(ServerException(999))
+                showError(ServerException(999))
             } else {
                 binding.wvContent.webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
@@ -114,7 +113,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         // is never bound.
         viewModel.getEventData(navArgs.eventId, navArgs.location).await()?.also {
             hideProgress()
-            handleError(it)
+            showError(it)
             return
         }
         val eventData = viewModel.eventContent.get()
@@ -190,7 +189,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         viewModel.getEventCommendList(clear = false, itemId = navArgs.eventId, isVerify = false).await()?.also { list ->
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
-        } ?: handleError(viewModel.getServerError())
+        } ?: showError(viewModel.getServerError())
     }
 
     suspend fun setCommentList(binding: FragmentEventDetailBinding, showAll: Boolean = false) {
@@ -212,7 +211,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                 val useCase = viewModel.useCase
                 binding.tvCommentCount.text = useCase.getCommentCountText(useCase.commentCount)
             }
-        } ?: handleError(viewModel.getServerError())
+        } ?: showError(viewModel.getServerError())
     }
 
     fun bindEventStatus(binding: FragmentEventDetailBinding) {

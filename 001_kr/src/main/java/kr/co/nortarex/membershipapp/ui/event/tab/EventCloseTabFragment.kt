@@ -24,7 +24,7 @@ import BaseListAdapter.BindingViewHolder
 
 class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.tab_event
-    override val viewModel: EventFragmentViewModel
+    val viewModel: EventFragmentViewModel
         get() = activityViewModels<EventFragmentViewModel>().value
 
     /**
@@ -33,8 +33,8 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
      */
     private val closeFilter: BottomSheetDialog by lazy {
         BottomSheetDialog(
-            itemListVM = viewModel.getCloseFilterVM(),
-            onAction = {
+            filterViewModel = viewModel.getCloseFilterVM(),
+            selectFinished = {
                 lifecycleScope.launch {
                     showProgress()
                     // After a filter change, the list is reloaded with whatever sort was last
@@ -55,7 +55,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                 buttons.apply {
                     tvSort.onClick {
                         val dialog = BottomSheetDialog(
-                            onAction = {
+                            selectFinished = {
                                 this@EventCloseTabFragment.viewModel.items.forEachIndexed { i, baseItemViewModel ->
                                     baseItemViewModel.last = baseItemViewModel.checked == true
                                     if (baseItemViewModel.checked == true) {

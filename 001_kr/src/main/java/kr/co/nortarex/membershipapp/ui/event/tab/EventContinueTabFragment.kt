@@ -24,7 +24,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
     private val filterDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(
             viewModel.continueFilterVM,
-            rightButtonAction = {
+            selectFinished = {
                 lifecycleScope.launch {
                     showProgress()
                     // Applying a filter keeps the current sort, reading whether index 1 (distance)
@@ -53,7 +53,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         // Setup continue tab buttons
         with(binding.buttons) {
             tvSort.setOnClick {
-                val bottomSheetDialog = BottomSheetDialog(rightButtonAction = {
+                val bottomSheetDialog = BottomSheetDialog(selectFinished = {
                     viewModel.continueSortItems.forEachIndexed{i, v ->
                         v.last = v.checked == true
                         // checked marks the row just picked in the sheet; it is cleared here so

@@ -179,7 +179,7 @@ class DetailAdapter(
 
 class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, HealingClassDetailActivityViewModel>() {
 
-    override val viewModel: HealingClassDetailActivityViewModel by viewModel()
+    val viewModel: HealingClassDetailActivityViewModel by viewModel()
 
     override fun getLayoutId(): Int = R.layout.activity_healing_class_detail
 

@@ -15,7 +15,7 @@ internal class HealingClassDetailActivityPageTypeCheckClosure(private val activi
             intent.putExtra("healingClassData", activity.viewModel.healingClassData)
             activity.startActivity(intent)
         } else {
-            activity.repairLogin()
+            activity.openLoginWebView()
         }
     }
 }

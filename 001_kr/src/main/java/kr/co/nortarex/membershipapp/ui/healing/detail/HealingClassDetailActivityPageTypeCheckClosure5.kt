@@ -39,7 +39,7 @@ internal class HealingClassDetailActivityPageTypeCheckClosure5(private val activ
                             intent.putExtra("healingApplication", activity.viewModel.application)
                             activity.resultLauncher.launch(intent, null)
                         } else {
-                            activity.repairLogin()
+                            activity.openLoginWebView()
                         }
                     }
                 }

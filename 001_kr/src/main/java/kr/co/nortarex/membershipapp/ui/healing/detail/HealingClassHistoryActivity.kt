@@ -14,8 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HealingClassHistoryActivity  : BaseActivity<HealingClassHistoryBinding,HealingClassHistoryViewModel>(){
 
-    override val viewModel: HealingClassHistoryViewModel by viewModel()
-    override val layoutId: Int get() = R.layout.activity_healing_class_history
+    val viewModel: HealingClassHistoryViewModel by viewModel()
+    override fun getLayoutId() = R.layout.activity_healing_class_history
 
     override fun onResume() {
         super.onResume()

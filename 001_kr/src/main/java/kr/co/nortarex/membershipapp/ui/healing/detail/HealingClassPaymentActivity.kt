@@ -22,7 +22,7 @@ import util.hideKeyboard
 import util.setOnSingleClickListener as setPreventDoubleClickListener
 
 class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBinding, HealingClassPaymentViewModel>() {
-    override val viewModel: HealingClassPaymentViewModel by lazy(
+    val viewModel: HealingClassPaymentViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HealingClassPaymentActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -32,8 +32,7 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
         )
     )
 
-    override val layoutResId: Int
-        get() = R.layout.activity_healing_class_payment
+    override fun getLayoutId() = R.layout.activity_healing_class_payment
 
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
@@ -136,7 +135,7 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                 // text or a blank result both show the same prompt dialog.
                 model.pointText.get()?.replace(",", "")?.replace("P", "")?.run {
                     if (isBlank()) {
-                        makeDialog("먼저 포인트를 입력해주세요.")
+                        showMessage("먼저 포인트를 입력해주세요.")
                     } else {
                         var maxPoint =
                             viewModel.healingClassData?.price ?: 0
@@ -153,7 +152,7 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                             if (point > maxPoint) maxPoint else point
                         applyPoint(point)
                     }
-                } ?: makeDialog("먼저 포인트를 입력해주세요.")
+                } ?: showMessage("먼저 포인트를 입력해주세요.")
             }
             // 전액사용 텍스트
             tvPointAllUse2.setPreventDoubleClickListener {

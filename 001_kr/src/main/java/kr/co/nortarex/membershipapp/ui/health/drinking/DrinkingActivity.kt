@@ -28,7 +28,7 @@ import viewmodel.ViewModelOwner
 
 class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityViewModel>() {
 
-    override val viewModel: DrinkingActivityViewModel by lazy(
+    val viewModel: DrinkingActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         DrinkingActivitySpecialInlinedViewModelDefaultClosure2(this, null, {
             ViewModelOwner((this as ViewModelStoreOwner).viewModelStore, this as? SavedStateRegistryOwner)
@@ -130,7 +130,7 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
         // This pause lets the 500 ms fill animation finish before the result sheet covers the
         // screen.
         delay(700)
-        val dialog = BottomSheetDialog(onConfirm = {})
+        val dialog = BottomSheetDialog(selectFinished = {})
         dialog.sheetType = BottomSheetDialog.BottomSheetType.RouletteResult
         dialog.headerText = "${point}P"
         dialog.show(supportFragmentManager, "")

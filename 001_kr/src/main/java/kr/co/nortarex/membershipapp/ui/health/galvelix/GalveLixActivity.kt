@@ -30,7 +30,7 @@ class GalveLixActivity :
 
     override fun getLayoutId() = R.layout.activity_galvelix
 
-    override val vm: GalveLixActivityViewModel by lazy(
+    val vm: GalveLixActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         GalveLixActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -189,7 +189,7 @@ class GalveLixActivity :
         // Waits 100 ms before showing the popup, matching the delay used before the progress is
         // hidden.
         delay(100L)
-        BottomSheetDialog(onConfirm = {}).apply {
+        BottomSheetDialog(selectFinished = {}).apply {
             type = BottomSheetDialog.BottomSheetType.RouletteResult
             message = "${this@showResultPopup}P"
         }.show(supportFragmentManager, "")

@@ -131,7 +131,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
     /**
      * NONE skips locking, so this property must be read from a single thread.
      */
-    override val viewModel: HealthProfileActivityViewModel by lazy(
+    val viewModel: HealthProfileActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HealthProfileActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -144,7 +144,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
         HealthProfileActivityArgs::class,
         HealthProfileActivitySpecialInlinedNavArgsClosure(this),
     )
-    override val layoutId: Int get() = R.layout.activity_health_profile
+    override fun getLayoutId() = R.layout.activity_health_profile
 
     override fun initLayout() {
         binding.run {

@@ -4,7 +4,7 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
 internal class HealthProfileActivitySetBtnGenderClosure(private val activity: HealthProfileActivity) : () -> Unit{
     override fun invoke() {
-        BottomSheetDialog(selectedListener = {
+        BottomSheetDialog(selectFinished = {
             activity.viewModel.genderTypeVMList.forEachIndexed { i, vm ->
                 vm.last = vm.checked == true
                 when (vm.checked){

@@ -20,7 +20,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: SleepTimeActivityViewModel by lazy(
+    val viewModel: SleepTimeActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SleepTimeActivitySpecialInlinedViewModelDefaultClosure2(
             this,
@@ -140,8 +140,8 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
                 showProgress()
                 binding.tvSort5.setClickListener {
                     BottomSheetDialog(
-                        observer = viewModel.startTime,
-                        callback = {
+                        selectedValue = viewModel.startTime,
+                        selectFinished = {
                             viewModel.endTime.set(
                                 calculateSleepDuration(
                                     viewModel.startTime.get(),
@@ -156,8 +156,8 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
 
                 binding.tvSort51.setClickListener {
                     BottomSheetDialog(
-                        observer = viewModel.date,
-                        callback = {
+                        selectedValue = viewModel.date,
+                        selectFinished = {
                             viewModel.endTime.set(
                                 calculateSleepDuration(
                                     viewModel.startTime.get(),
@@ -172,8 +172,8 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
 
                 binding.tvSort52.setClickListener {
                     BottomSheetDialog(
-                        observer = viewModel.point,
-                        callback = { viewModel.updateSaveEnabled() }).apply {
+                        selectedValue = viewModel.point,
+                        selectFinished = { viewModel.updateSaveEnabled() }).apply {
                         sheetType = BottomSheetDialog.BottomSheetType.NumberPicker
                     }.show(supportFragmentManager, "")
                 }
@@ -215,7 +215,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
 
                             val point = response.point
                             BottomSheetDialog(
-                                callback = {}
+                                selectFinished = {}
                             ).apply {
                                 sheetType = BottomSheetDialog.BottomSheetType.RouletteResult
                                 headerText = "$point" + "P"

@@ -7,9 +7,9 @@ internal class SleepTimeActivitySetTimeBntClosure4(private val activity: SleepTi
     // The sheet is seeded with the current end time, and every pick re-checks whether saving is
     // allowed.
     val sheet = BottomSheetDialog(
-      lisTime = {
+      selectFinished = {
         activity.viewModel.updateSaveEnabled()
-      }, strTime = activity.viewModel.endTime)
+      }, selectedValue = activity.viewModel.endTime)
     sheet.sheetType = BottomSheetDialog.BottomSheetType.TimePicker
     sheet.show(activity.supportFragmentManager, "")
   }

@@ -131,8 +131,8 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
      */
     internal val pointFilter: BottomSheetDialog by lazy {
         BottomSheetDialog(
-            viewModel = viewModel.pointFilterVM.value,
-            applyEvent =  {
+            filterViewModel = viewModel.pointFilterVM.value,
+            selectFinished =  {
                 lifecycleScope.launch {
                     showProgress()
                     setList()

@@ -165,7 +165,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
                 true
 
             setClickListener(binding.tvOptionName3) {
-                val bottomSheetDialog = BottomSheetDialog(onClickApply = {
+                val bottomSheetDialog = BottomSheetDialog(selectFinished = {
                     this@OrderAddressChangeActivity.rewardViewModel.reasonItems.forEachIndexed { index, reasonItem ->
                         reasonItem.last = reasonItem.checked == true
                         if (reasonItem.checked == true) {

@@ -12,12 +12,12 @@ import util.pxToDp
 
 class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding, RecommendStateFragmentViewModel>() {
 
-    override val layoutId = R.layout.fragment_received_recommend
+    override fun getLayoutId() = R.layout.fragment_received_recommend
     /**
      * Taken from the activity, so this fragment shares one view model instance with other
      * fragments of the same activity.
      */
-    override val viewModel: RecommendStateFragmentViewModel by activityViewModels()
+    val viewModel: RecommendStateFragmentViewModel by activityViewModels()
 
     // Screens narrower than 360dp count as small devices
     private val isSmallDevice by lazy {

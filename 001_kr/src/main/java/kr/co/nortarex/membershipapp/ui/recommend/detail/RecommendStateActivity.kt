@@ -15,7 +15,7 @@ import app.navigation.ActionGlobalRewardDetailFragment
  * on its own fragment.
  */
 class RecommendStateActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>() {
-    override val viewModel: BaseItemViewModel = BaseItemViewModel()
+    val viewModel: BaseItemViewModel = BaseItemViewModel()
     /**
      * An extras value takes precedence; the navArgs value is read only when extras lack
      * "pageType", which covers launches through navigation.

@@ -8,7 +8,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 
 class RecommendStateFragment : BaseFragment<TabFragmentBinding, RecommendStateFragmentViewModel>() {
-    override val viewModel: RecommendStateFragmentViewModel by activityViewModels()
+    val viewModel: RecommendStateFragmentViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_event

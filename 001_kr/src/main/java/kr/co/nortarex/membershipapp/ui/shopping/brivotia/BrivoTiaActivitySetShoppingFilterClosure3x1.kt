@@ -9,7 +9,7 @@ class BrivoTiaActivitySetShoppingFilterClosure3x1(private val activity: BrivoTia
         // Reset so the apply step below re-derives the category from the sheet's selection state.
         activity.viewModel.selectedShoppingIndex = -1
 
-        BottomSheetDialog(BrivoTiaItems(activity.viewModel), apply = {
+        BottomSheetDialog(BrivoTiaItems(activity.viewModel), selectFinished = {
             activity.activityScope.launch {
                 activity.showProgress()
                 activity.viewModel.run {

@@ -20,8 +20,7 @@ class CartFragment : BaseFragment<CartFragmentBinding, CartFragmentViewModel>() 
 	}
 
 	val viewModel by viewModel<CartFragmentViewModel>()
-	override val layoutId: Int
-		get() = R.layout.fragment_cart_list
+	override fun getLayoutId() = R.layout.fragment_cart_list
 
 	override fun onDestroyView() {
 		super.onDestroyView()

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 class ShoppingActivity :
     BaseActivity<ViewBindingBase, BaseViewModel>() {
 
-    override val viewModel = BaseViewModel()
+    val viewModel = BaseViewModel()
     private val navArgs: ShoppingActivityArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.activity_only_fragment

@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ViewUtils
 class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, ShoppingDetailFragmentViewModel>() {
 
-    override val viewModel: ShoppingDetailFragmentViewModel by viewModel()
+    val viewModel: ShoppingDetailFragmentViewModel by viewModel()
 
     val deviceWidth: Int by lazy { resources.displayMetrics.widthPixels }
     /**
@@ -365,7 +365,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         // This changes the shared optionData in place, so the flag is still set the next time the
         // dialog is opened. A null optionData reaches the dialog unchanged.
         val optionData = viewModel.optionState?.apply { this.isReservation = isReservation }
-        return BottomSheetDialog(data = optionData, onSelect = { }).apply { type = BottomSheetDialog.BottomSheetType.ShoppingOption }
+        return BottomSheetDialog(optionState = optionData, selectFinished = { }).apply { type = BottomSheetDialog.BottomSheetType.ShoppingOption }
     }
 
     private suspend fun setReviewList(fragmentBinding: FragmentShoppingDetailBinding, id: Int?) {

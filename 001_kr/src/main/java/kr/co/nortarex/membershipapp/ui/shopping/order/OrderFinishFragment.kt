@@ -25,7 +25,7 @@ class OrderFinishFragment:
 
     override fun getLayoutId(): Int = R.layout.fragment_purchase_finish
 
-    override val viewModel: OrderFinishFragmentViewModel
+    val viewModel: OrderFinishFragmentViewModel
         get() = vm
 
     override fun initViews() {
@@ -75,7 +75,7 @@ class OrderFinishFragment:
         // A non-null result is treated as the error; null means the load succeeded.
         deferred.await()?.also {
             // On error hideProgress is not called here, so the progress indicator stays visible.
-            showError(exception = it)
+            showError(it)
         } ?:let {
             binding.totalCostItem.setItem(viewModel.totalCostItem)
             binding.viewModel = viewModel

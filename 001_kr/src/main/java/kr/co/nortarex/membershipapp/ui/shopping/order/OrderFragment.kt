@@ -18,8 +18,8 @@ import util.setOnSingleClickListener as onClick
 
 class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentViewModel>() {
 
-    override val layoutId: Int get() = R.layout.fragment_shopping_order
-    override val viewModel: OrderFragmentViewModel by viewModel()
+    override fun getLayoutId() = R.layout.fragment_shopping_order
+    val viewModel: OrderFragmentViewModel by viewModel()
 
     private val args: OrderFragmentArgs by navArgs()
 

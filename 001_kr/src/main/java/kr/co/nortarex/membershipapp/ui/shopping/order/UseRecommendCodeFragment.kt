@@ -22,7 +22,7 @@ import util.setOnSingleClickListener as setOnClick
 
 class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommendCodeFragmentViewModel>() {
 
-    override val viewModel: UseRecommendCodeFragmentViewModel by viewModel()
+    val viewModel: UseRecommendCodeFragmentViewModel by viewModel()
     private val navArgs by navArgs<UseRecommendCodeFragmentArgs>()
 
     override fun initLayout() {

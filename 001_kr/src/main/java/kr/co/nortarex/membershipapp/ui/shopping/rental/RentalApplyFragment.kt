@@ -16,7 +16,7 @@ import app.navargs.RentalApplyFragmentArgs
 import util.setOnSingleClickListener as setClickListener
 
 class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApplyFragmentViewModel>() {
-    override val viewModel: RentalApplyFragmentViewModel by viewModel()
+    val viewModel: RentalApplyFragmentViewModel by viewModel()
 
     private val navArgs: RentalApplyFragmentArgs by navArgs()
 
@@ -96,7 +96,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
             }
             callTime.tvOptionName.setClickListener {
                 val bottomSheet = BottomSheetDialog(
-                    onItemSelected = {
+                    selectFinished = {
                         refreshSelection()
                     }
                 )
@@ -123,7 +123,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
                 period.tvOptionName.hint = "선택"
                 period.tvOptionName.setClickListener {
                     val bottomSheet = BottomSheetDialog(
-                        onItemSelected = {
+                        selectFinished = {
                             viewModel.periodItems?.forEachIndexed { i, item ->
                                 item.last = item.checked == true
                                 if (item.checked == true) {
@@ -197,7 +197,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
             if (periodIndex != DEFAULT_FLAG) {
                 prepayment.tvOptionName.setClickListener {
                     val bottomSheet = BottomSheetDialog(
-                        onItemSelected = RentalApplyFragmentSetPrepaymentClickClosure1x1x1(this)
+                        selectFinished = RentalApplyFragmentSetPrepaymentClickClosure1x1x1(this)
                     )
                     bottomSheet.sheetType = BottomSheetDialog.BottomSheetType.SelectOne
                     // A null prepaymentItems, or no entry for this index, leaves the sheet without

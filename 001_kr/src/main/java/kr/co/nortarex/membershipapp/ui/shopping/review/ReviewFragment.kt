@@ -9,8 +9,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 
 class ReviewFragment : BaseFragment<TabFragmentBinding, ReviewFragmentViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_event
+    override fun getLayoutId() = R.layout.fragment_event
     private val viewModel by activityViewModels<ReviewFragmentViewModel>()
 
     override fun initViews() {

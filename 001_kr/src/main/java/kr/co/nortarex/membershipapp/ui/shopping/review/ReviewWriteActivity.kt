@@ -30,10 +30,9 @@ import java.io.File
 
 class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWriteActivityViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_review_write
+    override fun getLayoutId() = R.layout.activity_review_write
 
-    override val viewModel: ReviewWriteActivityViewModel by viewModel()
+    val viewModel: ReviewWriteActivityViewModel by viewModel()
     val easyImage: EasyImage by lazy {
         EasyImage.Builder(this).apply {
             setCopyImagesToPublicGalleryFolder(false)

@@ -25,14 +25,14 @@ import rx.applySchedulers
 
 class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, ShoppingSearchActivityViewModel>() {
 
-    override val viewModel: ShoppingSearchActivityViewModel by lazy(
+    val viewModel: ShoppingSearchActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ShoppingSearchActivitySpecialInlinedViewModelDefaultClosure2(
             this, null, ShoppingSearchActivitySpecialInlinedViewModelDefaultClosure(this), null
         )
     )
 
-    override val layoutId = R.layout.activity_shopping_search
+    override fun getLayoutId() = R.layout.activity_shopping_search
 
     override fun onResume() {
         super.onResume()

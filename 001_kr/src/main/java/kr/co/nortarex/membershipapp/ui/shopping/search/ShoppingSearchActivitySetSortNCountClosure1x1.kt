@@ -8,7 +8,7 @@ internal class ShoppingSearchActivitySetSortNCountClosure1x1(
     override fun invoke() {
         // Picking an entry runs SortSelectAction against this activity.
         BottomSheetDialog(
-            onSelected = SortSelectAction(activity)
+            selectFinished = SortSelectAction(activity)
         ).apply {
             // SelectOne lets only one sort entry be picked.
             sheetType = BottomSheetDialog.BottomSheetType.SelectOne

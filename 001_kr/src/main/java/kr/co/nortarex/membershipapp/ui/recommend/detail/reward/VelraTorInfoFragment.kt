@@ -21,7 +21,7 @@ import velrator.VelraTorInfoFragmentArgs
 class VelraTorInfoFragment :
     BaseFragment<WebContentBinding, BaseViewModel>() {
 
-    override val viewModel: BaseViewModel by viewModel()
+    val viewModel: BaseViewModel by viewModel()
     private val navArgs: VelraTorInfoFragmentArgs by navArgs()
     /**
      * Lazy, so the display width is read only after the fragment has resources available, and only

@@ -19,8 +19,7 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
     val viewModel: RecommendStateFragmentViewModel
         get() = activityViewModels<RecommendStateFragmentViewModel>().value
 
-    override val layoutId: Int
-        get() = R.layout.tab_sent_recommend
+    override fun getLayoutId() = R.layout.tab_sent_recommend
 
     override fun initViews() {
         val binding = binding

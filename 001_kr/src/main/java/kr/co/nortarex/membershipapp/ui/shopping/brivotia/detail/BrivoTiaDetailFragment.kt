@@ -32,15 +32,14 @@ import util.setOnSingleClickListener as setOnClickListener
 class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, BrivoTiaDetailFragmentViewModel>() {
 
     val deviceWidth by lazy { resources.displayMetrics.widthPixels }
-    override val viewModel: BrivoTiaDetailFragmentViewModel by viewModel()
+    val viewModel: BrivoTiaDetailFragmentViewModel by viewModel()
     /**
      * The width is sent in dp, not pixels, e.g. 1080 px at density 3 gives 360. The URL is built
      * once, on first use.
      */
     private val detailUrl: String by lazy { "https://shop.example/goods/detail?id=" + arguments?.getInt("id") + "&width=" + context?.pxToDp(deviceWidth) }
     private val notiUrl: String by lazy { "https://shop.example/goods/notice?id=" + arguments?.getInt("id") + "&width=" + context?.pxToDp(deviceWidth) }
-    override val layoutId: Int
-        get() = R.layout.fragment_brivotia_detail
+    override fun getLayoutId() = R.layout.fragment_brivotia_detail
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -52,7 +51,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         // The steps run one after another in this coroutine. The tab actor is handed to the view
         // model before any data loads.
         lifecycleScope.launch {
-            showDialog()
+            showProgress()
             viewModel.navController = findNavController()
             viewModel.tabActor = tabActor
             binding.inEmpty.errorText.text = "이용후기가 없습니다."

@@ -28,8 +28,8 @@ class BrivoTiaDetailFragmentSetOrderBntClosure(private val binding: BrivoTiaDeta
                     // the assignment is skipped and the sheet is built with null.
                     fragment.viewModel.optionHolder?.optionsLoaded = value
                     BottomSheetDialog(
-                        optionHolder = fragment.viewModel.optionHolder,
-                        dialogHandler = BrivoTiaDetailFragmentGetOptionDialogClosure
+                        optionState = fragment.viewModel.optionHolder,
+                        selectFinished = BrivoTiaDetailFragmentGetOptionDialogClosure
                     ).apply { sheetType = BottomSheetDialog.BottomSheetType.ShoppingOption }
                         .show(fragment.childFragmentManager, "")
                 } else fragment.openLoginWebView()

@@ -14,12 +14,11 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
         const val initialPage = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.tab_review
+    override fun getLayoutId() = R.layout.tab_review
     /**
      * This view model is scoped to the host activity and shared with any other fragment there.
      */
-    override val viewModel: ReviewFragmentViewModel by activityViewModels()
+    val viewModel: ReviewFragmentViewModel by activityViewModels()
 
     // Loads the next page once the scroll view can no longer scroll down.
     fun onScrollChange(

@@ -30,7 +30,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
 
     override fun getLayoutId() = R.layout.fragment_as_detail
 
-    override val viewModel: DalmeNixFragmentViewModel by viewModel()
+    val viewModel: DalmeNixFragmentViewModel by viewModel()
     private val args: DalmeNixFragmentArgs by navArgs()
 
     override fun initLayout() {
@@ -39,7 +39,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
             // The dialog is shown before the bullet text is built and the detail is requested, so
             // it covers the whole load.
             lifecycleScope.launch {
-                showDialog()
+                showProgress()
 
                 setupToolbar(inToolbar, "서비스 접수 내역")
                 // 각 줄의 첫 글자에 스팬을 적용한 문자열 직접 생성해서 사용하기

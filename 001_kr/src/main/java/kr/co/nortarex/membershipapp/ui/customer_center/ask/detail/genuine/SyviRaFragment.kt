@@ -17,9 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SyviRaFragment :
     BaseFragment<SyviRaFragmentBinding, SyviRaFragmentViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_genuine_detail
-    override val viewModel: SyviRaFragmentViewModel by viewModel()
+    override fun getLayoutId() = R.layout.fragment_genuine_detail
+    val viewModel: SyviRaFragmentViewModel by viewModel()
     private val navArgs: SyviRaFragmentArgs by navArgs()
 
     override fun initViews() {

@@ -21,7 +21,7 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
         return R.layout.fragment_moving_detail
     }
 
-    override val viewModel: ZenvoLinFragmentViewModel by viewModel()
+    val viewModel: ZenvoLinFragmentViewModel by viewModel()
 
     override fun initViews() {
         val binding = viewDataBinding

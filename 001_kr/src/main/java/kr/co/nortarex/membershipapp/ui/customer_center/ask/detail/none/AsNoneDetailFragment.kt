@@ -20,8 +20,7 @@ import util.ViewUtils
  * view, attached images and, at the first progress step, a cancel button.
  */
 class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDetailFragmentViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_as_none_detail
+    override fun getLayoutId() = R.layout.fragment_as_none_detail
 
     val viewModel: AsNoneDetailFragmentViewModel by viewModel()
 
@@ -77,7 +76,7 @@ class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDet
             block = AsNoneDetailFragmentViewModelGetDalmeNixDataClosure(viewModel, claimId)
         ).await().also {
             if(it == null){
-                showError(serverException = viewModel.error.get())
+                showError(viewModel.error.get())
                 return
             }
             binding.asContent = it

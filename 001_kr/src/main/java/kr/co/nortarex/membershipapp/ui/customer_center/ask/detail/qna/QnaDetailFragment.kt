@@ -16,8 +16,7 @@ import util.setOnSingleClickListener as setOnClickAction
 
 class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragmentViewModel>() {
     val viewModel: QnaDetailFragmentViewModel by viewModel()
-    override val layoutId: Int
-        get() = R.layout.fragment_qna_detail
+    override fun getLayoutId() = R.layout.fragment_qna_detail
     private val args: QnaDetailFragmentArgs by navArgs()
 
     override fun initViews() {

@@ -35,11 +35,10 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 
 class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteFragmentViewModel>() {
-    override val viewModel by viewModel<AskingWriteFragmentViewModel>()
+    val viewModel by viewModel<AskingWriteFragmentViewModel>()
     val navArgs by navArgs<AskingWriteArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_asking_write
+    override fun getLayoutId() = R.layout.fragment_asking_write
 
     companion object {
         fun showConfirmDialog(fragment: AskingWriteFragment) {

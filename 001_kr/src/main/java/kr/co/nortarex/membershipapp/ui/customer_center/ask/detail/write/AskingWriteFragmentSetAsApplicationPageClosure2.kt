@@ -30,7 +30,7 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
             }
             tvOptionName.hint = "선택"
             tvOptionName.setDebouncedClick {
-                val sheetDialog = BottomSheetDialog(onChanged = {
+                val sheetDialog = BottomSheetDialog(selectFinished = {
                     fragment.viewModel.selectedItems?.forEachIndexed { index, any ->
                         (any as BaseItemViewModel).apply {
                             // Every item gets last set, so only the item just picked keeps last

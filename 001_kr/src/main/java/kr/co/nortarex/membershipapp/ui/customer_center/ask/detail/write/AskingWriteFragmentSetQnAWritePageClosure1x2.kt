@@ -8,7 +8,7 @@ internal class AskingWriteFragmentSetQnAWritePageClosure1x2(
 ) : () -> Unit {
     override fun invoke() {
         val categorySheet = BottomSheetDialog(
-            onChanged = {
+            selectFinished = {
                 fragment.viewModel.categoryItems.forEachIndexed { index, item ->
                     fragment.selectOption(index, item as BaseItemViewModel)
                 }

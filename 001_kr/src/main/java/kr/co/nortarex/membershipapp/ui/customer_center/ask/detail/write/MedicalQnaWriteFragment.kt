@@ -26,7 +26,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 
 class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, MedicalQnaWriteFragmentViewModel>() {
 
-  override val viewModel: MedicalQnaWriteFragmentViewModel by viewModel()
+  val viewModel: MedicalQnaWriteFragmentViewModel by viewModel()
   override fun getLayoutId(): Int = R.layout.fragment_medical_qna_write
 
   val easyImage by lazy {

@@ -25,7 +25,7 @@ import util.setOnSingleClickListener as setOnClick
 
 class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
 
-    override val viewModel: RewardApplyFragmentViewModel by viewModel()
+    val viewModel: RewardApplyFragmentViewModel by viewModel()
 
     /**
      * Both launchers share one callback type, and the second argument tells the two result sources

@@ -28,8 +28,7 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
 
     val viewModel by viewModel<RewardApplyFragmentViewModel>()
     private val navArgs by navArgs<RewardApplyArgs>()
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_reward_apply
+    override fun getLayoutId() = R.layout.fragment_recommend_reward_apply
 
     override fun initLayout() {
         binding.apply {
