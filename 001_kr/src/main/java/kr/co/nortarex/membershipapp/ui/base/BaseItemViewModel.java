@@ -61,8 +61,11 @@ public class BaseItemViewModel extends BaseViewModel {
     public MemberData member;
     public MemberData memberDetail;
     public ObservableBoolean hasNext;
-    public ObservableField<String> input;
-    public ObservableField<String> label;
+    /** Created eagerly like message: screens set it on items they have just built. */
+    public ObservableField<String> input = new ObservableField<>();
+    public String label;
+    /** The row's id or index, as each screen assigns it. */
+    public int position;
     /**
      * Created eagerly, so bindings can observe message without a null check even when no screen
      * sets it.

@@ -17,13 +17,13 @@ class OptionNameAdapter(
                 // When the sub-option sheet closes, the picked sub-item's title becomes the option's title
                 val subOptionDialog = BottomSheetDialog(selectFinished = {
                     (binding.item?.items as? List<BaseItemViewModel>)?.forEach { subItem ->
-                        subItem.isChecked = subItem.isSelected == true
-                        if (subItem.isSelected == true) {
+                        subItem.checked = subItem.last == true
+                        if (subItem.last == true) {
                             // If several sub-items are selected, the last one in list order wins
                             // the title.
                             binding.item?.title?.set(subItem.title.get())
                         }
-                        subItem.isSelected = false
+                        subItem.last = false
                     }
                 })
                 // The sub-sheet gets the same list instance, so flags it changes are seen by the

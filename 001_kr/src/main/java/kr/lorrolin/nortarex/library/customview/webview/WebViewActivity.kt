@@ -23,7 +23,7 @@ import webpage.WebViewViewModel
 /**
  * Shows the web page whose title and URL are passed in the intent extras.
  */
-class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
+class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>() {
     override val layoutId = R.layout.activity_webview
 
     override val viewModel: WebViewViewModel by viewModel()

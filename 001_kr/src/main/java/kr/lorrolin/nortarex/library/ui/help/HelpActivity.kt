@@ -8,13 +8,9 @@ import kr.lorrolin.nortarex.library.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.RepositoryViewModel
 
-class HelpActivity : BaseActivity() {
+class HelpActivity : BaseActivity<ToolbarBinding, BaseViewModel>() {
 
-    private val viewModel: RepositoryViewModel by viewModel()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: RepositoryViewModel by viewModel()
 
     override val layoutId: Int
         get() = R.layout.activity_help

@@ -141,7 +141,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // left over and is cleared here; the loop below reassigns slots 0 until size.
             selectedFiles = selectedFiles.apply { removeAt(it) }
             imageList[selectedFiles.size].also { vm ->
-                vm.isSelected?.set(false)
+                vm.selected?.set(false)
                 vm.imageUrl = null
             }
         }
@@ -149,10 +149,10 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         // already set to true so the binding can observe it.
         selectedFiles.forEachIndexed { i, item ->
             imageList[i].also { vm ->
-                vm.isSelected?.also {
+                vm.selected?.also {
                     it.set(true)
                 } ?: run {
-                    vm.isSelected = ObservableBoolean(true)
+                    vm.selected = ObservableBoolean(true)
                 }
                 vm.imageUrl = item.file
             }

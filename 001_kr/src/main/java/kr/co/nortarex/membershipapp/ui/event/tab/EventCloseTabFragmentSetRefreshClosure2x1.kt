@@ -17,7 +17,7 @@ class EventCloseTabFragmentSetRefreshClosure2x1(
             viewModel.resetFilterSelections()
             // Reloads with the second sort item's selection, so a filter reset keeps the current
             // sort choice.
-            selectTab(viewModel.closeSortItems[1].isSelected)
+            selectTab(viewModel.closeSortItems[1].last)
         }
         // 비동기 작업 완료 후 새로고침 상태 해제
         binding.swipeRefresh.isRefreshing = false

@@ -16,7 +16,7 @@ internal class EventContinueTabFragmentSetRefreshClosure2x1(
         // 정렬 필터 초기화
         fragment.viewModel.resetFilterSelections()
         // 두 번째 정렬 항목의 선택 여부 기준으로 재조회
-        val status = fragment.viewModel.continueSortItems[1].isSelected
+        val status = fragment.viewModel.continueSortItems[1].last
         // The status is read after the reset, so it reflects the reset state. Index 1 throws if
         // there are fewer than two sort items.
         fragment.selectContinueTab(status)

@@ -47,11 +47,11 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
                     BottomSheetDialog {
                         // apply the period picked in the dialog and reload the list
                         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
-                            baseItemViewModel.isSelected = baseItemViewModel.isChecked == true
+                            baseItemViewModel.last = baseItemViewModel.checked == true
                             // Clearing isChecked stops a stale pick from applying the next time
                             // the dialog opens. isSelected keeps the applied choice marked.
-                            if (baseItemViewModel.isChecked == true) {
-                                baseItemViewModel.isChecked = null
+                            if (baseItemViewModel.checked == true) {
+                                baseItemViewModel.checked = null
                                 binding.tvSort4.setText(baseItemViewModel.title.value)
                                 // The old adapter is dropped so rows from the previous period are
                                 // not shown while the reload runs.

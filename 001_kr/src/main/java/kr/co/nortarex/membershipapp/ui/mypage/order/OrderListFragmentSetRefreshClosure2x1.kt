@@ -18,7 +18,7 @@ internal class OrderListFragmentSetRefreshClosure2x1(
 
         binding.tvSort4.setText(orderViewModel.monthItems[1].title.value)
         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
-            baseItemViewModel.isSelected = index == 0
+            baseItemViewModel.last = index == 0
         }
         fragment.setOrderStatus(fragment.binding)
         fragment.setList()

@@ -48,7 +48,7 @@ class BrivoTiaActivityViewModel(
         BaseItemViewModel().apply {
             productSort = ProductSort.POPULAR
             input.set(productSort?.title)
-            isSelected = true
+            last = true
         }
     )
 

@@ -9,15 +9,15 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.order.viewmodel.RepositoryViewModelFirst
 
-class InfoBmiActivity : BaseActivity<ButtonToolbarBinding>() {
-    override fun getLayoutId() = R.layout.activity_info_bmi
+class InfoBmiActivity : BaseActivity<ButtonToolbarBinding, BaseViewModel>() {
+    override val layoutId = R.layout.activity_info_bmi
 
     /**
      * Koin supplies this view model lazily, scoped to the activity, so it survives configuration
      * changes.
      */
     private val bmiViewModel by viewModel<RepositoryViewModelFirst>()
-    override fun getViewModel(): BaseViewModel = bmiViewModel
+    override val viewModel: BaseViewModel get() = bmiViewModel
 
     override fun initView(savedInstanceState: Bundle?) {}
     /**

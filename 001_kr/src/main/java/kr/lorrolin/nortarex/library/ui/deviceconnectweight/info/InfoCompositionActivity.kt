@@ -9,15 +9,15 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.order.viewmodel.RepositoryViewModelSecond
 
-class InfoCompositionActivity : BaseActivity<ToolbarBinding2>() {
-    override fun getLayoutId() = R.layout.activity_info_composition
+class InfoCompositionActivity : BaseActivity<ToolbarBinding2, BaseViewModel>() {
+    override val layoutId = R.layout.activity_info_composition
 
     /**
      * Koin supplies this view model lazily and keeps it scoped to this activity across
      * configuration changes.
      */
     private val compositionViewModel by viewModel<RepositoryViewModelSecond>()
-    override fun getViewModel(): BaseViewModel = compositionViewModel
+    override val viewModel: BaseViewModel get() = compositionViewModel
 
     override fun initView(savedInstanceState: Bundle?) {}
     /**

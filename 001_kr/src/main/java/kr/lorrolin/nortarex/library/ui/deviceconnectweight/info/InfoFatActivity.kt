@@ -9,14 +9,14 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.order.viewmodel.RepositoryViewModelThird
 
-class InfoFatActivity : BaseActivity<ToolbarAltBinding>() {
-    override fun getLayoutId() = R.layout.activity_info_fat
+class InfoFatActivity : BaseActivity<ToolbarAltBinding, BaseViewModel>() {
+    override val layoutId = R.layout.activity_info_fat
 
     /**
      * Koin resolves this view model on first access and scopes it to this activity.
      */
     private val fatViewModel by viewModel<RepositoryViewModelThird>()
-    override fun getViewModel(): BaseViewModel = fatViewModel
+    override val viewModel: BaseViewModel get() = fatViewModel
 
     override fun initView(savedInstanceState: Bundle?) {}
     /**

@@ -9,14 +9,14 @@ import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.order.viewmodel.RepositoryViewModelFourth
 
-class InfoThewsActivity : BaseActivity<AbstractInfoBinding>() {
-    override fun getLayoutId() = R.layout.activity_info_thews
+class InfoThewsActivity : BaseActivity<AbstractInfoBinding, BaseViewModel>() {
+    override val layoutId = R.layout.activity_info_thews
 
     /**
      * Koin resolves this view model on first access, scoped to the activity's lifecycle.
      */
     private val thewsViewModel by viewModel<RepositoryViewModelFourth>()
-    override fun getViewModel(): BaseViewModel = thewsViewModel
+    override val viewModel: BaseViewModel get() = thewsViewModel
 
     override fun initView(savedInstanceState: Bundle?) {}
     override fun initData() {
