@@ -36,7 +36,7 @@ internal class ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x2(pri
                             } else {
                                 state.likedIds?.remove(vm.goods.id)
                             }
-                            (fragment.activity as? BaseActivity)?.also { activity ->
+                            (fragment.activity as? BaseActivity<*, *>)?.also { activity ->
                                 AppAnalytics.instance.showLikeToast(activity, activity.inflateLikeToast(), if (liked) 1 else 0)
                             }
                         }

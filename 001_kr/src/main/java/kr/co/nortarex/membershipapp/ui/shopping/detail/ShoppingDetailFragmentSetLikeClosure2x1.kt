@@ -29,7 +29,7 @@ internal class ShoppingDetailFragmentSetLikeClosure2x1(
                     fragment.viewModel.likeChecked.set(current)
                     fragment.showError(err)
                 } else {
-                    (fragment.activity as? BaseActivity)?.let { baseActivity ->
+                    (fragment.activity as? BaseActivity<*, *>)?.let { baseActivity ->
                         AppAnalytics.trackLike(baseActivity, baseActivity.inflateLikeToast(), if (current) 1 else 0)
                     }
                 }

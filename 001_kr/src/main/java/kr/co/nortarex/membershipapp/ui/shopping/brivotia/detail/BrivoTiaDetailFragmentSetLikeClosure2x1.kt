@@ -31,7 +31,7 @@ class BrivoTiaDetailFragmentSetLikeClosure2x1(val fragment: BrivoTiaDetailFragme
                     fragment.viewModel.liked.value = currentLikedValue
                     fragment.showError(error)
                 } else { //성공시
-                    (fragment.activity as? BaseActivity)
+                    (fragment.activity as? BaseActivity<*, *>)
                         ?.let { baseActivity ->
                             AppAnalytics.bifLikeProduct(
                                 baseActivity,
