@@ -12,8 +12,8 @@ import android.widget.TextView
 import java.net.URLEncoder
 
 import app.bodycomposition.BodyCompositionViewModel
-import bodycomposition.LayoutPlacementListener
-import bodycomposition.TextPlacementListener
+import app.bodycomposition.LayoutStartMarginListener as LayoutPlacementListener
+import app.bodycomposition.TextWidthMarginListener as TextPlacementListener
 import app.databinding2.HomeBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
@@ -53,7 +53,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
     override fun initData() {
         // The report comes only from the "item" extra. Every d() read later in this screen depends
         // on it being set here, before initView runs.
-        viewModel.reportData.j(intent.getParcelableExtra<ResponseGetBcReport.Data>("item"))
+        viewModel.reportData.value = intent.getParcelableExtra<ResponseGetBcReport.Data>("item")
         // The binding gets the view model only after reportData has been filled, so bound
         // expressions do not first see an empty report.
         binding.item = viewModel
@@ -108,9 +108,9 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
             binding.ivBoneMassLose.visibility = View.VISIBLE
             // If d() returns null, calling toString() on the null value yields the text "null"
             // rather than "-".
-            binding.tvRateOfFat.text=  viewModel.reportData.d()?.rateOfFat.toString()
+            binding.tvRateOfFat.text=  viewModel.reportData.value?.rateOfFat.toString()
             binding.tvRateOfFatUnit.visibility= View.VISIBLE
-            binding.tvMuscleMass.text = viewModel.reportData.d()?.muscleMass.toString()
+            binding.tvMuscleMass.text = viewModel.reportData.value?.muscleMass.toString()
             binding.tvMuscleMassUnit.visibility= View.VISIBLE
         }
         // 항목별 단계 표시
@@ -125,16 +125,16 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         updateProteinStatus()
         updateBoneMassStatus()
         // trend 아이콘
-        applyTrendIndicator(binding.tvWeight, binding.ivWeightLose, viewModel.reportData.d()?.weightLose ?: 0)
-        applyTrendIndicator(binding.tvBmi, binding.ivBmiLose, viewModel.reportData.d()?.bmiLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleFat, binding.ivRateOfFatLose, viewModel.reportData.d()?.rateOfFatLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleVisceralFat, binding.ivVisceralFatLevelLose, viewModel.reportData.d()?.visceralFatLevelLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleThews, binding.ivMuscleMassLose, viewModel.reportData.d()?.muscleMassLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleSkeletal, binding.ivSkeletonMuscleLose, viewModel.reportData.d()?.skeletonMuscleLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleBasic, binding.ivBasalMetabolicRateLose, viewModel.reportData.d()?.basalMetabolicRateLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleMoisture, binding.ivRateOfWaterLose, viewModel.reportData.d()?.rateOfWaterLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleProtein, binding.ivProteinLose, viewModel.reportData.d()?.proteinLose ?: 0)
-        applyTrendIndicator(binding.tvSubTitleBoneMass, binding.ivBoneMassLose, viewModel.reportData.d()?.boneMassLose ?: 0)
+        applyTrendIndicator(binding.tvWeight, binding.ivWeightLose, viewModel.reportData.value?.weightLose ?: 0)
+        applyTrendIndicator(binding.tvBmi, binding.ivBmiLose, viewModel.reportData.value?.bmiLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleFat, binding.ivRateOfFatLose, viewModel.reportData.value?.rateOfFatLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleVisceralFat, binding.ivVisceralFatLevelLose, viewModel.reportData.value?.visceralFatLevelLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleThews, binding.ivMuscleMassLose, viewModel.reportData.value?.muscleMassLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleSkeletal, binding.ivSkeletonMuscleLose, viewModel.reportData.value?.skeletonMuscleLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleBasic, binding.ivBasalMetabolicRateLose, viewModel.reportData.value?.basalMetabolicRateLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleMoisture, binding.ivRateOfWaterLose, viewModel.reportData.value?.rateOfWaterLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleProtein, binding.ivProteinLose, viewModel.reportData.value?.proteinLose ?: 0)
+        applyTrendIndicator(binding.tvSubTitleBoneMass, binding.ivBoneMassLose, viewModel.reportData.value?.boneMassLose ?: 0)
         // 평균값 위치 표시
         placeIndicator(binding.tv00, binding.ll00, binding.ivPointText00, binding.ivPoint00, viewModel.weightRange)
         placeIndicator(binding.tv01, binding.ll01, binding.ivPointText01, binding.ivPoint01, viewModel.weightRange)
@@ -166,8 +166,8 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         placeIndicator(binding.tv81, binding.llProteinLevel1, binding.ivPointText81, binding.ivPoint81, viewModel.proteinRange)
         // The bone mass range depends on the measured weight. The !! throws if the report or its
         // weight is null, so a report must carry a weight before this screen opens.
-        placeIndicator(binding.tv90, binding.llBoneMassLevel0, binding.ivPointText90, binding.ivPoint90, viewModel.getBoneMassRange(viewModel.reportData.d()?.weight!!))
-        placeIndicator(binding.tv91, binding.llBoneMassLevel1, binding.ivPointText91, binding.ivPoint91, viewModel.getBoneMassRange(viewModel.reportData.d()?.weight!!))
+        placeIndicator(binding.tv90, binding.llBoneMassLevel0, binding.ivPointText90, binding.ivPoint90, viewModel.getBoneMassRange(viewModel.reportData.value?.weight!!))
+        placeIndicator(binding.tv91, binding.llBoneMassLevel1, binding.ivPointText91, binding.ivPoint91, viewModel.getBoneMassRange(viewModel.reportData.value?.weight!!))
     }
 
     /**
@@ -205,7 +205,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvWeightLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvWeightLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvWeightLevel3.setTextColor(Color.parseColor("#8a8b8d"))
-        when (viewModel.reportData.d()?.weightConsidered) {
+        when (viewModel.reportData.value?.weightConsidered) {
             0 -> {
                 binding.ivWeightCircle0.setImageResource(R.drawable.circle_blue)
                 binding.ivWeightCircle1.setImageResource(R.drawable.circle_blue)
@@ -264,7 +264,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvBmiLevel3.setTextColor(Color.parseColor("#8a8b8d"))
 
 
-        when (viewModel.reportData.d()?.bmiConsidered) {
+        when (viewModel.reportData.value?.bmiConsidered) {
             0 -> {
                 binding.ivBmiCircle0.setImageResource(R.drawable.circle_blue)
                 binding.ivBmiCircle1.setImageResource(R.drawable.circle_blue)
@@ -320,7 +320,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvFatLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvFatLevel3.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.rateOfFatConsidered) {
+            when (viewModel.reportData.value?.rateOfFatConsidered) {
                 0 -> {
                     binding.ivFatCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivFatCircle1.setImageResource(R.drawable.circle_blue)
@@ -373,7 +373,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvVisceralFatLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvVisceralFatLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.visceralFatLevelConsidered) {
+            when (viewModel.reportData.value?.visceralFatLevelConsidered) {
                 0 -> {
                     binding.ivVisceralFatCircle0.setImageResource(R.drawable.circle_green)
                     binding.ivVisceralFatCircle1.setImageResource(R.drawable.circle_green)
@@ -419,7 +419,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvThewsLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvThewsLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.muscleMassConsidered) {
+            when (viewModel.reportData.value?.muscleMassConsidered) {
                 0 -> {
                     binding.ivThewsCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivThewsCircle1.setImageResource(R.drawable.circle_blue)
@@ -465,7 +465,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvSkeletalLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvSkeletalLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.skeletonMuscleConsidered) {
+            when (viewModel.reportData.value?.skeletonMuscleConsidered) {
                 0 -> {
                     binding.ivSkeletalCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivSkeletalCircle1.setImageResource(R.drawable.circle_blue)
@@ -511,7 +511,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvBasicLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvBasicLevel2.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.basalMetabolicRateConsidered) {
+            when (viewModel.reportData.value?.basalMetabolicRateConsidered) {
                 0 -> {
                     binding.ivBasicCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivBasicCircle1.setImageResource(R.drawable.circle_blue)
@@ -553,7 +553,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvMoistureLevel0.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvMoistureLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.rateOfWaterConsidered) {
+            when (viewModel.reportData.value?.rateOfWaterConsidered) {
                 0 -> {
                     binding.ivMoistureCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivMoistureCircle1.setImageResource(R.drawable.circle_blue)
@@ -588,7 +588,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvProteinLevel0.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvProteinLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.proteinConsidered) {
+            when (viewModel.reportData.value?.proteinConsidered) {
                 0 -> {
                     binding.ivProteinCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivProteinCircle1.setImageResource(R.drawable.circle_blue)
@@ -623,7 +623,7 @@ class ReportItemDetailActivity: BaseActivity<HomeBinding, BodyCompositionViewMod
         binding.tvBoneMassLevel0.setTextColor(Color.parseColor("#8a8b8d"))
         binding.tvBoneMassLevel1.setTextColor(Color.parseColor("#8a8b8d"))
         if (!viewModel.hasMissingMeasurement()) {
-            when (viewModel.reportData.d()?.boneMassConsidered) {
+            when (viewModel.reportData.value?.boneMassConsidered) {
                 0 -> {
                     binding.ivBoneMassCircle0.setImageResource(R.drawable.circle_blue)
                     binding.ivBoneMassCircle1.setImageResource(R.drawable.circle_blue)
