@@ -1,7 +1,5 @@
 package kr.co.nortarex.membershipapp.util
 
-import util.ListUtils
-
 /** Koin module declaration registering the use case and repository factories. */
 internal object KoinModelPartClosure : (org.koin.core.module.Module) -> Unit {
     /**
@@ -17,41 +15,41 @@ internal object KoinModelPartClosure : (org.koin.core.module.Module) -> Unit {
     override fun invoke(it: org.koin.core.module.Module) {
         // The null argument means no scope qualifier, so the definition belongs to the root scope
         // rather than to a named scope.
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase::class, null, ModelPartFactory1, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase::class, null, ModelPartFactory2, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase::class, null, ModelPartFactory3, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase::class, null, ModelPartFactory4, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<repository.DetailRepository>(registry.DefaultQualifiers.qualifier, repository.DetailRepository::class, null, ModelPartFactory5, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<repository.ListRepository>(registry.DefaultQualifiers.qualifier, repository.ListRepository::class, null, ModelPartFactory6, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetPointProductUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetPointProductUseCase::class, null, ModelPartFactory7, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase::class, null, ModelPartFactory8, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase::class, null, ModelPartFactory9, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase>(definition = KoinModelPartClosure1x1)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase>(definition = KoinModelPartClosure1x2)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase>(definition = KoinModelPartClosure1x3)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetEventUseCase>(definition = ModelPartFactory4)
+        it.factory<repository.DetailRepository>(definition = ModelPartFactory5)
+        it.factory<repository.ListRepository>(definition = ModelPartFactory6)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetPointProductUseCase>(definition = ModelPartFactory7)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase>(definition = ModelPartFactory8)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase>(definition = ModelPartFactory9)
         // Although its name ends in ViewModel, it is registered as a plain factory and not as a
         // view model definition. It is therefore not tied to a ViewModelStore, and each resolution
         // returns a new object.
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<repository.RepositoryViewModel>(registry.DefaultQualifiers.qualifier, repository.RepositoryViewModel::class, null, ModelPartFactory10, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase::class, null, ModelPartFactory11, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetFriendTVUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetFriendTVUseCase::class, null, ModelPartFactory12, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase::class, null, ModelPartFactory13, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase::class, null, ModelPartFactory14, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetStoreUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetStoreUseCase::class, null, ModelPartFactory15, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase::class, null, ModelPartFactory16, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetFAQUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetFAQUseCase::class, null, ModelPartFactory17, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase::class, null, ModelPartFactory18, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase::class, null, ModelPartFactory19, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetMovingUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetMovingUseCase::class, null, ModelPartFactory20, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase::class, null, ModelPartFactory21, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase::class, null, ModelPartFactory22, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetAddressSearchUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetAddressSearchUseCase::class, null, ModelPartFactory23, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase::class, null, ModelPartFactory24, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetPointUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetPointUseCase::class, null, ModelPartFactory25, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase::class, null, ModelPartFactory26, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase::class, null, ModelPartFactory27, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetTermsUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetTermsUseCase::class, null, ModelPartFactory28, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetExhibitionUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetExhibitionUseCase::class, null, ModelPartFactory29, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetMainUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetMainUseCase::class, null, ModelPartFactory30, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
+        it.factory<repository.RepositoryViewModel>(definition = KoinModelPartClosure1x10)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase>(definition = KoinModelPartClosure1x11)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetFriendTVUseCase>(definition = KoinModelPartClosure1x12)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase>(definition = KoinModelPartClosure1x13)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetShoppingUseCase>(definition = KoinModelPartClosure1x14)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetStoreUseCase>(definition = KoinModelPartClosure1x15)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase>(definition = KoinModelPartClosure1x16)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetFAQUseCase>(definition = KoinModelPartClosure1x17)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetQnAUseCase>(definition = KoinModelPartClosure1x18)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetClaimUseCase>(definition = KoinModelPartClosure1x19)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetMovingUseCase>(definition = KoinModelPartClosure1x20)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetDecompositionUseCase>(definition = KoinModelPartClosure1x21)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase>(definition = KoinModelPartClosure1x22)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetAddressSearchUseCase>(definition = KoinModelPartClosure1x23)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase>(definition = KoinModelPartClosure1x24)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetPointUseCase>(definition = KoinModelPartClosure1x25)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetHealthUseCase>(definition = KoinModelPartClosure1x26)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetAlarmUseCase>(definition = KoinModelPartClosure1x27)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetTermsUseCase>(definition = KoinModelPartClosure1x28)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetExhibitionUseCase>(definition = KoinModelPartClosure1x29)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetMainUseCase>(definition = KoinModelPartClosure1x30)
         // ModelPartFactory31 is declared last here, but its position has no effect, since lookup
         // is by class and qualifier and not by order.
-        ListUtils.declare(org.koin.core.definition.BeanDefinition<kr.co.nortarex.membershipapp.domain.usecase.GetHealthProfileUseCase>(registry.DefaultQualifiers.qualifier, kr.co.nortarex.membershipapp.domain.usecase.GetHealthProfileUseCase::class, null, ModelPartFactory31, org.koin.core.definition.Kind.Factory, kotlin.collections.emptyList<kotlin.reflect.KClass<*>>()), it)
+        it.factory<kr.co.nortarex.membershipapp.domain.usecase.GetHealthProfileUseCase>(definition = ModelPartFactory31)
     }
 }

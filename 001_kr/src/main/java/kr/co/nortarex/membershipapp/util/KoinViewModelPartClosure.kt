@@ -1,10 +1,6 @@
 package kr.co.nortarex.membershipapp.util
 
-import modules.ModuleDefinition
-
-import qualifiers.DefaultQualifiers
-
-import util.ListUtils
+import org.koin.core.module.Module as ModuleDefinition
 
 import kr.co.nortarex.membershipapp.ui.MainActivityViewModel
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel
@@ -80,9 +76,6 @@ import kr.co.nortarex.membershipapp.ui.splash.SplashFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.terms.TermsFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.webview.WebViewViewModel
 
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-
 // Registers each screen's view model in the module as a factory definition.
 internal object KoinViewModelPartClosure : (ModuleDefinition) -> Unit {
     /**
@@ -97,164 +90,91 @@ internal object KoinViewModelPartClosure : (ModuleDefinition) -> Unit {
         // key, so registering the same class again would collide with this entry. The emptyList of
         // secondary types means the instance can be resolved only by this exact class, not by a
         // supertype or interface.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MainActivityViewModel::class, null,
-            ViewModelPartItem1, Kind.Factory, emptyList()), module)
+        module.factory<MainActivityViewModel>(definition = KoinViewModelPartClosure1x1)
         // Each ViewModelPartItem is paired with exactly one class. Moving a class to a different
         // item number would make Koin build the wrong object for that key, and the mistake would
         // surface only as a cast failure when the view model is resolved.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealingClassActivityViewModel::class, null,
-            ViewModelPartItem2, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), GalveLixActivityViewModel::class, null,
-            ViewModelPartItem3, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), SleepTimeActivityViewModel::class, null,
-            ViewModelPartItem4, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), FindInfoActivityViewModel::class, null,
-            ViewModelPartItem5, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealingClassDetailActivityViewModel::class, null,
-            ViewModelPartItem6, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ChangeInfoActivityViewModel::class, null,
-            ViewModelPartItem7, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), FriendTVActivityViewModel::class, null,
-            ViewModelPartItem8, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RecommendActivityViewModel::class, null,
-            ViewModelPartItem9, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), FindStoreViewModel::class, null,
-            ViewModelPartItem10, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AskMovingActivityViewModel::class, null,
-            ViewModelPartItem11, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AddressSearchActivityViewModel::class, null,
-            ViewModelPartItem12, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ProductSearchActivityViewModel::class, null,
-            ViewModelPartItem13, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RegisterCardActivityViewModel::class, null,
-            ViewModelPartItem14, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), DrinkingActivityViewModel::class, null,
-            ViewModelPartItem15, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealingClassPaymentViewModel::class, null,
-            ViewModelPartItem16, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), BrivoTiaActivityViewModel::class, null,
-            ViewModelPartItem17, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ShoppingSearchActivityViewModel::class, null,
-            ViewModelPartItem18, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ReviewWriteActivityViewModel::class, null,
-            ViewModelPartItem19, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), LeavingAppActivityViewModel::class, null,
-            ViewModelPartItem20, Kind.Factory, emptyList()), module)
+        module.factory<HealingClassActivityViewModel>(definition = KoinViewModelPartClosure1x2)
+        module.factory<GalveLixActivityViewModel>(definition = KoinViewModelPartClosure1x3)
+        module.factory<SleepTimeActivityViewModel>(definition = KoinViewModelPartClosure1x4)
+        module.factory<FindInfoActivityViewModel>(definition = KoinViewModelPartClosure1x5)
+        module.factory<HealingClassDetailActivityViewModel>(definition = KoinViewModelPartClosure1x6)
+        module.factory<ChangeInfoActivityViewModel>(definition = KoinViewModelPartClosure1x7)
+        module.factory<FriendTVActivityViewModel>(definition = KoinViewModelPartClosure1x8)
+        module.factory<RecommendActivityViewModel>(definition = KoinViewModelPartClosure1x9)
+        module.factory<FindStoreViewModel>(definition = KoinViewModelPartClosure1x10)
+        module.factory<AskMovingActivityViewModel>(definition = KoinViewModelPartClosure1x11)
+        module.factory<AddressSearchActivityViewModel>(definition = KoinViewModelPartClosure1x12)
+        module.factory<ProductSearchActivityViewModel>(definition = KoinViewModelPartClosure1x13)
+        module.factory<RegisterCardActivityViewModel>(definition = KoinViewModelPartClosure1x14)
+        module.factory<DrinkingActivityViewModel>(definition = KoinViewModelPartClosure1x15)
+        module.factory<HealingClassPaymentViewModel>(definition = KoinViewModelPartClosure1x16)
+        module.factory<BrivoTiaActivityViewModel>(definition = KoinViewModelPartClosure1x17)
+        module.factory<ShoppingSearchActivityViewModel>(definition = KoinViewModelPartClosure1x18)
+        module.factory<ReviewWriteActivityViewModel>(definition = KoinViewModelPartClosure1x19)
+        module.factory<LeavingAppActivityViewModel>(definition = KoinViewModelPartClosure1x20)
         // Definitions are added in the order listed. Because each key here is a distinct class,
         // the order does not change which definition a lookup finds.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), WebViewViewModel::class, null,
-            ViewModelPartItem21, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), PopupBannerViewModel::class, null,
-            ViewModelPartItem22, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), PopupCurationViewModel::class, null,
-            ViewModelPartItem23, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), PopupViewModel::class, null,
-            ViewModelPartItem24, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealthProfileActivityViewModel::class, null,
-            ViewModelPartItem25, Kind.Factory, emptyList()), module)
+        module.factory<WebViewViewModel>(definition = KoinViewModelPartClosure1x21)
+        module.factory<PopupBannerViewModel>(definition = KoinViewModelPartClosure1x22)
+        module.factory<PopupCurationViewModel>(definition = KoinViewModelPartClosure1x23)
+        module.factory<PopupViewModel>(definition = KoinViewModelPartClosure1x24)
+        module.factory<HealthProfileActivityViewModel>(definition = KoinViewModelPartClosure1x25)
         // All of these definitions use the root scope qualifier, so the view models can be
         // resolved from any scope, including a caller with no screen-specific scope open.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealingClassHistoryViewModel::class, null, 
-            ViewModelPartItem26, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), DecompositionActivityViewModel::class, null,
-            ViewModelPartItem27, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), GenuineActivityViewModel::class, null,
-            ViewModelPartItem28, Kind.Factory, emptyList()), module)
+        module.factory<HealingClassHistoryViewModel>(definition = KoinViewModelPartClosure1x26)
+        module.factory<DecompositionActivityViewModel>(definition = KoinViewModelPartClosure1x27)
+        module.factory<GenuineActivityViewModel>(definition = KoinViewModelPartClosure1x28)
         // The splash view model is a factory like the rest, so anything it computes is not kept
         // for later screens.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), SplashFragmentViewModel::class, null, 
-            ViewModelPartItem29, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HomeFragmentViewModel::class, null, 
-            ViewModelPartItem30, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), EventFragmentViewModel::class, null,
-            ViewModelPartItem31, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), EventDetailFragmentViewModel::class, null,
-            ViewModelPartItem32, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MenuFragmentViewModel::class, null, 
-            ViewModelPartItem33, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MyPageFragmentViewModel::class, null,
-            ViewModelPartItem34, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ShoppingFragmentViewModel::class, null,
-            ViewModelPartItem35, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), LoginFragmentViewModel::class, null, 
-            ViewModelPartItem36, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RecommendStateFragmentViewModel::class, null,
-            ViewModelPartItem37, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), CouponFragmentViewModel::class, null,
-            ViewModelPartItem38, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ShoppingDetailFragmentViewModel::class, null,
-            ViewModelPartItem39, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), NoticeFragmentViewModel::class, null,
-            ViewModelPartItem40, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), FAQFragmentViewModel::class, null,
-            ViewModelPartItem41, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AskListFragmentViewModel::class, null,
-            ViewModelPartItem42, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), QnaDetailFragmentViewModel::class, null,
-            ViewModelPartItem43, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AskingWriteFragmentViewModel::class, null,
-            ViewModelPartItem44, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), DalmeNixFragmentViewModel::class, null, 
-            ViewModelPartItem45, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AsNoneDetailFragmentViewModel::class, null,
-            ViewModelPartItem46, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), ZenvoLinFragmentViewModel::class, null,
-            ViewModelPartItem47, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), DecompositionDetailFragmentViewModel::class, null,
-            ViewModelPartItem48, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), SyviRaFragmentViewModel::class, null,
-            ViewModelPartItem49, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MyCardListFragmentViewModel::class, null,
-            ViewModelPartItem50, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RentalApplyFragmentViewModel::class, null,
-            ViewModelPartItem51, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), CartFragmentViewModel::class, null,
-            ViewModelPartItem52, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), OrderFragmentViewModel::class, null,
-            ViewModelPartItem53, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), UseCouponFragmentViewModel::class, null,
-            ViewModelPartItem54, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MyCouponFragmentViewModel::class, null,
-            ViewModelPartItem55, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MyPointFragmentViewModel::class, null,
-            ViewModelPartItem56, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), OrderFinishFragmentViewModel::class, null,
-            ViewModelPartItem57, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), OrderListFragmentViewModel::class, null,
-            ViewModelPartItem58, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), OrderDetailFragmentViewModel::class, null,
-            ViewModelPartItem59, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), UseRecommendCodeFragmentViewModel::class, null,
-            ViewModelPartItem60, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), HealthHomeFragmentViewModel::class, null,
-            ViewModelPartItem61, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), BrivoTiaDetailFragmentViewModel::class, null,
-            ViewModelPartItem62, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MyLikeFragmentViewModel::class, null,
-            ViewModelPartItem63, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), MedicalQnaWriteFragmentViewModel::class, null,
-            ViewModelPartItem64, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), AlarmFragmentViewModel::class, null,
-            ViewModelPartItem65, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), VelraTorFragmentViewModel::class, null,
-            ViewModelPartItem66, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RewardApplyFragmentViewModel::class, null,
-            ViewModelPartItem67, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RecentAddressFragmentViewModel::class, null, 
-            ViewModelPartItem68, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), RewardDetailFragmentViewModel::class, null,
-            ViewModelPartItem69, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), PasswordConfirmFragmentViewModel::class, null,
-            ViewModelPartItem70, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), TermsFragmentViewModel::class, null,
-            ViewModelPartItem71, Kind.Factory, emptyList()), module)
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), SettingFragmentViewModel::class, null,
-            ViewModelPartItem72, Kind.Factory, emptyList()), module)
+        module.factory<SplashFragmentViewModel>(definition = KoinViewModelPartClosure1x29)
+        module.factory<HomeFragmentViewModel>(definition = KoinViewModelPartClosure1x30)
+        module.factory<EventFragmentViewModel>(definition = KoinViewModelPartClosure1x31)
+        module.factory<EventDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x32)
+        module.factory<MenuFragmentViewModel>(definition = KoinViewModelPartClosure1x33)
+        module.factory<MyPageFragmentViewModel>(definition = KoinViewModelPartClosure1x34)
+        module.factory<ShoppingFragmentViewModel>(definition = KoinViewModelPartClosure1x35)
+        module.factory<LoginFragmentViewModel>(definition = KoinViewModelPartClosure1x36)
+        module.factory<RecommendStateFragmentViewModel>(definition = KoinViewModelPartClosure1x37)
+        module.factory<CouponFragmentViewModel>(definition = KoinViewModelPartClosure1x38)
+        module.factory<ShoppingDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x39)
+        module.factory<NoticeFragmentViewModel>(definition = KoinViewModelPartClosure1x40)
+        module.factory<FAQFragmentViewModel>(definition = KoinViewModelPartClosure1x41)
+        module.factory<AskListFragmentViewModel>(definition = KoinViewModelPartClosure1x42)
+        module.factory<QnaDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x43)
+        module.factory<AskingWriteFragmentViewModel>(definition = KoinViewModelPartClosure1x44)
+        module.factory<DalmeNixFragmentViewModel>(definition = KoinViewModelPartClosure1x45)
+        module.factory<AsNoneDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x46)
+        module.factory<ZenvoLinFragmentViewModel>(definition = KoinViewModelPartClosure1x47)
+        module.factory<DecompositionDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x48)
+        module.factory<SyviRaFragmentViewModel>(definition = KoinViewModelPartClosure1x49)
+        module.factory<MyCardListFragmentViewModel>(definition = KoinViewModelPartClosure1x50)
+        module.factory<RentalApplyFragmentViewModel>(definition = KoinViewModelPartClosure1x51)
+        module.factory<CartFragmentViewModel>(definition = KoinViewModelPartClosure1x52)
+        module.factory<OrderFragmentViewModel>(definition = KoinViewModelPartClosure1x53)
+        module.factory<UseCouponFragmentViewModel>(definition = KoinViewModelPartClosure1x54)
+        module.factory<MyCouponFragmentViewModel>(definition = KoinViewModelPartClosure1x55)
+        module.factory<MyPointFragmentViewModel>(definition = KoinViewModelPartClosure1x56)
+        module.factory<OrderFinishFragmentViewModel>(definition = KoinViewModelPartClosure1x57)
+        module.factory<OrderListFragmentViewModel>(definition = KoinViewModelPartClosure1x58)
+        module.factory<OrderDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x59)
+        module.factory<UseRecommendCodeFragmentViewModel>(definition = KoinViewModelPartClosure1x60)
+        module.factory<HealthHomeFragmentViewModel>(definition = KoinViewModelPartClosure1x61)
+        module.factory<BrivoTiaDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x62)
+        module.factory<MyLikeFragmentViewModel>(definition = KoinViewModelPartClosure1x63)
+        module.factory<MedicalQnaWriteFragmentViewModel>(definition = KoinViewModelPartClosure1x64)
+        module.factory<AlarmFragmentViewModel>(definition = KoinViewModelPartClosure1x65)
+        module.factory<VelraTorFragmentViewModel>(definition = KoinViewModelPartClosure1x66)
+        module.factory<RewardApplyFragmentViewModel>(definition = KoinViewModelPartClosure1x67)
+        module.factory<RecentAddressFragmentViewModel>(definition = KoinViewModelPartClosure1x68)
+        module.factory<RewardDetailFragmentViewModel>(definition = KoinViewModelPartClosure1x69)
+        module.factory<PasswordConfirmFragmentViewModel>(definition = KoinViewModelPartClosure1x70)
+        module.factory<TermsFragmentViewModel>(definition = KoinViewModelPartClosure1x71)
+        module.factory<SettingFragmentViewModel>(definition = KoinViewModelPartClosure1x72)
         // LoginDialogViewModel is bound in the root scope like the screen view models, with no
         // separate scope for the dialog. The dialog gets a fresh instance each time it asks for
         // one.
-        ListUtils.add(BeanDefinition((DefaultQualifiers.rootScopeQualifier()), LoginDialogViewModel::class, null, 
-            ViewModelPartItem73, Kind.Factory, emptyList()), module)
+        module.factory<LoginDialogViewModel>(definition = KoinViewModelPartClosure1x73)
     }
 
 }
