@@ -2,25 +2,17 @@ package callbacks
 
 import android.app.Activity
 import android.app.job.JobParameters
-import android.content.Context
 import android.content.Intent
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.databinding.ObservableBoolean
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.work.impl.utils.futures.AbstractFuture
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import java.util.Random
 import kr.co.nortarex.membershipapp.data.api.model.AuthToken
 import kr.co.nortarex.membershipapp.ui.image_viewer.ImageViewerActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
@@ -31,12 +23,6 @@ import app.databinding.BottomSheetShoppingOptionBinding
 import app.databinding.ViewBottomSheetFaqBinding
 import app.databinding.KeywordListBinding
 import sheets.SheetTouchListener
-import work.Job
-import state.NavArgsLazy
-import listeners.StateListener
-import tasks.ForwardingTask
-import runnables.ContextRunnable
-import futures.CancellableFuture
 
 /**
  * Runs one of several unrelated actions chosen by type; first and second are cast to whatever that
@@ -47,11 +33,6 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
         when (type) {
 
 
-            0 -> {
-                val policy = first as FragmentStrictMode.b_2
-                val violation = second as Violation
-                policy.b.a(violation)
-            }
             1 -> {
                 val str = first as String?
                 val violation = second as Violation
@@ -62,48 +43,6 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
                 )
                 // Rethrown after logging so the violation ends the app, matching PENALTY_DEATH.
                 throw violation
-            }
-            2 -> {
-                val profileInstaller = first as ProfileInstallerInitializer
-                val context = second as Context
-                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    // From Android P the handler comes from ProfileInstallerInitializer.b_2 on the
-                    // main looper; earlier versions use a plain main-looper Handler.
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
-                } else
-                    Handler(Looper.getMainLooper())).postDelayed(
-                    ContextRunnable(context, 0),
-                    (5000 + Random().nextInt(maxOf(1000, 1))).toLong()
-                )
-            }
-            3 -> {
-                val job = first as Job
-                val future = second as CancellableFuture
-                // The future is cancelled only when the job's worker future already holds
-                // AbstractFuture.c_2; otherwise nothing happens.
-                if (job.workerFuture.i is AbstractFuture.c_2) {
-                    future.cancel(true)
-                }
-            }
-            4 -> {
-                val listenersList = first as List<StateListener>
-                val args = second as NavArgsLazy
-                // Every listener receives the same current state, in list order.
-                for (listener in listenersList) {
-                    listener.onStateChanged(args.currentState)
-                }
-            }
-            5 -> {
-                val task = first as ForwardingTask
-                val future = second as androidx.work.impl.utils.futures.a_2
-                // If the result future already holds AbstractFuture.c_2 the future is cancelled
-                // and the delegate is never started; otherwise the delegate's start result is
-                // passed to l.
-                if (task.resultFuture.i is AbstractFuture.c_2) {
-                    future.cancel(true)
-                } else {
-                    future.l(task.delegate.start())
-                }
             }
             6 -> {
                 val service = first as JobInfoSchedulerService
@@ -128,7 +67,7 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
             10 -> {
                 val formBinding = first as KeywordListBinding
                 val imageViewerActivity = second as ImageViewerActivity
-                (formBinding.mRecyclerView.layoutManager as? LinearLayoutManager)?.K0(
+                (formBinding.mRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(
                     imageViewerActivity.intent.extras?.getInt("selectedPosition") ?: 0
                 )
                 imageViewerActivity.hideProgress()
@@ -156,15 +95,15 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
                 val binding1 = first as ShoppingBottomSheetBinding
                 val binding = second as ShoppingBottomSheetBinding
                 val behavior = BottomSheetBehavior.from(binding1.root.parent as View)
-                behavior.B(false)
-                binding1.contentLayout.setOnTouchListener(SheetTouchListener(behavior, 8))
-                binding.footerLayout.setOnTouchListener(SheetTouchListener(behavior, 9))
+                behavior.isHideable = false
+                binding1.rootLayout.setOnTouchListener(SheetTouchListener(behavior, 8))
+                binding.scrollView.setOnTouchListener(SheetTouchListener(behavior, 9))
             }
             14 -> {
                 val binding1 = first as ShoppingOptionBottomSheetBinding
                 val binding = second as ShoppingOptionBottomSheetBinding
                 val behavior = BottomSheetBehavior.from(binding1.root.parent as View)
-                behavior.B(false)
+                behavior.isHideable = false
                 binding1.rootLayout.setOnTouchListener(SheetTouchListener(behavior, 0))
                 binding.scrollView.setOnTouchListener(SheetTouchListener(behavior, 1))
             }
@@ -179,9 +118,9 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
                 val binding1 = first as ViewBottomSheetFaqBinding
                 val binding = second as ViewBottomSheetFaqBinding
                 val behavior = BottomSheetBehavior.from(binding1.root.parent as View)
-                behavior.B(false)
-                binding1.contentLayout.setOnTouchListener(SheetTouchListener(behavior, 4))
-                binding.footerLayout.setOnTouchListener(SheetTouchListener(behavior, 5))
+                behavior.isHideable = false
+                binding1.rootLayout.setOnTouchListener(SheetTouchListener(behavior, 4))
+                binding.scrollView.setOnTouchListener(SheetTouchListener(behavior, 5))
             }
 
         }

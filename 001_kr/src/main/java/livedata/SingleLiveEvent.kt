@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /** LiveData that hands each set value to an observer once (dialogs, navigation, loading events). */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
