@@ -16,11 +16,11 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 public abstract class ListItemBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final ImageView image;
+  public final ImageView ivBack;
 
   public final TextView label;
 
-  public BaseItemViewModel mItem;
+  public BaseItemViewModel item;
 
   /**
    * The view4 argument is accepted but kept in no field.
@@ -29,7 +29,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       ConstraintLayout container, ImageView image, TextView label, View view4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.image = image;
+    this.ivBack = image;
     this.label = label;
   }
 

@@ -81,7 +81,7 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
         // Goes back to MainActivity only when a token is saved, the logged-in flag is false and
         // this screen has turned the check on.
         if(
-            App.sharedPreferences.getString("token", "") != "" &&
+            App.getSharedPref().getString("token", "") != "" &&
             !App.loggedIn.get() &&
             loginCheckEnabled
         ) {

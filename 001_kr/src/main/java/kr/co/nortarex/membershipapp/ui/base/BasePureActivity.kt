@@ -95,7 +95,7 @@ open class BasePureActivity : AppCompatActivity() {
 
         // A stored token while the login flag is unset sends the user back to MainActivity;
         // CLEAR_TOP drops the activities above it and this one finishes.
-        if (App.sharedPreferences.getString("token", "") != ""
+        if (App.getSharedPref().getString("token", "") != ""
             && !App.loggedIn.get()) {
             Intent(this, MainActivity::class.java)
                 .apply {
