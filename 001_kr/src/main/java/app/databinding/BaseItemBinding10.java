@@ -14,15 +14,15 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 public abstract class BaseItemBinding10 extends ViewDataBinding {
 
     public BaseItemViewModel itemViewModel;
-    public final ConstraintLayout layout;
-    public final ImageView thumbImage;
-    public final ImageView checkImage;
+    public final ConstraintLayout clItemContainer;
+    public final ImageView imageView26;
+    public final ImageView imageView27;
 
     public BaseItemBinding10(Object obj, View view, int i, ConstraintLayout constraintlayout, ImageView imageview, ImageView imageview1) {
         super(obj, view, i);
-        layout = constraintlayout;
-        thumbImage = imageview;
-        checkImage = imageview1;
+        clItemContainer = constraintlayout;
+        imageView26 = imageview;
+        imageView27 = imageview1;
     }
 
     /**

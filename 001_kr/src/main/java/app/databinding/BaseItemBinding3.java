@@ -13,23 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 /**
- * Binding for a generic item row; only root is marked NonNull, so icon, image and both texts must
- * be null-checked before use.
+ * Binding for a generic item row; only image is marked Nullable and must be null-checked before use.
  */
 public abstract class BaseItemBinding3 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 
-  @Nullable
   public final ImageView icon;
 
   @Nullable
   public final ImageView image;
 
-  @Nullable
   public final TextView titleText;
 
-  @Nullable
   public final TextView subtitleText;
 
   @Bindable

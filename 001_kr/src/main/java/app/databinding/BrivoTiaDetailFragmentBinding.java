@@ -37,97 +37,86 @@ public abstract class BrivoTiaDetailFragmentBinding extends ViewDataBinding {
     public ProductDetailData productDetail;
     public TabFragmentViewModel tabViewModel;
     public final RatingBar ratingBar;
-    public final RatingBar reviewRatingBar;
-    public final ConstraintLayout bottomLayout;
-    public final ConstraintLayout contentLayout;
-    public final FloatingActionButton topButton;
-    public final ImageView cartButton;
-    public final ListItemBinding listInclude;
-    public final ToolbarBinding toolbar;
-    public final SearchProductItemBinding thumbInclude;
-    public final ImageView wishImage;
-    public final ImageView shareImage;
-    public final NestedScrollView scrollView;
-    public final RecyclerViewIndicator imageIndicator;
-    public final RecyclerView imageList;
-    public final RecyclerView reviewList;
-    public final Space bottomSpace;
-    public final SwipeRefreshLayout refreshLayout;
-    public final TextView nameText;
-    public final TextView categoryText;
-    public final TextView priceText;
-    public final TextView discountRateText;
-    public final TextView discountPricePaintText;
-    public final TextView pointText;
-    public final TextView descriptionText;
-    public final TextView ratingText;
-    public final TextView reviewCountText;
-    public final TextView deliveryText;
-    public final TextView optionText;
-    public final TextView countText;
-    public final TextView buttonRegText;
-    public final TextView totalPriceText;
-    public final View lineTop;
-    public final View lineMiddle;
-    public final View lineBottom;
-    public final View lineFooter;
-    public final WebView detailWebView;
+    public final RatingBar ratingBar2;
+    public final ConstraintLayout clProductInfo;
+    public final ConstraintLayout clThirdTabContent;
+    public final FloatingActionButton fabTop;
+    public final ImageView imageView46;
+    public final ToolbarBinding inEmpty;
+    public final ListItemBinding inToolbar;
+    public final TextArrowItemBinding itemThumb;
+    public final ImageView ivCart2;
+    public final ImageView ivSearch2;
+    public final NestedScrollView nsvContainer;
+    public final RecyclerViewIndicator indicator;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvReview;
+    public final Space sScrollControl;
+    public final Space space8;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView textView119, textView196, textView221, tvPrice, tvName, textView227, textView235, tvFirstTab,
+            tvSecondTab, tvThirdTab, tvMoreInfo, tvDiscount, tvOriginPrice, textCount, textCount2, tvBuy, textScore, textScore2;
+    public final View viewFirstTabContent, view28, view30, view52, viewFirstTabIndicator, viewSecondTabIndicator,
+            viewThirdTabIndicator, view57, view60;
+    public final WebView wvDetailInfo;
 
-    public BrivoTiaDetailFragmentBinding(Object obj, View view, int i, RatingBar ratingbar, RatingBar ratingbar1, 
-                ConstraintLayout constraintlayout, ConstraintLayout constraintlayout1, FloatingActionButton floatingactionbutton, 
-                ImageView imageview, ListItemBinding listitembinding, ToolbarBinding toolbarbinding, SearchProductItemBinding itemproductbinding, 
-                ImageView imageview1, ImageView imageview2, NestedScrollView nestedscrollview, RecyclerViewIndicator recyclerviewindicator, 
-                RecyclerView recyclerview, RecyclerView recyclerview1, Space space, Space space1, SwipeRefreshLayout swiperefreshlayout, 
-                TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, 
-                TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9, 
-                TextView textview10, TextView textview11, TextView textview12, TextView textview13, TextView textview14, 
-                TextView textview15, TextView textview16, TextView textview17, View view1, View view2, View view3, 
+    public BrivoTiaDetailFragmentBinding(Object obj, View view, int i, RatingBar ratingbar, RatingBar ratingbar1,
+                ConstraintLayout constraintlayout, ConstraintLayout constraintlayout1, FloatingActionButton floatingactionbutton,
+                ImageView imageview, ToolbarBinding toolbarbinding, ListItemBinding listitembinding, TextArrowItemBinding textarrowitembinding,
+                ImageView imageview1, ImageView imageview2, NestedScrollView nestedscrollview, RecyclerViewIndicator recyclerviewindicator,
+                RecyclerView recyclerview, RecyclerView recyclerview1, Space space, Space space1, SwipeRefreshLayout swiperefreshlayout,
+                TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4,
+                TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9,
+                TextView textview10, TextView textview11, TextView textview12, TextView textview13, TextView textview14,
+                TextView textview15, TextView textview16, TextView textview17, View view1, View view2, View view3,
                 View view4, View view5, View view6, View view7, View view8, View view9, WebView webview) {
-        // Of the two Spaces only the first is kept, and textview, textview1, textview5 and
-        // textview6 are not stored.
         super(obj, view, i);
         ratingBar = ratingbar;
-        reviewRatingBar = ratingbar1;
-        bottomLayout = constraintlayout;
-        contentLayout = constraintlayout1;
-        topButton = floatingactionbutton;
-        cartButton = imageview;
-        listInclude = listitembinding;
-        toolbar = toolbarbinding;
-        thumbInclude = itemproductbinding;
-        wishImage = imageview1;
-        shareImage = imageview2;
-        scrollView = nestedscrollview;
-        imageIndicator = recyclerviewindicator;
-        imageList = recyclerview;
-        reviewList = recyclerview1;
-        bottomSpace = space;
-        refreshLayout = swiperefreshlayout;
-        nameText = textview2;
-        categoryText = textview3;
-        priceText = textview4;
-        // The price views are taken out of order: textview5 and textview6 are skipped between
-        // priceText and discountRateText.
-        discountRateText = textview7;
-        discountPricePaintText = textview8;
-        pointText = textview9;
-        descriptionText = textview10;
-        ratingText = textview11;
-        reviewCountText = textview12;
-        deliveryText = textview13;
-        optionText = textview14;
-        countText = textview15;
-        buttonRegText = textview16;
-        totalPriceText = textview17;
-        // lineTop is view1 and lineMiddle is view5. Views 2 to 4, 8 and 9 are passed only to keep
-        // the argument positions.
-        lineTop = view1;
-        lineMiddle = view5;
-        lineBottom = view6;
-        lineFooter = view7;
-        // The WebView is the last constructor argument, so any new view has to go before it in the
-        // parameter list to keep the order the subclass uses.
-        detailWebView = webview;
+        ratingBar2 = ratingbar1;
+        clProductInfo = constraintlayout;
+        clThirdTabContent = constraintlayout1;
+        fabTop = floatingactionbutton;
+        imageView46 = imageview;
+        inEmpty = toolbarbinding;
+        inToolbar = listitembinding;
+        itemThumb = textarrowitembinding;
+        ivCart2 = imageview1;
+        ivSearch2 = imageview2;
+        nsvContainer = nestedscrollview;
+        indicator = recyclerviewindicator;
+        recyclerView = recyclerview;
+        rvReview = recyclerview1;
+        sScrollControl = space;
+        space8 = space1;
+        swipeRefresh = swiperefreshlayout;
+        textView119 = textview;
+        textView196 = textview1;
+        textView221 = textview2;
+        tvPrice = textview3;
+        tvName = textview4;
+        textView227 = textview5;
+        textView235 = textview6;
+        tvFirstTab = textview7;
+        tvSecondTab = textview8;
+        tvThirdTab = textview9;
+        tvMoreInfo = textview10;
+        tvDiscount = textview11;
+        tvOriginPrice = textview12;
+        textCount = textview13;
+        textCount2 = textview14;
+        tvBuy = textview15;
+        textScore = textview16;
+        textScore2 = textview17;
+        viewFirstTabContent = view1;
+        view28 = view2;
+        view30 = view3;
+        view52 = view4;
+        viewFirstTabIndicator = view5;
+        viewSecondTabIndicator = view6;
+        viewThirdTabIndicator = view7;
+        view57 = view8;
+        view60 = view9;
+        wvDetailInfo = webview;
     }
 
     /**

@@ -98,7 +98,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         // the wrong view.
         super(bindingComponent, root, 13, (RatingBar) bindings[32], (RatingBar) bindings[43], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[14], (FloatingActionButton) bindings[20], (ImageView) bindings[7],
-                (ListItemBinding) bindings[23], (ListItemBinding) bindings[21], (TextArrowItemBinding) bindings[22],
+                (ToolbarBinding) bindings[23], (ListItemBinding) bindings[21], (TextArrowItemBinding) bindings[22],
                 (ImageView) bindings[25], (ImageView) bindings[24], (NestedScrollView) bindings[1],
                 (RecyclerViewIndicator) bindings[30], (RecyclerView) bindings[29], (RecyclerView) bindings[15],
                 (Space) bindings[28], (Space) bindings[31], (SwipeRefreshLayout) bindings[27], (TextView) bindings[38],
@@ -112,21 +112,21 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         this.clProductInfo.setTag(null);
         this.clThirdTabContent.setTag(null);
         this.fabTop.setTag(null);
-        this.ivLike.setTag(null);
+        this.imageView46.setTag(null);
         // Each included binding gets this binding stored in its field s. The same includes are
         // later used without null checks in j(), hasPendingBindings(), s() and F().
-        if (this.includeNoneList != null) {
-            this.setContainedBinding(includeNoneList);
+        if (this.inEmpty != null) {
+            this.setContainedBinding(inEmpty);
         }
-        if (this.includeToolbar != null) {
-            this.setContainedBinding(includeToolbar);
+        if (this.inToolbar != null) {
+            this.setContainedBinding(inToolbar);
         }
-        if (this.includeTextArrow != null) {
-            this.setContainedBinding(includeTextArrow);
+        if (this.itemThumb != null) {
+            this.setContainedBinding(itemThumb);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nsvContainer.setTag(null);
-        this.rvThirdTabList.setTag(null);
+        this.rvReview.setTag(null);
         this.tvPrice.setTag(null);
         this.tvName.setTag(null);
         this.tvFirstTab.setTag(null);
@@ -141,7 +141,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         this.viewFirstTabIndicator.setTag(null);
         this.viewSecondTabIndicator.setTag(null);
         this.viewThirdTabIndicator.setTag(null);
-        this.wvDetail.setTag(null);
+        this.wvDetailInfo.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 to 4 passed here are the sourceId values that onClick switches on. 1 is
         // tvFirstTab, 2 is tvSecondTab, 3 is tvThirdTab and 4 is fabTop, as attached in j().
@@ -382,11 +382,11 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         if ((dirtyFlags & 0x18100L) != 0) {
 
             BindingAdapters.setVisible(this.clThirdTabContent, tabViewModelThirdTabSelected);
-            BindingAdapters.setVisible(this.rvThirdTabList, tabViewModelThirdTabSelected);
+            BindingAdapters.setVisible(this.rvReview, tabViewModelThirdTabSelected);
             BindingAdapters.setSelected(this.tvThirdTab, tabViewModelThirdTabSelected);
             BindingAdapters.setSelectedStyle(this.tvThirdTab, tabViewModelThirdTabSelected);
             BindingAdapters.setIndicator(this.viewThirdTabIndicator, tabViewModelThirdTabSelected);
-            BindingAdapters.setVisible(this.wvDetail, tabViewModelThirdTabSelectedBEmpty);
+            BindingAdapters.setVisible(this.wvDetailInfo, tabViewModelThirdTabSelectedBEmpty);
         }
         // Click listeners are attached only on a full rebind, because the callbacks are final and
         // never change afterwards.
@@ -399,13 +399,13 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         }
         if ((dirtyFlags & 0x12800L) != 0) {
 
-            BindingAdapters.setSelected(this.ivLike, viewModelLiked);
+            BindingAdapters.setSelected(this.imageView46, viewModelLiked);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
 
             // This reaches a view inside the included none-list layout, so that include must be
             // present in the layout.
-            BindingAdapters.setVisible(this.includeNoneList.loadingView, viewModelLoading);
+            BindingAdapters.setVisible(this.inEmpty.loadingView, viewModelLoading);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
 
@@ -458,9 +458,9 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             TextViewBindingAdapters.setDrawable(this.tvMoreInfo, viewModelInCartDrawable);
         }
         // run the pending bindings of the included layouts
-        includeToolbar.executePendingBindings();
-        includeTextArrow.executePendingBindings();
-        includeNoneList.executePendingBindings();
+        inToolbar.executePendingBindings();
+        itemThumb.executePendingBindings();
+        inEmpty.executePendingBindings();
     }
 
     @Override
@@ -470,13 +470,13 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (includeTextArrow.hasPendingBindings()) {
+        if (itemThumb.hasPendingBindings()) {
             return true;
         }
-        if (includeNoneList.hasPendingBindings()) {
+        if (inEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -487,9 +487,9 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
-        includeToolbar.invalidateAll();
-        includeTextArrow.invalidateAll();
-        includeNoneList.invalidateAll();
+        inToolbar.invalidateAll();
+        itemThumb.invalidateAll();
+        inEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -649,9 +649,9 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down to every included binding, as well as to this one.
         super.setLifecycleOwner(lifecycleOwner);
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
-        includeTextArrow.setLifecycleOwner(lifecycleOwner);
-        includeNoneList.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
+        itemThumb.setLifecycleOwner(lifecycleOwner);
+        inEmpty.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(BrivoTiaDetailFragmentViewModel ViewModel) {

@@ -37,11 +37,11 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final ImageView thumbnailView;
 
-  public final ListItemBinding includeTop;
+  public final ToolbarBinding includeTop;
 
-  public final ToolbarBinding includeToolbar;
+  public final ListItemBinding includeToolbar;
 
-  public final ItemThumbBinding includeBottom;
+  public final TextArrowItemBinding includeBottom;
 
   public final ImageView imageView2;
 
@@ -49,7 +49,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final View divider2;
 
-  public final ImageView arrowView;
+  public final ImageView ivSearch2;
 
   public final NestedScrollView scrollView;
 
@@ -59,7 +59,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final RecyclerView recyclerView2;
 
-  public final Space spaceView;
+  public final Space sScrollControl;
 
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -83,7 +83,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final TextView totalView;
 
-  public final TextView shippingView;
+  public final TextView benefitView;
 
   public final TextView couponView;
 
@@ -119,13 +119,17 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
 
   public final View dividerH;
 
-  public final WebView descriptionWebView;
+  public final WebView wvDetailInfo;
 
   public TabFragmentViewModel mTabViewModel;
 
   public ShoppingDetailFragmentViewModel mShoppingViewModel;
 
   public ProductDetailData mProductData;
+
+  public TabFragmentViewModel getTabViewModel() { return mTabViewModel; }
+
+  public ShoppingDetailFragmentViewModel getShoppingViewModel() { return mShoppingViewModel; }
 
   /**
    * The argument list must match the layout's binding order exactly; many title, space and divider
@@ -135,7 +139,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
       int _localFieldCount, RatingBar ratingBar, RatingBar smallRatingBar,
       ConstraintLayout contentLayout, ConstraintLayout bottomLayout,
       FloatingActionButton floatingButton, ImageView button, ImageView addedView, ImageView imageView,
-      ListItemBinding includeTop, ToolbarBinding includeToolbar, ItemThumbBinding includeBottom,
+      ToolbarBinding includeTop, ListItemBinding includeToolbar, TextArrowItemBinding includeBottom,
       ImageView bannerView, View addedDividerView, View dividerView,
       ImageView textView41, NestedScrollView scrollView, RecyclerViewIndicator pageIndicator,
       RecyclerView recyclerView, RecyclerView recyclerView2, Space spaceView, Space bottomSpaceView,
@@ -168,13 +172,12 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
     this.imageView2 = bannerView;
     this.divider = addedDividerView;
     this.divider2 = dividerView;
-    // arrowView is the ImageView passed as textView41.
-    this.arrowView = textView41;
+    this.ivSearch2 = textView41;
     this.scrollView = scrollView;
     this.pageIndicator = pageIndicator;
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;
-    this.spaceView = spaceView;
+    this.sScrollControl = spaceView;
     this.swipeRefresh = swipeRefresh;
     this.titleView = titleView;
     this.priceView = priceView;
@@ -187,7 +190,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
     this.optionView = optionView;
     this.quantityView = quantityView;
     this.totalView = totalView;
-    this.shippingView = shippingView;
+    this.benefitView = shippingView;
     this.couponView = couponView;
     this.pointView = pointView;
     this.stockView = stockView;
@@ -208,7 +211,7 @@ public abstract class ShoppingDetailFragmentBinding3 extends ViewDataBinding {
     this.dividerG = dividerG2;
     this.dividerH = dividerH2;
     // descriptionWebView holds the descriptionWebView2 parameter.
-    this.descriptionWebView = descriptionWebView2;
+    this.wvDetailInfo = descriptionWebView2;
   }
 
   /**

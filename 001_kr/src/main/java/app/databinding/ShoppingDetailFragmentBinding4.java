@@ -141,7 +141,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             , (ImageView) bindings[60]
             , (ImageView) bindings[63]
             , (ImageView) bindings[12]
-            , (ListItemBinding) bindings[37]
+            , (ToolbarBinding) bindings[37]
             , (ListItemBinding) bindings[35]
             , (TextArrowItemBinding) bindings[36]
             , (ImageView) bindings[39]
@@ -246,7 +246,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
         this.dividerF.setTag(null);
         this.dividerG.setTag(null);
         this.dividerH.setTag(null);
-        this.descriptionWebView.setTag(null);
+        this.wvDetailInfo.setTag(null);
         // Lets the binding be looked up again from its root view.
         view.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);
         // The second argument is the id passed back to onClick; each listener's case there must
@@ -751,7 +751,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             BindingAdapters.setSelected(quantityView, thirdTabSelected);
             BindingAdapters.setSelectedStyle(quantityView, thirdTabSelected);
             BindingAdapters.setIndicatorVisible(dividerG, thirdTabSelected);
-            BindingAdapters.setVisible(descriptionWebView, notThirdTabSelected);
+            BindingAdapters.setVisible(wvDetailInfo, notThirdTabSelected);
         }
         // Listeners are attached only in a full rebind, never when a single field changes.
         if ((dirtyFlags & 0x20000L) != 0L) {

@@ -12,7 +12,7 @@ public class ShoppingFragmentSpecialInlinedViewModelDefaultClosure(private val c
      */
     override fun invoke(): ViewModelOwner =
         ViewModelOwner(
-            (callbacks as ViewModelStoreOwner).viewModelStore, (callbacks as? SavedStateRegistryOwner)
+            (callbacks as ViewModelStoreOwner), (callbacks as? SavedStateRegistryOwner)
         )
 
 }

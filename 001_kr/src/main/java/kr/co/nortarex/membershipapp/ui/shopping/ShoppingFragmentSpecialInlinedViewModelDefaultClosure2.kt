@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
@@ -12,6 +13,6 @@ class ShoppingFragmentSpecialInlinedViewModelDefaultClosure2(private val callbac
      * The qualifier and extra given to the constructor are ignored: no qualifier and no parameters
      * are passed, and only the owner supplier is used.
      */
-    override fun invoke(): ShoppingFragmentViewModel = this.callbacks.getViewModel(qualifier = null, clazz = ShoppingFragmentViewModel::class, owner = this.parameters, parameters = null)
+    override fun invoke(): ShoppingFragmentViewModel = (this.callbacks as Fragment).getViewModel<ShoppingFragmentViewModel>(null, this.parameters, null)
 
 }

@@ -11,7 +11,7 @@ override fun invoke():ViewModelOwner {
     // SavedStateRegistryOwner only yields null.
     val storeOwner = callbacks as ViewModelStoreOwner
     val registryOwner = callbacks as? SavedStateRegistryOwner
-    val viewModelStore = ViewModelOwner(storeOwner.viewModelStore, registryOwner)
+    val viewModelStore = ViewModelOwner(storeOwner, registryOwner)
     return viewModelStore
 }
 }

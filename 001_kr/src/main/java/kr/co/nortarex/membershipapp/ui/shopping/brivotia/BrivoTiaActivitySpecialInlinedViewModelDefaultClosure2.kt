@@ -1,7 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
 import android.content.ComponentCallbacks
-import coroutines.CoroutineUtils
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 
@@ -13,7 +14,6 @@ class BrivoTiaActivitySpecialInlinedViewModelDefaultClosure2(
 ) : Function0<BrivoTiaActivityViewModel> {
 override fun invoke() : BrivoTiaActivityViewModel{
     // The qualifier and extra given to the constructor are ignored, and null is passed for both.
-    return CoroutineUtils.getViewModel(callbacks, null,
-        BrivoTiaActivityViewModel::class, parameters, null)
+    return (callbacks as ComponentActivity).getViewModel<BrivoTiaActivityViewModel>(null, parameters, null)
 }
 }

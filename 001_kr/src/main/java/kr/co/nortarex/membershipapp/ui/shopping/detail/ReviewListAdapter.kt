@@ -6,7 +6,7 @@ import app.databinding.BaseItemBinding10
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import util.ViewUtils
 import app.ui.base.BaseListAdapter
-import BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 /**
  * Horizontal list of review items; each row's padding and image size are set per position at bind

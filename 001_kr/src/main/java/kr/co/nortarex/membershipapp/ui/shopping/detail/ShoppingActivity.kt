@@ -28,7 +28,7 @@ class ShoppingActivity :
         val navController = findNavController(R.id.fragment)
         // At the graph's start destination, leave the activity instead of popping
         val isTopLevel =
-            navController.currentBackStackEntry?.destination?.id == navController.graph.startDestinationId
+            navController.currentBackStackEntry?.destination?.id == navController.graph.startDestination
 
         if (isTopLevel) {
             finish()
@@ -41,7 +41,7 @@ class ShoppingActivity :
      * Picks the start screen from the launch type; every branch except Detail and BrivoTiaDetail
      * first enters the pay/rental graph, so later actions are pushed on top of it.
      */
-    override fun initViews() = binding.run {
+    override fun initViews(): Unit = binding.run {
         val detailType = navArgs.type
         val navController = findNavController(R.id.fragment).apply {
             // The view model keeps this controller so it can drive navigation itself.
@@ -136,7 +136,7 @@ class ShoppingActivity :
                 // No screen is pushed without a "data" bundle, leaving only the pay/rental graph's
                 // start destination.
                 val data = intent.extras?.getBundle("data")?.let {
-                    navController.navigate(ActionGlobalUseRecommendCodeFragment(data = it))
+                    navController.navigate(ActionGlobalUseRecommendCodeFragment(it))
                 }
             }
             ShoppingDetailType.BrivoTiaDetail -> {

@@ -96,7 +96,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 hideProgress()
                 viewModel.navController = findNavController()
                 viewModel.tabActor = tabActor
-                includeTop.nameView.text = "이용후기가 없습니다."
+                includeTop.textViewTitle.text = "이용후기가 없습니다."
 
                 val id = arguments?.getInt("id")
 
@@ -110,7 +110,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 setRefresh(id, this@with)
 
                 // The snap helper makes the image list stop at one page per swipe.
-                PagerSnapHelper().attachToRecyclerView(binding.recyclerView2)
+                PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
             }
         }
     }
@@ -187,19 +187,19 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     }
 
     private suspend fun setToolbar(fragmentBinding: FragmentShoppingDetailBinding) {
-        val toolbar = fragmentBinding.inToolbar
-        initToolbar(toolbar, "상품정보")
+        val toolbar = fragmentBinding.includeToolbar
+        setupToolbar(toolbar, "상품정보")
 
         setCartCount()
 
-        fragmentBinding.arrowView.setOnClickListener {
+        fragmentBinding.includeToolbar.image.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
         fragmentBinding.ivSearch2.run { ViewUtils.setOnSingleClickListener(this) { } }
     }
 
-    private suspend fun setData(id: Int?) {
+    suspend fun setData(id: Int?) {
         if (id == null) {
             showError(ServerException(999))
             return
@@ -270,19 +270,19 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             }
 
             binding.includeBottom.run {
-                clContainer.setPadding(
-                    0, context?.let { ViewUtils.dpToPx(it, 6) } ?: 0, 0, clContainer.paddingBottom
+                rootLayout.setPadding(
+                    0, context?.let { ViewUtils.dpToPx(it, 6) } ?: 0, 0, rootLayout.paddingBottom
                 )
 
                 // The unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 13dp.
-                detailView.setTextSize(1, 13F)
-                detailView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL))
+                labelText.setTextSize(1, 13F)
+                labelText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL))
 
                 setItem(BaseItemViewModel().apply {
                     setText(it.deliveryPolicy.policyDetail)
                 })
 
-                clContainer.run {
+                rootLayout.run {
                     ViewUtils.setOnSingleClickListener(this) {
                         // Tapping the delivery-policy row switches to tab 1, the notice page.
                         lifecycleScope.launch { tabActor.send(1) }
@@ -291,13 +291,13 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             }
 
             viewModel.items?.let {
-                binding.recyclerView2.run {
+                binding.recyclerView.run {
                     adapter = ShoppingDetailAdapter(this@ShoppingDetailFragment, it, listOf(R.layout.item_image_n_text))
                 }
-                binding.pageIndicator.setRecyclerView(binding.recyclerView2)
+                binding.pageIndicator.setRecyclerView(binding.recyclerView)
             }
 
-            binding.vInfoMore.run {
+            binding.totalView.run {
                 ViewUtils.setOnSingleClickListener(this) {
                     viewModel.isDetailExpanded.set(true)
                     updateWebViewHeight()
@@ -314,7 +314,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
         // The click handler calls setLike again with the same id, which registers the handler once
         // more and fetches the like state again.
-        binding.imageView46.run { ViewUtils.setOnSingleClickListener(this) { lifecycleScope.launch { setLike(id) } } }
+        binding.thumbnailView.run { ViewUtils.setOnSingleClickListener(this) { lifecycleScope.launch { setLike(id) } } }
 
         if (!App.loggedIn.get()) return
         val liked = viewModel.getLike(id).await()
@@ -324,7 +324,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         }
     }
 
-    private suspend fun setOption(id: Int?) {
+    suspend fun setOption(id: Int?) {
 
         if (id == null) return
 
@@ -334,7 +334,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         if (errorBody != null) showError(errorBody)
     }
 
-    private suspend fun setReviewSummary(fragmentBinding: FragmentShoppingDetailBinding, id: Int?) {
+    suspend fun setReviewSummary(fragmentBinding: FragmentShoppingDetailBinding, id: Int?) {
 
         if (id == null) return
 
@@ -353,7 +353,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             fragmentBinding.reviewCountView.text = java.lang.String.format("%,d", it.reviewCount)
 
             val model = viewModel
-            model.tabViewModel.reviewTitle.set("후기 " + it.reviewCount)
+            model.tabViewModel.getThirdTabTitle().set("후기 " + it.reviewCount)
 
         } ?: kotlin.run {
             showError(viewModel.getServerError())
@@ -361,7 +361,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
     }
 
-    private fun getOptionDialog(isReservation: Boolean): BottomSheetDialog {
+    fun getOptionDialog(isReservation: Boolean): BottomSheetDialog {
         // This changes the shared optionData in place, so the flag is still set the next time the
         // dialog is opened. A null optionData reaches the dialog unchanged.
         val optionData = viewModel.optionState?.apply { this.isReservation = isReservation }
@@ -381,7 +381,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             // A non-null but empty list still replaces the adapter and clears the spacer; it only
             // raises the empty flag.
             viewModel.isReviewEmpty.set(it.isEmpty())
-            fragmentBinding.reviewRecyclerView.run {
+            fragmentBinding.recyclerView2.run {
                 this.adapter = ShoppingImageListAdapter(it, this@ShoppingDetailFragment, listOf(R.layout.item_shopping_review))
             }
             binding.sScrollControl.run {
@@ -402,7 +402,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         App.loading.set(true)
         val count = viewModel.getCartCount().await()
 
-        binding.textView221.run {
+        binding.titleView.run {
             // A count of -1 or 0 hides the badge.
             if (count == -1 || count == 0) {
                 visibility = View.GONE

@@ -20,7 +20,7 @@ internal class ShoppingDetailFragmentSetLikeClosure2x1(
                 val model = fragment.viewModel
                 // Sends the new state (!current) on the view model's scope and waits for the
                 // result.
-                val err = model.scope.async(
+                val err = model.vmScope.async(
                     block = ShoppingDetailFragmentViewModelTryLikeClosure(model, !current, productId!!)
                 ).await()
                 // A non-null result is an error, so the optimistic toggle is undone before the
@@ -29,7 +29,7 @@ internal class ShoppingDetailFragmentSetLikeClosure2x1(
                     fragment.viewModel.likeChecked.set(current)
                     fragment.showError(err)
                 } else {
-                    (fragment.activity as? BaseActivity)?.let { baseActivity ->
+                    (fragment.activity as? BaseActivity<*, *>)?.let { baseActivity ->
                         AppAnalytics.trackLike(baseActivity, baseActivity.inflateLikeToast(), if (current) 1 else 0)
                     }
                 }

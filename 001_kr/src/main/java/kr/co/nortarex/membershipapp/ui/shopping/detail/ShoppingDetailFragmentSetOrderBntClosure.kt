@@ -13,8 +13,8 @@ internal class ShoppingDetailFragmentSetOrderBntClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // A listener is attached only to a button that is visible when this runs. A button shown
         // later gets no listener from here.
-        if (binding.tvCancel2.visibility == View.VISIBLE) {
-            binding.tvCancel2.setSafeClickListener {
+        if (binding.couponView.visibility == View.VISIBLE) {
+            binding.couponView.setSafeClickListener {
                 if (App.loggedIn.get()) {
                     fragment.getOptionDialog(true).show(fragment.childFragmentManager, "")
                 } else {
@@ -22,17 +22,17 @@ internal class ShoppingDetailFragmentSetOrderBntClosure(
                 }
             }
         }
-        if (binding.tvConfirm2.visibility == View.VISIBLE) {
-            binding.tvConfirm2.setSafeClickListener {
+        if (binding.pointView.visibility == View.VISIBLE) {
+            binding.pointView.setSafeClickListener {
                 fragment.getOptionDialog(false).show(fragment.childFragmentManager, "")
             }
         }
         // A single button gets no listener when the product detail is null or the product is sold
         // out.
-        if (binding.tvSingleBnt.visibility == View.VISIBLE) {
+        if (binding.detailView.visibility == View.VISIBLE) {
             fragment.viewModel.productDetail?.let {
                 if (!it.soldout) {
-                    binding.tvSingleBnt.setSafeClickListener {
+                    binding.detailView.setSafeClickListener {
                         // Login is required only when prices are hidden. Otherwise the dialog
                         // opens, with true passed when prices are hidden.
                         if (!App.loggedIn.get() && !fragment.viewModel.priceVisible.get()) {

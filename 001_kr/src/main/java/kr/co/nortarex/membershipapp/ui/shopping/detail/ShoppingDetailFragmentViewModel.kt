@@ -63,16 +63,13 @@ class ShoppingDetailFragmentViewModel(
         }
 
         private val firstTitle = ObservableField<String>("상세정보")
-        override val firstTabTitle: ObservableField<String>
-            get() = firstTitle
+        override fun getFirstTabTitle(): ObservableField<String> = firstTitle
 
         private val secondTitle = ObservableField<String>("배송/교환/반품")
-        override val secondTabTitle: ObservableField<String>
-            get() = secondTitle
+        override fun getSecondTabTitle(): ObservableField<String> = secondTitle
 
         private val thirdTitle = ObservableField<String>("후기 0")
-        override val thirdTabTitle: ObservableField<String>
-            get() = thirdTitle
+        override fun getThirdTabTitle(): ObservableField<String> = thirdTitle
     }
     //endregion
 
@@ -84,6 +81,7 @@ class ShoppingDetailFragmentViewModel(
      */
     class OptionState {
         var optionsLoaded = false
+        var isReservation = false
         var selectedIndex = -1
         var productDetail: ProductDetailData? = null
         var options: List<OptionData>? = null

@@ -1,7 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import android.content.ComponentCallbacks
-import coroutines.CoroutineUtils
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 
@@ -14,12 +15,6 @@ class OrderFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): OrderFragmentViewModel {
         // The view model is resolved for the given parent owner, with no qualifier and no
         // parameters.
-        return CoroutineUtils.getViewModel(
-            c,
-            null,
-            OrderFragmentViewModel::class,
-            parent,
-            null
-        )
+        return (c as Fragment).getViewModel<OrderFragmentViewModel>(null, parent, null)
     }
 }

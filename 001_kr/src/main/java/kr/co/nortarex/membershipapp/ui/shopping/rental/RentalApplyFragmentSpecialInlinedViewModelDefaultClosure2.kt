@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.rental
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -16,11 +17,6 @@ class RentalApplyFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): RentalApplyFragmentViewModel {
         // The view model comes from the store of whatever owner the owner function returns, not
         // necessarily this component.
-        return callbacks.getViewModel(
-            qualifier = null,
-            owner = owner,
-            clazz = RentalApplyFragmentViewModel::class,
-            parameters = null,
-        )
+        return (callbacks as Fragment).getViewModel<RentalApplyFragmentViewModel>(null, owner, null)
     }
 }

@@ -1,7 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
 import android.content.ComponentCallbacks
-import coroutines.CoroutineUtils
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -17,5 +18,5 @@ class ReviewWriteActivitySpecialInlinedViewModelDefaultClosure2(
      * both.
      */
     override fun invoke(): ReviewWriteActivityViewModel =
-        CoroutineUtils.getViewModel(callbacks, null, ReviewWriteActivityViewModel::class, owner, null)
+        (callbacks as ComponentActivity).getViewModel<ReviewWriteActivityViewModel>(null, owner, null)
 }

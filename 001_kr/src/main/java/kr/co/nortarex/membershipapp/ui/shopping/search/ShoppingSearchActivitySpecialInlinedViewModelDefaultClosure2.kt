@@ -1,8 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
-import coroutines.CoroutineUtils
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ShoppingSearchActivitySpecialInlinedViewModelDefaultClosure2(
@@ -14,6 +15,6 @@ class ShoppingSearchActivitySpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): ShoppingSearchActivityViewModel {
         // The qualifier and parameters given to the constructor are not used; null is passed for
         // both.
-        return CoroutineUtils.getViewModel(callbacks, null, ShoppingSearchActivityViewModel::class, owner, null)
+        return (callbacks as ComponentActivity).getViewModel<ShoppingSearchActivityViewModel>(null, owner, null)
     }
 }

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 import app.ui.base.BaseListAdapter
 import androidx.core.view.updateLayoutParams
 
-import app.databinding.ReviewItemBinding
+import app.databinding.BaseItemBinding3
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
@@ -19,18 +19,18 @@ class BrivoTiaDetailAdapter(
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         when (val binding = holder.binding) {
-            is ReviewItemBinding -> {
-                val binding = binding as ReviewItemBinding
+            is BaseItemBinding3 -> {
+                val binding = binding as BaseItemBinding3
                 val fragment = fragment
-                binding.itemViewModel = (items[position] as? BaseItemViewModel)?.apply {
+                binding.viewModel = (items[position] as? BaseItemViewModel)?.apply {
                     // Left padding is 20dp only on the first item and right padding is 20dp on the
                     // last item, 4dp otherwise. Top and bottom keep their current values. If the
                     // fragment has no context, each side falls back to 0.
-                    binding.clItemContainer.setPadding(position.takeIf { it == 0 }?.let {
+                    binding.root.setPadding(position.takeIf { it == 0 }?.let {
                         fragment.context?.dpToPx(
                             20
                         )
-                    } ?: 0, binding.clItemContainer.paddingTop, if (position == items.lastIndex) {
+                    } ?: 0, binding.root.paddingTop, if (position == items.lastIndex) {
                         fragment.context?.dpToPx(
                             20
                         ) ?: 0
@@ -38,12 +38,12 @@ class BrivoTiaDetailAdapter(
                         fragment.context?.dpToPx(
                             4
                         ) ?: 0
-                    }, binding.clItemContainer.paddingBottom
+                    }, binding.root.paddingBottom
                     )
 
 
                     // Width is fixed at 70dp. With no context it becomes 0, which hides the image.
-                    binding.imageView26.updateLayoutParams {
+                    binding.image!!.updateLayoutParams {
                         width = fragment.context?.dpToPx(70) ?: 0
                         width = fragment.context?.dpToPx(70) ?: 0
 
@@ -51,7 +51,7 @@ class BrivoTiaDetailAdapter(
 
                     // The click handler captures this item's view model and position, so a tap
                     // acts on the review bound at this moment.
-                    binding.imageView26.setOnClick(
+                    binding.image!!.setOnClick(
                         PointMallDetailFragmentSetReviewListOnBindViewHolderOnBindViewHolderClosure2x1x1x1x1x1x1x1x1x2(
                             fragment,
                             this,

@@ -55,7 +55,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
             showDialog()
             viewModel.navController = findNavController()
             viewModel.tabActor = tabActor
-            binding.inEmpty.errorText.text = "이용후기가 없습니다."
+            binding.inEmpty.textViewTitle.text = "이용후기가 없습니다."
             val id = arguments?.getInt("id")
             setToolbar(binding)
             setData(id)
@@ -107,7 +107,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
 
     }
 
-    private suspend fun setData(id: Int?) {
+    suspend fun setData(id: Int?) {
         // A missing "id" argument is reported as server error 999 and nothing is loaded.
         if (id == null) {
             showError(ServerException(999))
@@ -121,22 +121,22 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                 if (data.soldout)
                     // A sold-out product still fills the screen. The error is posted so it appears
                     // after the binding has been applied.
-                    binding.vSoldOut.post { showError(ServerException(999)) }
+                    binding.root.post { showError(ServerException(999)) }
                 binding.itemThumb.let { binding ->
                     val padding = context?.dpToPx(6) ?: 0
-                    binding.clContainer.setPadding(0, padding, 0, binding.clContainer.paddingBottom)
-                    binding.nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
-                    binding.nameView.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
+                    binding.rootLayout.setPadding(0, padding, 0, binding.rootLayout.paddingBottom)
+                    binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
+                    binding.labelText.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
                     val item = BaseItemViewModel()
                     item.setTitle(data.deliveryPolicy.policyDetail)
-                    binding.item = item
-                    setOnClickListener(binding.clContainer) { }
+                    binding.setItem(item)
+                    setOnClickListener(binding.rootLayout) { }
                 }
                 viewModel.itemViewModels?.let {
-                    binding.recyclerView.adapter = BrivoTiaDetailAdapter(this, it, listOf(R.layout.item_image_n_text))
+                    binding.recyclerView.adapter = BrivoTiaDetailAdapter(it, this, listOf(R.layout.item_image_n_text))
                     binding.indicator.setRecyclerView(binding.recyclerView)
                 }
-                setOnClickListener(binding.vInfoMore) {
+                setOnClickListener(binding.tvMoreInfo) {
                     viewModel.expanded.set(!viewModel.expanded.get())
                     updateWebViewHeight()
                 }
@@ -154,7 +154,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         }
     }
 
-    private suspend fun setOption(id: Int?) {
+    suspend fun setOption(id: Int?) {
         id?.let { id1 ->
             viewModel.getOptionData(id1).await()?.let { showError(it) }
         }
@@ -176,7 +176,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         }
     }
 
-    private suspend fun setReviewSummary(binding: BrivoTiaDetailFragmentBinding, productId: Int?) {
+    suspend fun setReviewSummary(binding: BrivoTiaDetailFragmentBinding, productId: Int?) {
         productId?.let { id ->
             viewModel.getReviewSummary(id).await()?.let {
                 val score = it.startPoint
@@ -191,7 +191,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                 binding.textCount.text = reviewCount
                 binding.textCount2.text = reviewCount
 
-                viewModel.tabViewModel.title.set("후기 ${it.reviewCount}")
+                viewModel.tabViewModel.getThirdTabTitle().set("후기 ${it.reviewCount}")
             } ?: run { showError(viewModel.getServerException()) }
         }
     }
@@ -205,7 +205,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
 
     private fun setOrderBnt(binding: BrivoTiaDetailFragmentBinding) {
         lifecycleScope.launch {
-            setOnClickListener(binding.btnOrder) { navigate(Uri.parse("https://shop.example/skin/mypage/lite/goody_order_form.php?id=${arguments?.getInt("id")}")) }
+            setOnClickListener(binding.tvBuy) { navigate(Uri.parse("https://shop.example/skin/mypage/lite/goody_order_form.php?id=${arguments?.getInt("id")}")) }
         }
     }
 

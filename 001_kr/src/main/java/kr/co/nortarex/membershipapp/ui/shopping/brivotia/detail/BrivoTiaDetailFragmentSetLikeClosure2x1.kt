@@ -14,10 +14,10 @@ class BrivoTiaDetailFragmentSetLikeClosure2x1(val fragment: BrivoTiaDetailFragme
     override fun invoke() {
         if (App.loggedIn.get()) {
             fragment.lifecycleScope.launch {
-                val currentLikedValue = fragment.viewModel.liked.value
+                val currentLikedValue = fragment.viewModel.liked.get()
                 // Flip the like state before the request so the screen responds at once. It is
                 // restored to the old value if the request fails.
-                fragment.viewModel.liked.value = !currentLikedValue
+                fragment.viewModel.liked.set(!currentLikedValue)
                 //1. api 호출
                 val model = fragment.viewModel
                 // Ask for the inverse of the old state in the view model scope and wait for the
@@ -28,10 +28,10 @@ class BrivoTiaDetailFragmentSetLikeClosure2x1(val fragment: BrivoTiaDetailFragme
                 // The analytics call below receives the state before the toggle, so true means the
                 // product was just un-liked.
                 if (error != null) { //실패시
-                    fragment.viewModel.liked.value = currentLikedValue
+                    fragment.viewModel.liked.set(currentLikedValue)
                     fragment.showError(error)
                 } else { //성공시
-                    (fragment.activity as? BaseActivity)
+                    (fragment.activity as? BaseActivity<*, *>)
                         ?.let { baseActivity ->
                             AppAnalytics.bifLikeProduct(
                                 baseActivity,

@@ -17,10 +17,10 @@ class BrivoTiaDetailFragmentSetOrderBntClosure(private val binding: BrivoTiaDeta
         // The listener is attached only when the button is visible and the product detail is
         // present and not sold out. A null productDetail makes the check false, so no listener is
         // set.
-        if (binding.tvSingleBnt.isVisible && fragment.viewModel.productDetail
+        if (binding.tvBuy.isVisible && fragment.viewModel.productDetail
                 ?.soldout == false
         ) {
-            binding.tvSingleBnt.setOnClick {
+            binding.tvBuy.setOnClick {
                 //구매버튼
                 if (App.loggedIn.get()) {
                     val value = !fragment.viewModel.purchasable.get()

@@ -15,8 +15,7 @@ class BrivoTiaDetailFragmentSetWebViewClosure(
     /**
      * requireContext throws if the fragment is detached when the client asks for a context.
      */
-    override val context: Context
-        get() = fragment.requireContext()
+    override fun getContext(): Context = fragment.requireContext()
 
     override fun startIntent(intent: Intent) {
         fragment.startActivity(intent)

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +15,6 @@ class BrivoTiaDetailFragmentSpecialInlinedViewModelDefaultClosure2(
 ) : () -> BrivoTiaDetailFragmentViewModel {
     override fun invoke(): BrivoTiaDetailFragmentViewModel {
         // The qualifier and parameters passed in are ignored here; null is always sent for both.
-        return callbacks.getViewModel(null, BrivoTiaDetailFragmentViewModel::class, owner, null)
+        return (callbacks as Fragment).getViewModel<BrivoTiaDetailFragmentViewModel>(null, owner, null)
     }
 }

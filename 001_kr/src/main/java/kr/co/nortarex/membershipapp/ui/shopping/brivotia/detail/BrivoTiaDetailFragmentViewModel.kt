@@ -64,12 +64,15 @@ class BrivoTiaDetailFragmentViewModel(
 
     var tabViewModel = object : TabFragmentViewModel() {
 
-        override val firstTabTitle: ObservableField<String> = ObservableField("상세정보")
+        private val firstTitle = ObservableField("상세정보")
+        override fun getFirstTabTitle(): ObservableField<String> = firstTitle
 
-        override val secondTabTitle: ObservableField<String> = ObservableField("배송/교환/반품")
+        private val secondTitle = ObservableField("배송/교환/반품")
+        override fun getSecondTabTitle(): ObservableField<String> = secondTitle
 
         // Review count starts at 0 until a review summary is loaded.
-        override val thirdTabTitle: ObservableField<String> = ObservableField("후기 0")
+        private val thirdTitle = ObservableField("후기 0")
+        override fun getThirdTabTitle(): ObservableField<String> = thirdTitle
 
         override fun onTabChanged(position: Int) {
             vmScope.launch {

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
 /**
  * Suspend lambda object that captures the like state and product id, so the view model's coroutine
@@ -10,8 +11,8 @@ internal class BrivoTiaDetailFragmentViewModelTryLikeClosure(
     private val viewModel: BrivoTiaDetailFragmentViewModel,
     private val isLike: Boolean,
     private val productId: Int
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): ServerException? =
         viewModel.getLikeUseCase.tryLike(isLike, productId)
 }
