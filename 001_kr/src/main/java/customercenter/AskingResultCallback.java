@@ -22,7 +22,7 @@ import app.ui.dialog.AlertPopup;
 /**
  * One class serves two launchers, and the mode decides how the result object is cast.
  */
-public final class AskingResultCallback implements ActivityResultCallback {
+public final class AskingResultCallback<O> implements ActivityResultCallback<O> {
    public final int mode;
    public final AskingWriteFragment fragment;
 
@@ -33,7 +33,7 @@ public final class AskingResultCallback implements ActivityResultCallback {
 
    // Mode 0 handles the address search result, any other mode the permission request result.
    @Override
-   public final void onActivityResult(Object it) {
+   public final void onActivityResult(O it) {
       switch (this.mode) {
          case 0: {
             AskingWriteFragment this$0 = this.fragment;

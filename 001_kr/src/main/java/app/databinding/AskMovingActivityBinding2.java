@@ -10,8 +10,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
 import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
 
 /**
- * Field names differ from the constructor names. vAskMoving is stored as vAskMovingLayout, and
- * vTypeGroup as vLineEdittextNTitle3ff.
+ * Field names differ from the constructor names: the fields carry the layout's view ids.
  */
 public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
     // variables
@@ -21,16 +20,16 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
         return mViewModel;
     }
     // views
-    public final BaseItemSimpleBinding includedItem;
-    public final LinearRadioGroup rgAskMovingGroup;
-    public final TextView tv02;
+    public final BaseItemSimpleBinding optionItem;
+    public final LinearRadioGroup layoutTypes;
+    public final TextView textView300;
     public final TextView tvArrow;
-    public final TextView tvAskMoving;
-    public final LinearLayout v6;
-    public final LinearLayout v6d4;
-    public final LinearLayout v6d5;
-    public final LinearLayout vAskMovingLayout;
-    public final LinearLayout vLineEdittextNTitle3ff;
+    public final TextView tvSelectProduct;
+    public final LinearLayout layoutTypeAnotherFloor;
+    public final LinearLayout layoutTypeAssemble;
+    public final LinearLayout layoutTypeDissembleOrReinstall;
+    public final LinearLayout layoutTypeNewLoc;
+    public final LinearLayout layoutTypeSameFloor;
 
 
 
@@ -55,17 +54,16 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
         , View vLineEdittextNTitle5
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.v6 = v6;
-        this.v6d4 = v6d4;
-        this.v6d5 = v6d5;
-        this.vAskMovingLayout = vAskMoving;
-        // This field holds the vTypeGroup layout despite its name.
-        this.vLineEdittextNTitle3ff = vTypeGroup;
-        this.rgAskMovingGroup = rgAskMovingGroup;
-        this.includedItem = includedItem;
+        this.layoutTypeAnotherFloor = v6;
+        this.layoutTypeAssemble = v6d4;
+        this.layoutTypeDissembleOrReinstall = v6d5;
+        this.layoutTypeNewLoc = vAskMoving;
+        this.layoutTypeSameFloor = vTypeGroup;
+        this.layoutTypes = rgAskMovingGroup;
+        this.optionItem = includedItem;
         this.tvArrow = tvArrow;
-        this.tv02 = tv02;
-        this.tvAskMoving = tvAskMoving;
+        this.textView300 = tv02;
+        this.tvSelectProduct = tvAskMoving;
     }
     public abstract void setViewModel(AskMovingActivityViewModel viewModel);
 }

@@ -93,7 +93,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
     this.mboundView6.setTag(null);
     this.mboundView8 = (RadioButton) bindings[8];
     this.mboundView8.setTag(null);
-    setContainedBinding(this.includedItem);
+    setContainedBinding(this.optionItem);
     this.mTvShoppingOption.setTag(null);
     this.mTvOptionState.setTag(null);
 

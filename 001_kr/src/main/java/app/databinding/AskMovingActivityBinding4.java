@@ -25,17 +25,17 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     public final ConstraintLayout addressLayout;
     public final EditText memoInput;
     public final TextView firstLabel;
-    public final TextView titleText;
-    public final LinearLayout buttonLayout;
-    public final TextView submitText;
-    public final MovingApplyItemBinding firstItem;
-    public final MovingApplyItemBinding secondItem;
+    public final TextView textView300;
+    public final LinearLayout layoutReinstall;
+    public final TextView tvAssembleOrDissemble;
+    public final MovingApplyItemBinding inLocationInfo;
+    public final MovingApplyItemBinding inLocationSecInfo;
     public final ClearableEditText phoneInput;
     public final LinearLayout contentLayout;
     public final TextView secondLabel;
     public final TextView countText;
     public final TextView thirdLabel;
-    public final LinearLayout photoLayout;
+    public final LinearLayout layoutDissemble;
     protected AskMovingActivityViewModel mViewModel;
 
     public AskMovingActivityViewModel getViewModel() {
@@ -52,18 +52,18 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.memoInput = memoInput;
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
-        this.photoLayout = photoLayout;
+        this.inLocationInfo = firstItem;
+        this.inLocationSecInfo = secondItem;
+        this.layoutDissemble = photoLayout;
         this.contentLayout = contentLayout;
-        this.buttonLayout = buttonLayout;
+        this.layoutReinstall = buttonLayout;
         this.addressLayout = addressLayout;
-        this.titleText = titleText;
+        this.textView300 = titleText;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.countText = countText;
-        this.submitText = submitText;
+        this.tvAssembleOrDissemble = submitText;
     }
 
     public abstract void setViewModel(AskMovingActivityViewModel viewModel);

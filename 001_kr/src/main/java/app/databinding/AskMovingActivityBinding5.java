@@ -24,22 +24,22 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
         return mViewModel;
 
     }
-    public final ZenvoLinBinding applicantInclude;
-    public final ZenvoLinBinding contactInclude;
-    public final IncludedPaymentBinding addressInclude;
-    public final HealingClassPaymentItemBinding dateInclude;
-    public final TermsBinding agreementInclude;
+    public final ZenvoLinBinding layoutAddress;
+    public final ZenvoLinBinding layoutMemo;
+    public final IncludedPaymentBinding layoutPaymentChoose;
+    public final HealingClassPaymentItemBinding layoutPoint;
+    public final TermsBinding layoutTerms;
     public final ConstraintLayout rootLayout;
     public final Space headerSpace;
-    public final TextView titleText;
+    public final TextView textView300;
     public final TextView applicantText;
     public final TextView contactText;
     public final TextView addressText;
     public final TextView dateText;
     public final TextView categoryText;
     public final TextView priceText;
-    public final TextView paymentText;
-    public final TextView totalText;
+    public final TextView tvMemoContent;
+    public final TextView tvMemoTitle;
     public final TextView memoText;
 
     public AskMovingActivityBinding5(Object obj, View view, int i, ZenvoLinBinding movingdetailbinding, 
@@ -53,25 +53,25 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
         // The NestedScrollView, textview, the even label views and the trailing Views are accepted
         // but not stored.
         super(obj, view, i);
-        applicantInclude = movingdetailbinding;
-        contactInclude = movingdetailbinding1;
-        addressInclude = movingaddressbinding;
-        dateInclude = movingdatebinding;
-        agreementInclude = agreementbinding;
+        layoutAddress = movingdetailbinding;
+        layoutMemo = movingdetailbinding1;
+        layoutPaymentChoose = movingaddressbinding;
+        layoutPoint = movingdatebinding;
+        layoutTerms = agreementbinding;
         rootLayout = constraintlayout;
         // headerSpace is the only Space that is kept, so it can be reached from code.
         headerSpace = space;
-        // titleText takes textview1, not textview. Several of the fields that follow also skip
+        // textView300 takes textview1, not textview. Several of the fields that follow also skip
         // arguments, so positions and names do not line up one to one.
-        titleText = textview1;
+        textView300 = textview1;
         applicantText = textview3;
         contactText = textview4;
         addressText = textview7;
         dateText = textview9;
         categoryText = textview11;
         priceText = textview12;
-        paymentText = textview13;
-        totalText = textview14;
+        tvMemoContent = textview13;
+        tvMemoTitle = textview14;
         memoText = textview15;
     }
 

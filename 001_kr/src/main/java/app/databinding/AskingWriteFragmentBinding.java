@@ -30,28 +30,28 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
         return mViewModel;
 
     }
-    public final ImageView checkImage;
-    public final EditText contentInput;
-    public final ClearableEditText titleInput;
-    public final ClearTextNTitle callInput;
-    public final ClearTextNTitle receiverInput;
-    public final ClearTextNTitle birthInput;
-    public final ToolbarBinding toolbar;
-    public final ImageView birthImage;
-    public final ConstraintLayout radioGroup;
-    public final RecyclerView photoRecycler;
+    public final ImageView btnPicAdd;
+    public final EditText editText7;
+    public final ClearableEditText etAddr2;
+    public final ClearTextNTitle ctName;
+    public final ClearTextNTitle ctContact;
+    public final ClearTextNTitle ctTitle;
+    public final ListItemBinding inToolbar;
+    public final ImageView ivPushCheck;
+    public final ConstraintLayout layoutAddress;
+    public final RecyclerView attachList;
     public final BaseItemSimpleBinding formInclude;
-    public final BaseItemSimpleBinding inquiryInclude;
+    public final BaseItemSimpleBinding inOption;
     public final TextView categoryText;
-    public final TextView contentText;
-    public final TextView dateText;
-    public final TextView memoText;
-    public final TextView notice;
+    public final TextView tvNameTitle;
+    public final TextView textView278;
+    public final TextView textView279;
+    public final TextView textView280;
     public final TextView photoText;
     public final TextView statusText;
     public final TextView titleText;
     public final TextView callText;
-    public final TextView receiverText;
+    public final TextView tvAddressBnt;
     public final View dimmedView;
 
     /**
@@ -60,37 +60,37 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
      */
     public AskingWriteFragmentBinding(Object obj, View view, int i, ImageView imageview, EditText edittext, 
                 ClearableEditText cleareditiontext, ClearTextNTitle cleartexttitle, ClearTextNTitle cleartexttitle1, 
-                ClearTextNTitle cleartexttitle2, ToolbarBinding toolbarbinding, ImageView imageview1, 
+                ClearTextNTitle cleartexttitle2, ListItemBinding toolbarbinding, ImageView imageview1, 
                 ConstraintLayout constraintlayout, RecyclerView recyclerview, BaseItemSimpleBinding baseitemsimplebinding, 
                 BaseItemSimpleBinding baseitemsimplebinding1, Space space, Space space1, TextInputLayout textinputlayout, 
                 TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, 
                 TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9, 
                 TextView textview10, View view1, View view2, View view3, View view4, View view5) {
         super(obj, view, i);
-        checkImage = imageview;
-        contentInput = edittext;
-        titleInput = cleareditiontext;
-        callInput = cleartexttitle;
-        receiverInput = cleartexttitle1;
-        birthInput = cleartexttitle2;
-        toolbar = toolbarbinding;
-        birthImage = imageview1;
-        radioGroup = constraintlayout;
-        photoRecycler = recyclerview;
+        btnPicAdd = imageview;
+        editText7 = edittext;
+        etAddr2 = cleareditiontext;
+        ctName = cleartexttitle;
+        ctContact = cleartexttitle1;
+        ctTitle = cleartexttitle2;
+        inToolbar = toolbarbinding;
+        ivPushCheck = imageview1;
+        layoutAddress = constraintlayout;
+        attachList = recyclerview;
         formInclude = baseitemsimplebinding;
-        inquiryInclude = baseitemsimplebinding1;
+        inOption = baseitemsimplebinding1;
         categoryText = textview;
-        contentText = textview1;
-        dateText = textview2;
-        memoText = textview3;
-        notice = textview4;
+        tvNameTitle = textview1;
+        textView278 = textview2;
+        textView279 = textview3;
+        textView280 = textview4;
         photoText = textview5;
         statusText = textview6;
         // textview7 is skipped on purpose, so titleText gets textview8 and the following fields
         // shift by one.
         titleText = textview8;
         callText = textview9;
-        receiverText = textview10;
+        tvAddressBnt = textview10;
         // Of the five trailing views only the last one is kept, as the dimming overlay.
         dimmedView = view5;
     }

@@ -91,7 +91,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             , (ClearTextNTitle) bindings[5]
             , (ClearTextNTitle) bindings[21]
             , (ClearTextNTitle) bindings[14]
-            , (ToolbarBinding) bindings[10]
+            , (ListItemBinding) bindings[10]
             , (ImageView) bindings[8]
             , (ConstraintLayout) bindings[23]
             , (RecyclerView) bindings[18]
@@ -119,7 +119,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             );
         // Tags are cleared so the layout's binding tags are not mistaken for data later.
         this.categoryField.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.inToolbar);
         this.attachImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -247,7 +247,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             BindingAdapters.setEnabled(this.countText, submitEnabledValue);
         }
         // Included bindings run their own pending work after this binding's.
-        this.toolbar.executePendingBindings();
+        this.inToolbar.executePendingBindings();
         this.shoppingOptionBinding2.executePendingBindings();
         this.shoppingOptionBinding1.executePendingBindings();
     }

@@ -17,7 +17,7 @@ public abstract class BaseItemSimpleBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final TextView valueText;
+  public final TextView tvOptionName;
 
   public BaseItemViewModel mViewModel;
 
@@ -31,7 +31,7 @@ public abstract class BaseItemSimpleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.tvOptionName = valueText;
   }
 
   public abstract void setViewModel(BaseItemViewModel viewModel);

@@ -14,17 +14,17 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewMod
  */
 public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
 
-    public final EditText firstEditText;
+    public final EditText etPoint;
 
-    public final ImageView image;
+    public final ImageView ivPointAllUseCheck2;
 
     public final TextView label1;
 
     public final TextView label2;
 
-    public final TextView label3;
+    public final TextView tvPointAllUse2;
 
-    public final TextView label4;
+    public final TextView tvReqAuthBnt4;
 
     public final View divider;
 
@@ -35,13 +35,13 @@ public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
         TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
         TextView textView7, TextView textView8, TextView textView9, View view9) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEditText = editText1;
-        this.image = imageView6;
+        this.etPoint = editText1;
+        this.ivPointAllUseCheck2 = imageView6;
         this.label1 = textView1;
-        // label2 to label4 take textView7 to textView9.
+        // label2, tvPointAllUse2 and tvReqAuthBnt4 take textView7 to textView9.
         this.label2 = textView7;
-        this.label3 = textView8;
-        this.label4 = textView9;
+        this.tvPointAllUse2 = textView8;
+        this.tvReqAuthBnt4 = textView9;
         this.divider = view9;
     }
 

@@ -65,12 +65,12 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             , (TextView) bindings[6]
             , (View) bindings[1]
             );
-        this.firstEditText.setTag(null);
-        this.image.setTag(null);
+        this.etPoint.setTag(null);
+        this.ivPointAllUseCheck2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label1.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
+        this.tvPointAllUse2.setTag(null);
+        this.tvReqAuthBnt4.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -231,24 +231,24 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setSelected(this.firstEditText, itemViewModelPointApplied);
-            BindingAdapters.setSelected(this.label4, itemViewModelPointApplied);
+            BindingAdapters.setSelected(this.etPoint, itemViewModelPointApplied);
+            BindingAdapters.setSelected(this.tvReqAuthBnt4, itemViewModelPointApplied);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.firstEditText, itemViewModelPointInput);
+            TextViewBindingAdapter.setText(this.etPoint, itemViewModelPointInput);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, priceChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPoint, null, null, null, priceChangedListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setChecked(this.image, itemViewModelPointAllChecked);
+            BindingAdapters.setChecked(this.ivPointAllUseCheck2, itemViewModelPointAllChecked);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.label1, formatItemViewModelPriceI);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setSelected(this.label3, itemViewModelPointEnabled1);
-            BindingAdapters.setEnabled(this.label3, itemViewModelPointEnabled1);
+            BindingAdapters.setSelected(this.tvPointAllUse2, itemViewModelPointEnabled1);
+            BindingAdapters.setEnabled(this.tvPointAllUse2, itemViewModelPointEnabled1);
             BindingAdapters.setVisible(this.divider, itemViewModelPointDisabled);
         }
     }

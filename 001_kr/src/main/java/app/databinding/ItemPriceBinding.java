@@ -36,7 +36,7 @@ public class ItemPriceBinding extends BaseItemSimpleBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
-    this.valueText.setTag(null);
+    this.tvOptionName.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -132,7 +132,7 @@ public class ItemPriceBinding extends BaseItemSimpleBinding {
     }
     if (dirtyBits != 0) {
         // A null input or view model clears the value text.
-        TextViewBindingAdapter.setText(this.valueText, viewModelInputGet);
+        TextViewBindingAdapter.setText(this.tvOptionName, viewModelInputGet);
     }
   }
 }

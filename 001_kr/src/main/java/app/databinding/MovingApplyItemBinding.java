@@ -21,7 +21,7 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
 
   public final ClearableEditText editText;
 
-  public final ImageView image;
+  public final ImageView imageView57;
 
   public final TextView label;
 
@@ -29,14 +29,14 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
 
   public final TextView thirdLabel;
 
-  public final TextView fourthLabel;
+  public final TextView tvAddressBnt;
 
   public final TextView fifthLabel;
 
   /**
    * Row state that drives the bound views; set through setItem.
    */
-  public AskMovingActivityViewModel.ItemViewModel mItem;
+  public AskMovingActivityViewModel.ItemViewModel item;
 
   /**
    * Of the fifteen view arguments, view3, view71, view81, view82 and view83 are accepted but kept
@@ -51,11 +51,11 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
     this.editText = editText;
-    this.image = image;
+    this.imageView57 = image;
     this.label = label;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.tvAddressBnt = fourthLabel;
     this.fifthLabel = fifthLabel;
   }
 

@@ -56,9 +56,9 @@ public class MovingItemBinding extends ZenvoLinBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        this.addressText.setTag(null);
+        this.tvTitle.setTag(null);
         this.installDateText.setTag(null);
-        this.memoText.setTag(null);
+        this.tvMemoContent.setTag(null);
         this.memoLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -101,7 +101,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
 
     @Override
     public void setItem(@Nullable AskMovingActivityViewModel.ItemViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x2 marks the item as replaced, bit 0x1 the detail texts.
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
             mDirtyFlags = 0;
         }
         ZenvoLinFragmentViewModel.DetailTexts detailViewModel = mDetailViewModel;
-        AskMovingActivityViewModel.ItemViewModel item = mItem;
+        AskMovingActivityViewModel.ItemViewModel item = this.item;
         // The memo text always comes from the detail texts, even when an item is shown.
         String detailViewModelMemo = (dirtyFlags & 0x5L) != 0 && detailViewModel != null ? detailViewModel.getMemo() : null;
         boolean isValidItem = false;
@@ -197,15 +197,15 @@ public class MovingItemBinding extends ZenvoLinBinding {
                 hasMemo = detailMemoNotEmpty;
             }
             BindingAdapters.setText(this.nameText, isValidItem ? itemNamePhone : detailViewModelDetailName);
-            BindingAdapters.setText(this.addressText, isValidItem ? itemAddress : detailViewModelDetailAddress);
+            BindingAdapters.setText(this.tvTitle, isValidItem ? itemAddress : detailViewModelDetailAddress);
             TextViewBindingAdapter.setText(this.installDateText, isValidItem ? dateFormat : detailViewModelDetailInstallDate);
-            BindingAdapters.setSelected(this.memoText, hasMemo);
+            BindingAdapters.setSelected(this.tvMemoContent, hasMemo);
             BindingAdapters.setSelected(this.memoLabel, hasMemo);
         }
         // The memo text is refreshed only when the detail texts or a full invalidate mark it; an
         // item swap alone leaves it as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.memoText, detailViewModelMemo);
+            TextViewBindingAdapter.setText(this.tvMemoContent, detailViewModelMemo);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

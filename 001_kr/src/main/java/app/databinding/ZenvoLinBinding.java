@@ -13,12 +13,12 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  */
 public abstract class ZenvoLinBinding extends ViewDataBinding {
 
-    public final TextView paymentText;
+    public final TextView tvMemoTitle;
     public final TextView numberText;
     public final TextView priceText;
     public final TextView nameText;
-    public final TextView addressText;
-    public final TextView memoText;
+    public final TextView tvTitle;
+    public final TextView tvMemoContent;
     public AskMovingActivityViewModel.ItemViewModel item;
     public ZenvoLinFragmentViewModel.DetailTexts detailViewModel;
 
@@ -26,15 +26,15 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
      * textView47, textView3 and textView5 are labels kept out of the fields. The value views
      * follow their labels in the parameter order.
      */
-    public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView paymentText, TextView memoText, TextView addressText
+    public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView tvMemoTitle, TextView tvMemoContent, TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.numberText = numberText;
         this.nameText = nameText;
         this.priceText = priceText;
-        this.paymentText = paymentText;
-        this.memoText = memoText;
-        this.addressText = addressText;
+        this.tvMemoTitle = tvMemoTitle;
+        this.tvMemoContent = tvMemoContent;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setItem(AskMovingActivityViewModel.ItemViewModel item);

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Handles an address-search result for one of two moving items; the same instance type serves
  * both, told apart by kind.
  */
-public final class AddressResultCallback implements ActivityResultCallback {
+public final class AddressResultCallback implements ActivityResultCallback<ActivityResult> {
     // 0 fills the first address item, any other value the second one
     public final int kind;
     public final MovingInfoFragment fragment;
@@ -32,15 +32,15 @@ public final class AddressResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch ( kind) {
             case 0: {
                 MovingInfoFragment movingInfoFragment = fragment;
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Only RESULT_OK (-1) is handled; a cancelled or failed search returns without any
                 // message.
-                if (activityResult != null && activityResult.mResultCode == -1) {
-                    Intent intent = activityResult.mData;
+                if (activityResult != null && activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // Stays null when the intent or extras are missing, or when the item has no
                     // view model, which then shows a generic error.
                     Unit unit = null;
@@ -52,7 +52,7 @@ public final class AddressResultCallback implements ActivityResultCallback {
                             // Both values must be non-null and pass the isBlank check; one bad
                             // value rejects the pair so the two fields never disagree.
                             if ((postNumber != null && ! StringsKt.isBlank(postNumber)) && (address != null && ! StringsKt.isBlank(address))) {
-                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().firstItem;
+                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().inLocationInfo;
                                 itemBinding.postNumberText.setText(postNumber);
                                 itemBinding.addressText.setText(address);
                                 AskMovingActivityViewModel.ItemViewModel itemViewModel = itemBinding.item;
@@ -84,8 +84,8 @@ public final class AddressResultCallback implements ActivityResultCallback {
             default: {
                 MovingInfoFragment movingInfoFragment = fragment;
                 ActivityResult activityResult = (ActivityResult) obj;
-                if (activityResult != null && activityResult.mResultCode == -1) {
-                    Intent intent = activityResult.mData;
+                if (activityResult != null && activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     Unit unit = null;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
@@ -95,7 +95,7 @@ public final class AddressResultCallback implements ActivityResultCallback {
                             if ((postNumber != null && ! StringsKt.isBlank(postNumber)) && (address != null && ! StringsKt.isBlank(address))) {
                                 // Same flow as case 0 but writes to the second item; keep the two
                                 // branches in step when changing either.
-                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().secondItem;
+                                MovingApplyItemBinding itemBinding = movingInfoFragment.getBinding().inLocationSecInfo;
                                 itemBinding.postNumberText.setText(postNumber);
                                 itemBinding.addressText.setText(address);
                                 AskMovingActivityViewModel.ItemViewModel itemViewModel = itemBinding.item;

@@ -26,14 +26,14 @@ abstract class TermsViewModel(private val viewViewType: TermsViewType) : BaseIte
      * 약관 Checkbox에 대한 각 ViewModel 구현 사항을 가져옴.
      */
     abstract fun getAllTerm(): ObservableBoolean?
-    abstract fun getTermOne(): ObservableBoolean
-    abstract fun getTermTwo(): ObservableBoolean
-    abstract fun getTermThree(): ObservableBoolean
-    abstract fun getTermFour(): ObservableBoolean
-    abstract fun getTermFive(): ObservableBoolean
-    abstract fun getTermSix(): ObservableBoolean
-    abstract fun getTermSeven(): ObservableBoolean
-    abstract fun getTermEight(): ObservableBoolean
+    abstract fun getTermOne(): ObservableBoolean?
+    abstract fun getTermTwo(): ObservableBoolean?
+    abstract fun getTermThree(): ObservableBoolean?
+    abstract fun getTermFour(): ObservableBoolean?
+    abstract fun getTermFive(): ObservableBoolean?
+    abstract fun getTermSix(): ObservableBoolean?
+    abstract fun getTermSeven(): ObservableBoolean?
+    abstract fun getTermEight(): ObservableBoolean?
 
     /**
      * 체크 상태를 보조 항목에 반영할 약관 목록.
@@ -58,9 +58,9 @@ abstract class TermsViewModel(private val viewViewType: TermsViewType) : BaseIte
      * 약관 항목들을 List 타입으로 관리.
      */
     private val termsList: List<ObservableBoolean> by lazy {
-        // Built lazily, so the first read fixes these thirteen references for the life of this
+        // Built lazily, so the first read fixes these references (unused slots left out) for the life of this
         // object.
-        listOf(
+        listOfNotNull(
                 getTermOne(),
                 getTermTwo(),
                 getTermThree(),

@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import datasource.RemoteDataSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -27,6 +28,14 @@ class AskMovingActivityViewModel : BaseViewModel() {
     var itemList: List<BaseItemViewModel>? = null
     var selectedIndex = 0
     var movingCost = 0
+    var selectedPoint = 0
+    var point = 0
+
+    val step = ObservableInt()
+    val nextEnabled = ObservableBoolean()
+    val remainPoint = ObservableInt()
+    val isReinstallMode = ObservableBoolean()
+    val inputValue = MutableLiveData<Int>()
 
     val pointCount = ObservableInt()
 
@@ -87,6 +96,12 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
     }
 
+    fun getButtonText(): String = reLocationType()?.title.orEmpty()
+
+    fun getMovingCost() = vmScope.async(block = AskMovingActivityViewModelGetMovingCostClosure(this))
+
+    fun tryMovingApply() = vmScope.async(block = AskMovingActivityViewModelTryMovingApplyClosure(this))
+
     // 입력 상태에 따라 신청 가능 여부를 갱신한다
     fun isValid() {
         // Both address forms must pass for NEW_LOCATION and ASSEMBLE, since those need a
@@ -109,7 +124,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
     }
 
     val reLocationTypeIndex = ObservableInt()
-    val costIndex = ObservableInt()
+    val selectedLocationIndex = ObservableInt()
 
     val movingCostField = ObservableInt()
     fun costInfoClick() {
@@ -127,19 +142,20 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
     }
 
-    val isOptionChecked = ObservableBoolean()
+    val personalInfoExpanded = ObservableBoolean()
     val canApply = ObservableBoolean()
+    val termsChecked = ObservableBoolean()
 
     var sortOrder = 0
     var filterMode = 0
 
     val _currentItemVM: ItemViewModel by lazy { ItemViewModel() }
     val _nextItemVM: ItemViewModel by lazy { ItemViewModel() }
-    val _termsVM: TermsViewModel by lazy {
+    val termsViewModel: TermsViewModel by lazy {
         AskMovingActivityViewModelGetTermsViewModelClosure(this, TermsViewModel.TermsViewType.MovingPayment).apply {
             extraTermOne = ObservableBoolean()
             // All three flags are listed so an extra check box joins the two standard terms.
-            termsFlags = listOf(firstTermsChecked, secondTermsChecked, extraTermOne)
+            requiredTermList = listOf(firstTermsChecked, secondTermsChecked, extraTermOne)
         }
     }
 
@@ -147,7 +163,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
      * Starts as soon as the view model is built; with no main card the list defaults to sort index
      * 1, otherwise to 0.
      */
-    val paymentVM = vmScope.async {
+    val paymentChooseItem = vmScope.async {
         val viewModel = PaymentChooseItemViewModel()
 
         val mainCard = memberUseCase.getMainCard()
@@ -165,7 +181,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
         viewModel
     }
-    val pointVM = vmScope.async {
+    val healingItem = vmScope.async {
         val pointDef = vmScope.async(block = AskMovingActivityViewModelGetPointClosure(this@AskMovingActivityViewModel))
         // A null point result becomes -1.
         val point = pointDef.await() ?: -1

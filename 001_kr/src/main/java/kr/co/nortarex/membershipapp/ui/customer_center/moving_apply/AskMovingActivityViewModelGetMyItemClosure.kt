@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.data.api.model.ItemCategory
 import kr.co.nortarex.membershipapp.data.api.model.MyItemContent
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -11,12 +12,12 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
  */
 class AskMovingActivityViewModelGetMyItemClosure(
     private val viewModel: AskMovingActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> ServerException? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         with(viewModel) {
             val list = with(memberUseCase) {
-                // A null result stops here through onMyItemListFailed, leaving itemList unchanged.
-                getMyTotalItemList(true) ?: return onMyItemListFailed()
+                // A null result stops here with the use case's error, leaving itemList unchanged.
+                getMyTotalItemList(true) ?: return error
             }.toMutableList()
             // Further pages are fetched while memberUseCase.hasMore is false; a null page adds
             // nothing.

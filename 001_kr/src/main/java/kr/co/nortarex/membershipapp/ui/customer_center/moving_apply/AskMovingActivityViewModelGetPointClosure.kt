@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class AskMovingActivityViewModelGetPointClosure(
     private val viewModel: AskMovingActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Int? {
     /**
      * Stores the usable point only when it is non-null and returns it; null leaves point as it
      * was.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = with(viewModel.memberUseCase) {
+    override suspend fun invoke(scope: CoroutineScope): Int? = with(viewModel.memberUseCase) {
         getUsablePoint()?.apply {
             viewModel.point = this
         }

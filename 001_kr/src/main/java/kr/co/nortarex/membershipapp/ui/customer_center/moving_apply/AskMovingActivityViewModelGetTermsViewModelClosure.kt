@@ -14,10 +14,10 @@ class AskMovingActivityViewModelGetTermsViewModelClosure(
     val secondTermsChecked = ObservableBoolean()
     val thirdTermsChecked = ObservableBoolean()
     /**
-     * The required list holds requiredTermChecked from the base, not thirdTermsChecked.
+     * The required list holds allAgreed from the base, not thirdTermsChecked.
      */
     var requiredTermList: List<ObservableBoolean> =
-        listOf(firstTermsChecked, secondTermsChecked, requiredTermChecked)
+        listOf(firstTermsChecked, secondTermsChecked, allAgreed)
     /**
      * Shares the ObservableBoolean held by the view model, so both see the same state.
      */

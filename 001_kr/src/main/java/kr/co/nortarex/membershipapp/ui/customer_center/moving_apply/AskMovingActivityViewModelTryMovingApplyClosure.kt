@@ -5,39 +5,39 @@ import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
 
 class AskMovingActivityViewModelTryMovingApplyClosure(
     private val viewModel: AskMovingActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return with(viewModel) {
             // Without a location type nothing is registered and null is returned.
-            val locationType = locationType() ?: return null
+            val locationType = reLocationType() ?: return null
             val dest = when (locationType) {
                 // A destination item is sent only for NEW_LOCATION and ASSEMBLE.
-                ReLocationType.NEW_LOCATION, ReLocationType.ASSEMBLE -> selectedItemForLocation()
+                ReLocationType.NEW_LOCATION, ReLocationType.ASSEMBLE -> _nextItemVM
                 else -> null
             }
             val destAddress = when (locationType) {
                 // For the floor types a missing value becomes an empty string; other types send
                 // null.
-                ReLocationType.SAME_FLOOR -> this.fromItem.get() ?: ""
-                ReLocationType.ANOTHER_FLOOR -> this.toItem.get() ?: ""
+                ReLocationType.SAME_FLOOR -> sameFloorInput.get() ?: ""
+                ReLocationType.ANOTHER_FLOOR -> anotherFloorInput.get() ?: ""
                 else -> null
             }
             // The main card is only looked up when the selected item's sort index is 0
-            val mainCardId = this.itemSelection.getSelectedItem().sortIndex?.get().let { sortIndex ->
+            val mainCardId = paymentChooseItem.await().sortIndex?.get().let { sortIndex ->
                 sortIndex ?: return@let null
                 // A null sort index or a missing main card leaves mainCardId null.
                 if (sortIndex == 0) memberUseCase.getMainCard()?.id else null
             }
             // Without a selected row in itemList, -1 is sent as the position.
             movingUseCase.tryRegisterMoving(
-                itemViewModel(),
+                _currentItemVM,
                 itemList?.get(selectedIndex)?.position ?: -1,
-                destination.get(),
+                _currentItemVM.note.get(),
                 dest,
                 destAddress,
                 locationType,
-                this.fromFloor,
-                this.toFloor,
+                movingCost - selectedPoint,
+                selectedPoint,
                 mainCardId
             )
         }

@@ -54,11 +54,11 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
             }
 
             binding.layoutDissemble.setClickListener {
-                viewModel.isDissembleMode.set(true)
+                viewModel.isDisassemble.set(true)
                 binding.tvAssembleOrDissemble.setText(viewModel.getButtonText())
             }
             binding.layoutReinstall.setClickListener {
-                viewModel.isDissembleMode.set(false)
+                viewModel.isDisassemble.set(false)
                 binding.tvAssembleOrDissemble.setText(viewModel.getButtonText())
             }
             // The reinstall flag and the selected location index are reset on every initViews.
@@ -70,26 +70,26 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
                 // Member name and mobile fill the current-location item only when App.memberData
                 // is non-null. The address is taken from getMyItemContent, and missing parts
                 // become empty strings instead of null.
-                val inLocationModel = viewModel.getInLocationItem()
+                val inLocationModel = viewModel._currentItemVM
                 App.memberData?.let { memberData ->
-                    inLocationModel.name.set(memberData.name)
-                    inLocationModel.mobile.set(memberData.mobile)
+                    inLocationModel.nameInput.set(memberData.name)
+                    inLocationModel.phoneInput.set(memberData.mobile)
                 }
-                viewModel.getMyItemContent()?.let { myItemContent ->
-                    inLocationModel.zipCode.set(myItemContent.instlZipCd.orEmpty())
-                    inLocationModel.address1.set(myItemContent.instlAddr1.orEmpty())
-                    inLocationModel.address2.set(myItemContent.instlAddr2.orEmpty())
+                viewModel.selectedItemContent()?.let { myItemContent ->
+                    inLocationModel.postcodeInput.set(myItemContent.instlZipCd.orEmpty())
+                    inLocationModel.addressInput.set(myItemContent.instlAddr1.orEmpty())
+                    inLocationModel.detailAddressInput.set(myItemContent.instlAddr2.orEmpty())
                 }
                 setItem(inLocationModel)
             }
             // Only NEW_LOCATION and ASSEMBLE show and wire the second location block. For other
             // types, its date and address buttons get no listeners here.
-            if (viewModel.getRelocationType() == ReLocationTypeUI.NEW_LOCATION || viewModel.getRelocationType() ==ReLocationTypeUI.ASSEMBLE) {
+            if (viewModel.reLocationTypeUi() == ReLocationTypeUI.NEW_LOCATION || viewModel.reLocationTypeUi() ==ReLocationTypeUI.ASSEMBLE) {
                 binding.inLocationSecInfo.apply {
-                    val inLocationModel = viewModel.getInLocationSecItem()
+                    val inLocationModel = viewModel._nextItemVM
                     App.memberData?.let { memberData ->
-                        inLocationModel.name.set(memberData.name)
-                        inLocationModel.mobile.set(memberData.mobile)
+                        inLocationModel.nameInput.set(memberData.name)
+                        inLocationModel.phoneInput.set(memberData.mobile)
                     }
                     setItem(inLocationModel)
                     fifthLabel.text = "이전할 위치"
@@ -97,7 +97,7 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
                         // With no date chosen for the current location, the picker for the second
                         // location does not open; the user is told to pick the current-location
                         // date first and the click ends here.
-                        val beforeDateMillis = binding.inLocationInfo.item?.selectedDate?.time
+                        val beforeDateMillis = binding.inLocationInfo.item?.date?.time
                             ?: run {
                                 showMessage("현재 위치의 희망일을 먼저 선택해주세요.")
                                 return@setClickListener
@@ -116,7 +116,7 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
                         }
 
                         // Retrieve the selected date (if any) from the second location info.
-                        val currentSelectedMillis = binding.inLocationSecInfo.item?.selectedDate?.time ?: backDayMillis
+                        val currentSelectedMillis = binding.inLocationSecInfo.item?.date?.time ?: backDayMillis
                         // The picker opens on the second location's saved date, or on the minimum
                         // date when none is saved. A saved date is used as-is, even if it is now
                         // earlier than the minimum.
@@ -174,7 +174,7 @@ class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActi
                         }
 
                         // Retrieve the selected date (if any) from the current location info.
-                        val currentSelectedMillis = binding.inLocationInfo.item?.selectedDate?.time ?: backDayMillis
+                        val currentSelectedMillis = binding.inLocationInfo.item?.date?.time ?: backDayMillis
                         // The picker opens on the date already chosen, or on the minimum when
                         // nothing is chosen yet.
                         val currentCal = Calendar.getInstance(Locale.KOREA).also { it.timeInMillis = currentSelectedMillis }

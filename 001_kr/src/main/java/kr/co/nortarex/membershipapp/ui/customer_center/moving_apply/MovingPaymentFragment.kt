@@ -43,7 +43,7 @@ class MovingPaymentFragment :
 
     override fun initLayout() {
         binding.run {
-            vm = viewModel
+            setViewModel(this@MovingPaymentFragment.viewModel)
             viewModel.navController = findNavController()
 
             lifecycleScope.launch {
@@ -59,12 +59,13 @@ class MovingPaymentFragment :
         // The shared activity view model keeps state between fragments, so the page selections,
         // terms checks and point fields are reset each time this page is built.
         viewModel.personalInfoExpanded.set(false)
-        viewModel.selectedIndex.set(-1)
+        viewModel.selectedLocationIndex.set(-1)
 
         binding.layoutTerms.run {
-            vm = viewModel.termsViewModel()
-            viewModel.termsViewModel().termsChecked()?.set(false)
-            viewModel.termsViewModel().termsFlag()
+            val vm = this@MovingPaymentFragment.viewModel
+            setViewModel(vm.termsViewModel)
+            vm.termsChecked.set(false)
+            vm.termsViewModel.areAllTermsChecked()
 
             ivPersonalInfoMore.onClick {
                 openTerms(1)
@@ -78,20 +79,21 @@ class MovingPaymentFragment :
         }
 
         binding.layoutPaymentChoose.run {
-            vm = viewModel.paymentChooseItem.await()
+            val vm = this@MovingPaymentFragment.viewModel
+            setViewModel(vm.paymentChooseItem.await())
             // The first payment option starts selected.
-            viewModel.paymentChooseItem.await().selectedPosition!!.set(0)
+            vm.paymentChooseItem.await().selectedPosition!!.set(0)
         }
         binding.layoutPoint.run {
             val ed = viewModel.healingItem.await()
-            itemViewModel = ed
+            setItemViewModel(ed)
             viewModel.selectedPoint = 0
             ed.pointText.set("")
-            ed.isAllPointUsed.set(false)
+            ed.checked.set(false)
             etPoint.setOnTouchListener { _, _ ->
                 // Typing a value by hand cancels "use all points"
-                if (ed.isAllPointUsed.get()) {
-                    ed.isAllPointUsed.set(false)
+                if (ed.checked.get()) {
+                    ed.checked.set(false)
                     etPoint.setText("")
                     updatePaymentPoints(0)
                 }
@@ -106,7 +108,7 @@ class MovingPaymentFragment :
                     val digits = text.replace(",", "").replace("P", "")
                     if (!digits.isBlank()) {
                         // Points are capped by the payment amount and by the points owned
-                        val limit = minOf(viewModel.totalPoint, viewModel.ownedPoint)
+                        val limit = minOf(viewModel.movingCost, viewModel.point)
                         // Only commas and the trailing "P" are stripped before parsing, so any
                         // other character or a value beyond Int range throws here.
                         val input = digits.toInt()
@@ -127,14 +129,14 @@ class MovingPaymentFragment :
             }
         }
 
-        binding.layoutMemo.itemViewModel = viewModel.memoViewModel()
+        binding.layoutMemo.setItem(viewModel._currentItemVM)
 
         // New-location and reassemble moves show the memo inside the address section, same-floor
         // and other-floor moves show it in this page's own memo views, and other types use the
         // memo section.
-        when (viewModel.relocationType()) {
+        when (viewModel.reLocationType()) {
             ReLocationType.NEW_LOCATION, ReLocationType.ASSEMBLE -> {
-                binding.layoutAddress.itemViewModel = viewModel.addressViewModel()
+                binding.layoutAddress.setItem(viewModel._nextItemVM)
                 binding.layoutAddress.tvTitle.text = "이전할 위치"
 
                 updateMemo(binding.layoutAddress)
@@ -153,7 +155,7 @@ class MovingPaymentFragment :
         // message is shown.
         viewModel.getMovingCost().await()?.let {
             hideProgress()
-        } ?: showError(viewModel.errorEvent.message())
+        } ?: showError(viewModel.movingUseCase.error())
     }
 
     private fun setNextBnt() {
@@ -172,22 +174,22 @@ class MovingPaymentFragment :
                     // Launched through resultLauncher so the payment page's result can close this
                     // flow.
                     resultLauncher.launch(webViewIntent)
-                } ?: showError(viewModel.errorEvent.message())
+                } ?: showError(viewModel.movingUseCase.error())
             }
         }
     }
 
     fun updateMemo(memoItem: ZenvoLinBinding?) {
         // With no memo text, the memo title and content keep their layout visibility.
-        if (viewModel.memoText.get().isNullOrBlank()) {
+        if (viewModel._currentItemVM.note.get().isNullOrBlank()) {
             return
         }
         if (memoItem != null) {
-            memoItem.tvMemoContent.text = viewModel.memoText.get()
+            memoItem.tvMemoContent.text = viewModel._currentItemVM.note.get()
             memoItem.tvMemoTitle.visibility = View.VISIBLE
             memoItem.tvMemoContent.visibility = View.VISIBLE
         } else {
-            binding.tvMemoContent.text = binding.vm?.memoText?.get().orEmpty()
+            binding.tvMemoContent.text = binding.viewModel?._currentItemVM?.note?.get().orEmpty()
             binding.tvMemoTitle.visibility = View.VISIBLE
             binding.tvMemoContent.visibility = View.VISIBLE
         }
@@ -211,21 +213,21 @@ class MovingPaymentFragment :
 
             // remainPoint is the amount still to pay after points; 30,000 total with 12,000 points
             // gives 18,000 and the label "18,000원 결제하기".
-            val remain = viewModel.totalPoint - amount
+            val remain = viewModel.movingCost - amount
             viewModel.remainPoint.set(remain)
 
-            viewModel.payLabel.set(String.format("%,d", remain) + "원 결제하기")
+            viewModel.payButtonText.set(String.format("%,d", remain) + "원 결제하기")
         }
 
     }
 
     private fun handleUseButton(vm: HealingClassPaymentViewModel.ItemViewModel) {
-        // The check toggles: each press flips isAllPointUsed and applies either the full allowed
+        // The check toggles: each press flips checked and applies either the full allowed
         // points or none.
-        val useAll = !vm.isAllPointUsed.get()
-        vm.isAllPointUsed.set(useAll)
+        val useAll = !vm.checked.get()
+        vm.checked.set(useAll)
         if (useAll) {
-            updatePaymentPoints(minOf(viewModel.totalPoint, viewModel.ownedPoint))
+            updatePaymentPoints(minOf(viewModel.movingCost, viewModel.point))
         } else {
             updatePaymentPoints(0)
         }

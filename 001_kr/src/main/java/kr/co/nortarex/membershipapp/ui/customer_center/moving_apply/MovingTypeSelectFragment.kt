@@ -26,14 +26,14 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
         fun refreshSelection(fragment: MovingTypeSelectFragment) {
             // Only an item whose checked is exactly true counts; a null items list leaves
             // selection untouched and only nextEnabled is recomputed.
-            fragment.viewModel.items?.forEachIndexed { index, itemViewModel ->
+            fragment.viewModel.itemList?.forEachIndexed { index, itemViewModel ->
                 itemViewModel.last = itemViewModel.checked == true
                 if (itemViewModel.checked == true) {
                     // Clearing checked after recording last and selectedIndex means a later pass
                     // sees only a newly checked item.
                     itemViewModel.checked = null
                     fragment.viewModel.selectedIndex = index
-                    (itemViewModel.input.text)?.also {
+                    (itemViewModel.input.get())?.also {
                         // the first entry is shown as a hint only
                         if (index != 0) {
                             fragment.binding.optionItem.tvOptionName.text = it
@@ -43,7 +43,7 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
                                 hint = it
                             }
                         }
-                        val selectedContent = fragment.viewModel.selectedContent()
+                        val selectedContent = fragment.viewModel.selectedItemContent()
                         // Visibility update runs on the lifecycle scope, so it is dropped if the
                         // view lifecycle ends first.
                         fragment.lifecycleScope.launch {
@@ -63,7 +63,7 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
         viewModel.also {
             binding.layoutTypes.onCallback = object: LinearRadioGroup.OnSelectionListener {
                 override fun onSelected(id: Int) {
-                    it.radioSelection.apply {
+                    it.reLocationTypeIndex.apply {
                         // Setting only on change avoids notifying observers when the same radio is
                         // reselected.
                         if (id != get()) {
@@ -93,13 +93,13 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
                 val error = viewModel.vmScope.async(block = AskMovingActivityViewModelGetMyItemClosure(viewModel)).await()
                 if (error == null) {
                     binding.optionItem.apply {
-                        viewModel = BaseItemViewModel().apply {
+                        setViewModel(BaseItemViewModel().apply {
                             label = "신청하실 제품"
-                        }
+                        })
                         // With an earlier selection, restoration is posted 100 ms later so the
                         // view is laid out before the runnable applies it.
                         if (this@MovingTypeSelectFragment.viewModel.selectedIndex != 0) {
-                            this@MovingTypeSelectFragment.viewModel.items?.also { items ->
+                            this@MovingTypeSelectFragment.viewModel.itemList?.also { items ->
                                 tvOptionName.postDelayed(
                                     MovingTypeSelectRunnable(items, this@MovingTypeSelectFragment),
                                     100
@@ -111,7 +111,7 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
                         tvOptionName.setOnSafeClickListener {
                             BottomSheetDialog(selectFinished = { refreshSelection(this@MovingTypeSelectFragment) }).apply {
                                 sheetType = BottomSheetDialog.BottomSheetType.SelectOne
-                                this.items = this@MovingTypeSelectFragment.viewModel.items
+                                this.items = this@MovingTypeSelectFragment.viewModel.itemList
                             }.show(childFragmentManager, "")
                         }
                     }

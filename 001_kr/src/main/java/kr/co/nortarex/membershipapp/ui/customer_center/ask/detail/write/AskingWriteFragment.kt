@@ -107,9 +107,9 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
                         editText7.hint =
                             "내용을 입력하세요.\n\n* 문의 내용을 자세히 입력해 주시면 정확한 답변을 드리는 데 도움이 됩니다.\n* 등록하신 문의는 수정이 어려우므로 신중하게 작성해주세요. (삭제는 가능합니다.)"
                         inOption.apply {
-                            viewModel = BaseItemViewModel().apply {
+                            setViewModel(BaseItemViewModel().apply {
                                 hint = "문의 유형"
-                            }
+                            })
                             tvOptionName.hint = "선택"
                             tvOptionName.setOnSingleClickListener(
                                 AskingWriteFragmentSetQnAWritePageClosure1x2(this@AskingWriteFragment)
@@ -122,9 +122,9 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
                         editText7.hint =
                             "증상을 자세히 입력하세요.\n\n* 입력하신 정보가 정확하지 않을 경우 서비스가 취소 또는 지연될 수 있습니다.\n* 소모품의 경우 무상기간 내라도 비용이 발생할 수 있습니다."
                         inOption.apply {
-                            viewModel = BaseItemViewModel().apply {
+                            setViewModel(BaseItemViewModel().apply {
                                 hint = "서비스 유형"
-                            }
+                            })
                             tvOptionName.hint = "선택"
                             tvOptionName.setOnSingleClickListener {
                                 BottomSheetDialog(
