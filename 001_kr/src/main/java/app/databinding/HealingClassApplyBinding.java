@@ -43,7 +43,7 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
         @Override
         public void onChange() {
             // If item or item.input is null, the typed text is dropped and not stored.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input);
             BaseItemViewModel Item = item;
             if (Item != null) {
                 ObservableField<String> ItemInput = Item.input;
@@ -73,13 +73,13 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
                 , (TextView) bindings[3]
                 , (TextView) bindings[6]
         );
-        this.btnContainer.setTag(null);
-        this.editText.setTag(null);
+        this.clContainer.setTag(null);
+        this.input.setTag(null);
         this.mboundView4 = (TextInputLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.contentsView.setTag(null);
-        this.titleView.setTag(null);
-        this.textView64.setTag(null);
+        this.contentView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -207,28 +207,28 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
                             if (ItemChecked != null) {
                                 ItemCheckedGet = ItemChecked.get();
                             }
-                    // textView64 is shown exactly when the input box is hidden, and the reverse.
+                    // subtitleText is shown exactly when the input box is hidden, and the reverse.
                     ItemCheckedInverse = !ItemCheckedGet;
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.editText, ItemInputGet);
+            TextViewBindingAdapter.setText(this.input, ItemInputGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisible(this.editText, ItemCheckedGet);
+            BindingAdapters.setVisible(this.input, ItemCheckedGet);
             BindingAdapters.setVisible(this.mboundView4, ItemCheckedGet);
-            BindingAdapters.setVisible(this.textView64, ItemCheckedInverse);
+            BindingAdapters.setVisible(this.subtitleText, ItemCheckedInverse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attaches the watcher only when the full bit is set, so it is not added again on each
             // item or field change.
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inverseBindingListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.contentsView, ItemAskContents);
-            TextViewBindingAdapter.setText(this.titleView, ItemAskTitle);
-            // textView64 shows the comments from applyDetailAsk.
-            TextViewBindingAdapter.setText(this.textView64, ItemApplyDetailAskComments);
+            TextViewBindingAdapter.setText(this.contentView, ItemAskContents);
+            TextViewBindingAdapter.setText(this.titleText, ItemAskTitle);
+            // subtitleText shows the comments from applyDetailAsk.
+            TextViewBindingAdapter.setText(this.subtitleText, ItemApplyDetailAskComments);
         }
     }
     /* flag mapping

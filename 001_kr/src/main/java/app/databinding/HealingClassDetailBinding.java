@@ -12,40 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivityViewModel;
 
 /**
- * Binding for healing-class details. Despite their names, the imageView5, imageView6, imageView7
- * and imageView9 fields are TextViews. Casting them to ImageView fails at runtime.
+ * Binding for healing-class details.
  */
 public abstract class HealingClassDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
 
-    public final ListItemBinding itemInfo;
+    public final ListItemBinding inToolbar;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nsvContainer;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
-    public final TextView textViewTitle;
+    public final TextView vInfoMore;
 
-    public final TextView textViewPrice;
+    public final TextView textView92;
 
-    public final TextView imageView5;
+    public final TextView textView91;
 
-    public final TextView imageView6;
+    public final TextView textView93;
 
-    public final TextView imageView7;
+    public final TextView textView94;
 
-    public final TextView imageView9;
+    public final TextView tvMainBottomBnt;
 
-    public final TextView textViewDate;
+    public final TextView tvMainFloatingBnt;
 
-    public final TextView textViewPeople;
+    public final TextView tvMainFloatingBnt2;
 
     public final View divider2;
 
     public final View divider3;
 
-    public final WebView webView;
+    public final WebView wvDetailInfo;
 
     protected HealingClassDetailActivityViewModel mViewModel;
 
@@ -57,26 +56,25 @@ public abstract class HealingClassDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Every argument is stored, in the order given. The four imageView fields receive textView3 to
-     * textView6.
+     * Every argument is stored, in the order given.
      */
     public HealingClassDetailBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ListItemBinding listItemBinding, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View view2, View view3, WebView webView) {
         super(obj, view, i);
         this.layoutRoot = constraintLayout;
-        this.itemInfo = listItemBinding;
-        this.scrollView = nestedScrollView;
-        this.recyclerView = recyclerView;
-        this.textViewTitle = textView;
-        this.textViewPrice = textView2;
-        this.imageView5 = textView3;
-        this.imageView6 = textView4;
-        this.imageView7 = textView5;
-        this.imageView9 = textView6;
-        this.textViewDate = textView7;
-        this.textViewPeople = textView8;
+        this.inToolbar = listItemBinding;
+        this.nsvContainer = nestedScrollView;
+        this.rvList = recyclerView;
+        this.vInfoMore = textView;
+        this.textView92 = textView2;
+        this.textView91 = textView3;
+        this.textView93 = textView4;
+        this.textView94 = textView5;
+        this.tvMainBottomBnt = textView6;
+        this.tvMainFloatingBnt = textView7;
+        this.tvMainFloatingBnt2 = textView8;
         this.divider2 = view2;
         this.divider3 = view3;
-        this.webView = webView;
+        this.wvDetailInfo = webView;
     }
 
     /**

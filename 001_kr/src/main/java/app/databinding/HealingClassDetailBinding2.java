@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivity
 
 /**
  * Binds the healing class detail screen. The visible views depend on the view model's detailType,
- * and the coupon arrow and timeText check state follow the view model's observable flags.
+ * and the coupon arrow and tvMainBottomBnt check state follow the view model's observable flags.
  */
 public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
 
@@ -38,7 +38,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
     }
 
     /**
-     * Dirty bits: 0x1 showCoupon, 0x2 showNPoint, 0x4 showApplyButton, 0x8 infoLayout, 0x10
+     * Dirty bits: 0x1 showCoupon, 0x2 showNPoint, 0x4 showApplyButton, 0x8 inToolbar, 0x10
      * viewModel, 0x20 invalidate all. Bits from 0x40 upward are branch flags set only inside
      * executeBindings. Starting at -1 marks every bit dirty until the constructor resets it.
      */
@@ -50,7 +50,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
 
     private HealingClassDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count: observer slots 0 to 2 for the three ObservableBooleans
-        // and slot 3 for infoLayout. It must cover every index used with updateRegistration and in
+        // and slot 3 for inToolbar. It must cover every index used with updateRegistration and in
         // onFieldChange.
         super(bindingComponent, root, 4
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -69,20 +69,20 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 , (android.view.View) bindings[1]
                 , (android.webkit.WebView) bindings[6]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setContainedBinding(this.itemInfo);
-        // Unlike the other views, titleText keeps a string tag.
-        this.titleText.setTag("클래스정보 더보기");
-        this.priceText.setTag(null);
-        this.locationText.setTag(null);
-        this.teacherText.setTag(null);
-        this.levelText.setTag(null);
-        this.timeText.setTag(null);
-        this.capacityText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.contentWebView.setTag(null);
+        // Unlike the other views, vInfoMore keeps a string tag.
+        this.vInfoMore.setTag("클래스정보 더보기");
+        this.textView92.setTag(null);
+        this.textView91.setTag(null);
+        this.textView93.setTag(null);
+        this.textView94.setTag(null);
+        this.tvMainBottomBnt.setTag(null);
+        this.tvMainFloatingBnt.setTag(null);
+        this.tvMainFloatingBnt2.setTag(null);
+        this.divider2.setTag(null);
+        this.divider3.setTag(null);
+        this.wvDetailInfo.setTag(null);
         // Tags the root so a later lookup on this view returns this binding instead of building a
         // new one.
         root.setTag(R.id.dataBinding, this);
@@ -97,7 +97,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
             dirtyFlags = 0x20L;
         }
         // The included toolbar has its own dirty state, so it must be invalidated separately.
-        infoLayout.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 return true;
             }
         }
-        if (infoLayout.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle.
-        infoLayout.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
         boolean viewModelDetailTypeHealingDetail = false;
 
         // 0x37 covers the three observable flags, the view model and invalidate-all. A change only
-        // to infoLayout (0x8) skips this block.
+        // to inToolbar (0x8) skips this block.
         if ((dirtyFlags & 0x37L) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -236,9 +236,9 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 }
 
                     // read viewModel.showCoupon ? @drawable/ic_arrow_up_gray : @drawable/ic_arrow_down_gary
-                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (ResourceCompat.getDrawable(titleText.getContext(), R.drawable.ic_arrow_up_gray)) : (ResourceCompat.getDrawable(titleText.getContext(), R.drawable.ic_arrow_down_gary));
+                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_up_gray)) : (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_down_gary));
             }
-            // With no view model, showNPoint stays false and timeText is unchecked.
+            // With no view model, showNPoint stays false and tvMainBottomBnt is unchecked.
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean viewModelShowNPointField = null;
                 if (viewModel != null) {
@@ -341,28 +341,28 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
             timeTextVisible = viewModelDetailTypeHealingApplying ? true : ViewModelDetailTypePayment;
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setVisible(this.titleText, viewModelDetailTypeHealingDetail);
-            BindingAdapters.setVisible(this.priceText, viewModelDetailTypeHealingApplyingDetail);
-            BindingAdapters.setVisible(this.locationText, viewModelDetailTypeHealingApplyingDetail);
-            BindingAdapters.setVisible(this.teacherText, viewModelDetailTypeHealingRevise);
-            BindingAdapters.setVisible(this.levelText, viewModelDetailTypeHealingRevise);
-            BindingAdapters.setVisible(this.timeText, timeTextVisible);
-            BindingAdapters.setVisible(this.capacityText, viewModelDetailTypeHealingDetail);
-            BindingAdapters.setVisible(this.topDivider, viewModelDetailTypeHealingDetail);
-            BindingAdapters.setVisible(this.bottomDivider, bottomDividerVisible);
-            BindingAdapters.setVisible(this.contentWebView, viewModelDetailTypeHealingDetail);
+            BindingAdapters.setVisible(this.vInfoMore, viewModelDetailTypeHealingDetail);
+            BindingAdapters.setVisible(this.textView92, viewModelDetailTypeHealingApplyingDetail);
+            BindingAdapters.setVisible(this.textView91, viewModelDetailTypeHealingApplyingDetail);
+            BindingAdapters.setVisible(this.textView93, viewModelDetailTypeHealingRevise);
+            BindingAdapters.setVisible(this.textView94, viewModelDetailTypeHealingRevise);
+            BindingAdapters.setVisible(this.tvMainBottomBnt, timeTextVisible);
+            BindingAdapters.setVisible(this.tvMainFloatingBnt, viewModelDetailTypeHealingDetail);
+            BindingAdapters.setVisible(this.divider2, viewModelDetailTypeHealingDetail);
+            BindingAdapters.setVisible(this.divider3, bottomDividerVisible);
+            BindingAdapters.setVisible(this.wvDetailInfo, viewModelDetailTypeHealingDetail);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setActivated(this.titleText, viewModelShowCoupon);
-            TextViewBindingAdapter.setDrawable(this.titleText, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
+            BindingAdapters.setActivated(this.vInfoMore, viewModelShowCoupon);
+            TextViewBindingAdapter.setDrawable(this.vInfoMore, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setChecked(this.timeText, viewModelShowNPoint);
+            BindingAdapters.setChecked(this.tvMainBottomBnt, viewModelShowNPoint);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setVisible(this.descriptionText, descriptionTextVisible);
+            BindingAdapters.setVisible(this.tvMainFloatingBnt2, descriptionTextVisible);
         }
         // Runs the included toolbar's pending bindings in the same pass.
-        executeBindingsOn(infoLayout);
+        executeBindingsOn(inToolbar);
     }
 }

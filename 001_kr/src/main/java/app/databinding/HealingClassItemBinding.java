@@ -15,9 +15,9 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassDetailActivity
  */
 public abstract class HealingClassItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContainer;
     public final EditText input;
-    public final TextView actionText;
+    public final TextView contentView;
     public final TextView subtitleText;
     public final TextView titleText;
     public HealingClassDetailActivityViewModel.ItemViewModel item;
@@ -28,9 +28,9 @@ public abstract class HealingClassItemBinding extends ViewDataBinding {
     public HealingClassItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText input, TextView actionText, TextView titleText, TextView subtitleText, TextView textView49
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clContainer = rootLayout;
         this.input = input;
-        this.actionText = actionText;
+        this.contentView = actionText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -15,11 +15,11 @@ import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel;
  */
 public abstract class HealingClassItemBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout clItemContainer;
 
-    public final ImageView imageView;
+    public final ImageView imageView3;
 
-    public final TextView textViewTitle;
+    public final TextView textView67;
 
     public final TextView textViewSubtitle;
 
@@ -61,15 +61,14 @@ public abstract class HealingClassItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The arguments are positional. The first two images are dropped and imageView3 becomes
-     * imageView. The text views map one to one in order from textView to textView13, and the three
+     * The arguments are positional. The first two images are dropped. The text views map one to one in order from textView to textView13, and the three
      * trailing views become the dividers.
      */
     public HealingClassItemBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, View view3, View view4) {
         super(obj, view, i);
-        this.layoutRoot = constraintLayout;
-        this.imageView = imageView3;
-        this.textViewTitle = textView;
+        this.clItemContainer = constraintLayout;
+        this.imageView3 = imageView3;
+        this.textView67 = textView;
         this.textViewSubtitle = textView2;
         this.textViewTime = textView3;
         this.textViewTeacher = textView4;

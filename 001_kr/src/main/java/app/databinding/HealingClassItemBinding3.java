@@ -52,24 +52,24 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[16], (View) bindings[7], (View) bindings[6], (View) bindings[8]);
         // Clearing the tags stops mapBindings' layout tags from being read as data later; the root
         // then holds this binding under R.id.dataBinding.
-        rootLayout.setTag(null);
-        ivThumbnail.setTag(null);
-        tvTitleCollapsed.setTag(null);
-        tvPlaceCollapsed.setTag(null);
-        tvDate.setTag(null);
-        tvAddress.setTag(null);
-        placeLabel.setTag(null);
-        tvPlace.setTag(null);
-        detailLabel.setTag(null);
-        tvDetail.setTag(null);
-        tvStatus.setTag(null);
-        tvTitle.setTag(null);
-        tvRating.setTag(null);
-        tvSummary.setTag(null);
-        selectedMark.setTag(null);
-        expandedDivider.setTag(null);
-        expandedBottomDivider.setTag(null);
-        collapsedDivider.setTag(null);
+        clItemContainer.setTag(null);
+        imageView3.setTag(null);
+        textView67.setTag(null);
+        textViewSubtitle.setTag(null);
+        textViewTime.setTag(null);
+        textViewTeacher.setTag(null);
+        textViewLevel.setTag(null);
+        textViewPrice.setTag(null);
+        textViewStatus.setTag(null);
+        textViewCount.setTag(null);
+        textViewDate.setTag(null);
+        textViewLocation.setTag(null);
+        textViewStar.setTag(null);
+        textViewDescription.setTag(null);
+        buttonApply.setTag(null);
+        divider.setTag(null);
+        divider1.setTag(null);
+        divider2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -418,47 +418,47 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             enabled = false;
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setImageUrl(ivThumbnail, thumbnailUrl);
+            BindingAdapters.setImageUrl(imageView3, thumbnailUrl);
         }
         // The 0x62 mask keys on isExpanded. Title, place and summary switch between their
         // collapsed and expanded versions together.
         if ((0x62L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(tvTitleCollapsed, collapsed);
-            BindingAdapters.setVisible(tvPlaceCollapsed, collapsed);
-            BindingAdapters.setVisible(placeLabel, expanded);
-            BindingAdapters.setVisible(tvPlace, expanded);
-            BindingAdapters.setVisible(detailLabel, expanded);
-            BindingAdapters.setVisible(tvDetail, expanded);
-            BindingAdapters.setVisible(tvStatus, expanded);
-            BindingAdapters.setVisible(tvTitle, expanded);
-            BindingAdapters.setVisible(tvSummary, collapsed);
-            BindingAdapters.setVisible(expandedDivider, expanded);
-            BindingAdapters.setVisible(expandedBottomDivider, expanded);
+            BindingAdapters.setVisible(textView67, collapsed);
+            BindingAdapters.setVisible(textViewSubtitle, collapsed);
+            BindingAdapters.setVisible(textViewLevel, expanded);
+            BindingAdapters.setVisible(textViewPrice, expanded);
+            BindingAdapters.setVisible(textViewStatus, expanded);
+            BindingAdapters.setVisible(textViewCount, expanded);
+            BindingAdapters.setVisible(textViewDate, expanded);
+            BindingAdapters.setVisible(textViewLocation, expanded);
+            BindingAdapters.setVisible(textViewDescription, collapsed);
+            BindingAdapters.setVisible(divider, expanded);
+            BindingAdapters.setVisible(divider1, expanded);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            TextViewBindingAdapter.setText(tvTitleCollapsed, title);
-            TextViewBindingAdapter.setText(tvPlaceCollapsed, placeName);
-            TextViewBindingAdapter.setText(tvDate, dateText);
-            TextViewBindingAdapter.setText(tvAddress, stateAddress);
-            TextViewBindingAdapter.setText(tvPlace, placeName);
-            TextViewBindingAdapter.setText(tvDetail, detailText);
-            TextViewBindingAdapter.setText(tvStatus, statusText);
-            TextViewBindingAdapter.setText(tvTitle, title);
-            TextViewBindingAdapter.setText(tvRating, ratingText);
-            TextViewBindingAdapter.setText(tvSummary, summaryText);
+            TextViewBindingAdapter.setText(textView67, title);
+            TextViewBindingAdapter.setText(textViewSubtitle, placeName);
+            TextViewBindingAdapter.setText(textViewTime, dateText);
+            TextViewBindingAdapter.setText(textViewTeacher, stateAddress);
+            TextViewBindingAdapter.setText(textViewPrice, placeName);
+            TextViewBindingAdapter.setText(textViewCount, detailText);
+            TextViewBindingAdapter.setText(textViewDate, statusText);
+            TextViewBindingAdapter.setText(textViewLocation, title);
+            TextViewBindingAdapter.setText(textViewStar, ratingText);
+            TextViewBindingAdapter.setText(textViewDescription, summaryText);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(tvAddress, addressVisible);
-            BindingAdapters.setVisible(collapsedDivider, addressVisible);
+            BindingAdapters.setVisible(textViewTeacher, addressVisible);
+            BindingAdapters.setVisible(divider2, addressVisible);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            tvStatus.setTextColor(statusColor);
+            textViewDate.setTextColor(statusColor);
         }
         if (ratingFlags != 0L) {
-            BindingAdapters.setVisible(tvRating, enabled);
+            BindingAdapters.setVisible(textViewStar, enabled);
         }
         if (indicatorFlags != 0L) {
-            BindingAdapters.setVisible(selectedMark, selected);
+            BindingAdapters.setVisible(buttonApply, selected);
         }
     }
 }

@@ -21,8 +21,8 @@ public abstract class ItemFormBinding extends ViewDataBinding {
     public final EditText phoneInput;
     public final EditText emailInput;
     public final ImageView photoImage;
-    public final MemberDataBinding cardInclude;
-    public final MemberDataBinding memberInclude;
+    public final MemberDataBinding secondMemberInfo;
+    public final MemberDataBinding memberInfo;
     public final ImageView descriptionImage;
     public final LinearLayout valueLayout;
     public final TextView titleText;
@@ -30,7 +30,8 @@ public abstract class ItemFormBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView phoneText;
     public final TextView emailText;
-    public final View topLine;
+    public final TextView tvOptionStore;
+    public final View view22;
     public final View bottomLine;
 
     public ItemFormBinding(Object obj, View view, int i, EditText edittext, EditText edittext1, EditText edittext2, 
@@ -38,14 +39,14 @@ public abstract class ItemFormBinding extends ViewDataBinding {
                 ImageView imageview1, FrameLayout framelayout, LinearLayout linearlayout, TextView textview, 
                 TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5, 
                 TextView textview6, TextView textview7, View view1, View view2) {
-        // The FrameLayout, textview, textview5 and textview6 are accepted but have no field.
+        // The FrameLayout, textview5 and textview6 are accepted but have no field.
         super(obj, view, i);
         nameInput = edittext;
         phoneInput = edittext1;
         emailInput = edittext2;
         photoImage = imageview;
-        cardInclude = memberdatabinding;
-        memberInclude = memberdatabinding1;
+        secondMemberInfo = memberdatabinding;
+        memberInfo = memberdatabinding1;
         descriptionImage = imageview1;
         valueLayout = linearlayout;
         // titleText starts at textview1, so each label field is one position behind its argument.
@@ -54,7 +55,8 @@ public abstract class ItemFormBinding extends ViewDataBinding {
         nameText = textview3;
         phoneText = textview4;
         emailText = textview7;
-        topLine = view1;
+        tvOptionStore = textview;
+        view22 = view1;
         bottomLine = view2;
     }
 

@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.data.api.model.MemberData;
  */
 public abstract class MemberDataBinding extends ViewDataBinding {
     @Nullable
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clUserInfo;
     @Nullable
     public final TextView nameText;
     @Nullable
@@ -26,15 +26,17 @@ public abstract class MemberDataBinding extends ViewDataBinding {
     @Nullable
     public final TextView emailText;
     @Nullable
-    public final TextView birthText;
+    public final TextView tvError;
     @Nullable
-    public final TextView genderText;
+    public final TextView tvGender;
     @Nullable
     public final TextView cardText;
     @Nullable
-    public final TextView statusText;
+    public final TextView tvId;
     @Nullable
-    public final TextView dateText;
+    public final TextView tvIdContent;
+    @Nullable
+    public final TextView tvGenderContent;
     @Bindable
     public MemberData mMemberData;
 
@@ -46,20 +48,25 @@ public abstract class MemberDataBinding extends ViewDataBinding {
         TextView nameText, TextView levelText, TextView phoneText, TextView phoneTextldLabel, TextView emailText, TextView emailTextldLabel,
         TextView birthText, TextView genderText, TextView cardText, TextView statusText, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clUserInfo = rootLayout;
         this.nameText = nameText;
         this.levelText = levelText;
         this.phoneText = phoneText;
         this.emailText = emailText;
-        this.birthText = birthText;
-        this.genderText = genderText;
+        this.tvError = birthText;
+        this.tvGender = genderText;
         this.cardText = cardText;
-        this.statusText = statusText;
-        this.dateText = dateText;
+        this.tvId = statusText;
+        this.tvIdContent = dateText;
+        this.tvGenderContent = emailTextldLabel;
     }
 
     /**
      * The variable is named memberData, not model, so callers use setMemberData.
      */
+    public MemberData getMemberData() {
+        return mMemberData;
+    }
+
     public abstract void setMemberData(@Nullable MemberData memberData);
 }

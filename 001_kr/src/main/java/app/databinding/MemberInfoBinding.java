@@ -98,8 +98,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
 
         // Registers the included layouts as children, so their dirty state reaches this binding as
         // field ids 2 and 7.
-        setContainedBinding(this.memberBusinessData);
-        setContainedBinding(this.memberFranchiseData);
+        setContainedBinding(this.secondMemberInfo);
+        setContainedBinding(this.memberInfo);
         this.membershipImage.setTag(null);
         this.txtPersonal.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -283,8 +283,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner down so the included layouts observe with the same lifecycle.
-        this.memberFranchiseData.setLifecycleOwner(lifecycleOwner);
-        this.memberBusinessData.setLifecycleOwner(lifecycleOwner);
+        this.memberInfo.setLifecycleOwner(lifecycleOwner);
+        this.secondMemberInfo.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setItemViewModel(BaseItemViewModel vm) {
@@ -421,7 +421,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
                 handlerMembershipInvisibleObFieJava = false;
         }
 
-        // isPerson toggles two groups. One group shows when it is true; memberBusinessData's root,
+        // isPerson toggles two groups. One group shows when it is true; secondMemberInfo's root,
         // subtitleText and badgeText show when it is false. textView12 instead follows canPress,
         // or true when isPerson is true.
         if ((dirtyFlags & 0x310L) != 0) {
@@ -429,7 +429,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
             BindingAdapters.setVisible(this.nicknameEdittext, valueEnable);
             BindingAdapters.setVisible(this.nameEdittext, valueEnable);
             BindingAdapters.setVisible(this.nickCheckImg, valueEnable);
-            BindingAdapters.setVisible(this.memberBusinessData.getRoot(), valueEnableInverse);
+            BindingAdapters.setVisible(this.secondMemberInfo.getRoot(), valueEnableInverse);
             BindingAdapters.setVisible(this.membershipImage, valueEnable);
             BindingAdapters.setVisible(this.titleText, valueEnable);
             BindingAdapters.setVisible(this.subtitleText, valueEnableInverse);
@@ -469,8 +469,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
         }
 
         // Contained bindings are flushed last, after this layout's own views are updated.
-        this.memberFranchiseData.executePendingBindings();
-        this.memberBusinessData.executePendingBindings();
+        this.memberInfo.executePendingBindings();
+        this.secondMemberInfo.executePendingBindings();
     }
 
     @Override
@@ -481,10 +481,10 @@ public class MemberInfoBinding extends ItemFormBinding  {
             }
         }
         // Pending work in either included layout also counts as pending here.
-        if (this.memberFranchiseData.hasPendingBindings()) {
+        if (this.memberInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.memberBusinessData.hasPendingBindings()) {
+        if (this.secondMemberInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -497,8 +497,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
                 // bit, which every mask already covers.
                 mDirtyFlags = 0x200L;
         }
-        this.memberFranchiseData.invalidateAll();
-        this.memberBusinessData.invalidateAll();
+        this.memberInfo.invalidateAll();
+        this.secondMemberInfo.invalidateAll();
         super.requestRebind();
     }
 

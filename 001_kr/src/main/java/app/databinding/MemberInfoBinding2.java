@@ -66,10 +66,10 @@ public class MemberInfoBinding2 extends MemberDataBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags are cleared only on views whose text executeBindings sets.
-        this.birthText.setTag(null);
+        this.tvError.setTag(null);
         this.mobileText.setTag(null);
         this.nameText.setTag(null);
-        this.genderText.setTag(null);
+        this.tvGender.setTag(null);
         // Storing the binding on the root lets later lookups on this view return this instance.
         root.setTag(R.id.dataBinding, this);
         // Marks everything pending so the first rebind fills all four texts.
@@ -113,7 +113,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
             }
         }
         if (memberDataDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.birthText, memberDataBirth);
+            TextViewBindingAdapter.setText(this.tvError, memberDataBirth);
             TextView mobileView = this.mobileText;
             // Only an 11-character value is reformatted; any other length is shown as it is. For
             // example "01012345678" has a separator put after index 3 and after index 7.
@@ -130,7 +130,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
             }
             mobileView.setText(memberDataMobile);
             TextViewBindingAdapter.setText(this.nameText, memberDataName);
-            TextViewBindingAdapter.setText(this.genderText, memberDataGenderName);
+            TextViewBindingAdapter.setText(this.tvGender, memberDataGenderName);
         }
     }
 
