@@ -26,37 +26,47 @@ public abstract class HealingClassActivityBinding extends ViewDataBinding {
 
     }
     public final ConstraintLayout layout;
-    /**
-     * This is an included list item layout, reached through its own binding.
-     */
-    public final ListItemBinding contentInclude;
-    public final ToolbarBinding toolbar;
-    public final NestedScrollView scrollView;
-    public final RollingIndicator rollingIndicator;
-    public final RecyclerView itemList;
-    public final RecyclerView classList;
-    public final SwipeRefreshLayout refreshLayout;
-    public final TextView titleText;
-    public final TextView countText;
-    public final TextView contentText;
 
-    public HealingClassActivityBinding(Object obj, View view, int i, ConstraintLayout constraintlayout, ListItemBinding listitembinding, 
-                ToolbarBinding toolbarbinding, NestedScrollView nestedscrollview, RollingIndicator rollingindicator, 
-                RecyclerView recyclerview, RecyclerView recyclerview1, SwipeRefreshLayout swiperefreshlayout, 
+    public final ListItemBinding inToolbar;
+
+    /**
+     * The included empty-list layout, reached through its own binding.
+     */
+    public final ToolbarBinding emptyView;
+
+    public final NestedScrollView scrollView;
+
+    public final RollingIndicator pageIndicator;
+
+    public final RecyclerView bannerList;
+
+    public final RecyclerView healingClassList;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public final TextView filterButton;
+
+    public final TextView tvHowToVip;
+
+    public final TextView countText;
+
+    public HealingClassActivityBinding(Object obj, View view, int i, ConstraintLayout constraintlayout, ListItemBinding listitembinding,
+                ToolbarBinding toolbarbinding, NestedScrollView nestedscrollview, RollingIndicator rollingindicator,
+                RecyclerView recyclerview, RecyclerView recyclerview1, SwipeRefreshLayout swiperefreshlayout,
                 TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4) {
-        // textview and textview1 are accepted but not stored, so titleText is textview2.
+        // textview and textview1 are accepted but not stored.
         super(obj, view, i);
         layout = constraintlayout;
-        contentInclude = listitembinding;
-        toolbar = toolbarbinding;
+        inToolbar = listitembinding;
+        emptyView = toolbarbinding;
         scrollView = nestedscrollview;
-        rollingIndicator = rollingindicator;
-        itemList = recyclerview;
-        classList = recyclerview1;
-        refreshLayout = swiperefreshlayout;
-        titleText = textview2;
-        countText = textview3;
-        contentText = textview4;
+        pageIndicator = rollingindicator;
+        bannerList = recyclerview;
+        healingClassList = recyclerview1;
+        swipeRefresh = swiperefreshlayout;
+        filterButton = textview2;
+        tvHowToVip = textview3;
+        countText = textview4;
     }
 
     /**

@@ -60,8 +60,8 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         // The 3 covers local ids 0 to 2: two contained layouts and isEmptyList.
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[0]
-                , (ListItemBinding) bindings[4]
-                , (ToolbarBinding) bindings[3]
+                , (ListItemBinding) bindings[3]
+                , (ToolbarBinding) bindings[4]
                 , (NestedScrollView) bindings[6]
                 , (RollingIndicator) bindings[8]
                 , (RecyclerView) bindings[7]
@@ -73,14 +73,14 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
                 , (TextView) bindings[13]
                 , (TextView) bindings[11]
         );
-        this.clContainer.setTag(null);
+        this.layout.setTag(null);
 
         // Lets changes in the included toolbar and empty-list layouts mark this binding dirty
         // through ids 2 and 0.
-        setContainedBinding(this.layoutNoneList);
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.emptyView);
+        setContainedBinding(this.inToolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.rvList.setTag(null);
+        this.healingClassList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -133,8 +133,8 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts share this binding's lifecycle owner.
-        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
-        this.layoutNoneList.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(HealingClassActivityViewModel viewModel) {
@@ -165,7 +165,7 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         // hides.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
-                viewModelObservableBoolean = viewModel.isEmptyList;
+                viewModelObservableBoolean = viewModel.getEmptyFlag();
             }
             updateRegistration(1, viewModelObservableBoolean);
 
@@ -177,13 +177,13 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Exactly one of the empty-list layout and the list is visible at a time.
-            BindingAdapters.setVisible(this.layoutNoneList.getRoot(), emptyList);
-            BindingAdapters.setVisible(this.rvList, viewModelObservableBooleanFalse);
+            BindingAdapters.setVisible(this.emptyView.getRoot(), emptyList);
+            BindingAdapters.setVisible(this.healingClassList, viewModelObservableBooleanFalse);
         }
         // Contained bindings are flushed after this layout's views, whether or not this pass had
         // dirty bits.
-        this.layoutToolbar.executePendingBindings();
-        this.layoutNoneList.executePendingBindings();
+        this.inToolbar.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     @Override
@@ -194,10 +194,10 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
             }
         }
         // Pending work in either included layout also counts as pending here.
-        if (this.layoutToolbar.hasPendingBindings()) {
+        if (this.inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutNoneList.hasPendingBindings()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -210,8 +210,8 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
                 // invalidated as well.
                 mDirtyFlags = 0x10L;
         }
-        this.layoutToolbar.invalidateAll();
-        this.layoutNoneList.invalidateAll();
+        this.inToolbar.invalidateAll();
+        this.emptyView.invalidateAll();
         super.requestRebind();
     }
 

@@ -15,7 +15,6 @@ import kr.co.nortarex.membershipapp.data.api.model.MemberData;
  * Abstract binding that shows one MemberData record across several text views.
  */
 public abstract class MemberDataBinding extends ViewDataBinding {
-    @Nullable
     public final ConstraintLayout clUserInfo;
     @Nullable
     public final TextView nameText;
@@ -25,17 +24,12 @@ public abstract class MemberDataBinding extends ViewDataBinding {
     public final TextView phoneText;
     @Nullable
     public final TextView emailText;
-    @Nullable
     public final TextView tvError;
-    @Nullable
     public final TextView tvGender;
     @Nullable
     public final TextView cardText;
-    @Nullable
     public final TextView tvId;
-    @Nullable
     public final TextView tvIdContent;
-    @Nullable
     public final TextView tvGenderContent;
     @Bindable
     public MemberData mMemberData;

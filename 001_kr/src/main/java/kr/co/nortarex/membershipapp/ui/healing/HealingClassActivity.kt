@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import banner.BannerAdapter
 import app.databinding.HealingClassActivityBinding
-import app.databinding.HealingClassItemBinding
+import app.databinding.HealingClassItemBinding2
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ class HealingClassActivity :
     private var rollingJob: Job? = null
     internal val healingClassFilter by lazy {
         BottomSheetDialog(
-            filterViewModel = viewModel.filterState(),
+            filterViewModel = viewModel.healingClassFilterVM,
             selectFinished = {
                 activityLifecycleScope.launch {
                     showProgress()
@@ -60,16 +60,16 @@ class HealingClassActivity :
         binding.setViewModel(viewModel)
         activityLifecycleScope.launch {
             showProgress()
-            setToolbar(binding.inToolbar, "VIP클래스")
+            setupToolbar(binding.inToolbar, "VIP클래스")
             setHowToBnt(binding)
             binding.filterButton.setOnClickListener(OnClickDispatcher(this@HealingClassActivity, 7))
             setImageBanner()
             setHealingClassList(binding)
             binding.swipeRefresh.setOnRefreshListener(
-                HealingClassLayoutListener(binding, this@HealingClassActivity)
+                HealingClassScrollRefreshListener(binding, this@HealingClassActivity)
             )
             binding.scrollView.setOnScrollChangeListener(
-                HealingClassLayoutListener(this@HealingClassActivity, binding)
+                HealingClassScrollRefreshListener(this@HealingClassActivity, binding)
             )
         }
     }
@@ -113,7 +113,7 @@ class HealingClassActivity :
 
     private suspend fun setImageBanner() {
         val list =
-            viewModel.viewModelScope.async(
+            viewModel.vmScope.async(
                 block = HealingClassActivityViewModelGetHealingClassBannerVMListClosure(viewModel)
             ).await()
 
@@ -142,39 +142,39 @@ class HealingClassActivity :
             // whole banner.
             PagerSnapHelper().attachToRecyclerView(binding.bannerList)
         } else {
-            showError(viewModel.error())
+            showError(viewModel.serverException)
         }
     }
 
     internal suspend fun updateList(adapter: BaseListAdapter<HealingClassActivityViewModel.ItemViewModel>) {
         // A false flag is passed here and true in setHealingClassList; on null the error is shown
         // and the current items stay.
-        val result = viewModel.loadItems(false).await()
+        val result = viewModel.getHealingClassVMList(false).await()
         if (result != null) {
             adapter.setItems(result)
             // The whole list is redrawn because setItems swaps in a new list without reporting
             // which rows changed.
             adapter.notifyDataSetChanged()
         } else {
-            showError(viewModel.error())
+            showError(viewModel.serverException)
         }
     }
 
     suspend fun setHealingClassList(binding: HealingClassActivityBinding) {
-        val result = viewModel.loadItems(true).await()
+        val result = viewModel.getHealingClassVMList(true).await()
         if (result != null) {
-            this.binding.emptyView.emptyText.text = getString(R.string.healing_class_empty)
+            this.binding.emptyView.textViewTitle.text = getString(R.string.healing_class_empty)
             // An empty result sets the empty flag, which the layout uses to show the empty view.
             viewModel.emptyFlag.set(result.isEmpty())
             binding.healingClassList.apply {
                 adapter = HealingClassAdapter(result, this@HealingClassActivity, listOf(R.layout.item_healing_class))
             }
-            this.binding.countText.text = viewModel.useCase.formatTotal(viewModel.useCase.totalElements)
+            this.binding.countText.text = viewModel.getHealingClassUseCase.getLabel(viewModel.getHealingClassUseCase.totalElements)
             // The progress shown by the caller is hidden only on success; the error branch leaves
             // it as it is.
             hideProgress()
         } else {
-            showError(viewModel.error())
+            showError(viewModel.serverException)
         }
     }
 
@@ -193,7 +193,7 @@ class HealingClassActivity :
                 // to the view model.
                 val item = items[position] as? HealingClassActivityViewModel.ItemViewModel
                 // Rows built from other bindings are left unbound.
-                if (this is HealingClassItemBinding) {
+                if (this is HealingClassItemBinding2) {
                     setViewModel(item)
 
                     imageView3.run {

@@ -9,7 +9,7 @@ class HealingClassActivityRollingStartClosure(
         // Resumes rolling from the position last saved by the scroll listener or image-list setup,
         // so the banner continues where the user left it.
         activity.viewModel.firstVisiblePosition.let {
-            activity.moveEventBanner(it)
+            activity.eventBannerMoveNext(it)
         }
     }
 }

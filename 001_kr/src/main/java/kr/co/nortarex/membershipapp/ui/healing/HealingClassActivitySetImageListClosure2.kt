@@ -8,15 +8,15 @@ class HealingClassActivitySetImageListClosure2(
     private val spanCount: AtomicReference<Int?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.binding.imageRecycler.adapter?.let { adapter ->
+        activity.binding.bannerList.adapter?.let { adapter ->
             val count = spanCount.get()!!
             // start from the middle of the repeated list so it can scroll both ways
             val halfPosition = (adapter.itemCount / count / 2) * count
-            activity.binding.imageRecycler.g0(halfPosition)
+            activity.binding.bannerList.scrollToPosition(halfPosition)
             activity.viewModel.firstVisiblePosition = halfPosition
         }
         // Listener is attached after the initial jump.
-        activity.binding.imageRecycler.i(ScrollStateListener(activity = activity))
+        activity.binding.bannerList.addOnScrollListener(ScrollStateListener(activity = activity))
         activity.rollingStart()
     }
 }

@@ -13,7 +13,8 @@ class HealingClassActivitySetInfiniteScrollClosure2x1x1(
      * is skipped silently.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (binding.listRecycler.adapter as? BaseListAdapter<*>)?.run {
+        @Suppress("UNCHECKED_CAST")
+        (binding.healingClassList.adapter as? BaseListAdapter<HealingClassActivityViewModel.ItemViewModel>)?.run {
             activity.updateList(this)
         }
     }

@@ -15,7 +15,7 @@ class HealingClassActivitySpecialInlinedViewModelDefaultClosure(
         val storeOwner: ViewModelStoreOwner = activity as ViewModelStoreOwner
         val stateRegistry: SavedStateRegistryOwner? = activity as? SavedStateRegistryOwner
         val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-        return ViewModelOwner(viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 
 }

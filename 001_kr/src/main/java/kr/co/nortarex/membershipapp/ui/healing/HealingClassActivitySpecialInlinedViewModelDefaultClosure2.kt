@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.healing
 
 import android.content.ComponentCallbacks
 import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,6 @@ class HealingClassActivitySpecialInlinedViewModelDefaultClosure2(
 ) : () -> HealingClassActivityViewModel {
     override fun invoke(): HealingClassActivityViewModel {
         // Resolves the view model through Koin, scoped to the store returned by owner.
-        return activity.getViewModel(null, HealingClassActivityViewModel::class, owner, null)
+        return (activity as ComponentActivity).getViewModel(null, owner, null)
     }
 }

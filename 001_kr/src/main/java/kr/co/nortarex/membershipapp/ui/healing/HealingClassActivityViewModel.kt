@@ -19,12 +19,18 @@ class HealingClassActivityViewModel(val getHealingClassUseCase: GetHealingClassU
     var pageCount: Int = 0
 
     var loading = ObservableBoolean()
+
+    /** Set when the loaded list is empty; the layout then shows the empty view. */
+    val emptyFlag = ObservableBoolean()
+
+    /** The banner position rolling resumes from. */
+    var firstVisiblePosition = 0
     val healingClassFilterVM: FilterViewModel by lazy {
         HealingClassFilterModel()
     }
 
     val serverException
-        get() = getHealingClassUseCase.lastException()
+        get() = getHealingClassUseCase.lastError()
 
     /**
      * Returns a Deferred without awaiting it; refresh and the fixed page size of 20 go to the use
@@ -36,33 +42,35 @@ class HealingClassActivityViewModel(val getHealingClassUseCase: GetHealingClassU
         }
     }
 
-    open class ItemViewModel(val healingClassItem: HealingClassDataContent) : BaseItemViewModel() {
+    open class ItemViewModel(val content: HealingClassDataContent) : BaseItemViewModel() {
 
         /**
          * A null status also counts as inactive, because only ACTIVE clears the flag.
          */
-        val inactive = ObservableBoolean().apply { set(healingClassItem.status != HealingClassStatus.ACTIVE) }
+        val inactive = ObservableBoolean().apply { set(content.status != HealingClassStatus.ACTIVE) }
 
         val selected = ObservableBoolean()
 
-        val free = ObservableBoolean().apply { set(healingClassItem.price == 0) }
+        val detailMode = ObservableBoolean()
 
-        val statusName = healingClassItem.status?.typeName
+        val free = ObservableBoolean().apply { set(content.price == 0) }
 
-        val eventTime = healingClassItem.eventStartTime + "~" + healingClassItem.eventEndTime +
-                " (" + healingClassItem.eventMinute + ")"
+        val statusName = content.status?.typeName
+
+        val eventTime = content.eventStartTime + "~" + content.eventEndTime +
+                " (" + content.eventMinute + ")"
 
         /**
          * The end date drops the year, so a period reads like "2024.03.01~03.15".
          */
-        val applyPeriod = (SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(healingClassItem.applyStartDate) ?: "") +
-                "~" + (SimpleDateFormat("MM.dd", Locale.KOREA).format(healingClassItem.applyEndDate) ?: "")
+        val applyPeriod = (SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(content.applyStartDate) ?: "") +
+                "~" + (SimpleDateFormat("MM.dd", Locale.KOREA).format(content.applyEndDate) ?: "")
 
         /**
          * Prices use grouping separators, so 15000 becomes "15,000원"; zero shows the free label
          * instead.
          */
-        val priceText = if (healingClassItem.price == 0) "무료" else "${
-                String.format("%,d", healingClassItem.price)}원"
+        val priceText = if (content.price == 0) "무료" else "${
+                String.format("%,d", content.price)}원"
     }
 }

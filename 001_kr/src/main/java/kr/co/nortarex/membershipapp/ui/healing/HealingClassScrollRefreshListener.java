@@ -34,7 +34,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         HealingClassActivityBinding healingClassActivityBinding = this.binding;
         HealingClassActivity healingClassActivity = this.activity;
         // Clearing the adapter first removes stale rows before the refresh reloads the list.
-        healingClassActivityBinding.recyclerView.setAdapter(null);
+        healingClassActivityBinding.healingClassList.setAdapter(null);
         // Launched in the activity lifecycle scope, so the work stops with that scope.
         BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetRefreshClosure2x1(healingClassActivity, healingClassActivityBinding, null));
     }
@@ -44,7 +44,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         HealingClassActivity healingClassActivity = this.activity;
         HealingClassActivityBinding healingClassActivityBinding = this.binding;
         // Load the next page once the bottom is reached and nothing is loading
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !healingClassActivity.getViewModel().pagingState.isLoading) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !healingClassActivity.getViewModel().getLoading().get()) {
             BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetInfiniteScrollClosure2x1x1(healingClassActivityBinding, healingClassActivity, null));
         }
     }

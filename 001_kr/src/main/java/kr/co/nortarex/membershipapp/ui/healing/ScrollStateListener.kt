@@ -11,7 +11,7 @@ class ScrollStateListener(
         // stopped.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             activity.viewModel.firstVisiblePosition =
-                (activity.binding.imageRecycler.layoutManager as? LinearLayoutManager)?.f1()
+                (activity.binding.bannerList.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
                     ?: 0
             activity.rollingStart()
         }

@@ -13,7 +13,6 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
-import listener.ActivityClickListener
 import util.ViewUtils
 import android.content.Intent
 import android.webkit.WebSettings
@@ -54,7 +53,7 @@ class DetailAdapter(
                 if (position == 1)
                     return 2
                 // Type 4 is used for the last row only when lastItemFlag is set.
-                if (activity.viewModel.lastItemFlag.get() && position == pageList.lastIndex)
+                if (activity.viewModel.showPayment.get() && position == pageList.lastIndex)
                     return 4
             }
             HealingClassDetailActivityViewModel.HealingDetailType.HealingApplyingDetail -> {
@@ -64,7 +63,7 @@ class DetailAdapter(
                     return 2
                 // Here the flag is inverted: type 5 is used for the last row only when
                 // lastItemFlag is clear.
-                if (!activity.viewModel.lastItemFlag.get() && position == pageList.lastIndex)
+                if (!activity.viewModel.showPayment.get() && position == pageList.lastIndex)
                     return 5
             }
             HealingClassDetailActivityViewModel.HealingDetailType.HealingRevise -> {
@@ -82,7 +81,7 @@ class DetailAdapter(
     override fun onBindViewHolder(holder: BaseBindingAdapter.BindingViewHolder, position: Int) {
         // Any header binding always shows items[0], whatever position it is bound at, and puts
         // that model into detail mode.
-        val headerBinding = holder.binding as? HealingClassItemBinding
+        val headerBinding = holder.binding as? HealingClassItemBinding2
         if (headerBinding != null) {
             val model = (items[0] as? HealingClassActivityViewModel.ItemViewModel)?.apply {
                 detailMode.set(true)
@@ -109,14 +108,14 @@ class DetailAdapter(
             if (model != null)
                 return
         }
-        val itemBinding = holder.binding as? HealingClassItemBinding2
+        val itemBinding = holder.binding as? HealingClassItemBinding
         if (itemBinding != null) {
-            itemBinding.viewModel = items[position] as? HealingClassDetailActivityViewModel.ItemViewModel
+            itemBinding.setItem(items[position] as? HealingClassDetailActivityViewModel.ItemViewModel)
             if (itemBinding.contentView != null) {
                 val activityBinding = activity.binding
                 // A new layout listener is added to the recycler on every bind that has a
                 // contentView, so binds are not idempotent.
-                activityBinding.mainRecycler.addOnLayoutChangeListener(RecyclerLayoutChangeListener(activity, activityBinding))
+                activityBinding.rvList.addOnLayoutChangeListener(HealingDetailLayoutChangeListener(activity, activityBinding))
             }
             val container = itemBinding.clContainer
             // Only the final row gets 20dp bottom padding; all others are reset to 0 so recycled
@@ -163,12 +162,12 @@ class DetailAdapter(
                         val showDivider = activity.viewModel.healingClassData?.askList?.isNotEmpty() ?: true
                         formBinding.view22.visibility = if (showDivider) View.VISIBLE else View.GONE
                     }
-                    formBinding.viewModel = model
+                    formBinding.setItemViewModel(model)
                 } else {
                     val totalCostBinding = holder.binding as? OrderTotalCostBinding2
                     if (totalCostBinding != null) {
                         (items[position] as? OrderFragmentViewModel.TotalCostItemViewModel)?.let {
-                            totalCostBinding.viewModel = it
+                            totalCostBinding.setTotalCostItem(it)
                         }
                     }
                 }
@@ -212,7 +211,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
         @JvmStatic
         fun validateApplicant(activity: HealingClassDetailActivity): Boolean {
             // Only HealingApplying can pass validation. Every other page type returns false.
-            return when (activity.viewModel.pageType) {
+            return when (activity.viewModel.detailType) {
                 HealingDetailType.HealingApplying -> {
                     // Only the item at index 1 is validated here. If items is null, this returns
                     // false, so the button action does not run.
@@ -263,10 +262,10 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
             // An empty item list is treated the same as a failure and shows the use case's error.
             // In that case the adapter is never set and the progress indicator is not hidden here.
             getItemVMList().await().takeIf { it.isNotEmpty() }?.let { items ->
-                binding.scheduleList.adapter = DetailAdapter(
+                binding.rvList.adapter = DetailAdapter(
                     items,
                     this@HealingClassDetailActivity,
-                    layoutIdList = listOf(
+                    layoutIds = listOf(
                         R.layout.item_healing_class, R.layout.item_image_n_text,
                         R.layout.item_healing_class_apply_user_info, R.layout.item_healing_class_apply,
                         R.layout.view_terms_list, R.layout.view_payment_total_cost
@@ -281,12 +280,12 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
         viewModel.apply {
             // If pageType is missing or not a HealingDetailType, neither the toolbar nor the page
             // setup runs. A missing healingClassId becomes -1.
-            pageType = intent.getSerializableExtra("pageType") as? HealingDetailType
-            healingClassId = intent.getIntExtra("healingClassId", -1)
+            detailType = intent.getSerializableExtra("pageType") as? HealingDetailType
+            reviseId = intent.getIntExtra("healingClassId", -1)
             healingClassData = intent.getSerializableExtra("healingClassData") as? HealingClassDataContent
         }
         binding.viewModel = viewModel
-        viewModel.pageType?.let { pageType ->
+        viewModel.detailType?.let { pageType ->
             setupToolbar(binding.inToolbar, pageType.pageTitle)
             launchPageSetup()
         }
@@ -298,13 +297,13 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
             // setPageList is suspending, so buttons are wired only after the list has loaded or
             // failed.
             setPageList(binding)
-            when (viewModel.pageType) {
+            when (viewModel.detailType) {
                 HealingDetailType.HealingApplying -> {
                     if (!viewModel.showPayment.get()) {
                         binding.tvMainBottomBnt.text =
                             StringBuilder(String.format("%,d", viewModel.healingClassData?.price)).append("원 결제").toString()
                         binding.tvMainBottomBnt.setOnSingleClickListener {
-                            if (validateApplicant(this@HealingClassDetailActivity)) viewModel.requestPayment()
+                            if (validateApplicant(this@HealingClassDetailActivity)) HealingClassDetailActivityPageTypeCheckClosure5(this@HealingClassDetailActivity).invoke()
                         }
                         // This always sets showNPoint to true, because this branch only runs when
                         // showPayment is false.
@@ -312,7 +311,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                     } else {
                         binding.tvMainBottomBnt.text = "신청"
                         binding.tvMainBottomBnt.setOnSingleClickListener {
-                            if (validateApplicant(this@HealingClassDetailActivity)) viewModel.requestApply()
+                            if (validateApplicant(this@HealingClassDetailActivity)) HealingClassDetailActivityPageTypeCheckClosure4(this@HealingClassDetailActivity).invoke()
                         }
                     }
                 }
@@ -320,14 +319,14 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                 HealingDetailType.HealingApplyingDetail -> {
                     binding.nsvContainer.setViewPadding(bottom = 0)
                     binding.textView92.setOnSingleClickListener {
-                        viewModel.requestCancel()
+                        HealingClassDetailActivityPageTypeCheckClosure6(this@HealingClassDetailActivity).invoke()
                     }
                     binding.textView91.setOnSingleClickListener {
                         // Opens the revise page for the same class. The launcher finishes this
                         // page when revise returns.
                         resultLauncher.launch(Intent(this@HealingClassDetailActivity, HealingClassDetailActivity::class.java).apply {
                             putExtra("pageType", HealingDetailType.HealingRevise)
-                            putExtra("healingClassId", viewModel.healingClassId ?: -1)
+                            putExtra("healingClassId", viewModel.reviseId)
                             putExtra("healingClassData", viewModel.healingClassData)
                         })
                     }
@@ -342,7 +341,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                     binding.tvMainFloatingBnt.setOnSingleClickListener {
                         resultLauncher.launch(Intent(this@HealingClassDetailActivity, HealingClassDetailActivity::class.java).apply {
                             putExtra("pageType", HealingDetailType.HealingApplying)
-                            putExtra("healingClassId", viewModel.healingClassId ?: -1)
+                            putExtra("healingClassId", viewModel.reviseId)
                             putExtra("healingClassData", viewModel.healingClassData)
                         })
                     }
@@ -356,7 +355,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                         viewModel.showCoupon.set(!viewModel.showCoupon.get())
                         adjustWebViewHeight()
                     }
-                    val contentId = viewModel.healingClassId
+                    val contentId = viewModel.reviseId
                     // Applied before loading, so the initial height matches the current fold
                     // state.
                     adjustWebViewHeight()
@@ -380,7 +379,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                         finish()
                     }
                     binding.textView94.setOnSingleClickListener {
-                        viewModel.requestRevise()
+                        HealingClassDetailActivityPageTypeCheckClosure9(this@HealingClassDetailActivity).invoke()
                     }
                 }
 

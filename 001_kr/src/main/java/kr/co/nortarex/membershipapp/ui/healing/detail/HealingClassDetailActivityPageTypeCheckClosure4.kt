@@ -9,7 +9,7 @@ import app.ui.listeners.DialogDismissListener as DialogActionListener
  */
 internal class HealingClassDetailActivityPageTypeCheckClosure4(private val activity: HealingClassDetailActivity) : () -> Unit {
     override fun invoke() {
-        if (activity.validateApplicant()) {
+        if (HealingClassDetailActivity.validateApplicant(activity)) {
             val dialog = AlertPopup(activity, true)
             dialog.setMessage("클래스를 신청하시겠습니까?")
             dialog.setNegativeButton("취소", DialogActionListener(dialog, 1))

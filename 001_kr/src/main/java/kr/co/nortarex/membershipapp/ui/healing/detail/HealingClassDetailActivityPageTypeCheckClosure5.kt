@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
  */
 internal class HealingClassDetailActivityPageTypeCheckClosure5(private val activity: HealingClassDetailActivity) : () -> Unit {
     override fun invoke() {
-        if (activity.validateApplicant()) {
+        if (HealingClassDetailActivity.validateApplicant(activity)) {
             // Without items there is nothing to pay for, so a fixed ServerException code 999 is
             // shown instead.
             if (activity.viewModel.items != null) {

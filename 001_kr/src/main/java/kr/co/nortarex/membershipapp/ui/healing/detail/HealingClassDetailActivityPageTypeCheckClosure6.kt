@@ -6,7 +6,7 @@ import app.ui.dialog.AlertPopup
 class HealingClassDetailActivityPageTypeCheckClosure6(private val activity: HealingClassDetailActivity) : Function0<Unit> {
 
 	override fun invoke() {
-		val popup = AlertPopup(activity)
+		val popup = AlertPopup(activity, true)
 		popup.setMessage("신청하신 클래스를 취소하시겠습니까?")
 		// Confirming passes code 0 to the shared click listener, which picks the action for this
 		// popup.

@@ -17,6 +17,6 @@ class HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(
 		// positions differ.
 		if (focusedChild != null && focusedChild != activity.binding.rvList[1] && position != otherPosition)
 			// Leaves a 16dp gap above the focused row, converted to pixels for this device.
-			binding.scrollView.smoothScrollTo(0, activity.binding.rvList.focusedChild.top - ViewUtils.dpToPx(activity, 16))
+			binding.nsvContainer.smoothScrollTo(0, activity.binding.rvList.focusedChild.top - ViewUtils.dpToPx(activity, 16))
 	}
 }

@@ -16,7 +16,7 @@ class HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x4x1x3(priv
 						if (checkModel.checked == true) {
 							checkModel.checked = null
 
-							checkModel.input.value?.also { cand ->
+							checkModel.input.get()?.also { cand ->
 								if (index == 0) {
 									title?.set("")
 								} else {
@@ -30,7 +30,7 @@ class HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x4x1x3(priv
 		}.apply {
 			// The sheet allows a single choice from the secondary items.
 			sheetType = BottomSheetDialog.BottomSheetType.SelectOne
-			items = activity.viewModel.secondaryItems
+			items = this@HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x4x1x3.activity.viewModel.secondaryItems
 		}.show(activity.supportFragmentManager, "")
 	}
 }

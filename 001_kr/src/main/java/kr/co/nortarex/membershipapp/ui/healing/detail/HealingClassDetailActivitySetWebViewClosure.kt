@@ -9,8 +9,7 @@ import app.ui.dialog.UrlOverrideWebViewClient
 
 class HealingClassDetailActivitySetWebViewClosure(private val activity: HealingClassDetailActivity) : UrlOverrideWebViewClient() {
 
-	override val context: Context
-		get() = activity
+	override fun getContext(): Context = activity
 
 	override fun startIntent(intent: Intent) {
 		activity.startActivity(intent)

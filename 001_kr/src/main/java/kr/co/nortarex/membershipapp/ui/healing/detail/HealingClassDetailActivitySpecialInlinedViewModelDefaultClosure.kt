@@ -12,6 +12,6 @@ class HealingClassDetailActivitySpecialInlinedViewModelDefaultClosure(private va
 		// is optional.
 		val owner: ViewModelStoreOwner = callbacks as ViewModelStoreOwner
 		val savedStateOwner: SavedStateRegistryOwner? = callbacks as? SavedStateRegistryOwner
-		return ViewModelOwner(owner.viewModelStore, savedStateOwner)
+		return ViewModelOwner(owner, savedStateOwner)
 	}
 }

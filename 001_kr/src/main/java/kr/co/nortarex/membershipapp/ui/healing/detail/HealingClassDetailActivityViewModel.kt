@@ -1,6 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassAnswer
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassApplication
@@ -11,13 +13,15 @@ import kr.co.nortarex.membershipapp.data.api.model.HealingClassStatus
 import kr.co.nortarex.membershipapp.domain.usecase.GetHealingClassUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
+import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
+import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel.TotalCostItemViewModel
 
 class HealingClassDetailActivityViewModel(val useCase: GetHealingClassUseCase) :
     BaseViewModel() {
     var healingClassData: HealingClassDataContent? = null
     lateinit var status: HealingClassStatus
 
-    lateinit var detailType: HealingDetailType
+    var detailType: HealingDetailType? = null
     var items: List<BaseItemViewModel>? = null
     var secondaryItems: List<BaseItemViewModel>? = null
 
@@ -78,12 +82,10 @@ class HealingClassDetailActivityViewModel(val useCase: GetHealingClassUseCase) :
                 // call appends to the same lazy list, so calling this twice adds the same answers
                 // twice.
                 if (isChecked && !itemViewModel?.input?.get().isNullOrBlank()) {
-                    application.answers.add(
-                        HealingClassAnswer(
-                            questionId = itemViewModel!!.position,
-                            answer = itemViewModel.input.get() ?: ""
+                    application.answers += HealingClassAnswer(
+                            askId = itemViewModel!!.position,
+                            comments = itemViewModel.input.get() ?: ""
                         )
-                    )
                 }
             }
             // For a revision, the request carries the existing application id and no class id.
@@ -95,6 +97,58 @@ class HealingClassDetailActivityViewModel(val useCase: GetHealingClassUseCase) :
             }
         }
     }
+
+    /**
+     * Loads what the page type needs and builds the page rows: the class header, the applicant row
+     * (store option and companion), one row per question, and for the applying detail the payment
+     * summary. An empty list means the load failed (the use case holds the error).
+     */
+    fun getItemVMList() = vmScope.async {
+        val data = (if (healingClassData == null || detailType == HealingDetailType.HealingDetail)
+            useCase.getHealingClassDetail(healingClassData?.id ?: reviseId) else healingClassData)
+            ?: return@async listOf<BaseItemViewModel>()
+        healingClassData = data
+        data.status?.let { status = it }
+        val rows = arrayListOf<BaseItemViewModel>(HealingClassActivityViewModel.ItemViewModel(data))
+        if (detailType == HealingDetailType.HealingDetail) return@async rows
+        val detail = if (detailType == HealingDetailType.HealingApplying) null
+            else useCase.getApplyDetailData(data.id)?.also { reviseId = it.id } ?: return@async listOf<BaseItemViewModel>()
+        secondaryItems = (listOf("") + (data.optionStores ?: listOf())).map { store ->
+            BaseItemViewModel().apply { input = ObservableField(store) }
+        }
+        rows += BaseItemViewModel().apply {
+            member = App.memberData
+            checkedAll = ObservableBoolean(!data.optionStores.isNullOrEmpty())
+            title = ObservableField(detail?.optionStore ?: "")
+            hint = ObservableField(detail?.withMemberName ?: "")
+            message = ObservableField(detail?.withMemberMobile ?: "")
+            input = ObservableField(detail?.withMemberBirth ?: "")
+        }
+        if (detail == null) {
+            data.askList.forEach { ask ->
+                rows += ItemViewModel(ask = ask).apply { position = ask.id; input = ObservableField("") }
+            }
+        } else {
+            detail.ansList.forEach { answer ->
+                rows += ItemViewModel(applyDetailAsk = answer).apply {
+                    position = answer.askId
+                    input = ObservableField(answer.comments)
+                    checked2.set(answer.comments.isNotBlank())
+                }
+            }
+            if (detailType == HealingDetailType.HealingApplyingDetail && !showPayment.get())
+                rows += TotalCostItemViewModel(type = TotalCostItemViewModel.TotalCostType.Receipt).apply {
+                    grandTotal.set(detail.paymentAmount)
+                    orderTotal.set(detail.paymentAmount + detail.pointAmount)
+                    pointUse.set("-" + String.format("%,d", detail.pointAmount))
+                }
+        }
+        items = rows
+        rows
+    }
+
+    /** Reloads the class data; null on success, otherwise the error to show. */
+    fun setNewData() = vmScope.async(block = HealingClassDetailActivityViewModelSetNewDataClosure(this))
 
     class ItemViewModel(
         val ask: HealingClassAsk? = null,

@@ -17,7 +17,7 @@ class HealingClassDetailActivityViewModelTryApplyClosure(
             // The application must be built before getApplication is read, or the request carries
             // stale data.
             viewModel.buildApplication()
-            val result = viewModel.useCase.tryHealingClassApply(viewModel.getApplication())
+            val result = viewModel.useCase.tryHealingClassApply(viewModel.application)
 
             if(result == null){
                 return viewModel.useCase.serverException()

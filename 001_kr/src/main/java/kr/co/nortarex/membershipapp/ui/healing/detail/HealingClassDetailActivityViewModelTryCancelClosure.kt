@@ -5,9 +5,9 @@ import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
 class HealingClassDetailActivityViewModelTryCancelClosure(
     private val viewModel: HealingClassDetailActivityViewModel
-) : suspend (CoroutineScope) -> ServerException {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): ServerException {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         // A reviseId of -1 means no target, so no cancel request is made.
         return if(viewModel.reviseId == -1){
             ServerException(999)

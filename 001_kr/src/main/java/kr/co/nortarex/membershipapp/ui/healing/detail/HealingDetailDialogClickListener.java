@@ -43,9 +43,9 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 AlertPopup alertPopup2 = this.dialog;
                 HealingClassDetailActivity healingClassDetailActivity2 = (HealingClassDetailActivity) this.activity;
                 alertPopup2.dismiss();
-                // needRefresh may be null; when set, it flags that the previous screen should
+                // isLoading may be null; when set, it flags that the previous screen should
                 // reload.
-                ObservableBoolean observableBoolean = healingClassDetailActivity2.needRefresh;
+                ObservableBoolean observableBoolean = healingClassDetailActivity2.isLoading;
                 if (observableBoolean != null) {
                     observableBoolean.set(true);
                 }
@@ -56,7 +56,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 AlertPopup alertPopup3 = this.dialog;
                 HealingClassDetailActivity healingClassDetailActivity3 = (HealingClassDetailActivity) this.activity;
                 alertPopup3.dismiss();
-                ObservableBoolean observableBoolean2 = healingClassDetailActivity3.needRefresh;
+                ObservableBoolean observableBoolean2 = healingClassDetailActivity3.isLoading;
                 if (observableBoolean2 != null) {
                     observableBoolean2.set(true);
                 }
@@ -66,7 +66,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 AlertPopup alertPopup4 = this.dialog;
                 HealingClassDetailActivity healingClassDetailActivity4 = (HealingClassDetailActivity) this.activity;
                 alertPopup4.dismiss();
-                ObservableBoolean observableBoolean3 = healingClassDetailActivity4.needRefresh;
+                ObservableBoolean observableBoolean3 = healingClassDetailActivity4.isLoading;
                 if (observableBoolean3 != null) {
                     observableBoolean3.set(true);
                 }

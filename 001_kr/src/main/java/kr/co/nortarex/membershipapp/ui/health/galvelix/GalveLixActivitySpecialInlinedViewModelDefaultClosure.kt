@@ -24,6 +24,6 @@ class GalveLixActivitySpecialInlinedViewModelDefaultClosure(
         val viewModelStore = storeOwner.viewModelStore
         // The store is read on each invoke, so every call builds a fresh owner around the current
         // store.
-        return ViewModelOwner(viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 }

@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.health.galvelix
 
 import android.content.ComponentCallbacks
 import org.koin.androidx.viewmodel.ViewModelOwnerDefinition
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -27,11 +28,6 @@ class GalveLixActivitySpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): GalveLixActivityViewModel {
         // Koin resolves the ViewModel against the owner's store, so repeated calls with the same
         // owner return the same instance.
-        return callbacks.getViewModel(
-            qualifier = null,
-            clazz = GalveLixActivityViewModel::class,
-            owner = owner,
-            parameters = null
-        )
+        return (callbacks as ComponentActivity).getViewModel(null, owner, null)
     }
 }

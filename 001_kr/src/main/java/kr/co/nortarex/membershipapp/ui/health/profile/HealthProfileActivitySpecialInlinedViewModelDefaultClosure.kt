@@ -11,6 +11,6 @@ class HealthProfileActivitySpecialInlinedViewModelDefaultClosure(private val cal
         // SavedStateRegistryOwner only gives null state.
         val storeOwner = callbacks as ViewModelStoreOwner
         val stateRegistry = callbacks as? SavedStateRegistryOwner
-        return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 }

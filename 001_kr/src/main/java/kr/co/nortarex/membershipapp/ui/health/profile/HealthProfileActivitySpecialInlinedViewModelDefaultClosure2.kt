@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.health.profile
 
 import android.content.ComponentCallbacks
 import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,11 +17,6 @@ class HealthProfileActivitySpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): HealthProfileActivityViewModel {
         // The qualifier and parameters given to the constructor are ignored because null is passed
         // for both, so only the class and owner pick the view model.
-        return callbacks.getViewModel(
-            qualifier = null,
-            clazz = HealthProfileActivityViewModel::class,
-            owner = from,
-            parameters = null
-        )
+        return (callbacks as ComponentActivity).getViewModel(null, from, null)
     }
 }

@@ -12,6 +12,6 @@ public class SleepTimeActivitySpecialInlinedViewModelDefaultClosure(private val 
     val storeOwner = callbacks as ViewModelStoreOwner
     // Soft cast: without a saved state registry the owner is built with null instead of failing.
     val stateRegistry = callbacks as? SavedStateRegistryOwner
-    return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+    return ViewModelOwner(storeOwner, stateRegistry)
   }
 }

@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.health.sleeptime
 
 import android.content.ComponentCallbacks
 import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +15,5 @@ public class SleepTimeActivitySpecialInlinedViewModelDefaultClosure2(
   /**
    * The qualifier and parameters passed in are ignored; lookup always uses null for both.
    */
-  public operator override fun invoke(): kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel = callbacks.getViewModel(null,
-      kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel::class, owner, null)
+  public operator override fun invoke(): kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel = (callbacks as ComponentActivity).getViewModel(null, owner, null)
 }
