@@ -35,7 +35,7 @@ public abstract class FilterViewModel {
 
     public List<BaseItemViewModel> getSecondaryItems() { return null; }
 
-    public List getSubItems() { return null; }
+    public List<BaseItemViewModel> getSubItems() { return null; }
 
     public List<Integer> getSelectedIds() { return null; }
 
@@ -82,8 +82,11 @@ public abstract class FilterViewModel {
     }
 
     /** The list under the main one: the sub items, else the side or secondary items. */
-    public final List subItems() {
+    public final List<BaseItemViewModel> subItems() {
         if (getSubItems() != null) return getSubItems();
         return getSideItems() != null ? getSideItems() : getSecondaryItems();
     }
+
+    /** For each main item, the last index of its block in the sub list (-1: it has none). */
+    public final List<Integer> subCounts() { return getSelectedIds(); }
 }

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  */
 public abstract class BaseItemBinding13 extends ViewDataBinding {
     @Nullable
-    public final TextView titleText;
+    public final TextView tvFilter;
     @Bindable
     public BaseItemViewModel mViewModel;
 
@@ -23,7 +23,11 @@ public abstract class BaseItemBinding13 extends ViewDataBinding {
      */
     public BaseItemBinding13(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.tvFilter = titleText;
+    }
+
+    public BaseItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setModel(@Nullable BaseItemViewModel model);

@@ -29,7 +29,7 @@ public class BaseItemBinding15 extends BaseItemBinding13 {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.tvFilter.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -135,10 +135,10 @@ public class BaseItemBinding15 extends BaseItemBinding13 {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setSelected(this.titleText, viewModelIndexGetViewModelPositionViewModelIndexGet);
+            BindingAdapters.setSelected(this.tvFilter, viewModelIndexGetViewModelPositionViewModelIndexGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelInputGet);
+            TextViewBindingAdapter.setText(this.tvFilter, viewModelInputGet);
         }
     }
     // pending change bits

@@ -18,7 +18,7 @@ public abstract class BottomSheetSelectOneBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     /**
      * The divider argument is accepted but kept in no field.
@@ -27,7 +27,7 @@ public abstract class BottomSheetSelectOneBinding extends ViewDataBinding {
         RecyclerView recyclerView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
     }
 
     @NonNull

@@ -58,7 +58,7 @@ public class ConfirmCancelBinding extends ShoppingBottomSheetBinding {
                 (View) bindings[3]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        this.optionList.setTag(null);
+        this.subFilterList.setTag(null);
         this.optionTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,13 +72,13 @@ public class ConfirmCancelBinding extends ShoppingBottomSheetBinding {
             this.dirtyFlags = 0;
         }
         ObservableBoolean vmVisible = null;
-        FilterViewModel vm = viewModel;
+        FilterViewModel vm = mViewModel;
         // 0x7 is visible 0x1, view model 0x2 and all 0x4, so any of them rebinds both views.
         long viewModelDirty = dirtyFlags & 0x7;
         boolean vmBooleanA = false;
         if (viewModelDirty != 0) {
             if (vm != null) {
-                vmVisible = vm.visible;
+                vmVisible = vm.subListVisible;
             }
             // Slot 0 must match the one field id onFieldChange accepts.
             updateRegistration(0, vmVisible);
@@ -89,8 +89,8 @@ public class ConfirmCancelBinding extends ShoppingBottomSheetBinding {
             }
         }
         if (viewModelDirty != 0) {
-            // The list and its title always share one visibility.
-            BindingAdapters.visibleOrGone(this.optionList, vmBooleanA);
+            // The sub list and its title follow subListVisible together.
+            BindingAdapters.visibleOrGone(this.subFilterList, vmBooleanA);
             BindingAdapters.visibleOrGone(this.optionTitle, vmBooleanA);
         }
     }
@@ -115,7 +115,7 @@ public class ConfirmCancelBinding extends ShoppingBottomSheetBinding {
 
     @Override
     public void setViewModel(@Nullable FilterViewModel FilterViewModel) {
-        viewModel = FilterViewModel;
+        mViewModel = FilterViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.R;
-import ta.FilterViewModel;
+import filter.FilterViewModel;
 
 /**
  * Tab-state binding. Views 1 to 3 are enabled and selected according to the view model's
@@ -54,7 +54,7 @@ public class ConfirmDialogBinding2 extends ViewBottomSheetPointBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.pointText.setTag(null);
-        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -145,12 +145,12 @@ public class ConfirmDialogBinding2 extends ViewBottomSheetPointBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setEnabled(this.titleText, viewModelSelectedTab1);
-            BindingAdapters.setSelected(this.titleText, viewModelSelectedTab1);
-            BindingAdapters.setEnabled(this.pointText, viewModelSelectedTab0);
-            BindingAdapters.setSelected(this.pointText, viewModelSelectedTab0);
-            BindingAdapters.setEnabled(this.confirmButton, viewModelSelectedTab2);
-            BindingAdapters.setSelected(this.confirmButton, viewModelSelectedTab2);
+            BindingAdapters.setEnabled(this.titleText, viewModelSelectedTab0);
+            BindingAdapters.setSelected(this.titleText, viewModelSelectedTab0);
+            BindingAdapters.setEnabled(this.pointText, viewModelSelectedTab1);
+            BindingAdapters.setSelected(this.pointText, viewModelSelectedTab1);
+            BindingAdapters.setEnabled(this.cancelButton, viewModelSelectedTab2);
+            BindingAdapters.setSelected(this.cancelButton, viewModelSelectedTab2);
         }
     }
 }

@@ -19,7 +19,7 @@ import filter.FilterViewModel;
  */
 public abstract class EventBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final FlexboxLayout flexTagsTop;
+  public final TextView flexTagsTop;
 
   @NonNull
   public final FlexboxLayout flexTagsBottom;
@@ -27,8 +27,6 @@ public abstract class EventBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
-  @NonNull
-  public final TextView subtitleView;
 
   @NonNull
   public final FilterCheckItemBinding firstSlot;
@@ -99,10 +97,9 @@ public abstract class EventBottomSheetBinding extends ViewDataBinding {
     // The super call must come first; the local field count passed here sizes the observable
     // registrations the subclass can make.
     super(_bindingComponent, _root, _localFieldCount);
-    this.flexTagsTop = flexTagsTop;
     this.flexTagsBottom = flexTagsBottom;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.flexTagsTop = subtitleView;
     this.firstSlot = firstSlot;
     this.dateView = dateView;
     this.timeView = timeView;
@@ -119,6 +116,10 @@ public abstract class EventBottomSheetBinding extends ViewDataBinding {
     this.priceView = priceView;
     this.noticeView = noticeView;
     this.footerSlot = footerSlot;
+  }
+
+  public FilterViewModel getModel() {
+    return mModel;
   }
 
   public abstract void setModel(@Nullable FilterViewModel model);

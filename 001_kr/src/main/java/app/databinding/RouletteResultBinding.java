@@ -16,9 +16,9 @@ import kr.co.nortarex.membershipapp.R;
  * Binding for the roulette result view; otherImage and otherText are accepted but not stored.
  */
 public abstract class RouletteResultBinding extends ViewDataBinding {
-    public final ImageView resultIcon;
+    public final ImageView iconImage;
     public final TextView titleText;
-    public final TextView resultText;
+    public final TextView descriptionText;
 
     /**
      * Inflates view_roulette_result with a null component. The defaultComponent local is read but
@@ -35,8 +35,8 @@ public abstract class RouletteResultBinding extends ViewDataBinding {
      */
     public RouletteResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView otherImage, ImageView resultIcon, TextView titleText, TextView otherText, TextView resultText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.resultIcon = resultIcon;
+        this.iconImage = resultIcon;
         this.titleText = titleText;
-        this.resultText = resultText;
+        this.descriptionText = resultText;
     }
 }

@@ -21,14 +21,15 @@ import kr.co.nortarex.membershipapp.R;
 public abstract class ShoppingBottomSheetBinding extends ViewDataBinding {
 
     public FilterViewModel mViewModel;
-    public final ConstraintLayout rootLayout;
-    public final NestedScrollView scrollView;
-    public final RecyclerView firstRecyclerView;
-    public final RecyclerView secondRecyclerView;
-    public final TextView titleText;
-    public final TextView countText;
-    public final TextView infoText;
-    public final TextView actionText;
+    public final ConstraintLayout container;
+    public final NestedScrollView nsvContainer;
+    public final RecyclerView filterList;
+    public final RecyclerView subFilterList;
+    public final TextView filterText;
+    public final TextView filterText2;
+    public final TextView optionTitle;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
 
     /**
      * Inflates view_bottom_sheet_shopping with no binding component. The cast fails if that layout
@@ -54,20 +55,25 @@ public abstract class ShoppingBottomSheetBinding extends ViewDataBinding {
         , View view23
         , View view31
     ) {
-        // subtitleText, view23 and view31 are accepted but not stored.
+        // view23 and view31 are accepted but not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.scrollView = scrollView;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.titleText = titleText;
-        this.countText = countText;
-        this.infoText = infoText;
-        this.actionText = actionText;
+        this.container = rootLayout;
+        this.nsvContainer = scrollView;
+        this.filterList = firstRecyclerView;
+        this.subFilterList = secondRecyclerView;
+        this.filterText2 = titleText;
+        this.filterText = subtitleText;
+        this.optionTitle = countText;
+        this.tvCancel = infoText;
+        this.tvConfirm = actionText;
     }
 
     /**
      * Subclasses store the filter view model and schedule a rebind.
      */
+    public FilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(FilterViewModel viewModel);
 }

@@ -41,11 +41,12 @@ public class ShoppingDetailFragmentBinding extends ShoppingOptionBottomSheetBind
     sViewsWithIds.put(R.id.iv_minus, 15);
     sViewsWithIds.put(R.id.tv_confirm, 16);
     sViewsWithIds.put(R.id.tv_add_cart, 17);
+    sViewsWithIds.put(R.id.tv_confirm3, 18);
   }
   public long mDirtyFlags = -1L;
 
   public ShoppingDetailFragmentBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
   private ShoppingDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +55,7 @@ public class ShoppingDetailFragmentBinding extends ShoppingOptionBottomSheetBind
     super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[15],
             (ImageView) bindings[11], (NestedScrollView) bindings[4], (RecyclerView) bindings[8], (Space) bindings[7], (TextView) bindings[1],
             (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[12],
-            (TextView) bindings[14], (View) bindings[10], (View) bindings[9], (View) bindings[3]);
+            (TextView) bindings[14], (TextView) bindings[18], (View) bindings[10], (View) bindings[9], (View) bindings[3]);
     this.rootLayout.setTag(null);
     this.tvStock.setTag(null);
     this.tvDeliveryInfo.setTag(null);

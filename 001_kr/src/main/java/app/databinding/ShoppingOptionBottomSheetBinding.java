@@ -26,27 +26,32 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final ImageView closeImage;
+  public final ImageView ivMinus;
 
-  public final ImageView optionImage;
+  public final ImageView ivPlus;
 
-  public final NestedScrollView scrollView;
+  public final RecyclerView recyclerView3;
 
-  public final RecyclerView optionList;
+  /** binding_1 and binding_2: the stock and delivery notes the view model fills. */
+  public final TextView tvStock;
 
-  public final TextView titleText;
+  public final TextView tvDeliveryInfo;
 
   public final TextView priceText;
 
-  public final TextView cartText;
-
-  public final TextView totalText;
-
-  public final TextView deliveryText;
+  /** tv_origin_price: the pre-discount price; buyText is the same view, shown only with a discount. */
+  public final TextView tvOriginPrice;
 
   public final TextView buyText;
 
-  public final TextView quantityText;
+  /** tv_price: the price of what is checked. */
+  public final TextView tvCheckedPrice;
+
+  public final TextView tvAddCart;
+
+  public final TextView tvConfirm;
+
+  public final TextView tvConfirm3;
 
   /**
    * Holds the option state rather than a screen view model; null until set.
@@ -58,22 +63,24 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
       ImageView addImage, ImageView closeImage, ImageView optionImage,
       NestedScrollView scrollView, RecyclerView optionList, Space space,
       TextView titleText, TextView priceText, TextView cartText, TextView totalText,
-      TextView deliveryText, TextView buyText, TextView quantityText, View dividerView,
-      View dividerView2, View dividerView3) {
+      TextView deliveryText, TextView buyText, TextView quantityText, TextView confirm3Text,
+      View dividerView, View dividerView2, View dividerView3) {
+    // addImage, scrollView and space are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
-    this.closeImage = closeImage;
-    this.optionImage = optionImage;
-    this.scrollView = scrollView;
-    this.optionList = optionList;
-    this.titleText = titleText;
+    this.ivMinus = closeImage;
+    this.ivPlus = optionImage;
+    this.recyclerView3 = optionList;
+    this.tvStock = titleText;
     this.priceText = priceText;
-    this.cartText = cartText;
-    this.totalText = totalText;
-    this.deliveryText = deliveryText;
+    this.tvAddCart = cartText;
+    this.tvConfirm = totalText;
+    this.tvDeliveryInfo = deliveryText;
+    this.tvOriginPrice = buyText;
     this.buyText = buyText;
-    this.quantityText = quantityText;
+    this.tvCheckedPrice = quantityText;
+    this.tvConfirm3 = confirm3Text;
   }
 
   /**
@@ -86,6 +93,10 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
     return (ShoppingOptionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_bottom_sheet_shopping_opition, root, attachToRoot, null);
+  }
+
+  public ShoppingDetailFragmentViewModel.OptionState getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ShoppingDetailFragmentViewModel.OptionState viewModel);

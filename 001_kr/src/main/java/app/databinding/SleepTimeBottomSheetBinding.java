@@ -21,17 +21,17 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  */
 public abstract class SleepTimeBottomSheetBinding extends ViewDataBinding {
 
-    public final NumberPicker hourPicker;
+    public final NumberPicker numberPicker;
 
-    public final NumberPicker minutePicker;
+    public final NumberPicker numberPicker2;
 
-    public final NumberPicker secondPicker;
+    public final NumberPicker numberPicker3;
 
     public final ImageView firstImage;
 
-    public final LinearRadioGroup radioGroup;
+    public final LinearRadioGroup layoutAMPM;
 
-    public final TextView label1;
+    public final TextView textView486;
 
     public final TextView label2;
 
@@ -46,11 +46,11 @@ public abstract class SleepTimeBottomSheetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // imageView6 becomes firstImage.
         this.firstImage = imageView6;
-        this.radioGroup = linearRadioGroup;
-        this.hourPicker = numberPicker1;
-        this.minutePicker = numberPicker2;
-        this.secondPicker = numberPicker3;
-        this.label1 = textView1;
+        this.layoutAMPM = linearRadioGroup;
+        this.numberPicker = numberPicker1;
+        this.numberPicker2 = numberPicker2;
+        this.numberPicker3 = numberPicker3;
+        this.textView486 = textView1;
         // label2 takes textView3; textView2 is skipped, so label2 to label4 are shifted by one.
         this.label2 = textView3;
         this.label3 = textView4;

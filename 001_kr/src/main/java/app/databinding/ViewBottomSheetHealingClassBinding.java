@@ -78,6 +78,10 @@ public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding
     this.footerText = view121;
   }
 
+  public FilterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(FilterViewModel viewModel);
 
   /**

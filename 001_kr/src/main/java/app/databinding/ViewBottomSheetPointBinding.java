@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bottomsheet.FilterViewModel;
+import filter.FilterViewModel;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -18,15 +18,17 @@ import kr.co.nortarex.membershipapp.R;
  */
 public abstract class ViewBottomSheetPointBinding extends ViewDataBinding {
 
-    public final TextView textViewMyPointKey;
+    /** The three filter-type tabs, in filterTypes() order. */
+    public final TextView titleText;
 
-    public final TextView textViewMyPointValue;
+    public final TextView pointText;
 
-    public final TextView textViewPointTitle;
+    public final TextView cancelButton;
 
-    public final TextView textViewInputPoint;
+    /** Resets the selection (textView75). */
+    public final TextView descriptionText;
 
-    public final TextView textViewFilterReset;
+    public final TextView confirmButton;
 
     protected FilterViewModel mViewModel;
 
@@ -48,16 +50,15 @@ public abstract class ViewBottomSheetPointBinding extends ViewDataBinding {
     }
 
     /**
-     * The first text view and both trailing views are dropped. The stored fields start at
-     * textView2.
+     * textView4 (the cancel text) and both trailing views are accepted but not stored.
      */
     public ViewBottomSheetPointBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, View view3) {
         super(obj, view, i);
-        this.textViewMyPointKey = textView2;
-        this.textViewMyPointValue = textView3;
-        this.textViewPointTitle = textView4;
-        this.textViewInputPoint = textView5;
-        this.textViewFilterReset = textView6;
+        this.descriptionText = textView;
+        this.pointText = textView2;
+        this.titleText = textView3;
+        this.confirmButton = textView5;
+        this.cancelButton = textView6;
     }
 
     /**

@@ -44,6 +44,8 @@ public class BaseItemViewModel extends BaseViewModel {
     public ObservableInt itemCount;
     public ObservableBoolean visible;
     public ObservableBoolean selected;
+    /** A shopping sub-option's state flag (set by the option sheet). */
+    public ObservableBoolean state;
     public ObservableInt sortIndex;
     public RecommendStateFragmentViewModel.RecommendItemViewModel recommendItem;
     public File file;

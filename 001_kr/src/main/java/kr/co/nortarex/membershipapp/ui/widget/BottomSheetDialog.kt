@@ -457,7 +457,7 @@ class BottomSheetDialog(
                         resetCheckLists()
                         // Grade slots are bound only when the item count matches the number of
                         // grades, and there are exactly four slots listed here.
-                        if (vm.primaryItems()?.size == Grade.all.size) {
+                        if (vm.primaryItems()?.size == Grade.Companion.upgradeGrades.size) {
                             listOf(firstSlot, thirdSlot, secondSlot, footerSlot).forEachIndexed { index, item ->
                                 item.apply {
                                     vm.primaryItems()?.get(index)
@@ -600,8 +600,8 @@ class BottomSheetDialog(
                             priceText.visibility = if (pointGoods) View.GONE else View.VISIBLE
                             buyText.visibility = if (biUse) View.VISIBLE else View.GONE
 
-                            quantityText.update(minValue)
-                            singleText.update(maxValue, pointGoods)
+                            quantityText(minValue)
+                            singleText(maxValue, pointGoods)
 
                             ivMinus.clicks(
                                 BottomSheetDialogOnCreateViewClosure1x10x1x1x1(
@@ -624,7 +624,7 @@ class BottomSheetDialog(
                                         // last marks the chosen item of each option, and the first
                                         // item starts out chosen to match the default label set
                                         // just below.
-                                        sub = option.items.mapIndexed { index, item ->
+                                        items = option.items.mapIndexed { index, item ->
                                             BaseItemViewModel().apply {
                                                 setName(option.name)
                                                 state = ObservableBoolean(false)
@@ -660,7 +660,7 @@ class BottomSheetDialog(
                                                     if (index == 0) viewModel?.quantity?.get() ?: -1
                                                     else {
                                                         var selectedIndex = value
-                                                        (list[index - 1].sub as? List<BaseItemViewModel>)?.forEach {
+                                                        (list[index - 1].items as? List<BaseItemViewModel>)?.forEach {
                                                             if (it.last) selectedIndex = it.position
                                                         }
                                                         selectedIndex

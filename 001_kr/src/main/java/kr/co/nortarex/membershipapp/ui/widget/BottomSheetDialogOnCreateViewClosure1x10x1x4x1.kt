@@ -6,7 +6,7 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.eventbus.EventBusNeedUpdate
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
-import util.AppAnalytics
+import analytics.AppAnalytics
 
 /**
  * Adds the selected option to the cart and, on success, shows a toast and broadcasts a cart count
@@ -31,13 +31,13 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x4x1(
     val cartItems = mutableListOf<Int>()
     items.forEach { item ->
       (item.items as? List<BaseItemViewModel>)?.forEach { sub ->
-        if (sub.isLast) cartItems.add(sub.position)
+        if (sub.last) cartItems.add(sub.position)
       }
     }
 
     // A missing view model sends -1 for both index and quantity. A null result means the add
     // succeeded.
-    val e = dialog.getCartUseCase().tryAddCart(
+    val e = dialog.getCartUseCase.tryAddCart(
       binding.viewModel?.selectedIndex ?: -1,
       binding.viewModel?.quantity?.get() ?: -1,
       cartItems
@@ -50,7 +50,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x4x1(
 
       App.loading.set(true)
 
-      AppAnalytics.showToast(activity, activity.inflateLikeToast(), 2)
+      AppAnalytics.showLikeToast(activity, activity.inflateLikeToast(), 2)
 
       EventBusNeedUpdate.instance.post(EventBusNeedUpdate.Event.CardCount)
     }

@@ -29,14 +29,14 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x5x1(
     val cartItems = mutableListOf<Int>()
     items.forEach { item ->
       (item.items as? List<BaseItemViewModel>)?.forEach { sub ->
-        if (sub.isLast) cartItems.add(sub.position)
+        if (sub.last) cartItems.add(sub.position)
       }
     }
 
     val quantity = binding.viewModel?.quantity?.get() ?: -1
     // A non-null result is the cart index of the new entry. On null the cause is read from the use
     // case's error.
-    val cartIndex = dialog.getCartUseCase().tryAddCartForPurchase(
+    val cartIndex = dialog.getCartUseCase.tryAddCartForPurchase(
       binding.viewModel?.selectedIndex ?: -1,
       quantity,
       cartItems
@@ -67,7 +67,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x5x1(
 
       EventBusNeedUpdate.instance.post(EventBusNeedUpdate.Event.CardCount)
     } else {
-      activity.showError(dialog.getCartUseCase().error)
+      activity.showError(dialog.getCartUseCase.error)
     }
   }
 }

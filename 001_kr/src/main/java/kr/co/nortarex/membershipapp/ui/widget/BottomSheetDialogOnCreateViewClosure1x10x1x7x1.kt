@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.eventbus.EventBusNeedUpdate
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
-import util.AppAnalytics
+import analytics.AppAnalytics
 
 /**
  * Same as the grouped add-to-cart path, but this option has no sub-items, so the position list is
@@ -26,7 +26,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x7x1(
 
     // A null result means success. On failure the progress indicator is left for showError to
     // handle.
-    val e = dialog.getCartUseCase().tryAddCart(
+    val e = dialog.getCartUseCase.tryAddCart(
       binding.viewModel?.selectedIndex ?: -1,
       binding.viewModel?.quantity?.get() ?: -1,
       mutableListOf()
@@ -39,7 +39,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x7x1(
 
       App.loading.set(true)
 
-      AppAnalytics.showToast(activity, activity.inflateLikeToast(), 2)
+      AppAnalytics.showLikeToast(activity, activity.inflateLikeToast(), 2)
 
       EventBusNeedUpdate.instance.post(EventBusNeedUpdate.Event.CardCount)
     }

@@ -23,7 +23,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x8x1(
     }
 
     val quantity = binding.viewModel?.quantity?.get() ?: -1
-    val cartIndex = dialog.getCartUseCase().tryAddCartForPurchase(
+    val cartIndex = dialog.getCartUseCase.tryAddCartForPurchase(
         binding.viewModel?.selectedIndex ?: -1,
         quantity,
         mutableListOf()
@@ -53,7 +53,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x8x1(
 
       EventBusNeedUpdate.instance.post(EventBusNeedUpdate.Event.CardCount)
     } else {
-      activity.showError(dialog.getCartUseCase().error)
+      activity.showError(dialog.getCartUseCase.error)
     }
   }
 }

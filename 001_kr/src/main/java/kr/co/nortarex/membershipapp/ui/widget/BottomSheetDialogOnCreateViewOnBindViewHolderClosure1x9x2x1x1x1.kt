@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
-import databinding.BaseItemBinding
+import app.databinding.BaseItemBinding13 as BaseItemBinding
 import app.databinding.ShoppingBottomSheetBinding
 
 internal class BottomSheetDialogOnCreateViewOnBindViewHolderClosure1x9x2x1x1x1(
@@ -14,10 +14,10 @@ internal class BottomSheetDialogOnCreateViewOnBindViewHolderClosure1x9x2x1x1x1(
     item.viewModel?.sortIndex?.let {
       // The sub-option list is detached so that the list can be rebuilt for the new selection or
       // left empty.
-      holder.recyclerView.adapter = null
+      holder.subFilterList.adapter = null
       // Tapping the already selected entry clears the selection.
       if (it.get() == position) {
-        dialog.filterState.active.set(false)
+        dialog.filterViewModel?.subListVisible?.set(false)
         dialog.selectedIndex?.set(-1)
         it.set(-1)
       } else {

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import app.databinding.ItemFilterBinding
+import app.databinding.BaseItemBinding13 as ItemFilterBinding
 import app.databinding.ShoppingBottomSheetBinding
 import util.setOnSingleClickListener
 import app.ui.base.BaseListAdapter
@@ -14,7 +14,7 @@ class FilterAdapter(
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemFilterBinding)?.let { binding ->
-            binding.item = items[position] as? BaseItemViewModel
+            binding.setModel(items[position] as? BaseItemViewModel)
             // The click handler gets the row's binding, the sheet binding, the bound position and
             // the dialog.
             binding.tvFilter.setOnSingleClickListener(

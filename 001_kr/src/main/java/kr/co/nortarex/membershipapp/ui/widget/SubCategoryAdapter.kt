@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import app.databinding.ItemFilterBinding
+import app.databinding.BaseItemBinding13 as ItemFilterBinding
 import util.setOnSingleClickListener
 import app.ui.base.BaseListAdapter
 class SubCategoryAdapter(
@@ -14,7 +14,7 @@ class SubCategoryAdapter(
         (holder.binding as? ItemFilterBinding)?.apply {
             // A row whose item is not a BaseItemViewModel gets a null item, but still gets a click
             // listener.
-            item = items[position] as? BaseItemViewModel
+            setModel(items[position] as? BaseItemViewModel)
             // Receives this row's binding, its bound position and the owning dialog.
             tvFilter.setOnSingleClickListener(
                 BottomSheetDialogSetSubCategoryOnBindViewHolderClosure1x1x1x1x1x1(this, position, dialog)
