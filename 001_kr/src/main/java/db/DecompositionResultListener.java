@@ -33,7 +33,7 @@ import z9.f_2;
  * DecompositionInfoFragment while any other kind expects a DecompositionPaymentFragment. A
  * mismatched pairing fails with a ClassCastException.
  */
-public final class DecompositionResultListener implements DatePickerDialog.OnDateSetListener, ActivityResultCallback {
+public final class DecompositionResultListener implements DatePickerDialog.OnDateSetListener, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object target;
 
@@ -83,7 +83,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Object dataExtra;
         ActivityResult activityResult = null;
         Unit unit = null;

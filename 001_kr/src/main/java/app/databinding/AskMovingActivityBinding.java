@@ -13,7 +13,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  */
 public abstract class AskMovingActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ListItemBinding includedToolbar;
+    public final ListItemBinding inToolbar;
 
     public final ProgressBar progressBar;
     public AskMovingActivityViewModel mViewModel;
@@ -21,7 +21,7 @@ public abstract class AskMovingActivityBinding extends ViewDataBinding {
     public AskMovingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ListItemBinding includedToolbar, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.includedToolbar = includedToolbar;
+        this.inToolbar = includedToolbar;
         this.progressBar = progressBar;
     }
 

@@ -37,7 +37,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[0], (ListItemBinding) bindings[2], (ProgressBar) bindings[1]);
         // Clearing the tags keeps the layout tags from being read as binding data later.
         this.rootLayout.setTag(null);
-        ViewDataBinding binding = this.includedToolbar;
+        ViewDataBinding binding = this.inToolbar;
         if (binding != null) {
             // Lets the toolbar find this parent so its changes can reach it.
             setContainedBinding(binding);
@@ -105,7 +105,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             BindingAdapters.bindProgressVisibility(this.progressBar, viewModelProgressBarVisibilityInt);
         }
         // The toolbar binds after this layout on every pass, whatever the dirty bits.
-        includedToolbar.executePendingBindings();
+        inToolbar.executePendingBindings();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             }
         }
         // Pending work in the toolbar counts as pending here too.
-        if (includedToolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             mDirtyFlags = 16;
         }
         // Invalidated before requesting the rebind so both layouts redraw together.
-        includedToolbar.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the toolbar observes the same lifecycle.
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -19,13 +19,13 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
 public abstract class DecompositionActivityBinding extends ViewDataBinding {
   public final Group group;
 
-  public final LinearLayout paymentLayout;
+  public final LinearLayout layoutTypeAssemble;
 
-  public final LinearLayout refundLayout;
+  public final LinearLayout layoutTypeDecomposition;
 
-  public final LinearLayout accountLayout;
+  public final LinearLayout layoutTypeDecompositionAssemble;
 
-  public final LinearRadioGroup radioGroup;
+  public final LinearRadioGroup layoutTypes;
 
   public final BaseItemSimpleBinding summaryLayout;
 
@@ -33,18 +33,18 @@ public abstract class DecompositionActivityBinding extends ViewDataBinding {
 
   public final TextView priceText;
 
-  public final TextView dateText;
+  public final TextView textView300;
 
   public final MaterialTextView totalText;
 
   public final TextView noticeText;
 
-  public final TextView memoText;
+  public final TextView tvSelectProduct;
 
   public DecompositionActivityViewModel mViewModel;
 
   /**
-   * mcResolution, dividerView and the dateText parameter are not stored. The dateText field is
+   * mcResolution, dividerView and the dateText parameter are not stored. The textView300 field is
    * taken from mcValue instead, so the parameter order matters.
    */
   public DecompositionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,18 +55,18 @@ public abstract class DecompositionActivityBinding extends ViewDataBinding {
       View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
-    this.paymentLayout = paymentLayout;
-    this.refundLayout = refundLayout;
-    this.accountLayout = accountLayout;
-    this.radioGroup = radioGroup;
+    this.layoutTypeAssemble = paymentLayout;
+    this.layoutTypeDecomposition = refundLayout;
+    this.layoutTypeDecompositionAssemble = accountLayout;
+    this.layoutTypes = radioGroup;
     this.summaryLayout = summaryLayout;
     this.titleText = titleText;
     this.priceText = priceText;
-    // This takes mcValue, not the dateText parameter.
-    this.dateText = mcValue;
+    // textView300 takes mcValue, not the dateText parameter.
+    this.textView300 = mcValue;
     this.totalText = totalText;
     this.noticeText = noticeText;
-    this.memoText = memoText;
+    this.tvSelectProduct = memoText;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel viewModel);

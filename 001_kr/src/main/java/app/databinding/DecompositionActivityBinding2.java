@@ -72,9 +72,9 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[11]
             );
-        this.paymentLayout.setTag(null);
-        this.refundLayout.setTag(null);
-        this.accountLayout.setTag(null);
+        this.layoutTypeAssemble.setTag(null);
+        this.layoutTypeDecomposition.setTag(null);
+        this.layoutTypeDecompositionAssemble.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // These radio buttons have no field in the base class, so they are kept here for the
@@ -208,9 +208,9 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setShown(this.paymentLayout, viewModelAssemble);
-            BindingAdapters.setShown(this.refundLayout, viewModelDisassemble);
-            BindingAdapters.setShown(this.accountLayout, viewModelDisassembleAssemble);
+            BindingAdapters.setShown(this.layoutTypeAssemble, viewModelAssemble);
+            BindingAdapters.setShown(this.layoutTypeDecomposition, viewModelDisassemble);
+            BindingAdapters.setShown(this.layoutTypeDecompositionAssemble, viewModelDisassembleAssemble);
             // Each radio button follows the same flag as one of the layouts, but in reverse order:
             // mboundView4 goes with accountLayout and mboundView8 with paymentLayout.
             BindingAdapters.setShown(this.mboundView4, viewModelDisassembleAssemble);

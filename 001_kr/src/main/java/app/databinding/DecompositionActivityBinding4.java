@@ -169,9 +169,9 @@ public class DecompositionActivityBinding4 extends DecompositionActivityBinding3
             , (TextView) bindings[18]
             , (View) bindings[21]
             );
-        this.acb1.setTag(null);
-        this.acb2.setTag(null);
-        this.acb3.setTag(null);
+        this.agree1.setTag(null);
+        this.agree2.setTag(null);
+        this.agree3.setTag(null);
         this.etMemo.setTag(null);
         // Registers the included bindings so their changes reach onFieldChange and their rebinds
         // run with this one.
@@ -534,26 +534,26 @@ public class DecompositionActivityBinding4 extends DecompositionActivityBinding3
             showSecondItem = false;
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.acb1, viewModelIsFirstAgreedGet);
+            CompoundButtonBindingAdapter.setChecked(this.agree1, viewModelIsFirstAgreedGet);
         }
         // Listeners are attached only on a full rebind, because they never change between view
         // models.
         if ((dirtyFlags & 0x200L) != 0L) {
-            this.acb1.setOnClickListener(mCallback1);
+            this.agree1.setOnClickListener(mCallback1);
             // The null leaves no user change listener; checkedListenerOne alone pushes the new
             // state back.
-            CompoundButtonBindingAdapter.setListeners(this.acb1, (CompoundButton.OnCheckedChangeListener)null, checkedListenerOne);
-            this.acb2.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.acb2, (CompoundButton.OnCheckedChangeListener)null, checkedListenerTwo);
-            this.acb3.setOnClickListener(mCallback3);
-            CompoundButtonBindingAdapter.setListeners(this.acb3, (CompoundButton.OnCheckedChangeListener)null, checkedListenerThree);
+            CompoundButtonBindingAdapter.setListeners(this.agree1, (CompoundButton.OnCheckedChangeListener)null, checkedListenerOne);
+            this.agree2.setOnClickListener(mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.agree2, (CompoundButton.OnCheckedChangeListener)null, checkedListenerTwo);
+            this.agree3.setOnClickListener(mCallback3);
+            CompoundButtonBindingAdapter.setListeners(this.agree3, (CompoundButton.OnCheckedChangeListener)null, checkedListenerThree);
             TextViewBindingAdapter.setTextWatcher(this.etMemo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textListener);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.acb2, viewModelIsSecondAgreedGet);
+            CompoundButtonBindingAdapter.setChecked(this.agree2, viewModelIsSecondAgreedGet);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.acb3, viewModelIsThirdAgreedGet);
+            CompoundButtonBindingAdapter.setChecked(this.agree3, viewModelIsThirdAgreedGet);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             // Runs after the text watcher is attached; a matching text is left alone by the

@@ -25,7 +25,7 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
 
   public final Space spacer;
 
-  public final TextView titleView;
+  public final TextView textView300;
 
   public final TextView valueView;
 
@@ -37,9 +37,9 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
 
   public final TextView waterView;
 
-  public final TextView bmiView;
+  public final TextView tvMemoContent;
 
-  public final TextView scoreView;
+  public final TextView tvMemoTitle;
 
   public DecompositionActivityViewModel mViewModel;
 
@@ -64,14 +64,14 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
     this.chartInclude = chartInclude;
     this.summaryInclude = summaryInclude;
     this.spacer = spacer;
-    this.titleView = titleView;
+    this.textView300 = titleView;
     this.valueView = valueView;
     this.unitView = unitView;
     this.bodyFatView = bodyFatView;
     this.muscleView = muscleView;
     this.waterView = waterView;
-    this.bmiView = bmiView;
-    this.scoreView = scoreView;
+    this.tvMemoContent = bmiView;
+    this.tvMemoTitle = scoreView;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel viewModel);

@@ -24,7 +24,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
-public class DecompositionActivityBinding6 extends DecompositionActivityBinding implements ClickListener.ClickHandler {
+public class DecompositionActivityBinding6 extends DecompositionActivityBinding5 implements ClickListener.ClickHandler {
 
     /**
      * Twenty-nine view slots in total; slots 10 to 14 hold the included layouts and slots 15 to 28
@@ -128,10 +128,10 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding 
         this.lastUpdatedView = (TextView) bindings[4];
         this.lastUpdatedView.setTag(null);
         this.spacer.setTag(null);
-        this.titleView.setTag(null);
+        this.textView300.setTag(null);
         this.valueView.setTag(null);
         this.unitView.setTag(null);
-        this.bmiView.setTag(null);
+        this.tvMemoContent.setTag(null);
         this.muscleView.setTag(null);
         this.waterView.setTag(null);
         setRootTag(root);
@@ -241,15 +241,15 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding 
             TextViewBindingAdapter.setText(this.unitView, viewModelUnitText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.bindEnabled(this.titleView, viewModelSubmitEnabled);
+            BindingAdapters.bindEnabled(this.textView300, viewModelSubmitEnabled);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelPayButtonText);
+            TextViewBindingAdapter.setText(this.textView300, viewModelPayButtonText);
         }
         // The listener is fixed for the binding's lifetime, so it is attached only on a full
         // rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.bmiView.setOnClickListener(clickListener);
+            this.tvMemoContent.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             BindingAdapters.bindAmount(this.muscleView, viewModelCostAmountInt);

@@ -19,7 +19,7 @@ public abstract class DecompositionActivityBinding7 extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ToolbarBinding buttons;
+  public final ListItemBinding inToolbar;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -32,13 +32,13 @@ public abstract class DecompositionActivityBinding7 extends ViewDataBinding {
   }
 
   public DecompositionActivityBinding7(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout root, ToolbarBinding buttons,
+      int _localFieldCount, ConstraintLayout root, ListItemBinding buttons,
       ProgressBar progressBar) {
     // The base class is set up first so the root view and binding component exist before the views
     // are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.buttons = buttons;
+    this.inToolbar = buttons;
     this.progressBar = progressBar;
   }
 

@@ -50,7 +50,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
         this.root.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // id 1.
-        setContainedBinding(this.buttons);
+        setContainedBinding(this.inToolbar);
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +62,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
             mDirtyFlags = 0x10L;
         }
         // The included binding is invalidated as well, so a full rebind reaches its views too.
-        buttons.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
             }
         }
         // Pending work in the include also counts as pending here.
-        if (buttons.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner as this one.
-        buttons.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
             BindingAdapters.setProgress(this.progressBar, viewModelCountGet);
         }
         // The included binding is executed after this binding's own views.
-        executeBindingsOn(buttons);
+        executeBindingsOn(inToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading

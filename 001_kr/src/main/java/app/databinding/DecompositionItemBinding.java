@@ -18,7 +18,7 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
 
     public final TextView hintText;
     public final TextView priceText;
-    public final TextView suffixText;
+    public final TextView title1;
     public final TextView unitText;
     protected DecompositionActivityViewModel.ItemViewModel mViewModel;
 
@@ -29,8 +29,8 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
 
     public final ClearTextNTitle codeTitle;
     public abstract void setViewModel(DecompositionActivityViewModel.ItemViewModel viewModel);
-    public final TextView priceUnit;
-    public final ImageView deleteIcon;
+    public final TextView tvAddressBnt;
+    public final ImageView imageView57;
     /**
      * errorText, priceLabel, priceBox, pricePlaceholder and container are accepted but not stored.
      */
@@ -39,12 +39,12 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
         this.nameTitle = nameTitle;
         this.codeTitle = codeTitle;
         this.inputField = inputField;
-        this.deleteIcon = deleteIcon;
+        this.imageView57 = deleteIcon;
         this.hintText = hintText;
-        this.priceUnit = priceUnit;
+        this.tvAddressBnt = priceUnit;
         this.unitText = unitText;
         this.priceText = priceText;
-        this.suffixText = suffixText;
+        this.title1 = suffixText;
     }
     /**
      * These finals are declared below the constructor but are still assigned in it.

@@ -17,13 +17,13 @@ class DecompositionActivity : BaseActivity<DecompositionActivityBinding, Decompo
      * model sees the reset before this screen finishes.
      */
     override fun onBackPressed() {
-        viewModel.pageIndex.value = -1
+        viewModel.pageIndex = -1
         super.onBackPressed()
     }
 
     override fun initViews() {
         with(binding) {
-            vm = viewModel
+            setViewModel(this@DecompositionActivity.viewModel)
             setupToolbar(inToolbar, "분해/조립 신청")
         }
     }

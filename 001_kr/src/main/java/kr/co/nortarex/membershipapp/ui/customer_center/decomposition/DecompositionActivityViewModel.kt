@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleCoroutineScope
 
 import java.util.Date
 
@@ -60,6 +61,8 @@ class DecompositionActivityViewModel : BaseViewModel() {
     val thirdAgreementChecked = androidx.databinding.ObservableBoolean()
 
     var position= 0
+    var selectedPoint = 0
+    var lifecycleScope: LifecycleCoroutineScope? = null
 
     var items: List<BaseItemViewModel>? = null
     var selectedItemIndex: Int = 0
@@ -72,10 +75,10 @@ class DecompositionActivityViewModel : BaseViewModel() {
         ItemViewModel()
     }
 
-    val termsVM: TermsViewModel by lazy {
+    val termsVm: TermsViewModel by lazy {
         DecompositionActivityViewModelGetTermsViewModelClosure(this, TermsViewModel.TermsViewType.DecompositionPayment).apply {
             extraTermTwo = ObservableBoolean()
-            termChecks = listOf(term0Checked, term1Checked, extraTermTwo)
+            requiredTermList = listOf(term0, term1, extraTermTwo)
         }
     }
 
@@ -83,7 +86,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      * Started when the view model is built. With a saved card the card row shows and the last
      * payment method is fetched; without one the card row hides and index 1 is preselected.
      */
-    val paymentVM: Deferred<PaymentChooseItemViewModel> = vmScope.async {
+    val paymentChooseItem: Deferred<PaymentChooseItemViewModel> = vmScope.async {
         PaymentChooseItemViewModel().apply {
             val card = getMemberUseCase.getMainCard()
             if (card != null) {
@@ -91,12 +94,12 @@ class DecompositionActivityViewModel : BaseViewModel() {
                 // Square brackets are stripped from the issuer name before it is shown.
                 cardInfoText.set("간편결제 | ${card.issuer.replace("[", "").replace("]", "")} ${card.cardLast4Digits}")
 
-                selectedIndex = ObservableInt().also {
+                sortIndex = ObservableInt().also {
                     getMemberUseCase.getLastPaymentMethod()
                 }
             } else {
                 cardVisible.set(false)
-                selectedIndex = ObservableInt().apply { set(1) }
+                sortIndex = ObservableInt().apply { set(1) }
             }
         }
     }
@@ -105,7 +108,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
      * Started eagerly with the view model; the point lookup runs in a child async, and a null
      * result becomes -1.
      */
-    val pointVM: Deferred<HealingClassPaymentViewModel.ItemViewModel> = vmScope.async {
+    val pointVm: Deferred<HealingClassPaymentViewModel.ItemViewModel> = vmScope.async {
         val pointDeferred = vmScope.async(block = DecompositionActivityViewModelGetPointClosure(this@DecompositionActivityViewModel))
         val point = pointDeferred.await()
         HealingClassPaymentViewModel.ItemViewModel(point ?: -1)
@@ -171,6 +174,10 @@ class DecompositionActivityViewModel : BaseViewModel() {
             result
         }
     }
+
+    fun getMyItem() = vmScope.async(block = DecompositionActivityViewModelGetMyItemClosure(this))
+
+    fun tryDecompositionApply() = vmScope.async(block = DecompositionActivityViewModelTryDecompositionApplyClosure(this))
 
     fun getTypeTitle(): String {
         val type = getDecompositionType()

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.ItemCategory
 import kr.co.nortarex.membershipapp.data.api.model.MyItemContent
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 /**

@@ -42,7 +42,7 @@ class DecompositionActivityViewModelGetTermsViewModelClosure(
      * of this list.
      */
     var requiredTermList = listOf(
-        term0, term1, baseRequiredTerm
+        term0, term1, allAgreed
     )
     /**
      * The secondary term is the view model's submitEnabled flag itself, not a separate copy.

@@ -8,11 +8,11 @@ import kr.co.nortarex.membershipapp.data.api.model.DecompositionType
  */
 internal class DecompositionActivityViewModelTryDecompositionApplyClosure(
     private val viewModel: DecompositionActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> String? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = with(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope): String? = with(viewModel) {
         // If decompositionType is null, nothing is registered and the result is null.
-        decompositionType?.let { type ->
+        getDecompositionType()?.let { type ->
 
             var itemDisassembleVm: DecompositionActivityViewModel.ItemViewModel? = null
             var itemAssembleVm: DecompositionActivityViewModel.ItemViewModel? = null
@@ -21,16 +21,16 @@ internal class DecompositionActivityViewModelTryDecompositionApplyClosure(
             // leaves the other null; any other type sends neither.
             when (type) {
                 DecompositionType.DISASSEMBLE_ASSEMBLE -> {
-                    itemDisassembleVm = disassembleItemVm
-                    itemAssembleVm = assembleItemVm
+                    itemDisassembleVm = deCompositionItemVM
+                    itemAssembleVm = assembleItemVM
                 }
-                DecompositionType.DISASSEMBLE -> itemDisassembleVm = disassembleItemVm
-                DecompositionType.ASSEMBLE -> itemAssembleVm = assembleItemVm
+                DecompositionType.DISASSEMBLE -> itemDisassembleVm = deCompositionItemVM
+                DecompositionType.ASSEMBLE -> itemAssembleVm = assembleItemVM
                 else -> {}
             }
 
             // The main card is only looked up when the selected payment method is 0
-            val cardId = if (paymentVm.paymentState().paymentMethod?.get() == 0) {
+            val cardId = if (paymentChooseItem.await().sortIndex?.get() == 0) {
                 getMemberUseCase.getMainCard()?.id
             } else null
 

@@ -41,12 +41,12 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
     private val relocationAddressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DecompositionResultListener(this,2))
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navController = findNavController()
 
         lifecycleScope.launch {
             showProgress()
-            if (viewModel.count.value != 66) viewModel.count.                value = 66
+            if (viewModel.count.get() != 66) viewModel.count.                set(66)
             setPageInit(binding)
 
             binding.inLocationInfo.tvAddressBnt.click {
@@ -57,7 +57,7 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
             setDateBnt(binding, binding.inLocationInfo, true)
 
             binding.textView300.click {
-                viewModel.count.value = 100
+                viewModel.count.set(100)
                 val navAction = ActionOnlyNavDirections(R.id.action_decompositionInfoFragment_to_decompositionPaymentFragment)
                 findNavController().navigate(navAction)
             }
@@ -68,19 +68,19 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
     private suspend fun setPageInit(b: DecompositionActivityBinding) {
         // The view model survives navigation back to this page, so the submit and selection state
         // is reset on every init.
-        viewModel.submitEnabled.value = false
-        viewModel.selectedCount.value = -1
+        viewModel.submitEnabled.set(false)
+        viewModel.selectedCount.set(-1)
         val incDecompositionLocationInfo = b.inLocationInfo
-        val vm = viewModel.disassembleItemVm
-        App.cachedMember?.let {
-            vm.nameField.value = it.name
-            vm.phoneField.value = it.mobile
+        val vm = viewModel.deCompositionItemVM
+        App.memberData?.let {
+            vm.nameField.set(it.name)
+            vm.phoneField.set(it.mobile)
         }
 
-        viewModel.selectedItemContent?.let { content ->
-            vm.addressField.value = content.instlZipCd ?: ""
-            vm.emailField.value = content.instlAddr1 ?: ""
-            vm.codeField.value = content.instlAddr2 ?: ""
+        viewModel.selectedItemContent()?.let { content ->
+            vm.addressField.set(content.instlZipCd ?: "")
+            vm.emailField.set(content.instlAddr1 ?: "")
+            vm.codeField.set(content.instlAddr2 ?: "")
 
             // Categories other than CHAIR and LACLOUD keep this empty span. Setting a span over
             // 0..0 on it is harmless.
@@ -112,19 +112,19 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
                 }
 
         }
-        incDecompositionLocationInfo.viewModel = vm
+        incDecompositionLocationInfo.setViewModel(vm)
 
 
         // 조립 위치: 분해·조립 겸용이거나 조립일 때
 
         if (viewModel.isDisassembleAssemble() || viewModel.isAssemble()) {
             val incLocation2Info = b.inLocationSecInfo
-            val vmSec = viewModel.assembleItemVm
-            App.cachedMember?.let {
-                vmSec.nameField.value = it.name
-                vmSec.phoneField.value = it.mobile
+            val vmSec = viewModel.assembleItemVM
+            App.memberData?.let {
+                vmSec.nameField.set(it.name)
+                vmSec.phoneField.set(it.mobile)
             }
-            incLocation2Info.viewModel = vmSec
+            incLocation2Info.setViewModel(vmSec)
             incLocation2Info.title1.text = "조립위치"
             setDateBnt(b, b.inLocationSecInfo, false)
             b.inLocationSecInfo.tvAddressBnt.click {
@@ -155,7 +155,7 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
         item.imageView57.click {
             // Picking a date is refused until lastUpdated has been set. The fallback dialog covers
             // the null case.
-            b.viewModel?.lastUpdated?.let {
+            b.mViewModel?.lastUpdated?.let {
 
                 val calendarNowForSelect = Calendar.getInstance(Locale.KOREA)
                 calendarNowForSelect.timeInMillis = if (isDisassemble) {
@@ -170,7 +170,7 @@ class DecompositionInfoFragment : BaseFragment<DecompositionActivityBinding, Dec
                     if (hopeDate != null && nextDay != null) {
                         nextDay
                     }
-                    else if (viewModel.decompositionType == DecompositionType.ASSEMBLE)
+                    else if (viewModel.getDecompositionType() == DecompositionType.ASSEMBLE)
                     {
                         viewModel.lastUpdated!!.time + 1000 * 60 * 60 * 24
                     }

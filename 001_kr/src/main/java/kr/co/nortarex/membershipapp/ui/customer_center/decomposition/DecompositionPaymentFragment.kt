@@ -29,7 +29,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
 
     override fun initLayout() {
         with(binding ) {
-            viewModel = this@DecompositionPaymentFragment.viewModel
+            setViewModel(this@DecompositionPaymentFragment.viewModel)
             // The view model launches work in this fragment's lifecycle scope.
             this@DecompositionPaymentFragment.viewModel.lifecycleScope = this@DecompositionPaymentFragment.lifecycleScope
             lifecycleScope.launch{
@@ -45,7 +45,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
         if (!title.isNullOrBlank()) {
             // Filled only when the title is not blank, otherwise the memo views keep their current
             // visibility.
-            binding.tvMemoContent.text = binding.viewModel?.title?.get() ?: ""
+            binding.tvMemoContent.text = binding.mViewModel?.title?.get() ?: ""
             binding.tvMemoTitle.isVisible = true
             binding.tvMemoContent.isVisible = true
 
@@ -60,8 +60,8 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
             selectedCount.set(-1)
             summaryInclude.run {
                 setViewModel(termsVm)
-                termsVm.checked?.set(false)
-                termsVm.load()
+                termsVm.getAllTerm()?.set(false)
+                termsVm.areAllTermsChecked()
 
                 ivPersonalInfoMore.setOnSingleClick { fragment.openTerms(1) }
                 ivPaymentUseMore.setOnSingleClick { fragment.openTerms(3) }
@@ -71,17 +71,17 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
             sectionInclude.setViewModel(paymentChooseItem.await())
             // Select the first payment option by default. defaultSelected must be non-null here or
             // this throws.
-            paymentChooseItem.await().defaultSelected!!.set(0)
+            paymentChooseItem.await().selectedPosition!!.set(0)
 
             val healingClassViewModel = pointVm.await()
             chartInclude.run {
                 setItemViewModel(healingClassViewModel)
                 // The applied point starts at zero, before any input.
-                selectedTypeUi = INITIAL_VALUE
+                selectedPoint = INITIAL_VALUE
                 with(healingClassViewModel) {
-                    pointInput.set("")
-                    pointAllChecked.set(false)
-                    firstEditText.setOnTouchListener(
+                    pointText.set("")
+                    checked.set(false)
+                    etPoint.setOnTouchListener(
                         PrefixStripTouchListener(
                             this,
                             fragment,
@@ -92,12 +92,12 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
 
                     tvReqAuthBnt4.setOnSingleClick {
                         fragment.activity?.window?.hideKeyboard()
-                        pointInput.get()?.let { input ->
+                        pointText.get()?.let { input ->
                             // strip the thousands separators and the point suffix before parsing
                             val point = input.replace(",", "").replace("P", "")
                             if (!point.isBlank()) {
-                                var maxPoint = fragment.viewModel.count
-                                val available = fragment.viewModel.availablePoint
+                                var maxPoint = fragment.viewModel.cost
+                                val available = fragment.viewModel.pageIndex
                                 if (maxPoint > available) {
                                     maxPoint = available
                                 }
@@ -118,23 +118,23 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                     // Toggling on applies the smaller of count and availablePoint, and toggling
                     // off applies 0, restoring the full cost.
                     ivPointAllUseCheck2.setOnSingleClick {
-                        healingClassViewModel.pointAllChecked.set(!healingClassViewModel.pointAllChecked.get())
+                        healingClassViewModel.checked.set(!healingClassViewModel.checked.get())
                         fragment.applyPoint(
-                            if (healingClassViewModel.pointAllChecked.get())
-                                minOf(fragment.viewModel.count, fragment.viewModel.availablePoint)
+                            if (healingClassViewModel.checked.get())
+                                minOf(fragment.viewModel.cost, fragment.viewModel.pageIndex)
                             else 0
                         )
                     }
                 }
             }
-            topInclude.setViewModel(getDecompositionUseCase)
+            topInclude.setItemViewModel(deCompositionItemVM)
 
-            val type: DecompositionType? = decompositionType
+            val type: DecompositionType? = getDecompositionType()
             // Both branches show the memo; only the assemble types also bind the assembly-location
             // section.
             if (type == DecompositionType.DISASSEMBLE_ASSEMBLE || type == DecompositionType.ASSEMBLE) {
-                bottomInclude.setViewModel(isAssemble())
-                bottomInclude.label1.text = "조립위치"
+                bottomInclude.setItemViewModel(assembleItemVM)
+                bottomInclude.titleText.text = "조립위치"
                 fragment.showMemo()
 
             }else{
@@ -144,10 +144,10 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
             // Progress is hidden only when the cost request returns a value. With no selected
             // category the error is shown and the progress stays up.
             selectedItemContent()?.itemCategory?.let { item ->
-                getDecompositionCost(item, selectedItemId().toString())
+                getDecompositionCost(item, selectedItemIndex.toString())
                     .await()
                     ?.run { fragment.hideProgress() }
-            } ?: fragment.showError(apiError.message())
+            } ?: fragment.showError(getDecompositionUseCase.error())
 
            bodyFatView.text =  String.format(fragment.getString(R.string.decomposition_pay_noti), position)
         }
@@ -168,13 +168,13 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                     intent.putExtra("pageType", WebViewActivity.WebType.PAYMENT)
                     intent.putExtra("address", this)
                     fragment.resultLauncher.launch(intent)
-                }?: fragment.showError(fragment.viewModel.apiError.message())
+                }?: fragment.showError(fragment.viewModel.getDecompositionUseCase.error())
             }
         }
 
     }
 
-    private companion object {
+    companion object {
          const val INITIAL_VALUE = 0
 
          fun DecompositionPaymentFragment.openTerms(id: Int) {
@@ -192,14 +192,14 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
          fun DecompositionPaymentFragment.applyPoint(point: Int) {
             with(viewModel) {
                 if (pointVm.isCompleted) {
-                    selectedTypeUi = point
+                    selectedPoint = point
                     val pointDisplay = String.format("%,d", point)
                     // The field is rewritten in the same "1,234P" form that the apply button
                     // strips before parsing, so pressing apply again reads it back correctly.
-                    pointVm.getCompleted().pointInput.set("${pointDisplay}P")
+                    pointVm.getCompleted().pointText.set("${pointDisplay}P")
                     // The amount to pay is count minus the applied point, e.g. 50,000 - 12,000
                     // gives 38,000, shown as "38,000원 결제하기".
-                    val subtractionResult = count.minus(point)
+                    val subtractionResult = cost.minus(point)
                     costAmount.set(subtractionResult)
                     payButtonText.set("${String.format("%,d", subtractionResult)}원 결제하기")
                 }

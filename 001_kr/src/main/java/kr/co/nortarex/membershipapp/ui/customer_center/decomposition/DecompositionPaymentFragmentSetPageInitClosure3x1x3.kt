@@ -10,6 +10,6 @@ internal class DecompositionPaymentFragmentSetPageInitClosure3x1x3(private val b
 {
     override fun invoke() {
         // Routes the tap through the image's own click handling, so both views behave the same.
-        binding.image.performClick()
+        binding.ivPointAllUseCheck2.performClick()
     }
 }

@@ -20,8 +20,8 @@ internal class DecompositionPaymentFragmentSetPageInitClosure3x1x4(private val f
 
         var point = 0
         if (model.checked.get()) {
-            val type = fragment.viewModel.filterType
-            val index = fragment.viewModel.sortIndex
+            val type = fragment.viewModel.cost
+            val index = fragment.viewModel.pageIndex
             // The smaller of filterType and sortIndex, e.g. 3000 and 5000 gives 3000.
             point = if (type > index) index else type
         }

@@ -40,7 +40,7 @@ class DecompositionTypeSelectFragment : BaseFragment<DecompositionActivityBindin
                     // earlier index is kept, and the submitEnabled update below follows it.
                     viewModel.selectedItemIndex = index
 
-                    val title = item.input.text
+                    val title = item.input.get()
                     if (title != null) {
                         // defaultIndex (0) is the placeholder entry. Its title goes into the hint
                         // and the text stays empty, so the field shows as unselected.
@@ -129,7 +129,7 @@ class DecompositionTypeSelectFragment : BaseFragment<DecompositionActivityBindin
     }
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navController = findNavController()
 
         binding.layoutTypes.setOnCallback(object : LinearRadioGroup.OnSelectionListener {

@@ -12,14 +12,14 @@ class AskMovingActivity : BaseActivity<AskMovingActivityBinding, AskMovingActivi
     override fun getLayoutId(): Int = R.layout.activity_ask_moving
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupToolbar(binding.inToolbar, "이전/설치 신청")
     }
 
     override fun onBackPressed() {
-        // Sets inputValue to -1 before leaving, so observers see a reset value before the activity
+        // Sets point to -1 before leaving, so observers see a reset value before the activity
         // finishes.
-        viewModel.inputValue.value = -1
+        viewModel.point = -1
         super.onBackPressed()
     }
 }

@@ -3,7 +3,6 @@ package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData
 import datasource.RemoteDataSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -35,7 +34,6 @@ class AskMovingActivityViewModel : BaseViewModel() {
     val nextEnabled = ObservableBoolean()
     val remainPoint = ObservableInt()
     val isReinstallMode = ObservableBoolean()
-    val inputValue = MutableLiveData<Int>()
 
     val pointCount = ObservableInt()
 
