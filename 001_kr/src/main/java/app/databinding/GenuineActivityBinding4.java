@@ -128,8 +128,8 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         );
         this.titleView.setTag(null);
         // Both included bindings are pointed back at this one.
-        if (super.toolbar != null) {
-            super.setContainedBinding(toolbar);
+        if (super.inMemberInfo != null) {
+            super.setContainedBinding(inMemberInfo);
         }
         if (super.contentLayout != null) {
             super.setContainedBinding(contentLayout);
@@ -335,7 +335,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             TextViewBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
         }
         // Each include then applies its own pending changes.
-        toolbar.executePendingBindings();
+        inMemberInfo.executePendingBindings();
         contentLayout.executePendingBindings();
     }
     // opens the serial photo guide page
@@ -505,7 +505,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        inMemberInfo.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -533,7 +533,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (inMemberInfo.hasPendingBindings()) {
             return true;
         }
         if (contentLayout.hasPendingBindings()) {
@@ -549,7 +549,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
                 // then resets both includes as well.
                 mDirtyFlags = 0x100L;
         }
-        toolbar.invalidateAll();
+        inMemberInfo.invalidateAll();
         contentLayout.invalidateAll();
         requestRebind();
     }

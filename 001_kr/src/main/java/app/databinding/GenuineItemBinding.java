@@ -15,15 +15,15 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 public abstract class GenuineItemBinding extends ViewDataBinding {
   public final ClearableEditText inputEdit;
 
-  public final ClearTextNTitle firstTitleInput;
+  public final ClearTextNTitle phoneInputView;
 
-  public final ClearTextNTitle secondTitleInput;
+  public final ClearTextNTitle nameInputView;
 
   public final TextView titleText;
 
   public final TextView valueText;
 
-  public final TextView hintText;
+  public final TextView tvAddressBnt;
 
   public GenuineActivityViewModel.ItemViewModel mViewModel;
 
@@ -36,11 +36,11 @@ public abstract class GenuineItemBinding extends ViewDataBinding {
       View dividerView, View dividerView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
-    this.firstTitleInput = titleInput;
-    this.secondTitleInput = titleInput2;
+    this.phoneInputView = titleInput;
+    this.nameInputView = titleInput2;
     this.titleText = titleText;
     this.valueText = valueText;
-    this.hintText = hintText;
+    this.tvAddressBnt = hintText;
   }
 
   public abstract void setViewModel(GenuineActivityViewModel.ItemViewModel viewModel);

@@ -61,7 +61,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
   public InverseBindingListener mFirstTitleInputCallback = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = BindingAdapters.getInputText(GenuineItemBinding2.this.firstTitleInput);
+      String s = BindingAdapters.getInputText(GenuineItemBinding2.this.phoneInputView);
       GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField phoneInput = itemViewModel.phoneInput;
@@ -78,7 +78,7 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
   public InverseBindingListener mSecondTitleInputCallback = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String s = BindingAdapters.getInputText(GenuineItemBinding2.this.secondTitleInput);
+      String s = BindingAdapters.getInputText(GenuineItemBinding2.this.nameInputView);
       GenuineActivityViewModel.ItemViewModel itemViewModel = GenuineItemBinding2.this.mViewModel;
       if (itemViewModel != null) {
         GenuineActivityViewModel.ItemViewModel.ObservableInputField nameInput = itemViewModel.nameInput;
@@ -107,8 +107,8 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     super(paramDataBindingComponent, paramView, 5, (ClearableEditText)paramArrayOfObject[5], (ClearTextNTitle)paramArrayOfObject[2], (ClearTextNTitle)paramArrayOfObject[1], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[6], (View)paramArrayOfObject[9], (View)paramArrayOfObject[10]);
     this.mDirtyFlags = -1L;
     this.inputEdit.setTag(null);
-    this.firstTitleInput.setTag(null);
-    this.secondTitleInput.setTag(null);
+    this.phoneInputView.setTag(null);
+    this.nameInputView.setTag(null);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     this.titleText.setTag(null);
     this.valueText.setTag(null);
@@ -226,13 +226,13 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     // field change.
     if ((0x40L & l) != 0L) {
       TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mInputEditCallback);
-      BindingAdapters.setTextChangeListener(this.firstTitleInput, this.mFirstTitleInputCallback);
-      BindingAdapters.setTextChangeListener(this.secondTitleInput, this.mSecondTitleInputCallback);
+      BindingAdapters.setTextChangeListener(this.phoneInputView, this.mFirstTitleInputCallback);
+      BindingAdapters.setTextChangeListener(this.nameInputView, this.mSecondTitleInputCallback);
     } 
     if ((l & 0x61L) != 0L)
-      BindingAdapters.setEditTextField(this.firstTitleInput, observableField1); 
+      BindingAdapters.setEditTextField(this.phoneInputView, observableField1); 
     if ((l & 0x62L) != 0L)
-      BindingAdapters.setEditTextField(this.secondTitleInput, observableField2); 
+      BindingAdapters.setEditTextField(this.nameInputView, observableField2); 
     if ((0x70L & l) != 0L)
       TextViewBindingAdapter.setText(this.titleText, str5); 
     if ((l & 0x68L) != 0L)

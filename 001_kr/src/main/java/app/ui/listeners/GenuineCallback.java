@@ -36,7 +36,7 @@ import strings.StringsKt;
  * handles a permission map. In onChanged, variant 4 shows a message; any other value expects
  * GenuineTypeSelectFragment.
  */
-public final class GenuineCallback implements DatePickerDialog.OnDateSetListener, ActivityResultCallback, Observer {
+public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListener, ActivityResultCallback<T>, Observer<T> {
 
     public final int variant;
     public final Object fragment;
@@ -70,7 +70,7 @@ public final class GenuineCallback implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(T obj) {
         Unit done = null;
         switch (variant) {
             case 1:
@@ -163,7 +163,7 @@ public final class GenuineCallback implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(T obj) {
         switch (variant) {
             case 4:
                 {

@@ -3,10 +3,10 @@ package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.LifecycleCoroutineScope
 
 import java.util.Date
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
 
     var position= 0
     var selectedPoint = 0
-    var lifecycleScope: LifecycleCoroutineScope? = null
+    var lifecycleScope: CoroutineScope? = null
 
     var items: List<BaseItemViewModel>? = null
     var selectedItemIndex: Int = 0

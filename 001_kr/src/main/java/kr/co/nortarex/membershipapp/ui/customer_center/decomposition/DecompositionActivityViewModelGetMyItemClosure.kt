@@ -12,9 +12,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
  */
 internal class DecompositionActivityViewModelGetMyItemClosure(
     private val viewModel: DecompositionActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         with(viewModel) {
             // A null first page returns the use case's empty-list result at once, skipping the
             // item list; later null pages are skipped while looping.

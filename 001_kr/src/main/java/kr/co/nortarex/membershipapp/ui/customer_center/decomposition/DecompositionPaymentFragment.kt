@@ -80,7 +80,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                 selectedPoint = INITIAL_VALUE
                 with(healingClassViewModel) {
                     pointText.set("")
-                    checked.set(false)
+                    pointAllChecked.set(false)
                     etPoint.setOnTouchListener(
                         PrefixStripTouchListener(
                             this,
@@ -101,8 +101,8 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                                 if (maxPoint > available) {
                                     maxPoint = available
                                 }
-                                // Cap the entered amount at the smaller of count and
-                                // availablePoint, e.g. count 50,000 and 30,000 available with
+                                // Cap the entered amount at the smaller of cost and the
+                                // usable points, e.g. cost 50,000 and 30,000 available with
                                 // 40,000 typed applies 30,000. Input that is not digits after
                                 // removing commas and "P", or exceeds Int range, makes toInt
                                 // throw.
@@ -115,12 +115,12 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                     }
                     // Tapping the label routes through the checkbox so both share one toggle path.
                     tvPointAllUse2.setOnSingleClick { ivPointAllUseCheck2.performClick() }
-                    // Toggling on applies the smaller of count and availablePoint, and toggling
+                    // Toggling on applies the smaller of cost and the usable points, and toggling
                     // off applies 0, restoring the full cost.
                     ivPointAllUseCheck2.setOnSingleClick {
-                        healingClassViewModel.checked.set(!healingClassViewModel.checked.get())
+                        healingClassViewModel.pointAllChecked.set(!healingClassViewModel.pointAllChecked.get())
                         fragment.applyPoint(
-                            if (healingClassViewModel.checked.get())
+                            if (healingClassViewModel.pointAllChecked.get())
                                 minOf(fragment.viewModel.cost, fragment.viewModel.pageIndex)
                             else 0
                         )
@@ -197,7 +197,7 @@ class DecompositionPaymentFragment: BaseFragment<DecompositionActivityBinding5, 
                     // The field is rewritten in the same "1,234P" form that the apply button
                     // strips before parsing, so pressing apply again reads it back correctly.
                     pointVm.getCompleted().pointText.set("${pointDisplay}P")
-                    // The amount to pay is count minus the applied point, e.g. 50,000 - 12,000
+                    // The amount to pay is cost minus the applied point, e.g. 50,000 - 12,000
                     // gives 38,000, shown as "38,000원 결제하기".
                     val subtractionResult = cost.minus(point)
                     costAmount.set(subtractionResult)

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
 import kotlin.jvm.functions.Function0
+import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionPaymentFragment.Companion.applyPoint
 import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewModel
 import util.ViewUtils
 /**
@@ -16,10 +17,10 @@ internal class DecompositionPaymentFragmentSetPageInitClosure3x1x4(private val f
         }
 
         // Flip first so the branch below reads the new state; unchecking applies zero.
-        model.checked.set(!model.checked.get())
+        model.pointAllChecked.set(!model.pointAllChecked.get())
 
         var point = 0
-        if (model.checked.get()) {
+        if (model.pointAllChecked.get()) {
             val type = fragment.viewModel.cost
             val index = fragment.viewModel.pageIndex
             // The smaller of filterType and sortIndex, e.g. 3000 and 5000 gives 3000.

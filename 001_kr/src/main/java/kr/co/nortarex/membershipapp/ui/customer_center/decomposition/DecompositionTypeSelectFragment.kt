@@ -132,12 +132,12 @@ class DecompositionTypeSelectFragment : BaseFragment<DecompositionActivityBindin
         binding.setViewModel(viewModel)
         viewModel.navController = findNavController()
 
-        binding.layoutTypes.setOnCallback(object : LinearRadioGroup.OnSelectionListener {
+        binding.layoutTypes.onCallback = object : LinearRadioGroup.OnSelectionListener {
             override fun onSelected(index: Int) {
                 if (index != viewModel.selectedTypeIndex.get())
                     viewModel.selectedTypeIndex.set(index)
             }
-        })
+        }
 
         lifecycleScope.launch {
             val itemContent: MyItemContent? = null

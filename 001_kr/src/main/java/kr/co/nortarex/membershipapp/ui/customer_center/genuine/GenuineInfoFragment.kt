@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
-import adapter.DataBindingAdapter
+import app.ui.base.BaseListAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.SpannableString
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.databinding.GenuineActivityBinding3 as FragmentGenuineInfoBinding
-import app.databinding.ReviewItemBinding as ItemAddedImageBinding
+import app.databinding.BaseItemBinding10 as ItemAddedImageBinding
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
@@ -46,7 +46,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
         val context = context
         if (context != null) {
             val builder = EasyImage.Builder(context)
-            builder.e = false
+            builder.setCopyImagesToPublicGalleryFolder(false)
             builder.setChooserType(ChooserType.CAMERA_AND_GALLERY)
             builder.setFolderName("EasyImage Attach")
             builder.build()
@@ -145,7 +145,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
             itemViewModel.nameInput.set(memberData.name)
             itemViewModel.phoneInput.set(memberData.mobile)
         }
-        memberInfo.viewModel = itemViewModel
+        memberInfo.setViewModel(itemViewModel)
         binding.inMemberInfo.clickListener = ViewClickListener(this, 1)
         binding.inMemberInfo.nameInputView.editText.isEnabled = false
         binding.inMemberInfo.phoneInputView.editText.isEnabled = false
@@ -213,8 +213,8 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
     }
 
     fun setImageList(binding: FragmentGenuineInfoBinding) {
-        binding.listView.adapter = object : DataBindingAdapter(viewModel.purchaseImageList, listOf(R.layout.item_added_image)) {
-            override fun onBindViewHolder(holder: DataBindingAdapter.ViewHolder, position: Int) {
+        binding.listView.adapter = object : BaseListAdapter<Any?>(viewModel.purchaseImageList, listOf(R.layout.item_added_image)) {
+            override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
                 val itemBinding = holder.binding as? ItemAddedImageBinding
                 if (itemBinding != null) {
                     val item = items[position] as? BaseItemViewModel
@@ -224,20 +224,20 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
                         // update methods do.
                         itemBinding.imageView27.setOnClick(GenuineInfoFragmentSetImageListOnBindViewHolderClosure1x1x1x1(this@GenuineInfoFragment, position))
                     }
-                    itemBinding.itemViewModel = item
+                    itemBinding.setItemViewModel(item)
                 }
             }
         }
 
-        binding.secondListView.adapter = object : DataBindingAdapter(viewModel.serialImageList, listOf(R.layout.item_added_image)) {
-            override fun onBindViewHolder(holder: DataBindingAdapter.ViewHolder, position: Int) {
+        binding.secondListView.adapter = object : BaseListAdapter<Any?>(viewModel.serialImageList, listOf(R.layout.item_added_image)) {
+            override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
                 val itemBinding = holder.binding as? ItemAddedImageBinding
                 if (itemBinding != null) {
                     val item = items[position] as? BaseItemViewModel
                     if (item != null) {
                         itemBinding.imageView27.setOnClick(GenuineInfoFragmentSetImageListOnBindViewHolderClosure2x1x1x1(this@GenuineInfoFragment, position))
                     }
-                    itemBinding.itemViewModel = item
+                    itemBinding.setItemViewModel(item)
                 }
             }
         }

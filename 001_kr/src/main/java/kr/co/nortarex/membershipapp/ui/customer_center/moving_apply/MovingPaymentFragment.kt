@@ -89,11 +89,11 @@ class MovingPaymentFragment :
             setItemViewModel(ed)
             viewModel.selectedPoint = 0
             ed.pointText.set("")
-            ed.checked.set(false)
+            ed.pointAllChecked.set(false)
             etPoint.setOnTouchListener { _, _ ->
                 // Typing a value by hand cancels "use all points"
-                if (ed.checked.get()) {
-                    ed.checked.set(false)
+                if (ed.pointAllChecked.get()) {
+                    ed.pointAllChecked.set(false)
                     etPoint.setText("")
                     updatePaymentPoints(0)
                 }
@@ -222,10 +222,10 @@ class MovingPaymentFragment :
     }
 
     private fun handleUseButton(vm: HealingClassPaymentViewModel.ItemViewModel) {
-        // The check toggles: each press flips checked and applies either the full allowed
+        // The check toggles: each press flips pointAllChecked and applies either the full allowed
         // points or none.
-        val useAll = !vm.checked.get()
-        vm.checked.set(useAll)
+        val useAll = !vm.pointAllChecked.get()
+        vm.pointAllChecked.set(useAll)
         if (useAll) {
             updatePaymentPoints(minOf(viewModel.movingCost, viewModel.point))
         } else {

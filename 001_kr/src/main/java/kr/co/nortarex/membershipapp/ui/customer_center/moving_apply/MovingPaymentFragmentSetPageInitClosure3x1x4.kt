@@ -10,12 +10,12 @@ class MovingPaymentFragmentSetPageInitClosure3x1x4(private val fragment: MovingP
         }
         // Flips the terms checkbox state, so each invocation toggles it; calling twice restores
         // the original value.
-        model.checked.apply {
+        model.pointAllChecked.apply {
             set(!get())
         }
         // When checked, the applied points are capped at what is available, e.g. selected 5000
         // with 3000 available applies 3000; unchecked applies 0.
-        fragment.updatePaymentPoints(if (model.checked.get()) {
+        fragment.updatePaymentPoints(if (model.pointAllChecked.get()) {
             if (fragment.viewModel.selectedPoint > fragment.viewModel.point) {
                 fragment.viewModel.point
             } else {

@@ -177,7 +177,7 @@ class HealingClassPaymentViewModel(
          * Fixed at construction; zero or negative values mean no points.
          */
         val hasPoint = ObservableBoolean().apply { set(pointValue > 0) }
-        val checked: ObservableBoolean = ObservableBoolean()
+        val pointAllChecked: ObservableBoolean = ObservableBoolean()
         val pointText: ObservableField<String> = ObservableField()
     }
 
