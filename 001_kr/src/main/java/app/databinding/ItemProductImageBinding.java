@@ -41,8 +41,8 @@ public class ItemProductImageBinding extends BaseItemBinding10
     private ItemProductImageBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 2, (ConstraintLayout)array[0], (ImageView)array[1], (ImageView)array[2]);
         this.mDirtyFlags = -1L;
-        this.layout.setTag((Object)null);
-        this.thumbImage.setTag((Object)null);
+        this.clItemContainer.setTag((Object)null);
+        this.imageView26.setTag((Object)null);
         this.imageView27.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
@@ -108,7 +108,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
         // The file load runs before the url load below, so when both apply in one pass the url
         // request is the one issued last on the view.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            final ImageView view = this.thumbImage;
+            final ImageView view = this.imageView26;
             // Loads the local image file; without one the view gets a gray background
             ImageTarget target;
             if (imageFile != null) {
@@ -132,7 +132,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
             // This also runs with a null url whenever 0xE is dirty, so loadImage must handle null.
-            BindingAdapters.loadImage(this.thumbImage, imageUrl);
+            BindingAdapters.loadImage(this.imageView26, imageUrl);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             BindingAdapters.setVisible(this.imageView27, isSelected);
