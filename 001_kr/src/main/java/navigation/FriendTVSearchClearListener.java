@@ -3,13 +3,13 @@ package navigation;
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVSearchFragment;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 
-import databinding.FriendTVActivityBinding;
+import app.databinding.FriendTVActivityBinding4;
 
 public final class FriendTVSearchClearListener implements ClearableEditText.OnClearListener {
     public final FriendTVSearchFragment fragment;
-    public final FriendTVActivityBinding query;
+    public final FriendTVActivityBinding4 query;
 
-    public FriendTVSearchClearListener(FriendTVSearchFragment friendTVSearchFragment, FriendTVActivityBinding friendTvActivityBinding) {
+    public FriendTVSearchClearListener(FriendTVSearchFragment friendTVSearchFragment, FriendTVActivityBinding4 friendTvActivityBinding) {
         this.fragment = friendTVSearchFragment;
         this.query = friendTvActivityBinding;
     }
@@ -21,8 +21,6 @@ public final class FriendTVSearchClearListener implements ClearableEditText.OnCl
     @Override
     public void onClear() {
         FriendTVSearchFragment fragment = this.fragment;
-        FriendTVActivityBinding query = this.query;
-        int page = FriendTVSearchFragment.initialPage;
-        fragment.clearSearch(query);
+        fragment.clearSearch();
     }
 }

@@ -29,7 +29,7 @@ public abstract class FriendTVActivityBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView rvContent;
     public final SwipeRefreshLayout srRefreshLayout;
-    public final ToolbarBinding toolbar;
+    public final ListItemBinding toolbar;
     public final NestedScrollView v7;
 
 
@@ -40,7 +40,7 @@ public abstract class FriendTVActivityBinding2 extends ViewDataBinding {
     public FriendTVActivityBinding2(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
         , ImageView imageView
-        , ToolbarBinding toolbar
+        , ListItemBinding toolbar
         , NestedScrollView v7
         , RecyclerView rvContent
         , SwipeRefreshLayout srRefreshLayout

@@ -48,7 +48,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[1]
-        , (ToolbarBinding) bindings[2]
+        , (ListItemBinding) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -120,11 +120,11 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((ToolbarBinding) object, fieldId);
+        return onChangeToolbar((ListItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ListItemBinding Toolbar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityView
  * Base binding for the leaving-app screen; subclasses implement setViewModel.
  */
 public abstract class LeavingAppActivityBinding extends ViewDataBinding {
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding toolbar;
 
   public final ImageView iconView;
 
@@ -28,7 +28,7 @@ public abstract class LeavingAppActivityBinding extends ViewDataBinding {
    * The button argument is accepted but not stored in any field.
    */
   public LeavingAppActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar, ImageView iconView, TextView titleView, TextView subtitleView,
+      ListItemBinding toolbar, ImageView iconView, TextView titleView, TextView subtitleView,
       TextView actionView, View button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

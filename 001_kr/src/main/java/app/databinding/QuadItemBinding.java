@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding for four tabs, each a nested switch item binding, stored in the order first to fourth.
  */
 public abstract class QuadItemBinding extends ViewDataBinding {
-  public final SwitchItemBinding firstTab;
+  public final TabItemBinding firstTab;
 
-  public final SwitchItemBinding secondTab;
+  public final TabItemBinding secondTab;
 
-  public final SwitchItemBinding thirdTab;
+  public final TabItemBinding thirdTab;
 
-  public final SwitchItemBinding fourthTab;
+  public final TabItemBinding fourthTab;
 
   public QuadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchItemBinding firstTab, SwitchItemBinding secondTab, SwitchItemBinding thirdTab,
-      SwitchItemBinding fourthTab) {
+      TabItemBinding firstTab, TabItemBinding secondTab, TabItemBinding thirdTab,
+      TabItemBinding fourthTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTab = firstTab;
     this.secondTab = secondTab;

@@ -29,7 +29,7 @@ public abstract class RegisterCardActivityBinding extends ViewDataBinding {
     public final EditText passwordInput;
     public final EditText birthInput;
     public final EditText phoneInput;
-    public final ToolbarBinding toolbar;
+    public final ListItemBinding toolbar;
     public final ImageView cardImage;
     public final EditText emailInput;
     public final Button submitButton;
@@ -37,7 +37,7 @@ public abstract class RegisterCardActivityBinding extends ViewDataBinding {
     public final EditText nameInput;
 
     public RegisterCardActivityBinding(Object obj, View view, int i, EditText edittext, EditText edittext1, EditText edittext2, EditText edittext3, EditText edittext4, EditText edittext5, 
-                ToolbarBinding toolbarbinding, ImageView imageview, NestedScrollView nestedscrollview, EditText edittext6, Button btn, EditText edittext7, 
+                ListItemBinding toolbarbinding, ImageView imageview, NestedScrollView nestedscrollview, EditText edittext6, Button btn, EditText edittext7, 
                 EditText edittext8, View view1) {
         // The NestedScrollView and the last View argument have no field here, so those layout
         // views are reachable only through the root view.

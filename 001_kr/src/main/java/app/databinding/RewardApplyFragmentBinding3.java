@@ -69,5 +69,9 @@ public abstract class RewardApplyFragmentBinding3 extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+    public RewardApplyFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(RewardApplyFragmentViewModel viewModel);
 }

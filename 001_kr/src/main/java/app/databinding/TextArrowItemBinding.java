@@ -14,13 +14,15 @@ public abstract class TextArrowItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView labelText;
     public final TextView inputText;
+    public final View dividerView;
     protected BaseItemViewModel item;
 
-    protected TextArrowItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView unused1, TextView labelText, TextView inputText, View unused4) {
+    protected TextArrowItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView unused1, TextView labelText, TextView inputText, View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.labelText = labelText;
         this.inputText = inputText;
+        this.dividerView = dividerView;
     }
 
     public BaseItemViewModel getItem() {

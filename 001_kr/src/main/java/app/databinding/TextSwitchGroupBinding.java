@@ -32,8 +32,8 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         // Local field ids follow the constructor order, which is fourth, second, third, first (0
         // to 3). They do not follow tab order, so x() must keep this mapping.
         super(bindingComponent, root, 4
-        , (SwitchItemBinding) bindings[4], (SwitchItemBinding) bindings[2], (SwitchItemBinding) bindings[3],
-                (SwitchItemBinding) bindings[1]);
+        , (TabItemBinding) bindings[4], (TabItemBinding) bindings[2], (TabItemBinding) bindings[3],
+                (TabItemBinding) bindings[1]);
         // Each include's s points here so its changes come back through x().
         ViewDataBinding fourthBinding = this.fourthTab;
         if (fourthBinding != null) {
@@ -95,17 +95,17 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFourthTab((SwitchItemBinding) object, fieldId);
+                return onChangeFourthTab((TabItemBinding) object, fieldId);
             case 1 :
-                return onChangeSecondTab((SwitchItemBinding) object, fieldId);
+                return onChangeSecondTab((TabItemBinding) object, fieldId);
             case 2 :
-                return onChangeThirdTab((SwitchItemBinding) object, fieldId);
+                return onChangeThirdTab((TabItemBinding) object, fieldId);
             case 3 :
-                return onChangeFirstTab((SwitchItemBinding) object, fieldId);
+                return onChangeFirstTab((TabItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFourthTab(SwitchItemBinding FourthTab, int fieldId) {
+    private boolean onChangeFourthTab(TabItemBinding FourthTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1l;
@@ -114,7 +114,7 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         }
         return false;
     }
-    private boolean onChangeSecondTab(SwitchItemBinding SecondTab, int fieldId) {
+    private boolean onChangeSecondTab(TabItemBinding SecondTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2l;
@@ -123,7 +123,7 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         }
         return false;
     }
-    private boolean onChangeThirdTab(SwitchItemBinding ThirdTab, int fieldId) {
+    private boolean onChangeThirdTab(TabItemBinding ThirdTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4l;
@@ -132,7 +132,7 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         }
         return false;
     }
-    private boolean onChangeFirstTab(SwitchItemBinding FirstTab, int fieldId) {
+    private boolean onChangeFirstTab(TabItemBinding FirstTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8l;

@@ -20,7 +20,7 @@ class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAdd
             recentAddressViewModel = viewModel
 
             val addressDefaultText = "최근 배송지가 없습니다."
-            toolbarBinding.messageText.text = addressDefaultText
+            toolbarBinding.textViewTitle.text = addressDefaultText
 
             // The refresh listener is attached only after the first load finishes, so a
             // pull-to-refresh cannot start a second load while the initial one is still running.

@@ -31,7 +31,7 @@ class AddressSearchActivity :
 
     override fun initLayout() {
         binding.run {
-            viewModel = this@AddressSearchActivity.getViewModel()
+            setViewModel(this@AddressSearchActivity.getViewModel())
             launchInitLayout(this)
         }
     }
@@ -49,8 +49,8 @@ class AddressSearchActivity :
                     binding
                 )
             )
-            binding.toolbarLayout.title.text = getString(R.string.search_result_empty)
-            binding.textView336.isVisible = false
+            binding.toolbarLayout.textViewTitle.text = getString(R.string.search_result_empty)
+            binding.emptyText.isVisible = false
             val adapter =
                 AddressSearchAdapter(
                     this@AddressSearchActivity,
@@ -93,10 +93,10 @@ class AddressSearchActivity :
      */
     fun clearSearchResult(binding: AddressSearchActivityBinding) {
         getViewModel().isLoading.set(true)
-        binding.textView336.isVisible = false
+        binding.emptyText.isVisible = false
         getViewModel().keyword = ""
         (binding.addressList.adapter as? BaseListAdapter<*>)?.apply {
-            setItems(listOf())
+            setItems(listOf<Any>())
             notifyDataSetChanged()
         }
     }
@@ -179,10 +179,10 @@ class AddressSearchActivity :
          * model's keyword.
          */
         override fun onClear() {
-            binding.textView336.isVisible = false
+            binding.emptyText.isVisible = false
             activity.getViewModel().isLoading.set(true)
             val adapter = binding.addressList.adapter as? BaseListAdapter<*> ?: return
-            adapter.setItems(listOf())
+            adapter.setItems(listOf<Any>())
             adapter.notifyDataSetChanged()
         }
     }

@@ -14,7 +14,7 @@ internal class AddressSearchActivitySetKeyboardCheckClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The hint shows only when top is not greater than bottom and no keyword is set; a
         // non-blank keyword always hides it.
-        binding.textView336.isVisible =
+        binding.emptyText.isVisible =
             top <= bottom && activity.getViewModel().keyword.isBlank()
     }
 }

@@ -25,12 +25,14 @@ class FriendTVActivityViewModel : BaseViewModel() {
     val emptyVisible = ObservableBoolean()
     val recentListVisible = ObservableBoolean(true)
 
-    private val friendTvUseCase = GetFriendTVUseCase(RemoteDataSource())
+    val friendTvUseCase = GetFriendTVUseCase(RemoteDataSource())
 
     var status: ObservableField<FriendTVStatus> = ObservableField()
     var videoLink = ""
 
     val serverError get() = friendTvUseCase.serverError
+
+    fun isServerError() = serverError != null
 
     /**
      * Starts loading as soon as the view model is built. A null response, or one with no status,

@@ -38,12 +38,12 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
     override val viewModel: FriendTVActivityViewModel by activityViewModels()
 
     override fun initLayout() {
-        binding.viewModel = viewModel
-        binding.inRecentEmpty.tvEmpty.text = getString(R.string.friend_tv_recent_result_list_empty)
+        binding.setViewModel(viewModel)
+        binding.includedLayoutH.textViewTitle.text = getString(R.string.friend_tv_recent_result_list_empty)
         lifecycleScope.launch {
 
             showProgress()
-            setupToolbar(binding.inToolbar, "프랜드 TV")
+            setupToolbar(binding.includedLayoutJ, "프랜드 TV")
             setAuctionData(binding)
             setRecentResult(binding)
 
@@ -58,16 +58,16 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                     }
                 }
             }
-            binding.tvMore2.clicks {
+            binding.textR.clicks {
                 viewModel.navController?.run {
                     navigate(ActionFriendTVFragmentToFriendTVActivity2(FriendTVActivity.FriendTvDetailType.List))
                 }
             }
 
 
-            setInfoBoxStyle(binding.tvInfo)
+            setInfoBoxStyle(binding.textQ)
 
-            binding.textView160.clicks {
+            binding.textM.clicks {
                 viewModel.navController?.run {
                     navigate(
                         ActionFriendTVFragmentToSecondActivity3(
@@ -80,7 +80,7 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                 }
             }
             // Adds the underline flag while keeping any paint flags already set.
-            binding.textView160.paintFlags = binding.textView160.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.textM.paintFlags = binding.textM.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             hideProgress()
         }
@@ -131,9 +131,9 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
     private suspend fun setAuctionData(binding: FriendTVActivityBinding) {
         // The watch click handler is attached only when auction content was returned; otherwise
         // the view keeps whatever listener it had.
-        if (viewModel.getAuctionContent.await() != null) {
-            binding.view37.clicks {
-                if (App.session.isLoggedIn) {
+        if (viewModel.auctionBntVM.await() != null) {
+            binding.viewS.clicks {
+                if (App.loggedIn.get()) {
                     // An empty link is skipped rather than handed to ACTION_VIEW, which would
                     // otherwise fire an intent with an empty Uri.
                     if (viewModel.videoLink != "") {
@@ -152,17 +152,17 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
     }
 
     private suspend fun setRecentResult(binding: FriendTVActivityBinding) {
-        viewModel.getRecentResult.await()
+        viewModel.recentResultVM.await()
             ?.run {
                 viewModel.emptyVisible.set(false)
-                binding.inRecentResult.item = this
+                binding.includedLayoutI.setViewModel(this)
                 val productAdapter = FriendTVProductAdapter(
                     this.items ?: listOf(),
                     layouts = listOf(
                         R.layout.item_friendtv,
                     ),
                 )
-                binding.inRecentResult.container.adapter = productAdapter
+                binding.includedLayoutI.rvImageList.adapter = productAdapter
 
             }
             ?: when {
@@ -180,7 +180,7 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                     is FriendTvProductBinding -> {
                         // Rows whose item is not a FriendTVProduct bind a null product instead of
                         // throwing.
-                        this.product = items[position] as? FriendTVProduct
+                        this.setProduct(items[position] as? FriendTVProduct)
                     }
                 }
             }

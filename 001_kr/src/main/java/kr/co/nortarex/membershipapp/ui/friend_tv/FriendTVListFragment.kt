@@ -3,14 +3,14 @@ package kr.co.nortarex.membershipapp.ui.friend_tv
 import app.ui.base.BaseListAdapter
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import app.databinding.FriendTVActivityBinding
+import app.databinding.FriendTVActivityBinding2
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import navigation.FriendTVListAdapter
 
-class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityViewModel>() {
+class FriendTVListFragment : BaseFragment<FriendTVActivityBinding2, FriendTVActivityViewModel>() {
 
     /**
      * Shared with the host activity, so the list state outlives this fragment and both see the
@@ -28,7 +28,7 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
         dataBinding.viewModel = viewModel
 
         // 타이틀 및 닫기
-        setupToolbar(dataBinding.inToolbar,"최신 낙찰가")
+        setupToolbar(dataBinding.toolbar,"최신 낙찰가")
 
         // Listeners are set only after the first load finishes, so refresh or scroll cannot race
         // the initial fetch.
@@ -36,26 +36,26 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding, FriendTVActiv
             showProgress()
             setRecentResultList(dataBinding)
 
-            dataBinding.swipeRefresh.setOnRefreshListener {
+            dataBinding.srRefreshLayout.setOnRefreshListener {
                 lifecycleScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
             }
             // Every scroll change launches a load with no end-of-list check, so several page loads
             // can run at once.
-            dataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+            dataBinding.v7.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
                 lifecycleScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
             })
         }
 
     }
 
-    internal suspend fun setRecentResultList(dataBinding: FriendTVActivityBinding) {
+    internal suspend fun setRecentResultList(dataBinding: FriendTVActivityBinding2) {
         // Passing true replaces the adapter; a null result skips it and shows the server error
         // instead.
         viewModel.getRecentResultListVM(true).await()?.apply {
-            dataBinding.recyclerView.adapter =
+            dataBinding.rvContent.adapter =
                 FriendTVListAdapter(this, this@FriendTVListFragment, listOf(R.layout.item_friendtv_sub_list))   //여기서 담음
             // 날짜
-            dataBinding.dateText.text = viewModel.getLinkUrl(true)
+            dataBinding.noItemTextView.text = viewModel.getLinkUrl(true)
             // Progress is hidden only on success; on failure it stays until showError handles it.
             hideProgress()
         }?:showError(viewModel.serverError)

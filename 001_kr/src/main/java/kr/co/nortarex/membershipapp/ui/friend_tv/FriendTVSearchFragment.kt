@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
 import app.ui.base.BaseListAdapter
-import analytics.AppAnalytics
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -30,9 +29,9 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
     override fun initViews() {
         binding.viewModel = viewModel
         lifecycleScope.launch {
-            binding.backButton.setOnClickListener(OnClickDispatcher(this@FriendTVSearchFragment, 6))
-            binding.emptyView.message.text = getString(R.string.search_result_empty)
-            val views = AppAnalytics.getViewsForLayout(R.layout.item_friendtv_sub_list)
+            binding.clearButton.setOnClickListener(OnClickDispatcher(this@FriendTVSearchFragment, 6))
+            binding.noneListItem.textViewTitle.text = getString(R.string.search_result_empty)
+            val views = listOf(R.layout.item_friendtv_sub_list)
             binding.recyclerView.adapter = FriendTVSearchResultAdapter(this@FriendTVSearchFragment, emptyList(), views)
             binding.searchEdit.setListener(FriendTVSearchClearListener(this@FriendTVSearchFragment, binding))
             binding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this@FriendTVSearchFragment, binding, 3))
@@ -79,12 +78,12 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
         // Passing true starts a fresh search, so the result replaces the adapter items instead of
         // being appended.
         viewModel.getSearchResultListVM(true).await()?.let {
-            adapter.items = it
+            adapter.setItems(it)
             // searchLoading is set true exactly when the result list is empty, the same state
             // clearSearch sets.
             viewModel.searchLoading.set(it.isEmpty())
             adapter.notifyDataSetChanged()
-            binding.countText.text = viewModel.getLinkUrl(false)
+            binding.emptyText.text = viewModel.getLinkUrl(false)
             hideProgress()
         } ?: run {
             // Progress is hidden on both paths so a failed search never leaves the indicator
@@ -98,10 +97,10 @@ class FriendTVSearchFragment : BaseFragment<FriendTVActivityBinding4, FriendTVAc
      * Resets the keyword, count and list together so a later page load cannot append to a cleared
      * search.
      */
-    private fun clearSearch() {
+    fun clearSearch() {
         viewModel.searchLoading.set(true)
         viewModel.searchKeyword = null
-        binding.countText.text = "0"
+        binding.emptyText.text = "0"
         (binding.recyclerView.adapter as? BaseListAdapter<*>?)?.let {
             it.items = emptyList()
             it.notifyDataSetChanged()

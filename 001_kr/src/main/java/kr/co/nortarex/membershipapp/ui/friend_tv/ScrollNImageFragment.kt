@@ -36,7 +36,7 @@ class ScrollNImageFragment : BaseFragment<BaseItemPhotoBinding, BaseItemViewMode
                 post(ViewActionRunnable(binding.photoView, false, 0))
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -24,23 +24,23 @@ class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewMod
     override fun getLayoutId(): Int = R.layout.fragment_my_page
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navController = findNavController()
         // The progress indicator shown here is hidden only when order status loads successfully;
         // on failure it stays visible after the error is shown.
         lifecycleScope.launch {
             showProgress()
             with(binding) {
-                setupToolbar(inToolbar, "MY BF")
+                setupToolbar(listItem, "MY BF")
                 // The back button is hidden only inside MainActivity; any other host activity
                 // keeps it.
-                if (activity is MainActivity) inToolbar.ivBack.visibility = View.GONE
+                if (activity is MainActivity) listItem.image.visibility = View.GONE
                 setUserSpace(this)
                 setNotiCheck()
                 setOrderStatus(this)
             }
         }
-        binding.layoutUsingItem.setOnClick {
+        binding.rootLayout.setOnClick {
             // The screen opens only when at least one item is counted; a zero count makes the tap
             // do nothing.
             if (viewModel.myItemCount.get() > 0) {
@@ -75,7 +75,7 @@ class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewMod
 
     private suspend fun setOrderStatus(binding: MyPageFragmentBinding) {
         viewModel.getOrderStatusVM().await()?.let { data ->
-            binding.inOrderStatus.setItem(MyPageFragmentViewModel.OrderStatusCounts(data))
+            binding.header.setModel(MyPageFragmentViewModel.OrderStatusCounts(data))
             hideProgress()
         }?: run {
             showError(viewModel.memberUseCase.getServerError())

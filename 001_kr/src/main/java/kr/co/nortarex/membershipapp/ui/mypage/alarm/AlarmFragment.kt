@@ -28,7 +28,7 @@ class AlarmFragment : BaseFragment<AlarmFragmentBinding, AlarmFragmentViewModel>
 		binding.apply {
 			viewModel = this@AlarmFragment.viewModel
 			this@AlarmFragment.viewModel.navController = findNavController()
-			toolbarBinding.toolbarTitle.text = getString(R.string.alarm_empty_list)
+			toolbarBinding.textViewTitle.text = getString(R.string.alarm_empty_list)
 
 			lifecycleScope.launch {
 				showProgress()
@@ -84,14 +84,14 @@ class AlarmFragment : BaseFragment<AlarmFragmentBinding, AlarmFragmentViewModel>
 				val link = itemViewModel?.searchQuery
 				// Rows with no link or a link containing "rental" get no click handler.
 				if (itemViewModel != null && !link.isNullOrEmpty() && !link.contains(other = "rental"))
-					it.container.onSingleClickListener{
+					it.rootLayout.onSingleClickListener{
 						val context = fragment.requireContext()
 						// The deep link and page count of this row become the Intent that is
 						// started.
 						val intent = DeepLinkParser(context).parseDeepLink(link, itemViewModel.pageCount)
 						fragment.startActivity(intent)
 					}
-				it.viewModel = itemViewModel
+				it.setViewModel(itemViewModel)
 			}
 		}
 	}

@@ -32,7 +32,7 @@ class ChangeInfoActivity :
             viewModel = this@ChangeInfoActivity.viewModel.apply {
                 this.changeType = navArgs.pageType
             }
-            setupToolbar(inToolbar, navArgs.pageType.pageTitle)
+            setupToolbar(toolbar, navArgs.pageType.pageTitle)
 
             // Each change type wires a different screen: email edits in place, phone starts the
             // nav_pass graph, and the finish step confirms the new number.
@@ -44,7 +44,7 @@ class ChangeInfoActivity :
 
                     titleField.setEditTextClearListener { this@ChangeInfoActivity.viewModel.emailField.set(null) }
 
-                    textView66.onDebounceClick {
+                    label3.onDebounceClick {
                         activityLifecycleScope.launch {
                             hideKeyboard(this@ChangeInfoActivity.window)
                             showProgress()
@@ -86,13 +86,13 @@ class ChangeInfoActivity :
 
                     // Hides the id and gender rows, since this step holds only a phone number and
                     // name.
-                    listOf(inUserInfo.tvId, inUserInfo.tvIdContent, inUserInfo.textView50, inUserInfo.textView49, inUserInfo.tvGender, inUserInfo.tvGenderContent).forEach {
-                        it.visibility = View.GONE
+                    listOf(includedFooter.statusText, includedFooter.dateText, includedFooter.levelText, includedFooter.nameText, includedFooter.genderText, includedFooter.cardText).forEach {
+                        it?.visibility = View.GONE
                     }
 
-                    inUserInfo.memberData = this@ChangeInfoActivity.viewModel.memberData
+                    includedFooter.setMemberData(this@ChangeInfoActivity.viewModel.memberData)
 
-                    textView463.onDebounceClick {
+                    label2.onDebounceClick {
                         activityLifecycleScope.launch {
                             showProgress()
                             val error = this@ChangeInfoActivity.viewModel.vmScope.async(

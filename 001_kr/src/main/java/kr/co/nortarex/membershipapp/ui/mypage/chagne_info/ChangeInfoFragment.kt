@@ -24,7 +24,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
     private val baseViewModel = BaseViewModel()
 
     override fun initViews() {
-        binding.inPassword.apply {
+        binding.thirdItem.apply {
             BaseItemViewModel().apply {
                 labelString = "비밀번호 변경"
                 name = "비밀번호를 변경할 수 있습니다."
@@ -32,13 +32,13 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
             }
             // Kakao logins hide the password row; their phone row opens the change screen directly
             // instead of asking for a password first.
-            clContainer.visibility = if (App.socialType == SocialType.KAKAO) {
+            rootLayout.visibility = if (App.socialType == SocialType.KAKAO) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
         }
-        binding.inPhone.apply {
+        binding.fourthItem.apply {
             BaseItemViewModel().apply {
                 labelString = "휴대폰번호"
                 input.set(App.memberData?.mobile?.let { mobile ->
@@ -55,7 +55,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
                 setItem(this)
             }
         }
-        binding.inEmail.apply {
+        binding.firstItem.apply {
             // The email row is last in its group, so its divider is hidden but still takes up
             // space.
             dividerView.visibility = View.INVISIBLE
@@ -66,17 +66,17 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
                 setItem(this)
             }
         }
-        binding.inLogout.apply {
+        binding.secondItem.apply {
             BaseItemViewModel().apply {
                 labelString = "로그아웃"
                 isEditMode = true
                 setItem(this)
             }
-            tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))
-            tvTitle.setTouchPadding(top = 4)
+            labelText.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))
+            labelText.setTouchPadding(top = 4)
             // Logout runs only after the dialog is confirmed, and it finishes the hosting
             // activity.
-            clContainer.setOnSafeClick {
+            rootLayout.setOnSafeClick {
                 AlertPopup(requireContext(), true).apply {
                     message = "로그아웃하시겠습니까?"
                     setNegativeButton("취소") {
@@ -90,23 +90,23 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
                 }.show()
             }
         }
-        binding.inSignUp.apply {
+        binding.fifthItem.apply {
             BaseItemViewModel().apply {
                 labelString = "탈퇴"
                 isEditMode = true
                 setItem(this)
             }
-            tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))
-            clContainer.setOnSafeClick {
+            labelText.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))
+            rootLayout.setOnSafeClick {
                 startActivity(Intent(activity, LeavingAppActivity::class.java))
             }
         }
         // Ids 1, 2 and 3 tell the password confirm screen which change follows: password, phone or
         // email.
-        binding.inPassword.clContainer.setOnSafeClick {
+        binding.thirdItem.rootLayout.setOnSafeClick {
             startPasswordConfirm(1)
         }
-        binding.inPhone.clContainer.setOnSafeClick {
+        binding.fourthItem.rootLayout.setOnSafeClick {
             if (App.socialType == SocialType.KAKAO) {
                 startActivity(Intent(activity, ChangeInfoActivity::class.java).apply {
                     putExtra("pageType", ChangeInfoActivity.ChangeType.CHANGEPHONE)
@@ -117,7 +117,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
         }
         // Unlike the other rows, this one uses a plain click listener, so repeated taps are not
         // filtered.
-        binding.inEmail.clContainer.setOnClickListener {
+        binding.firstItem.rootLayout.setOnClickListener {
             startPasswordConfirm(3)
         }
     }

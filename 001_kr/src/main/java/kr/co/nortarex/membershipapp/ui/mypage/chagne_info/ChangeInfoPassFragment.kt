@@ -37,9 +37,9 @@ class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
     }
 
     override fun initViews() {
-        binding.textView464.visibility = View.VISIBLE
-        binding.textView175.visibility = View.GONE
-        binding.tvNext2.apply {
+        binding.textD.visibility = View.VISIBLE
+        binding.textC.visibility = View.GONE
+        binding.textE.apply {
             setOnSafeClick {
                 passLauncher.launch(Intent(activity, WebViewActivity::class.java).apply {
                     // Single top stops a repeated launch from stacking a second web view on top of
@@ -53,8 +53,8 @@ class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
         // Each bullet text is formatted with its own view's current color, so it keeps the color
         // from the layout.
         TextFormatter.bullet.apply {
-            binding.textView464.text = format(binding.textView464.context, getString(R.string.phone_number_change_info_bullet), binding.textView464.currentTextColor)
-            binding.textView175.text = format(binding.textView175.context, getString(R.string.signup_notice_bullet), binding.textView175.currentTextColor)
+            binding.textD.text = format(binding.textD.context, getString(R.string.phone_number_change_info_bullet), binding.textD.currentTextColor)
+            binding.textC.text = format(binding.textC.context, getString(R.string.signup_notice_bullet), binding.textC.currentTextColor)
         }
     }
 }

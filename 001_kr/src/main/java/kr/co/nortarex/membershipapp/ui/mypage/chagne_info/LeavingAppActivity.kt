@@ -25,13 +25,13 @@ class LeavingAppActivity :
     val viewModel: LeavingAppActivityViewModel by viewModel()
 
     override fun initViews() {
-        binding.viewModel = viewModel
-        setupToolbar(binding.inToolbar, "회원탈퇴")
+        binding.setViewModel(viewModel)
+        setupToolbar(binding.toolbar, "회원탈퇴")
 
         binding.iconView.setOnClickListener { finish() }
         binding.subtitleView.setOnClickListener { finish() }
 
-        binding.textView445.click {
+        binding.actionView.click {
             AlertPopup(this@LeavingAppActivity, true).apply {
                 setMessage("회원탈퇴하시겠습니까?")
                 setNegativeButton("취소") { dismiss() }

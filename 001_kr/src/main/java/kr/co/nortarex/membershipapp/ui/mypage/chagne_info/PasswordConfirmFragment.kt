@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.TitleFieldBinding
+import app.databinding.PasswordField
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -17,7 +17,7 @@ import app.mypage.PasswordConfirmFragmentArgs
 import app.mypage.PasswordConfirmTextWatcher
 
 class PasswordConfirmFragment :
-    BaseFragment<TitleFieldBinding, PasswordConfirmFragmentViewModel>() {
+    BaseFragment<PasswordField, PasswordConfirmFragmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_password_confrim
     private val viewModel: PasswordConfirmFragmentViewModel by viewModel()
     val errorVisible = ObservableBoolean()
@@ -68,9 +68,9 @@ class PasswordConfirmFragment :
     }
 
     override fun initViews() {
-        binding.enabled = errorVisible
+        binding.setEnabled(errorVisible)
         binding.passwordInput.editText.addTextChangedListener(PasswordConfirmTextWatcher(this))
         binding.passwordInput.editText.setListener(PasswordClearListener(this))
-        binding.confirmButton.setOnClickListener { onSubmitClick(it) }
+        binding.stateText.setOnClickListener { onSubmitClick(it) }
     }
 }

@@ -32,11 +32,11 @@ class MyCardListFragment :
         // A null list means the fetch failed; an empty list is still a success and gets the
         // empty-state text.
         if (cardList != null) {
-            this.binding.toolbar.emptyText.text = getString(R.string.my_card_list_empty)
+            this.binding.toolbar.textViewTitle.text = getString(R.string.my_card_list_empty)
             // The loading flag doubles as the empty-state switch: it is true only when the fetched
             // list has no cards.
             viewModel.loading.set(cardList.isNullOrEmpty()) // true if empty, otherwise false
-            binding.cardList.adapter =
+            binding.recyclerCardList.adapter =
                 MyCardListAdapter(cardList, this, listOf(R.layout.item_my_card_list))
             delayNHideProgress(100)
         } else {
@@ -48,18 +48,18 @@ class MyCardListFragment :
     }
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         lifecycleScope.launch {
             showProgress()
 
             setCardList(binding)
 
-            binding.refreshLayout.setOnRefreshListener {
+            binding.swipe.setOnRefreshListener {
                 listRefresh(binding)
             }
 
-            binding.textView215.click {
+            binding.textViewEmpty.click {
                 // The preference defaults to true, so camera registration is used unless the flag
                 // was explicitly set to false.
                 if (viewModel.memberUseCase.prefs.getPreferences().getBoolean("is_card_register_camera_on", true)) {
@@ -101,10 +101,10 @@ class MyCardListFragment :
         lifecycleScope.launch {
             // The old adapter is dropped before reloading so stale cards are not shown while the
             // fetch runs.
-            binding.cardList.adapter = null
+            binding.recyclerCardList.adapter = null
             setCardList(binding)
             hideProgress()
-            binding.refreshLayout.isRefreshing = false
+            binding.swipe.isRefreshing = false
         }
     }
 }

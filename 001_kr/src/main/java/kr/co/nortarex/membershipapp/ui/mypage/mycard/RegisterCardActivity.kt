@@ -43,11 +43,11 @@ class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterC
     override fun initViews() {
         binding.viewModel = viewModel
         activityLifecycleScope.launch {
-            setupToolbar(binding.inToolbar, "간편결제 카드 등록")
+            setupToolbar(binding.toolbar, "간편결제 카드 등록")
 
             // Without the camera permission, a dialog offers the app settings screen instead of
             // requesting the permission in place.
-            binding.ivCameraBnt.onClick {
+            binding.cardImage.onClick {
                 if (checkSelfPermission(Manifest.permission.CAMERA) !=
                         PackageManager.PERMISSION_GRANTED
                 ) {
@@ -102,7 +102,7 @@ class RegisterCardActivity : BaseActivity<RegisterCardActivityBinding, RegisterC
                 }
             }
 
-            binding.tvRegisterCard.onClick {
+            binding.submitButton.onClick {
                 var dialog = AlertPopup(this@RegisterCardActivity, true)
                 dialog.setMessage("간편결제 카드 정보를 등록하시겠습니까?")
                 dialog.setPositiveButton("확인") {

@@ -16,11 +16,11 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
     }
 
     override fun initViews() {
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
         lifecycleScope.launch {
             showProgress()
             //헤더 세팅
-            ViewUtils.setOnSingleClickListener(binding.tvSort3) {
+            ViewUtils.setOnSingleClickListener(binding.sortText) {
                 val sheet = BottomSheetDialog {
                     viewModel.sortItems.forEachIndexed { index, item ->
                         //마지막 선택값 처리(분기용)
@@ -29,7 +29,7 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
                             // Clearing the flag to null resets the pick, so the next time the
                             // sheet opens the same row can be chosen again.
                             item.checked = null
-                            binding.tvSort3.text = item.input.text
+                            binding.sortText.text = item.input.get()
                             //선택한 정렬값으로 리스트 업데이트
                             binding.recyclerView.adapter = null
                             // This must be set before the reload, because getCouponListVM reads
@@ -47,7 +47,7 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
                 sheet.show(childFragmentManager, "")
             }
             //초기 텍스트 설정(첫번째 값)
-            binding.tvSort3.text = viewModel.sortItems[initialSortIndex].input.text
+            binding.sortText.text = viewModel.sortItems[initialSortIndex].input.get()
             //쿠폰 리스트 세팅
             setCouponList(this@MyCouponFragment, binding)
             binding.refreshLayout.setOnRefreshListener {
@@ -77,7 +77,7 @@ class MyCouponFragment : BaseFragment<MyCouponFragmentBinding, MyCouponFragmentV
                 val list = viewModel.getCouponListVM().await()
                 if (list != null) {
                     val isEmpty = (list.isEmpty())
-                    this.binding.listLayout.emptyText.text = getString(R.string.coupon_list_empty)
+                    this.binding.listLayout.textViewTitle.text = getString(R.string.coupon_list_empty)
                     viewModel.isEmpty.set(isEmpty)
                     //어댑터 동적세팅
                     binding.recyclerView.adapter =

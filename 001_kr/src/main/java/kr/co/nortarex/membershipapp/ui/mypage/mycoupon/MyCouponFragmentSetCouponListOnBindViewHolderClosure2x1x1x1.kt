@@ -17,7 +17,7 @@ class MyCouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(
                 // already on top.
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 intent.putExtra("pageType", WebViewActivity.WebType.COUPONNOTICE)
-                val data = itemBinding.couponItem
+                val data = itemBinding.mCouponItem
                 // When the item or its notice is missing, an empty address is sent rather than no
                 // extra at all.
                 intent.putExtra("address", data?.couponData?.notice ?: "")

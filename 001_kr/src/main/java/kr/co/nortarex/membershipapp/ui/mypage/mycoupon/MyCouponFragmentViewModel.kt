@@ -11,9 +11,9 @@ import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel
 class MyCouponFragmentViewModel(val getCouponUseCase: GetCouponUseCase) : BaseViewModel() {
     val sortItems = listOf(BaseItemViewModel().apply {
         last = true
-        input.text = "최근순"
+        input.set("최근순")
     }, BaseItemViewModel().apply {
-        input.text = "마감순"
+        input.set("마감순")
         editMode = true
     })
     val isEmpty = ObservableBoolean()

@@ -47,15 +47,15 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
 
     override fun initViews() {
         binding.also {
-            it.viewModel = this.viewModel
+            it.setViewModel(this.viewModel)
             // The view model needs the nav controller before any list is loaded or item clicked.
             this.viewModel.navController = findNavController()
-            it.emptyView.messageText.text = "\uad00\uc2ec\uc0c1\ud488 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
+            it.scrollContent.textViewTitle.text = "\uad00\uc2ec\uc0c1\ud488 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
             // The progress indicator stays up until setList finishes and hides it.
             lifecycleScope.launch {
                 this@MyLikeFragment.showProgress()
                 // Asks for confirmation before clearing the whole like list
-                it.textView512.click {
+                it.countText.click {
                     lifecycleScope.launch {
                         AlertPopup(requireContext(), true).apply {
                             setMessage("\uad00\uc2ec\uc0c1\ud488 \uc804\uccb4\ub97c \uc0ad\uc81c\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?")
@@ -72,10 +72,10 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                         }.show()
                     }
                 }
-                it.swipeRefreshLayout.setOnRefreshListener {
+                it.refreshLayout.setOnRefreshListener {
                     // The pull-to-refresh spinner is dropped at once; the progress overlay shows
                     // the reload instead.
-                    it.swipeRefreshLayout.isRefreshing = false
+                    it.refreshLayout.isRefreshing = false
                     this@MyLikeFragment.showProgress()
                     lifecycleScope.launch {
                         setList()
@@ -108,7 +108,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
         if (itemList != null) {
             // An empty first page switches to the empty view.
             viewModel.loading.set(itemList.isEmpty())
-            binding.countText.text = viewModel.useCase.getLabel(viewModel.useCase.totalElements)
+            binding.emptyText.text = viewModel.useCase.getLabel(viewModel.useCase.totalElements)
             // Progress is hidden 100 ms after the list data arrives.
             this@MyLikeFragment.delayNHideProgress(100)
             // Item width is the screen width minus 36dp, e.g. 1080px at density 3 gives 1080 - 108
@@ -134,14 +134,14 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                 when (it) {
                     is ShoppingItemBinding -> {
                         (items[position] as? ShoppingFragmentViewModel.ItemViewModel)?.also { vm ->
-                            it.imageView44.layoutParams = (it.imageView44.layoutParams as ViewGroup.LayoutParams).apply {
+                            it.firstImage.layoutParams = (it.firstImage.layoutParams as ViewGroup.LayoutParams).apply {
                                 // The image is square at half the item width, e.g. 486 x 486 for
                                 // 972px.
                                 height = viewWidth / 2
                                 width = viewWidth / 2
                             }
                             // Removes the item from the list and cancels its like on the server
-                            it.ivLikeBnt2.click {
+                            it.secondImage.click {
                                 // The list and count update at once, before the server answers; a
                                 // failed request only shows an error and does not restore the
                                 // item.
@@ -152,17 +152,17 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                     viewModel.loading.set(items.isEmpty())
                                     // The displayed count is parsed as a number and lowered by
                                     // one.
-                                    this@MyLikeFragment.binding.countText.text =
-                                        (this@MyLikeFragment.binding.countText.text.toString().toInt() - 1).toString()
+                                    this@MyLikeFragment.binding.emptyText.text =
+                                        (this@MyLikeFragment.binding.emptyText.text.toString().toInt() - 1).toString()
                                     lifecycleScope.launch {
                                         // A non-null result from requestLike is an error to show.
-                                        itemVM.requestLike(false, itemVM.goods.id).await()?.let { error ->
+                                        itemVM.tryLike(false, itemVM.goods.id).await()?.let { error ->
                                             this@MyLikeFragment.showError(error)
                                         }
                                     }
                                 }
                             }
-                            it.view59.click(
+                            it.divider1.click(
                                 MyLikeFragmentSetListOnBindViewHolderClosure2x1x1x1x3(
                                     vm,
                                     this@MyLikeFragment,
@@ -172,7 +172,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                         }
                         // The binding's item view model is set on every bind, so the like handler
                         // above reads the current item.
-                        it.itemViewModel = items[position] as? ShoppingFragmentViewModel.ItemViewModel
+                        it.setItemViewModel(items[position] as? ShoppingFragmentViewModel.ItemViewModel)
 
                     }
                 }

@@ -17,7 +17,7 @@ internal class MyLikeFragmentTryClearClosure(
             // to "0".
             fragment.hideProgress()
             fragment.binding.recyclerView.adapter = null
-            fragment.binding.totalCount.text = "0"
+            fragment.binding.emptyText.text = "0"
             fragment.viewModel.loading.set(true)
         }
     }

@@ -15,9 +15,9 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
     override fun getLayoutId(): Int = R.layout.fragment_my_loss_point_list
     override fun initLayout() {
         binding.apply {
-            this.viewModel = this@MyLossPointFragment.viewModel
+            setViewModel(this@MyLossPointFragment.viewModel)
             // Set before any list data arrives.
-            pointContent.totalPointText.setText("\uc18c\uba78 \uc608\uc815 \ud3ec\uc778\ud2b8 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")
+            toolbar.textViewTitle.setText("\uc18c\uba78 \uc608\uc815 \ud3ec\uc778\ud2b8 \ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")
             lifecycleScope.launch {
                 showProgress()
                 // Fire-and-forget on the view-model scope: setList below does not wait for this
@@ -27,7 +27,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
                 )
                 // Listeners are attached only once this coroutine runs, so refresh and scroll do
                 // nothing before then.
-                swipeRefresh.setOnRefreshListener(MyLossPointListener(this@apply, this@MyLossPointFragment))
+                refreshLayout.setOnRefreshListener(MyLossPointListener(this@apply, this@MyLossPointFragment))
                 scrollView.setOnScrollChangeListener(MyLossPointListener(this@MyLossPointFragment, this@apply))
 
                 setList()
@@ -90,7 +90,7 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
                 is MyPointFragmentBinding ->{
                     // Throws if the adapter has no item list; binds null if the item is not a
                     // PointItem.
-                    binding.viewModel = (items!![position] as? MyPointFragmentViewModel.PointContentItem)
+                    binding.setViewModel(items!![position] as? MyPointFragmentViewModel.PointContentItem)
                 }
             }
         }

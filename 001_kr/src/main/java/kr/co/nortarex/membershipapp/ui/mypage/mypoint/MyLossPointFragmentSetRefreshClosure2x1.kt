@@ -11,6 +11,6 @@ internal class MyLossPointFragmentSetRefreshClosure2x1(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.setList()
         // Runs after setList returns on both success and error, so the indicator always stops.
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 }

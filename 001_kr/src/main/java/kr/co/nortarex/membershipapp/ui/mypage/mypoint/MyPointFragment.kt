@@ -2,8 +2,8 @@ package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
 import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPointListBinding
 import app.databinding.MyPointFragmentBinding
+import app.databinding.MyPointFragmentBinding2
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -17,7 +17,7 @@ import util.setOnSingleClickListener as setClickListener
  * Point history screen with a month sort sheet, a filter sheet, pull-to-refresh and paged loading
  * on scroll.
  */
-class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentViewModel>() {
+class MyPointFragment : BaseFragment<MyPointFragmentBinding2, MyPointFragmentViewModel>() {
 
     internal val viewModel: MyPointFragmentViewModel by viewModel()
 
@@ -26,17 +26,17 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
     }
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.navController = NavHostFragment.findNavController(this)
 
-        binding.includeHeader.emptyText.text = getString(R.string.point_empty_list)
+        binding.includeHeader.textViewTitle.text = getString(R.string.point_empty_list)
 
         lifecycleScope.launch {
             showProgress()
             // The sort label starts on the first month entry, so monthItems must never be empty.
-            binding.tvSort4.text = viewModel.monthItems[DEFAULT_INDEX].input.title
-            binding.tvSort4.setClickListener {
+            binding.dateView.text = viewModel.monthItems[DEFAULT_INDEX].input.get()
+            binding.dateView.setClickListener {
                 val dialog = BottomSheetDialog {
                     viewModel.monthItems.forEachIndexed { index, model ->
 
@@ -46,7 +46,7 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
                             // The tick is cleared after reading so the next open of the sheet
                             // starts without a pending choice.
                             model.checked = null
-                            binding.tvSort4.text = model.input.title
+                            binding.dateView.text = model.input.get()
                             // The old adapter is dropped so the list stays empty until the reload
                             // for the new month builds a fresh one.
                             binding.recyclerView.adapter = null
@@ -61,7 +61,7 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
                     show(this@MyPointFragment.childFragmentManager, "")
                 }
             }
-            binding.tvFilter3.setClickListener {
+            binding.emptyView.setClickListener {
                 pointFilter.show(childFragmentManager, "")
             }
             // Point data is requested before the first list build and before the listeners that
@@ -98,8 +98,8 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding, MyPointFragmentView
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as BaseListAdapter.BindingViewHolder).binding?.also { binding ->
                 when (binding) {
-                    is ItemPointListBinding -> {
-                        binding.viewModel = items[position] as? PointContentItem
+                    is MyPointFragmentBinding -> {
+                        binding.setViewModel(items[position] as? PointContentItem)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
 import app.ui.base.BaseListAdapter
-import app.databinding.MyPointFragmentBinding
+import app.databinding.MyPointFragmentBinding2
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel.PointContentItem
 
@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel.P
  * Scroll action that loads the next page into the list currently shown.
  */
 internal class MyPointFragmentSetInfiniteScrollClosure2x1x1(
-    val binding: MyPointFragmentBinding,
+    val binding: MyPointFragmentBinding2,
     val fragment: MyPointFragment
 ) : suspend (CoroutineScope) -> Unit {
 

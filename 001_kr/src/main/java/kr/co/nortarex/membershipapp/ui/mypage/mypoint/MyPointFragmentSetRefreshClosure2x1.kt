@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
-import app.databinding.MyPointFragmentBinding
+import app.databinding.MyPointFragmentBinding2
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class MyPointFragmentSetRefreshClosure2x1(
     val fragment: MyPointFragment,
-    val binding: MyPointFragmentBinding
+    val binding: MyPointFragmentBinding2
 ) : suspend (CoroutineScope) -> Unit {
 
     // Resets the filter and sort selections to the defaults, then reloads the point list.
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.pointFilter.filterState?.selectedIndex?.set(MyPointFragment.DEFAULT_INDEX)
+        fragment.pointFilter.filterViewModel?.selectedIndex?.set(MyPointFragment.DEFAULT_INDEX)
         fragment.viewModel.selectedIndex = MyPointFragment.DEFAULT_INDEX
-        binding.tvSort4.text = fragment.viewModel.monthItems[MyPointFragment.DEFAULT_INDEX].input.title
+        binding.dateView.text = fragment.viewModel.monthItems[MyPointFragment.DEFAULT_INDEX].input.get()
         // Marks only the default entry as last and stamps every entry with the current epoch
         // seconds.
         fragment.viewModel.monthItems.forEachIndexed { index, model -> model.last = index == MyPointFragment.DEFAULT_INDEX

@@ -11,7 +11,7 @@ import callback.DetailAddressWatcher
 import callback.MobileWatcher
 import callback.NameWatcher
 import app.order.callback.OrderAddressResultCallback
-import app.databinding.RewardApplyFragmentBinding
+import app.databinding.RewardApplyFragmentBinding3
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -27,7 +27,7 @@ import android.text.style.BulletSpan
 import util.dpToPx
 import util.setOnSingleClickListener as setClickListener
 
-class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, RewardApplyFragmentViewModel>() {
+class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding3, RewardApplyFragmentViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_reward_address_change
 
@@ -56,10 +56,10 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
         // until every listener and field value is in place.
         activityLifecycleScope.launch {
             showProgress()
-            setupToolbar(binding.inToolbar, "배송지 변경")
+            setupToolbar(binding.toolbar, "배송지 변경")
 
             //1-1. 안내 문구의 각 줄 앞에 Bullet 표시
-            with(binding.textView467) {
+            with(binding.dateView) {
                 val body: String = getString(R.string.order_address_change_info_bullet)
                 val bulletColor: Int = this@with.currentTextColor
                 // The fallbacks 2 and 1 are raw pixel counts, used only when context is null and
@@ -82,11 +82,11 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
                     // where a line starts without covering the whole line.
                     bodyString.setSpan(BulletSpan(marginRight, bulletColor, spanInfo), tokenStart, tokenStart + 1, SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                binding.textView467.text = bodyString
+                binding.dateView.text = bodyString
             }
 
             //1-2. RecentAddress
-            setClickListener(binding.tvTitle7) {
+            setClickListener(binding.extraView) {
                 Intent(this@OrderAddressChangeActivity, SecondActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("pageType", SecondActivity.DetailPageType.RecentAddress)
@@ -96,7 +96,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
             }
 
             //1-3. textView465 + view4 + textView466 + textView467
-            listOf(binding.textView465, binding.view4, binding.textView466, binding.textView467).forEach {
+            listOf(binding.rewardView, binding.dividerView, binding.amountView, binding.dateView).forEach {
                 it.visibility = View.VISIBLE
             }
 
@@ -142,15 +142,15 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
 
 
             //1-5. tvOptionName3 : 배송지 변경 사유 선택
-            binding.tvOptionName3.setHint("선택")
+            binding.countView.setHint("선택")
             // Index 5 is the free-text reason: the label shows item 5's input text, nameEnabled
             // turns on, and memo keeps the saved text. Any other index shows the memo directly.
             if (this@OrderAddressChangeActivity.rewardViewModel.selectedIndex != 5) {
-                binding.tvOptionName3.setText(this@OrderAddressChangeActivity.rewardViewModel.application?.memo)
+                binding.countView.setText(this@OrderAddressChangeActivity.rewardViewModel.application?.memo)
             } else {
                 this@OrderAddressChangeActivity.rewardViewModel.nameEnabled.set(true)
-                val result = this@OrderAddressChangeActivity.rewardViewModel.reasonItems[5].input.text
-                binding.tvOptionName3.setText(result)
+                val result = this@OrderAddressChangeActivity.rewardViewModel.reasonItems[5].input.get()
+                binding.countView.setText(result)
                 rewardViewModel.memo.set(
                     this@OrderAddressChangeActivity.rewardViewModel.application?.memo
                 )
@@ -164,17 +164,17 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
             this@OrderAddressChangeActivity.rewardViewModel.reasonItems[this@OrderAddressChangeActivity.rewardViewModel.selectedIndex].last =
                 true
 
-            setClickListener(binding.tvOptionName3) {
+            setClickListener(binding.countView) {
                 val bottomSheetDialog = BottomSheetDialog(onClickApply = {
                     this@OrderAddressChangeActivity.rewardViewModel.reasonItems.forEachIndexed { index, reasonItem ->
                         reasonItem.last = reasonItem.checked == true
                         if (reasonItem.checked == true) {
                             reasonItem.checked = null
                             this@OrderAddressChangeActivity.rewardViewModel.selectedIndex = index
-                            binding.tvOptionName3.also { item ->
+                            binding.countView.also { item ->
                                 item.text =
-                                    if (index != defaultOptionIndex) reasonItem.input.text
-                                    else item.setHint(reasonItem.input.text).let { "" }
+                                    if (index != defaultOptionIndex) reasonItem.input.get()
+                                    else item.setHint(reasonItem.input.get()).let { "" }
                                 // The free-text field is enabled only while reason 5 is selected.
                                 this@OrderAddressChangeActivity.rewardViewModel.nameEnabled.set(index == 5)
                             }
@@ -203,7 +203,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
             this@OrderAddressChangeActivity.rewardViewModel.submitEnabled.set(true)
 
             //# 주소 검색
-            setClickListener(binding.tvAddressBnt2) {
+            setClickListener(binding.infoView) {
                 Intent(this@OrderAddressChangeActivity, AddressSearchActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 }.also {
@@ -212,10 +212,10 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding, Rewa
             }
 
             //1-8 하단 Button 처리
-            setClickListener(binding.textView6) {
+            setClickListener(binding.statusView) {
                 finish()
             }
-            setClickListener(binding.textView7) {
+            setClickListener(binding.noticeView) {
                 val alertPopup = AlertPopup(this@OrderAddressChangeActivity, true)
                 alertPopup.apply {
                     setMessage("배송지를 변경하시겠습니까?")

@@ -34,7 +34,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
                 setPage()
 
                 // Opens the delivery address change screen with the current order's address
-                it.textView55.clickWithDebounce {
+                it.memoText.clickWithDebounce {
                     // If the fragment is detached, activity is null and the tap does nothing.
                     activity?.let { activity ->
                         val intent = Intent(activity, OrderAddressChangeActivity::class.java)
@@ -57,7 +57,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
                     }
                 }
                 // Requests cancellation of the order
-                it.textView460.clickWithDebounce {
+                it.paymentText.clickWithDebounce {
                     lifecycleScope.launch {
                         showProgress()
 
@@ -84,7 +84,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
         // Same convention: null means success. Bindings and the adapter are set only on success.
         viewModel.getProductData()?.let { showError(it) } ?: kotlin.run {
 
-            binding.toolbarBinding.setViewModel(viewModel.totalCostItem)
+            binding.toolbarBinding.setTotalCostItem(viewModel.totalCostItem)
             binding.setViewModel(viewModel)
             // When orderItems is null, no adapter is attached and the list stays empty.
             viewModel.orderItems?.let {

@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import app.ui.dialog.AlertPopup
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
@@ -29,9 +30,9 @@ internal class OrderDetailFragmentTryTakeBackApplyClosure(
                 .also {
                     it.setMessage("반품신청이 접수되었습니다.\n담당부서 확인 후 빠른 시일 내에 \n연락드리겠습니다.")
                     // Confirming closes the popup first and then the fragment.
-                    it.setPositiveButton("확인") { alertPopup ->
-                        alertPopup.dismiss()
-                        fragment.dismiss()
+                    it.setPositiveButton("확인") { _ ->
+                        it.dismiss()
+                        fragment.findNavController().popBackStack()
                     }
                 }
                 .show()

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.FragmentMyOrderListBinding
-import app.databinding.ItemOrderMainListBinding
+import app.databinding.OrderListFragmentBinding
+import app.databinding.OrderListItemBinding
 import util.setOnSingleClickListener as onClick
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
-class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFragmentViewModel>() {
+class OrderListFragment : BaseFragment<OrderListFragmentBinding, OrderListFragmentViewModel>() {
     /**
      * Created without synchronization; it is only read from the fragment's UI callbacks and
      * coroutines.
@@ -33,17 +33,17 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
     override fun initLayout() {
         val fragment = this
         binding.apply {
-            vm = orderViewModel
+            setViewModel(orderViewModel)
             orderViewModel.navController = NavHostFragment.findNavController(fragment)
 
-            includeEmpty.tvEmpty.setText(getString(R.string.order_list_empty))
+            toolbarLayout.textViewTitle.setText(getString(R.string.order_list_empty))
             lifecycleScope.launch {
                 showProgress()
                 // The label starts from filter entry 1, the same entry that refresh restores as
                 // the period.
-                tvSort4.setText(orderViewModel.monthItems[1].title.value)
+                countText.setText(orderViewModel.monthItems[1].title.value)
 
-                tvSort4.onClick {
+                countText.onClick {
                     BottomSheetDialog {
                         // apply the period picked in the dialog and reload the list
                         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
@@ -52,17 +52,17 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
                             // the dialog opens. isSelected keeps the applied choice marked.
                             if (baseItemViewModel.isChecked == true) {
                                 baseItemViewModel.isChecked = null
-                                binding.tvSort4.setText(baseItemViewModel.title.value)
+                                binding.countText.setText(baseItemViewModel.title.value)
                                 // The old adapter is dropped so rows from the previous period are
                                 // not shown while the reload runs.
-                                binding.rvList.adapter = null
+                                binding.orderList.adapter = null
                                 orderViewModel.selectedIndex = index
                             }
                         }
                         lifecycleScope.launch(block = OrderListFragmentSortCheckClosure2(fragment))
                     }
                         .let {
-                            it.bottomSheetType = BottomSheetDialog.BottomSheetType.SelectOne
+                            it.sheetType = BottomSheetDialog.BottomSheetType.SelectOne
                             it.items = orderViewModel.monthItems
                             it
                         }
@@ -71,15 +71,15 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
                 // Status counts load before the list. Both calls suspend in turn inside this one
                 // coroutine.
                 setOrderStatus(this@apply)
-                binding.swipeRefreshLayout.setOnRefreshListener {
+                binding.refreshLayout.setOnRefreshListener {
                     lifecycleScope.launch(block = OrderListFragmentSetRefreshClosure2x1(fragment, this@apply))
                 }
 
                 // The bottom is reached when scrollY equals the child height minus the viewport
                 // height. For example, 3000 minus 1800 gives 1200.
-                binding.nsvList.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                     // load the next page once the bottom is reached
-                    if (scrollY == binding.nsvList.getChildAt(0).measuredHeight - v.measuredHeight) {
+                    if (scrollY == binding.scrollView.getChildAt(0).measuredHeight - v.measuredHeight) {
                         lifecycleScope.launch(
                             block = OrderListFragmentSetInfiniteScrollClosure2x1x1(this@apply, fragment)
                         )
@@ -124,7 +124,7 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
             // set.
             delayNHideProgress(100)
 
-            binding.rvList.adapter = OrderListAdapter(orderVMList, listOf(R.layout.item_order_main_list))
+            binding.orderList.adapter = OrderListAdapter(orderVMList, listOf(R.layout.item_order_main_list))
         }
     }
 
@@ -140,12 +140,12 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
             ?: showError(orderViewModel.getServerError())
     }
 
-    internal suspend fun setOrderStatus(binding: FragmentMyOrderListBinding) {
+    internal suspend fun setOrderStatus(binding: OrderListFragmentBinding) {
         orderViewModel.getOrderStatusVM()
             .await()?.let { OrderStatusCountData ->
-                binding.includeOrderStatus.handler = MyPageFragmentViewModel.OrderStatusCounts(
+                binding.filterLayout.setModel(MyPageFragmentViewModel.OrderStatusCounts(
                     OrderStatusCountData
-                )
+                ))
             }
             ?: showError(orderViewModel.getServerError())
 
@@ -158,11 +158,11 @@ class OrderListFragment : BaseFragment<FragmentMyOrderListBinding, OrderListFrag
         BaseAdapter<OrderListFragmentViewModel.OrderListItem>(items, layoutResIds) {
 
         override fun onBindViewHolder(holder: BaseAdapter.BindingViewHolder, position: Int) {
-            (holder.binding as? ItemOrderMainListBinding)?.apply {
+            (holder.binding as? OrderListItemBinding)?.apply {
                 // Each order row gets its own nested adapter for its products. A null subItems
                 // list shows no products.
-                item = (items[position] as? OrderListFragmentViewModel.OrderListItem)?.let {
-                    rvList.adapter = OrderFinishListAdapter(
+                handler = (items[position] as? OrderListFragmentViewModel.OrderListItem)?.let {
+                    orderList.adapter = OrderFinishListAdapter(
                         it.subItems ?: emptyList(), listOf(R.layout.item_order_product_list)
                     )
                     it

@@ -1,11 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import app.ui.base.BaseListAdapter as BaseAdapter
-import app.databinding.FragmentMyOrderListBinding
+import app.databinding.OrderListFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderListFragmentSetInfiniteScrollClosure2x1x1(
-    private val binding: FragmentMyOrderListBinding,
+    private val binding: OrderListFragmentBinding,
     private val fragment: OrderListFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +14,7 @@ internal class OrderListFragmentSetInfiniteScrollClosure2x1x1(
      * during a period change.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (binding.rvList.adapter as? BaseAdapter<*>)?.let { adapter ->
+        (binding.orderList.adapter as? BaseAdapter<*>)?.let { adapter ->
             fragment.updateList(adapter)
         }
     }

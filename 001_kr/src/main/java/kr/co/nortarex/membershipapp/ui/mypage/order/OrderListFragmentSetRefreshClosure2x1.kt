@@ -1,11 +1,11 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
-import app.databinding.FragmentMyOrderListBinding
+import app.databinding.OrderListFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderListFragmentSetRefreshClosure2x1(
     private val fragment: OrderListFragment,
-    private val binding: FragmentMyOrderListBinding
+    private val binding: OrderListFragmentBinding
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -16,7 +16,7 @@ internal class OrderListFragmentSetRefreshClosure2x1(
         val orderViewModel = fragment.orderViewModel
         orderViewModel.selectedIndex = 1
 
-        binding.tvSort4.setText(orderViewModel.monthItems[1].title.value)
+        binding.countText.setText(orderViewModel.monthItems[1].title.value)
         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
             baseItemViewModel.isSelected = index == 0
         }
@@ -24,6 +24,6 @@ internal class OrderListFragmentSetRefreshClosure2x1(
         fragment.setList()
         // The refresh spinner stops only after both reloads have finished, even when one of them
         // showed an error.
-        binding.swipeRefreshLayout.setRefreshing(false)
+        binding.refreshLayout.setRefreshing(false)
     }
 }
