@@ -165,7 +165,7 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding3, Rew
                 true
 
             setClickListener(binding.countView) {
-                val bottomSheetDialog = BottomSheetDialog(onClickApply = {
+                val bottomSheetDialog = BottomSheetDialog(selectFinished = {
                     this@OrderAddressChangeActivity.rewardViewModel.reasonItems.forEachIndexed { index, reasonItem ->
                         reasonItem.last = reasonItem.checked == true
                         if (reasonItem.checked == true) {
