@@ -16,13 +16,13 @@ public abstract class BaseItemBinding10 extends ViewDataBinding {
     public BaseItemViewModel itemViewModel;
     public final ConstraintLayout layout;
     public final ImageView thumbImage;
-    public final ImageView checkImage;
+    public final ImageView imageView27;
 
     public BaseItemBinding10(Object obj, View view, int i, ConstraintLayout constraintlayout, ImageView imageview, ImageView imageview1) {
         super(obj, view, i);
         layout = constraintlayout;
         thumbImage = imageview;
-        checkImage = imageview1;
+        imageView27 = imageview1;
     }
 
     /**

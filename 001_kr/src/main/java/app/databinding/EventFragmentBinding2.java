@@ -67,13 +67,15 @@ public abstract class EventFragmentBinding2 extends ViewDataBinding {
 
   public final WebView webView;
 
+  public final ImageView btnBookmark;
+
   public EventFragmentViewModel.EventItem mEventItem;
 
   public EventDetailFragmentViewModel mDetailViewModel;
 
   /**
-   * The order matters: optionAll, optionProceeding and optionBody are accepted but never stored,
-   * so their views cannot be reached through this binding.
+   * The order matters: optionAll is kept as the bookmark button; optionProceeding and optionBody
+   * are accepted but never stored, so their views cannot be reached through this binding.
    */
   public EventFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage, ImageView optionAll, ImageView optionProceeding,
@@ -113,6 +115,7 @@ public abstract class EventFragmentBinding2 extends ViewDataBinding {
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
     this.webView = webView;
+    this.btnBookmark = optionAll;
   }
 
   /**

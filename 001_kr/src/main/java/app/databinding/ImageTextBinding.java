@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,5 +35,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textViewTitle = textView;
         this.textViewSubTitle = textView2;
+    }
+
+    /**
+     * Inflates view_tooltip on its own, as the tooltip popups do.
+     */
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_tooltip, null, false, null);
     }
 }

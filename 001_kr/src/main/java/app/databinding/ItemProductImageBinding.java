@@ -30,7 +30,7 @@ import transformation.ImageTransformation;
  * Binds one product image item: a local file or a remote url into the same ImageView, plus an icon
  * that shows when the item is selected.
  */
-public class ItemProductImageBinding extends ReviewItemBinding
+public class ItemProductImageBinding extends BaseItemBinding10
 {
     public long mDirtyFlags;
 
@@ -41,9 +41,9 @@ public class ItemProductImageBinding extends ReviewItemBinding
     private ItemProductImageBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 2, (ConstraintLayout)array[0], (ImageView)array[1], (ImageView)array[2]);
         this.mDirtyFlags = -1L;
-        this.container.setTag((Object)null);
-        this.image.setTag((Object)null);
-        this.selectedIcon.setTag((Object)null);
+        this.layout.setTag((Object)null);
+        this.thumbImage.setTag((Object)null);
+        this.imageView27.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ItemProductImageBinding extends ReviewItemBinding
         // The file load runs before the url load below, so when both apply in one pass the url
         // request is the one issued last on the view.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            final ImageView view = this.image;
+            final ImageView view = this.thumbImage;
             // Loads the local image file; without one the view gets a gray background
             ImageTarget target;
             if (imageFile != null) {
@@ -132,10 +132,10 @@ public class ItemProductImageBinding extends ReviewItemBinding
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
             // This also runs with a null url whenever 0xE is dirty, so loadImage must handle null.
-            BindingAdapters.loadImage(this.image, imageUrl);
+            BindingAdapters.loadImage(this.thumbImage, imageUrl);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            BindingAdapters.setVisible(this.selectedIcon, isSelected);
+            BindingAdapters.setVisible(this.imageView27, isSelected);
         }
     }
 

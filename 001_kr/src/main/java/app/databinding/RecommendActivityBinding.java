@@ -17,23 +17,24 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  */
 public abstract class RecommendActivityBinding extends ViewDataBinding {
 
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout phoneLayout;
-    public final ClearableEditText phoneInput;
-    public final View dividerBottom;
-    public final TextView submitText;
-    public final TextView subtitleText;
-    public final TextView labelNote;
-    public final TextView labelPhone;
-    public final ClearableEditText codeInput;
-    public final ImageView clearButton;
-    public final View dividerTop;
-    public final TextView labelMemo;
-    public final TextView titleText;
-    public final TextView labelName;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout toggleLayout;
+    public final ClearableEditText nameEditText;
+    public final View vRecommendStateCover;
+    public final TextView submitButton;
+    public final TextView textView176;
+    public final TextView textView185;
+    public final TextView nextGoalText;
+    public final ClearableEditText phoneEditText;
+    public final ImageView toggleImage;
+    public final View vReceivedRecommendCover;
+    public final TextView rewardText;
+    public final TextView toggleText;
+    public final TextView recommendNumberText;
     public final ListItemBinding listItem;
-    public final TextView labelDesc;
-    public final TextView labelCode;
+    public final TextView receiveNumberText;
+    public final TextView textView182;
+    public final TextView recommendNotice;
     protected RecommendActivityViewModel mViewModel;
 
     public RecommendActivityViewModel getViewModel() {
@@ -44,26 +45,27 @@ public abstract class RecommendActivityBinding extends ViewDataBinding {
      * The parameter order must match the order the layout's mapped views are passed in by the
      * subclass. Reordering it silently swaps views of the same type.
      */
-    public RecommendActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout phoneLayout, ClearableEditText phoneInput, ClearableEditText codeInput, ImageView clearButton, ImageView imageView4, ImageView imageView18, ImageView imageView21, ListItemBinding listItem, NestedScrollView scrollView, TextView textView2, TextView titleText, TextView subtitleText, TextView textView10, TextView textView11, TextView textView12, TextView labelName, TextView textView15, TextView labelCode, TextView labelPhone, TextView labelMemo, TextView labelNote, TextView labelDesc, TextView submitText, TextView textView20, TextView textView21, View dividerTop, View dividerBottom, View view24, View view25, View view26, View view27
+    public RecommendActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout toggleLayout, ClearableEditText nameEditText, ClearableEditText phoneEditText, ImageView toggleImage, ImageView imageView4, ImageView imageView18, ImageView imageView21, ListItemBinding listItem, NestedScrollView scrollView, TextView recommendNotice, TextView toggleText, TextView textView176, TextView textView10, TextView textView11, TextView textView12, TextView recommendNumberText, TextView textView15, TextView textView182, TextView nextGoalText, TextView rewardText, TextView textView185, TextView receiveNumberText, TextView submitButton, TextView textView20, TextView textView21, View vReceivedRecommendCover, View vRecommendStateCover, View view24, View view25, View view26, View view27
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = contentLayout;
-        this.phoneLayout = phoneLayout;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.clearButton = clearButton;
+        this.rootLayout = rootLayout;
+        this.toggleLayout = toggleLayout;
+        this.nameEditText = nameEditText;
+        this.phoneEditText = phoneEditText;
+        this.toggleImage = toggleImage;
         this.listItem = listItem;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelName = labelName;
-        this.labelCode = labelCode;
-        this.labelPhone = labelPhone;
-        this.labelMemo = labelMemo;
-        this.labelNote = labelNote;
-        this.labelDesc = labelDesc;
-        this.submitText = submitText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.toggleText = toggleText;
+        this.textView176 = textView176;
+        this.recommendNumberText = recommendNumberText;
+        this.textView182 = textView182;
+        this.nextGoalText = nextGoalText;
+        this.rewardText = rewardText;
+        this.textView185 = textView185;
+        this.receiveNumberText = receiveNumberText;
+        this.submitButton = submitButton;
+        this.vReceivedRecommendCover = vReceivedRecommendCover;
+        this.recommendNotice = recommendNotice;
+        this.vRecommendStateCover = vRecommendStateCover;
     }
 
     /**

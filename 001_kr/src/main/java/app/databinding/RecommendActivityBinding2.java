@@ -139,7 +139,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
                 , (ImageView) bindings[13]
                 , (ImageView) bindings[21]
                 , (ImageView) bindings[28]
-                , (ToolbarBinding) bindings[11]
+                , (ListItemBinding) bindings[11]
                 , (NestedScrollView) bindings[12]
                 , (TextView) bindings[31]
                 , (TextView) bindings[10]

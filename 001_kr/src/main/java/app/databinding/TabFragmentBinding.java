@@ -8,25 +8,28 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
 
 public abstract class TabFragmentBinding extends ViewDataBinding {
-    public TabFragmentViewModel tabViewModel;
-    public final ToolbarBinding includedToolbar;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final View firstDivider;
-    public final View secondDivider;
+    public final ListItemBinding inToolbar;
+    public final TextView tvFirstTab;
+    public final TextView tvSecondTab;
+    public final View firstTabIndicator;
+    public final View secondTabIndicator;
+    protected TabFragmentViewModel viewModel;
     public TabFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBinding includedToolbar
-        , TextView firstTextView
-        , TextView secondTextView
-        , View firstDivider
-        , View secondDivider
+        , ListItemBinding inToolbar
+        , TextView tvFirstTab
+        , TextView tvSecondTab
+        , View firstTabIndicator
+        , View secondTabIndicator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedToolbar = includedToolbar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.inToolbar = inToolbar;
+        this.tvFirstTab = tvFirstTab;
+        this.tvSecondTab = tvSecondTab;
+        this.firstTabIndicator = firstTabIndicator;
+        this.secondTabIndicator = secondTabIndicator;
+    }
+    public TabFragmentViewModel getTabViewModel() {
+        return viewModel;
     }
     public abstract void setTabViewModel(TabFragmentViewModel TabViewModel);
 }

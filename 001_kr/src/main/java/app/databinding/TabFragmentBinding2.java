@@ -52,7 +52,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             , (View) bindings[3]
         );
         // Without this the toolbar's own changes would not mark this binding dirty.
-        setContainedBinding(toolbar);
+        setContainedBinding(inToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvSecondTab.setTag(null);
         tvFirstTab.setTag(null);
@@ -77,7 +77,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             }
         }
         // A pending toolbar rebind counts as pending even when this binding is clean.
-        if (toolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             TextViewBindingAdapter.setText(tvFirstTab, firstTabName);
         }
         // Nested bindings are flushed last, after this layout's own views.
-        toolbar.executePendingBindings();
+        inToolbar.executePendingBindings();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeToolbar(ListItemBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding inToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
                 // every mask.
                 mDirtyFlags = 0x40L;
         }
-        toolbar.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -328,7 +328,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
         flag 1 (0x2L): viewModel.getSecondTabName()
         flag 2 (0x4L): viewModel.getFirstTabName()
         flag 3 (0x8L): viewModel.selectedSecondTabKey
-        flag 4 (0x10L): toolbar
+        flag 4 (0x10L): inToolbar
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): full rebind
     flag mapping end*/

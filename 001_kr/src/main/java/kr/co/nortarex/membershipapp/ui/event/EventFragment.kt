@@ -44,7 +44,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
 
         setupToolbar(binding.inToolbar, "이벤트")
         if (activity is MainActivity) {
-            binding.inToolbar.ivBack.visibility = View.GONE
+            binding.inToolbar.image.visibility = View.GONE
         }
 
 
@@ -63,11 +63,11 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
 
         // Filters are reset and the default tab is reselected each time the views are built, so
         // earlier selections do not survive a rebuild.
-        viewModel.resetFilterSelections()
-        viewModel.setSelectedTab(DEFAULT_TAB)
+        EventFragmentViewModel.resetFilterSelections(viewModel)
+        viewModel.selectTab(DEFAULT_TAB)
         // Location work starts only when distance sorting is already selected; otherwise the tabs
         // load without asking for permission.
-        if (viewModel.isSortByDistance) requestLocationPermission()
+        if (viewModel.isSortByDistance()) requestLocationPermission()
     }
 
     private val locationPermissions = arrayOf(
@@ -124,7 +124,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
             }).addApi(LocationServices.API).build().connect()
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         val hasListAccessPermission = locationPermissions.all {
             ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -139,7 +139,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
                 activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             locationManager?.let { checkGpsSettings(it) }
 
-        } else if (viewModel.isSortByDistance) {
+        } else if (viewModel.isSortByDistance()) {
             ActivityCompat.requestPermissions(
                 requireActivity(), locationPermissions,
                 1002
@@ -148,7 +148,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
         } else {
             // Reached only when distance sorting is off. Cancel falls back to unsorted tabs, and
             // Settings opens this app's details screen.
-            val popup = AlertPopup(requireContext(), hasNegativeButton = true).apply {
+            val popup = AlertPopup(requireContext(), true).apply {
                 setMessage("*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 샘플앱 > 권한]에서 변경 가능")
                 setNegativeButton("취소") {
                     dismiss()
@@ -172,7 +172,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
     // 위치동의 관련 메소드
     class LocationUpdateCallback(private val fragment: EventFragment) :
         LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // A null result is ignored, so sorting stays unchanged until a real location arrives.
             locationResult?.let {
                 fragment.viewModel.location = it.lastLocation
@@ -266,7 +266,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
             if (it is EventContinueTabFragment) {
                 // The continue tab always reapplies the item at index 1 of continueSortItems,
                 // whatever isSorted says.
-                val (_, tabItem) = it.viewModel.continueSortItems[1]
+                val tabItem = it.viewModel.continueSortItems[1].last
                 it.selectContinueTab(tabItem)
 
             } else if (it is EventCloseTabFragment) {

@@ -53,7 +53,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
         isContinueSelected.set(true)
         navController?.also {
             if (index == 0) {
-                it.p()
+                it.popBackStack()
             } else {
                 it.navigate(ActionOnlyNavDirections(R.id.action_global_eventCloseTabFragment))
             }
@@ -69,7 +69,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
          */
         fun resetFilterSelections(eventVM: EventFragmentViewModel, isClose: Boolean = false) {
             if (isClose) {
-                eventVM.closeFilterVM.selectedPosition.set(0)
+                eventVM.closeFilterVM.selectedIndex.set(0)
                 eventVM.closeFilterVM.getPrimaryItems()?.forEach { closeItem ->
                     closeItem.visible?.set(false)
                 }
@@ -77,7 +77,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
                     closeItem.visible?.set(false)
                 }
             } else {
-                eventVM.continueFilterVM.selectedPosition.set(0)
+                eventVM.continueFilterVM.selectedIndex.set(0)
                 eventVM.continueFilterVM.getPrimaryItems()?.forEach { continueItem ->
                     continueItem.visible?.set(false)
                 }
@@ -127,9 +127,9 @@ class EventFragmentViewModel : TabFragmentViewModel() {
         )?.map { EventItem(it) }
     }
 
-    fun getContinueTabVMList(isDistanceOrder: Boolean) = vmScope.async {
+    fun getContinueTabVMList(initRequest: Boolean) = vmScope.async {
         getEventUseCase.getEventContinueList(
-                isDistanceOrder,
+                initRequest,
                 20, location, continueFilterVM
         )?.map { EventItem(it) }
     }
@@ -144,7 +144,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
         fun hasGrade(grade: Grade) = gradeTypes.contains(GradeType(grade))
 
         // progressTypes takes precedence; detailProgressType is used only when it is null.
-        val progressType: EventProgressType = eventData.progressTypes ?: eventData.detailProgressType
+        val progressType: EventProgressType = eventData.progressTypes ?: eventData.DetailProgressType
 
         val regionType = eventData.storeInfo?.regionType ?: BottomSheetDialog.FilterItemType.LAll
         // Falls back to the event's own storeName when there is no store info or its name is null.

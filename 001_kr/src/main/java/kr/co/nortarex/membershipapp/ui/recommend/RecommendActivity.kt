@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.databinding.ImageTextBinding
 import app.databinding.RecommendActivityBinding
 import app.ui.dialog.AlertPopup
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
@@ -35,7 +36,7 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
         binding.viewModel = viewModel
 
         with(binding) {
-            setupToolbar(inToolbar, "친구초대")
+            setupToolbar(listItem, "친구초대")
 
             textView176.onClick {
                 startActivity(Intent(this@RecommendActivity, SecondActivity::class.java).apply {
@@ -47,9 +48,9 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
             }
             textView176.paintFlags = textView176.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-            val inputs = arrayOf(clearableEditText2, clearableEditText3)
+            val inputs = arrayOf(nameEditText, phoneEditText)
             // Both inputs get clear buttons wired to the same callback.
-            setClearButtons({ binding.m() }, *inputs)
+            setClearButtons({ binding.invalidateAll() }, *inputs)
 
             textView182.onClick {
                 showTooltip(this@RecommendActivity, textView182, 0, dpToPx(6), R.string.recommend_state, R.string.recommend_state_info)
@@ -62,32 +63,32 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
             vRecommendStateCover.onClick {
                 // Signed-out users are sent to login instead of the state screen; the same check
                 // guards each action below.
-                if (App.loggedIn.value) {
+                if (App.loggedIn.get()) {
                     startActivity(Intent(this@RecommendActivity, RecommendStateActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         putExtra("pageType", RecommendStateActivity.RecommendStateType.MainTab)
                     })
                 } else {
-                    requestLogin()
+                    openLoginWebView()
                 }
             }
 
             vReceivedRecommendCover.onClick {
-                if (App.loggedIn.value) {
+                if (App.loggedIn.get()) {
                     startActivity(Intent(this@RecommendActivity, RecommendStateActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         putExtra("pageType", RecommendStateActivity.RecommendStateType.ReceivedRecommend)
                     })
                 } else {
-                    requestLogin()
+                    openLoginWebView()
                 }
             }
 
-            textView180.onClick {
-                if (App.loggedIn.value) {
+            submitButton.onClick {
+                if (App.loggedIn.get()) {
                     AlertPopup(this@RecommendActivity).apply {
                         // an 11-digit mobile number is shown as 000-0000-0000
-                        val phone = this@RecommendActivity.viewModel.phoneInput.value
+                        val phone = this@RecommendActivity.viewModel.phoneInput.get()
                         // Only an exact 11-digit value is reformatted, e.g. "01012345678" becomes
                         // "010-1234-5678"; any other length is shown as entered, and null is shown
                         // as empty.
@@ -99,20 +100,20 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
                         } else {
                             phone ?: ""
                         }
-                        setMessage("${this@RecommendActivity.viewModel.nameInput.value}(${formattedPhone})님께 추천문자(SMS)를 보내시겠습니까?")
+                        setMessage("${this@RecommendActivity.viewModel.nameInput.get()}(${formattedPhone})님께 추천문자(SMS)를 보내시겠습니까?")
                         setPositiveButton("확인", RecommendConfirmClickListener(this, this@RecommendActivity))
                         setNegativeButton("취소", DismissClickListener(this, 0))
                     }.show()
                 } else {
-                    requestLogin()
+                    openLoginWebView()
                 }
             }
 
             // Recommendation data is awaited only for a logged-in user; a non-null result is an
             // error to show, and null means nothing to report.
             lifecycleScope.launch {
-                if (App.loggedIn.value) {
-                    val recommendError = this@RecommendActivity.viewModel.recommendDataLazy.await()
+                if (App.loggedIn.get()) {
+                    val recommendError = this@RecommendActivity.viewModel.recommendDataLazy.value.await()
                     recommendError?.let { showError(it) }
                 }
             }

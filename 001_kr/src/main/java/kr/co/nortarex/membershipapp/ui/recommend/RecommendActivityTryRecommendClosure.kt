@@ -20,18 +20,18 @@ class RecommendActivityTryRecommendClosure(
             // This MIME type with "address" and "sms_body" extras opens the SMS composer
             // prefilled; the user still has to send it.
             intent.type = "vnd.android-dir/mms-sms"
-            intent.putExtra("address", activity.viewModel.phoneInput.value)
+            intent.putExtra("address", activity.viewModel.phoneInput.get())
             intent.putExtra(
                 "sms_body",
-                "${App.memberData?.name}님이 ${activity.viewModel.nameInput.value}님을 마이케어 멤버십 APP에 초대하셨습니다! 지금 APP을 설치하시고 많은 혜택과 이벤트를 확인하세요.\nhttps://invite.example/app"
+                "${App.memberData?.name}님이 ${activity.viewModel.nameInput.get()}님을 마이케어 멤버십 APP에 초대하셨습니다! 지금 APP을 설치하시고 많은 혜택과 이벤트를 확인하세요.\nhttps://invite.example/app"
             )
             activity.startActivity(intent)
             // Inputs are cleared only after a successful request.
-            activity.binding.clearableEditText2.setText("")
-            activity.binding.clearableEditText3.setText("")
+            activity.binding.nameEditText.setText("")
+            activity.binding.phoneEditText.setText("")
             // Submit stays disabled until the form is filled again, so the same invite can't be
             // sent twice.
-            activity.viewModel.isSubmitEnabled.value = false
+            activity.viewModel.isSubmitEnabled.set(false)
         } else {
             activity.hideProgress()
             activity.showError(recommendResultError)

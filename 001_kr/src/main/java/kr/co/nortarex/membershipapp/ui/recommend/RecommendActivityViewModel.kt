@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.recommend
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData
 import kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
@@ -31,17 +31,19 @@ class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):B
     val isSubmitEnabled:ObservableBoolean = ObservableBoolean()
 
     /**
-     * The load starts only on the first access of value; later accesses return the same Job.
+     * The load starts only on the first access of value; later accesses return the same Deferred.
      */
     val recommendDataLazy = lazy {
-        vmScope.launch {
+        vmScope.async {
             val summary = getRecommendUseCase.getRecommendSummaryData()
-            // A null summary leaves recommendData unset; the use case error it reads is
-            // discarded.
+            // A null summary leaves recommendData unset and yields the use case error.
             if(summary != null)
                 recommendData.set(summary)
             else
                 getRecommendUseCase.getServerException()
         }
     }
+
+    /** Sends the invitation; the deferred yields null on success, else the error. */
+    fun tryRecommendAsync() = vmScope.async(block = RecommendActivityViewModelTryRecommendAsyncClosure(this))
 }

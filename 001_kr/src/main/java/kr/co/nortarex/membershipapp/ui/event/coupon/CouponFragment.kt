@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.event.coupon
 
 import androidx.navigation.fragment.navArgs
 import args.CouponFragmentArgs
-import app.databinding.CouponFragmentBinding
+import app.databinding.CouponFragmentBinding2 as CouponFragmentBinding
 import util.setOnSingleClickListener as setOnSingleClick
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -30,7 +30,7 @@ class CouponFragment
 
     override fun initLayout() {
         binding.also{
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Read once at setup; later reloads and the bulk-download retry reuse this stored
             // flag.
             showAllCoupons = navArgs.showAll
@@ -39,7 +39,7 @@ class CouponFragment
                 showProgress()
                 setCouponList(it, showAllCoupons,)
 
-                it.textView215.setOnSingleClick {
+                it.emptyText.setOnSingleClick {
                     /** 쿠폰 전체 발급 **/
                     this@CouponFragment.showProgress()
                     this@CouponFragment.lifecycleScope.launch {
@@ -87,7 +87,7 @@ class CouponFragment
                 if ( cpl.isEmpty()) R.string.coupon_register_list_empty else R.string.coupon_register_list_empty
             )
             // The empty text lives in the fragment's own binding
-            this.binding.listLayout.emptyText.text = blankMessage
+            this.binding.listLayout.textViewTitle.text = blankMessage
             // An empty list sets the loading flag to true; a non-empty list sets it to false.
             viewModel.loading.set(cpl.isEmpty())
             val couponListAdapter =

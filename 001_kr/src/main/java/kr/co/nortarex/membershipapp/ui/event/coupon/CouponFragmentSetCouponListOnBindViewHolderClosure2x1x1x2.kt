@@ -16,7 +16,7 @@ class CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x2(val fragment: Co
                 putExtra("pageType", WebViewActivity.WebType.COUPONNOTICE)
                 putExtra(
                     "address",
-                    binding.couponItem?.couponData?.notice ?: ""
+                    binding.mCouponItem?.couponData?.notice ?: ""
                 )
             }
         )

@@ -16,6 +16,6 @@ class CouponFragmentSpecialInlinedViewModelDefaultClosure(
         // The saved state registry is optional; only owners that provide one pass it on.
         val stateRegistry = callbacks as? SavedStateRegistryOwner
         val viewModelStore = storeOwner.viewModelStore
-        return ViewModelOwner(viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 }

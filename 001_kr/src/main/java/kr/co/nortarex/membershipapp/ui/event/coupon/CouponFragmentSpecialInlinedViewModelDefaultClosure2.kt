@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.event.coupon
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwnerDefinition
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -18,9 +19,8 @@ class CouponFragmentSpecialInlinedViewModelDefaultClosure2(
      * share one instance.
      */
     override fun invoke(): CouponFragmentViewModel {
-        return callbacks.getViewModel(
+        return (callbacks as Fragment).getViewModel(
             qualifier = null,
-            clazz = CouponFragmentViewModel::class,
             owner = owner,
             parameters = null
         )

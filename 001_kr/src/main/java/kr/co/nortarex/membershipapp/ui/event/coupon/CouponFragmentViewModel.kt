@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.event.coupon
 
 import androidx.databinding.ObservableBoolean
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.CouponData
 import kr.co.nortarex.membershipapp.data.api.model.MemberGrade
 import kr.co.nortarex.membershipapp.domain.entity.Grade
@@ -12,6 +13,14 @@ class CouponFragmentViewModel(getCouponUseCase: GetCouponUseCase) : BaseViewMode
     val couponUseCase: GetCouponUseCase = getCouponUseCase
 
     val loading: ObservableBoolean = ObservableBoolean()
+
+    fun getCouponListVM(showAll: Boolean) =
+        vmScope.async(block = CouponFragmentViewModelGetCouponListVMClosure(this, showAll))
+
+    fun tryCouponAllDownload() = vmScope.async(block = CouponFragmentViewModelTryCouponAllDownloadClosure2(this))
+
+    fun tryCouponDownload(couponId: Int) =
+        vmScope.async(block = CouponFragmentViewModelTryCouponDownloadClosure2(couponId, this))
 
     /**
      * Wraps one coupon for display; type 0 forces provided to false, any other type copies

@@ -20,7 +20,7 @@ class CommentTextWatcher(
      * already applied; null or blank input disables it.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragmentBinding.confirmButton.isEnabled =
+        fragmentBinding.countText.isEnabled =
             !s.isNullOrBlank() && !content.isApplied
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.EventFragmentBinding2 as FragmentEventDetailBinding
-import app.databinding.ReviewItemBinding as ItemAddedImageBinding
+import app.databinding.BaseItemBinding10 as ItemAddedImageBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -34,8 +34,8 @@ import util.pxToDp as toDip
 class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetailFragmentViewModel>() {
 
     override val viewModel: EventDetailFragmentViewModel by viewModel()
-    private val navArgs by navArgs<EventDetailArgs>()
-    private val easyImage by lazy {
+    val navArgs by navArgs<EventDetailArgs>()
+    val easyImage by lazy {
         EasyImage.Builder(context ?: requireContext())
             .setCopyImagesToPublicGalleryFolder(false)
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
@@ -43,14 +43,14 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             .allowMultiple(true)
             .build()
     }
-    private val imageList: List<BaseItemViewModel> by lazy { mutableListOf<BaseItemViewModel>() }
+    val imageList: List<BaseItemViewModel> by lazy { mutableListOf<BaseItemViewModel>() }
     var selectedFiles = ArrayList<MediaFile>()
 
     override val layoutId: Int
         get() = R.layout.fragment_event_detail
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setDetailViewModel(viewModel)
         viewModel.navController = findNavController()
         lifecycleScope.launch {
             showProgress()
@@ -59,7 +59,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             if (navArgs.eventId == -1) {
                 handleError(ServerException(999))
             } else {
-                binding.wvContent.webViewClient = object : WebViewClient() {
+                binding.webView.webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // Progress stays visible until the page finishes, even though setPage may
@@ -67,7 +67,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                         hideProgress()
                     }
                 }
-                binding.wvContent.settings.apply {
+                binding.webView.settings.apply {
                     this.setSupportZoom(false)
                     this.javaScriptEnabled = true
                     this.javaScriptCanOpenWindowsAutomatically = true
@@ -78,7 +78,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                 }
                 // The width is the screen width converted with toDip; if the context is gone the
                 // let yields null and "null" is sent as the width.
-                binding.wvContent.loadUrl(
+                binding.webView.loadUrl(
                     "https://d.app.example/event/detail?id=${navArgs.eventId}&width=${
                         context?.let {
                             it.toDip(resources.displayMetrics.widthPixels)
@@ -93,17 +93,17 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             }
             // Refresh reloads comments only into the adapter that is already attached; without
             // one, nothing is fetched and the spinner just stops.
-            binding.swRefresh.setOnRefreshListener {
+            binding.refreshLayout.setOnRefreshListener {
                 lifecycleScope.launch {
-                    (binding.rvList.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
-                    binding.swRefresh.isRefreshing = false
+                    (binding.recyclerView.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
+                    binding.refreshLayout.isRefreshing = false
                 }
             }
             // Pull-to-refresh is enabled only while the scroll view is at the top, so scrolling up
             // inside the page does not trigger it.
             binding.scrollView.setOnScrollChangeListener(
                 View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                    binding.swRefresh.isEnabled = scrollY == 0
+                    binding.refreshLayout.isEnabled = scrollY == 0
                 }
             )
         }
@@ -117,23 +117,23 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             handleError(it)
             return
         }
-        val eventData = viewModel.eventContent.get()
+        val eventData = viewModel.event.get()
         // Only BUTTON and COMMENT events get apply controls; any other type is bound for display
         // only.
-        when (eventData?.event?.eventType) {
+        when (eventData?.eventContent?.eventType) {
             EventApplyType.BUTTON -> {
-                binding.tvApplyBnt.onClick { showParticipateDialog(navArgs.eventId, null) }
+                binding.titleTwelfth.onClick { showParticipateDialog(navArgs.eventId, null) }
             }
             EventApplyType.COMMENT -> {
                 setCommentList(binding, false)
                 bindEventStatus(binding)
                 setImageList(binding)
-                binding.eventApplyBar.imageView25.onClick { easyImage.openChooser(this) }
-                binding.tvMyCommentOnly.onClick { lifecycleScope.launch { setCommentList(binding, true) } }
+                binding.footer.clearButton.onClick { easyImage.openChooser(this) }
+                binding.titleFourteenth.onClick { lifecycleScope.launch { setCommentList(binding, true) } }
             }
             else -> Unit
         }
-        binding.eventData = eventData
+        binding.setEventItem(eventData)
     }
 
     fun removeImage(index: Int?) {
@@ -161,7 +161,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
         // Detaching the adapter before setImageList forces every row to rebind with the updated
         // slot view models.
-        binding.eventApplyBar.rvAddedImages.adapter = null
+        binding.footer.list.adapter = null
 
         setImageList(binding)
 
@@ -169,24 +169,24 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
     }
 
     fun setImageList(binding: FragmentEventDetailBinding) {
-        val applyBar = binding.eventApplyBar
-        applyBar.rvAddedImages.adapter =
+        val applyBar = binding.footer
+        applyBar.list.adapter =
             object : BaseListAdapter<Any?>(imageList, listOf(R.layout.item_added_image)) {
                 override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
                     (holder.binding as? ItemAddedImageBinding)?.also { itemBinding ->
-                        itemBinding.item = (items[position] as? BaseItemViewModel)?.also {
+                        itemBinding.setItemViewModel((items[position] as? BaseItemViewModel)?.also {
                             // The click captures the bound position, which is the index into
                             // selectedFiles that removeImage drops.
                             itemBinding.imageView27.onClick { removeImage(position) }
-                        }
+                        })
                     }
                 }
             }
         // Shows how many files are attached, not how many slots exist.
-        applyBar.editTextView12.text = selectedFiles.size.toString()
+        applyBar.titleText.text = selectedFiles.size.toString()
     }
 
-    private suspend fun updateList(adapter: BaseListAdapter<*>) {
+    suspend fun updateList(adapter: BaseListAdapter<*>) {
         viewModel.getEventCommendList(clear = false, itemId = navArgs.eventId, isVerify = false).await()?.also { list ->
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
@@ -202,52 +202,52 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             val empty = list.isEmpty()
             // The empty text is set on the fragment's own binding, while the adapter goes on the
             // binding passed in.
-            this.binding.includeListBinding.tvEmpty.text = getString(R.string.event_comment_list_empty)
-            viewModel.rippleListEmpty.set(empty)
-            binding.rvList.adapter =
+            this.binding.header.textViewTitle.text = getString(R.string.event_comment_list_empty)
+            viewModel.loading.set(empty)
+            binding.recyclerView.adapter =
                 object : BaseListAdapter<Any?>(list, listOf(R.layout.item_event_ripple)) {}
             // The count is updated only for the full list, so the "my comments only" filter leaves
             // the total shown.
             if (!showAll) {
                 val useCase = viewModel.useCase
-                binding.tvCommentCount.text = useCase.getCommentCountText(useCase.commentCount)
+                binding.titleEleventh.text = useCase.getLabel(useCase.commentTotal)
             }
         } ?: handleError(viewModel.getServerError())
     }
 
     fun bindEventStatus(binding: FragmentEventDetailBinding) {
-        val applyBar = binding.eventApplyBar
-        viewModel.eventContent.get()?.event?.also {
-            applyBar.tvBottomRight.text =
+        val applyBar = binding.footer
+        viewModel.event.get()?.eventContent?.also {
+            applyBar.countText.text =
                 if (it.eventStatus == EventStatus.ACTIVE && !it.isApplied)
                     "참여하기"
                 else
                     ""
             // The hint shows only when the text is empty: "done" once applied, otherwise "closed".
-            applyBar.tvBottomRight.hint = if (it.isApplied) "참여완료" else "참여마감"
+            applyBar.countText.hint = if (it.isApplied) "참여완료" else "참여마감"
             // Submitting needs a not-yet-applied event and non-empty text; the listener below
             // keeps this in sync only for active events.
-            applyBar.tvBottomRight.isEnabled = (!it.isApplied && !applyBar.editText7.text.isNullOrEmpty())
+            applyBar.countText.isEnabled = (!it.isApplied && !applyBar.input.text.isNullOrEmpty())
             if (it.eventStatus == EventStatus.ACTIVE) {
-                applyBar.editText7.doAfterTextChanged { text ->
+                applyBar.input.doAfterTextChanged { text ->
                     if (text.isNullOrEmpty().not() && !it.isApplied)
-                        applyBar.tvBottomRight.isEnabled = true
-                    else applyBar.tvBottomRight.isEnabled = false
+                        applyBar.countText.isEnabled = true
+                    else applyBar.countText.isEnabled = false
                 }
             }
         }
-        applyBar.tvBottomRight.setOnClickListener {
-            viewModel.eventContent.get()?.also {
+        applyBar.countText.setOnClickListener {
+            viewModel.event.get()?.also {
                 viewModel.insertComment(
                     itemId = navArgs.eventId,
-                    content = applyBar.editText7.text.toString(),
+                    content = applyBar.input.text.toString(),
                     file = selectedFiles.map { mediaFile -> mediaFile.file }
                 ) {
                     // Runs after the comment is inserted; clearing selectedFiles before
                     // removeImage(null) resets every image slot.
-                    applyBar.tvBottomRight.isEnabled = false
-                    applyBar.editText7.setText("")
-                    applyBar.tvBottomRight.isEnabled = true
+                    applyBar.countText.isEnabled = false
+                    applyBar.input.setText("")
+                    applyBar.countText.isEnabled = true
                     selectedFiles.clear()
                     removeImage(null)
                     viewModel.eventTagSet(navArgs.eventId)
@@ -275,7 +275,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                             .putBoolean("camera_permission_rejected", true)
                             .apply()
                     showDialog(
-                        "이미지 첨부 기능을 실행하시려면 카메라 권한을 허용해주세요."
+                        requireContext(), "이미지 첨부 기능을 실행하시려면 카메라 권한을 허용해주세요."
                     )
                 }
             }
@@ -312,7 +312,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                         if ((file.file.length() / 1024).toInt() <= 5000)
                             selectedFiles.add(file)
                         else
-                            this@EventDetailFragment.showDialog("이미지 첨부는 5MB까지 가능합니다.")
+                            this@EventDetailFragment.showDialog(requireContext(), "이미지 첨부는 5MB까지 가능합니다.")
                     }
                     // Passing null skips removal and only resyncs the image slots and the adapter
                     // with selectedFiles, then hides the progress shown above.

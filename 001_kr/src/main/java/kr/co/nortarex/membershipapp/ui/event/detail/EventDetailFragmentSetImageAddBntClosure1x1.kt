@@ -3,11 +3,12 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import io.velrerel.appview.d
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import kr.co.nortarex.membershipapp.App
 import recommend.DismissClickListener
 import app.ui.dialog.AlertPopup
-import preference.putBoolean
 
 /**
  * Handles the add-image tap: login first, then camera permission, then the camera.
@@ -26,14 +27,17 @@ internal class EventDetailFragmentSetImageAddBntClosure1x1(private val fragment:
                 !granted -> {
                     // After a stored rejection, the user is pointed to system settings instead of
                     // requesting again.
-                    if (fragment.viewModel.input.cameraPermissionStore.isPermissionRejected()) {
+                    if (fragment.viewModel.useCase.preferences.getBoolean("camera_permission_rejected", false)) {
                         AlertPopup(fragment.requireContext(), true).also {
                             it.message =
                                 "*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 예시앱 > 권한]에서 변경 가능"
                             it.setNegativeButton("취소", DismissClickListener(it, 0))
                             it.setPositiveButton(
                                 "설정",
-                                d(fragment, it, 4)
+                                {  _ ->
+                                    it.dismiss()
+                                    fragment.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + fragment.requireContext().packageName)))
+                                }
                             )
                         }.show()
                     } else {
@@ -49,8 +53,8 @@ internal class EventDetailFragmentSetImageAddBntClosure1x1(private val fragment:
                 else -> {
                     // Clears the stored rejection flag once access is granted, so a later denial
                     // starts from a clean state.
-                    fragment.viewModel.input.cameraPermissionStore.putBoolean("camera_permission_rejected", false)
-                    fragment.imagePicker.openCamera(fragment)
+                    fragment.viewModel.useCase.preferences.edit().putBoolean("camera_permission_rejected", false).apply()
+                    fragment.easyImage.openCamera(fragment)
                 }
             }
         } else {

@@ -10,7 +10,7 @@ internal class EventDetailFragmentSetPageClosure3x1x1(private val fragment: Even
     override fun invoke() {
         if (App.loggedIn.get()) {
             fragment.showParticipateDialog(
-                fragment.navArgs.value.eventId,
+                fragment.navArgs.eventId,
                 null
             )
         } else {

@@ -11,6 +11,6 @@ class EventDetailFragmentSpecialInlinedViewModelDefaultClosure(private val callb
         // saved-state owner is optional and may be null.
         val storeOwner = callbacks as ViewModelStoreOwner
         val owner = callbacks as? SavedStateRegistryOwner
-        return ViewModelOwner(storeOwner.viewModelStore, owner)
+        return ViewModelOwner(storeOwner, owner)
     }
 }

@@ -20,8 +20,8 @@ internal class EventDetailFragmentTryCommentDeleteClosure(private val fragment: 
             fragment.hideProgress() // 프로그래스 바 종료
             // Marks the event as not applied so bindEventStatus shows the status from before
             // applying.
-            fragment.viewModel.event.value?.content?.apply { isApplied = false }
-            fragment.binding.tvMyCommentOnly.visibility = View.GONE
+            fragment.viewModel.event.get()?.eventContent?.apply { isApplied = false }
+            fragment.binding.titleFourteenth.visibility = View.GONE
             fragment.bindEventStatus(fragment.binding)
             AlertPopup(fragment.requireContext(), true).apply { setMessage("글이 삭제되었습니다."); show() }
             // Detaching the adapter first makes setCommentList rebuild the list from scratch.

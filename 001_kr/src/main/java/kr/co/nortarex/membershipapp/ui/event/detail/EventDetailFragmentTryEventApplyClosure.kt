@@ -23,7 +23,7 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
             // A null upload result aborts before the inputs are cleared, so the user keeps the
             // selected images and text.
             if (list == null) {
-                fragment.showError(fragment.viewModel.serverException)
+                fragment.showError(fragment.viewModel.getServerException())
                 return
             }
         }
@@ -31,9 +31,9 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
         // Clear the picked images and the comment input before applying.
         fragment.selectedFiles = arrayListOf()
         // Unselects every thumbnail and drops its origin so the picker starts empty next time.
-        fragment.thumbItems.forEach { it.selectable?.set(false); it.origin = null }
-        fragment.binding.footer.num.text = "0"
-        fragment.binding.footer.edittext.setText("")
+        fragment.imageList.forEach { it.selectable?.set(false); it.origin = null }
+        fragment.binding.footer.titleText.text = "0"
+        fragment.binding.footer.input.setText("")
 
         val e = fragment.viewModel.vmScope.async(block = EventDetailFragmentViewModelApplyEventClosure(fragment.viewModel, eventId, comment, list)).await()
         if (e != null) {
@@ -41,9 +41,9 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
             fragment.showError(e)
         } else {
             fragment.hideProgress() // 프로그래스 바 종료
-            fragment.viewModel.event.value?.content?.apply { isApplied = true }
+            fragment.viewModel.event.get()?.eventContent?.apply { isApplied = true }
             fragment.bindEventStatus(fragment.binding)
-            fragment.binding.tvMyCommentOnly.visibility = View.VISIBLE
+            fragment.binding.titleFourteenth.visibility = View.VISIBLE
             // This popup is built but show() is not called here.
             AlertPopup(fragment.requireContext(), true).setMessage("참여 완료되었습니다.")
             // With a comment, only the comment list is reloaded. Without one, the whole view is

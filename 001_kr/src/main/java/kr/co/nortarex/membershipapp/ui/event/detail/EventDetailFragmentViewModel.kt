@@ -11,6 +11,12 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import android.location.Location
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -72,5 +78,29 @@ class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel
      * Returns the use case's last error, for callers that got null back.
      */
     fun getServerException(): ServerException? = useCase.a()
+
+    /** Loads the event into [event]; the deferred yields null on success, else the error. */
+    fun getEventData(id: Int, location: Location?): Deferred<ServerException?> =
+        vmScope.async(block = EventDetailFragmentViewModelGetEventDataClosure(this, id, location))
+
+    fun deleteComment(id: Int): Deferred<ServerException?> =
+        vmScope.async(block = EventDetailFragmentViewModelDeleteCommentClosure(this, id))
+
+    /** Uploads the files (if any), applies with the comment and runs [onDone] once it succeeded. */
+    fun insertComment(itemId: Int, content: String, file: List<File>, onDone: () -> Unit) = vmScope.launch {
+        var images: List<String>? = null
+        if (file.isNotEmpty()) {
+            val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            file.forEach { builder.addFormDataPart("files", it.name, it.asRequestBody("image/jpeg".toMediaType())) }
+            images = useCase.tryImageUpload(builder.build()) ?: return@launch
+        }
+        useCase.tryEventApply(itemId, content, images)?.also { useCase.error = it } ?: onDone()
+    }
+
+    /** Marks the shown event as applied and rebinds it. */
+    fun eventTagSet(eventId: Int) {
+        event.get()?.eventContent?.takeIf { it.id == eventId }?.isApplied = true
+        event.notifyChange()
+    }
 
 }

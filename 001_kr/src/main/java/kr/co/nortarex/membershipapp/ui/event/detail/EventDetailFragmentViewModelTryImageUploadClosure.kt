@@ -9,8 +9,8 @@ import okhttp3.MultipartBody as UploadPart
 internal class EventDetailFragmentViewModelTryImageUploadClosure(
     private val viewModel: EventDetailFragmentViewModel,
     private val imagePart: UploadPart
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> List<String>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): List<String>? =
         viewModel.useCase.tryImageUpload(imagePart)
 }

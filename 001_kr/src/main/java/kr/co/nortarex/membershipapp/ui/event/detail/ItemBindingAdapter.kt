@@ -27,10 +27,10 @@ class ItemBindingAdapter(
         (binding as? BaseItemListBinding)?.apply {
             (items[position] as? BaseItemViewModel)?.also { itemViewModel ->
                 if (itemViewModel.selectable?.get() == true) {
-                    imageView28.setDebouncedClick {
+                    iconImage.setDebouncedClick {
                         // Reads the position from the binding at click time rather than the bound
                         // index, falling back to -1 when no view model is set.
-                        val currentPosition = this@apply.itemViewModel?.position ?: -1
+                        val currentPosition = this@apply.mItemViewModel?.position ?: -1
                         // Asks for confirmation first; the positive listener receives the fragment
                         // and the captured position so it can delete.
                         AlertPopup(fragment.requireActivity(), true).also {
@@ -46,8 +46,8 @@ class ItemBindingAdapter(
                 // The nested image list is shown and given an adapter only when the item has
                 // images; otherwise its visibility is left unchanged.
                 if (!itemViewModel.items.isNullOrEmpty()) {
-                    rvImageList.visibility = View.VISIBLE
-                    rvImageList.adapter = EventCommentListAdapter(
+                    listView.visibility = View.VISIBLE
+                    listView.adapter = EventCommentListAdapter(
                         fragment,
                         itemViewModel.items.orEmpty(),
                         listOf(R.layout.item_added_image)
@@ -56,7 +56,7 @@ class ItemBindingAdapter(
             }
             // Assigned after the listeners, so a click handler sees the current view model when it
             // fires later.
-            itemViewModel = items[position] as? BaseItemViewModel
+            setItemViewModel(items[position] as? BaseItemViewModel)
         }
     }
 }

@@ -20,7 +20,7 @@ import util.dpToPx
 import util.setOnSingleClickListener as onClick
 import util.pxToDp
 import app.ui.base.BaseListAdapter
-import BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.tab_event
@@ -39,7 +39,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     showProgress()
                     // After a filter change, the list is reloaded with whatever sort was last
                     // chosen (`items[1].last` means distance sort).
-                    selectTab(viewModel.items[1].last)
+                    selectTab(viewModel.closeSortItems[1].last)
                 }
             }
         ).apply {
@@ -49,20 +49,20 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
 
     override fun initLayout() {
         binding.apply {
-            viewModel = this@EventCloseTabFragment.viewModel
-            toolbar.valueText.text = getString(R.string.event_empty)
+            setViewModel(this@EventCloseTabFragment.viewModel)
+            toolbar.textViewTitle.text = getString(R.string.event_empty)
             lifecycleScope.launch {
                 buttons.apply {
-                    tvSort.onClick {
+                    contentText2.onClick {
                         val dialog = BottomSheetDialog(
                             onAction = {
-                                this@EventCloseTabFragment.viewModel.items.forEachIndexed { i, baseItemViewModel ->
+                                this@EventCloseTabFragment.viewModel.closeSortItems.forEachIndexed { i, baseItemViewModel ->
                                     baseItemViewModel.last = baseItemViewModel.checked == true
                                     if (baseItemViewModel.checked == true) {
                                         // Clears the pending check so the next dialog opens with
                                         // no selection carried over.
                                         baseItemViewModel.checked = null
-                                        buttons.tvSort.text = baseItemViewModel.input.text
+                                        buttons.contentText2.text = baseItemViewModel.input.get()
                                         // Drops the old adapter so stale rows are not shown while
                                         // the newly sorted list loads.
                                         recyclerView.adapter = null
@@ -85,17 +85,17 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                         )
                         dialog.apply {
                             sheetType = BottomSheetDialog.BottomSheetType.SelectOne
-                            items = this@EventCloseTabFragment.viewModel.items
+                            items = this@EventCloseTabFragment.viewModel.closeSortItems
                         }.show(childFragmentManager, "")
                     }
-                    tvFilter.onClick {
+                    contentText1.onClick {
                         closeFilter.show(childFragmentManager, "")
                     }
                 }
                 // With distance sort the list waits for the location flow, unless the user already
                 // chose to continue, so the initial load is skipped here.
                 if (!this@EventCloseTabFragment.viewModel.isSortByDistance() ||
-                    this@EventCloseTabFragment.viewModel.isContinueSelected.value
+                    this@EventCloseTabFragment.viewModel.isContinueSelected.get()
                 )
                     setTabSortOrRefresh()
 
@@ -124,10 +124,10 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
     suspend fun selectTab(isCloseTab: Boolean) {
         // Exactly one sort entry stays marked as last: index 1 for the close tab and index 0
         // otherwise.
-        viewModel.items.forEach { it.last = false }
-        viewModel.items[if (isCloseTab) 1 else 0].apply {
+        viewModel.closeSortItems.forEach { it.last = false }
+        viewModel.closeSortItems[if (isCloseTab) 1 else 0].apply {
             last = true
-            binding.buttons.tvSort.text = input.text
+            binding.buttons.contentText2.text = input.get()
         }
         setCloseTabList()
     }
@@ -138,7 +138,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         viewModel.getCloseTabVMList(true).await()?.apply {
             // An empty result is published to the view model so observers can react to a distance
             // sort that found nothing.
-            viewModel.isSortByDistanceChanged.value = isEmpty()
+            viewModel.isSortByDistanceChanged.set(isEmpty())
             delayNHideProgress()
             binding.recyclerView.adapter =
                 CloseTabAdapter(
@@ -146,14 +146,14 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     this@EventCloseTabFragment,
                     listOf(R.layout.item_event)
                 )
-            binding.buttons.noteText.text = viewModel.getEventUseCase.getSummaryText(viewModel.getEventUseCase.summaryValue)
+            binding.buttons.contentText3.text = viewModel.getEventUseCase.getLabel(viewModel.getEventUseCase.closeTotal)
         } ?: run {
             hideProgress()
             showError(viewModel.getServerException())
         }
     }
 
-    internal suspend fun updateList(adapter: BaseListAdapter<EventFragmentViewModel.EventItem>) {
+    internal suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passing false requests the next page, which replaces the adapter's items, followed by a
         // full redraw.
         viewModel.getCloseTabVMList(false).await()?.apply {
@@ -179,11 +179,10 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
             val binding = vh.binding
             if (binding is EventDetailBinding) {
                 binding.apply {
-                    viewModel =
-                        items[position] as? EventFragmentViewModel.EventItem
+                    setViewModel(items[position] as? EventFragmentViewModel.EventItem)
                     fragment.activity?.apply activity@{
-                        imageView3.layoutParams =
-                            imageView3.layoutParams.apply {
+                        banner.layoutParams =
+                            banner.layoutParams.apply {
                                 // Height follows the screen width: the width in dp minus 40 dp of
                                 // margins, scaled by 100/320. A 360 dp wide screen gives (360 -
                                 // 40) * 100 / 320 = 100 dp.
@@ -196,8 +195,8 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                                 )
                             }
                     }
-                    imageView3.scaleType = ImageView.ScaleType.CENTER_CROP
-                    clItemContainer.onClick {
+                    banner.scaleType = ImageView.ScaleType.CENTER_CROP
+                    root.onClick {
 
                         // Either host activity can hold this tab, so its nav controller is looked
                         // up on whichever activity type is present.
@@ -213,8 +212,8 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                             navController?.navigate(
                                 SecondActivity6Action(
                                     SecondActivity.DetailPageType.EventDetail,
-                                    viewModel?.eventContent?.id ?: -1,
-                                    location = fragment.viewModel.location
+                                    (items[position] as? EventFragmentViewModel.EventItem)?.eventContent?.id ?: -1,
+                                    null, null, fragment.viewModel.location
                                 )
                             )
                         }
@@ -224,8 +223,8 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                                     navController?.navigate(
                                         SecondActivity6Action(
                                             SecondActivity.DetailPageType.EventDetail,
-                                            viewModel?.eventContent?.id ?: -1,
-                                            location = fragment.viewModel.location
+                                            (items[position] as? EventFragmentViewModel.EventItem)?.eventContent?.id ?: -1,
+                                            null, null, fragment.viewModel.location
                                         )
                                     )
                                 }}

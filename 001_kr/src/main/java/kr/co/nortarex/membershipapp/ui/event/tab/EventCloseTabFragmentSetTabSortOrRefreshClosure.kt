@@ -16,7 +16,7 @@ class EventCloseTabFragmentSetTabSortOrRefreshClosure(
             // Cleared on both branches before any reload starts.
             viewModel.isContinueSelected.set(false)
             // 두 번째 정렬 항목이 선택된 경우 상위 EventFragment에 요청
-            if (viewModel.closeSortItems[1].isSelected) {
+            if (viewModel.closeSortItems[1].last) {
                 (parentFragment as? NavHostFragment)?.parentFragment?.let { eventFragment ->
                     (eventFragment as? EventFragment)?.requestLocationPermission()
                 }
@@ -24,7 +24,7 @@ class EventCloseTabFragmentSetTabSortOrRefreshClosure(
                 // Location is cleared before loading so selectTab(false) does not use a stale
                 // position.
                 viewModel.location = null
-                showLoading()
+                showProgress()
                 selectTab(false)
             }
         }

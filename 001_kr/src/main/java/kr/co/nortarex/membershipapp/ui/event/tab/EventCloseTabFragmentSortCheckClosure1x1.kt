@@ -12,7 +12,7 @@ class EventCloseTabFragmentSortCheckClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
             viewModel.location = null
-            showLoading()
+            showProgress()
             selectTab(false)
         }
     }

@@ -47,12 +47,12 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
 
     override fun initViews() {
         // Bind view model
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Empty list message
-        binding.toolbar.valueText.text = getString(R.string.event_empty)
+        binding.toolbar.textViewTitle.text = getString(R.string.event_empty)
         // Setup continue tab buttons
         with(binding.buttons) {
-            tvSort.setOnClick {
+            contentText2.setOnClick {
                 val bottomSheetDialog = BottomSheetDialog(rightButtonAction = {
                     viewModel.continueSortItems.forEachIndexed{i, v ->
                         v.last = v.checked == true
@@ -60,7 +60,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                         // the next sheet opens with no pick, while last keeps the applied choice.
                         if (v.checked == true) {
                             v.checked = null
-                            binding.buttons.tvSort.text = v.input.value
+                            binding.buttons.contentText2.text = v.input.get()
                             // The adapter is detached before reloading so the old order is not
                             // shown under the new sort label.
                             binding.recyclerView.adapter = null
@@ -83,14 +83,14 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                 bottomSheetDialog.items = viewModel.continueSortItems
                 bottomSheetDialog.show(childFragmentManager, "")
             }
-            tvFilter.setOnClick {
+            contentText1.setOnClick {
                 filterDialog.show(childFragmentManager, "")
             }
         }
         // Load the list with the selected sort
-        if ((!viewModel.isSortByDistance) || viewModel.isContinueSelected.value == true) {
+        if ((!viewModel.isSortByDistance()) || viewModel.isContinueSelected.get() == true) {
             lifecycleScope.launch {
-                viewModel.isContinueSelected.value = false
+                viewModel.isContinueSelected.set(false)
                 if (viewModel.continueSortItems[1].last == true) {
                     // Sort by distance
                     val eventFragment =
@@ -124,21 +124,21 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         val item =
             if (isByDistance) viewModel.continueSortItems[1] else viewModel.continueSortItems[0]
         item.last = true
-        binding.buttons.tvSort.text = item.input.value
+        binding.buttons.contentText2.text = item.input.get()
         // Clearing location for date sort keeps a later paged request from sorting by an old
         // position.
         if (!isByDistance) viewModel.location = null
         setContinueTabList()
     }
 
-    suspend fun updateList(adapter: BaseListAdapter<EventFragmentViewModel.EventItem>) {
+    suspend fun updateList(adapter: BaseListAdapter<*>) {
         // initRequest = false fetches the next page onto the existing adapter; a null result means
         // the request failed.
         val items = viewModel.getContinueTabVMList(initRequest = false).await()
         if (items != null) {
             adapter.updateItems(items)
             adapter.notifyDataSetChanged()
-        } else showError(viewModel.serverException)
+        } else showError(viewModel.getServerException())
     }
 
     suspend fun setContinueTabList() {
@@ -147,13 +147,13 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         val items = viewModel.getContinueTabVMList(initRequest = true).await()
         if (items == null) {
             hideProgress()
-            showError(viewModel.serverException)
+            showError(viewModel.getServerException())
             return
         }
 
         // An empty result is reported through isSortByDistanceChanged so observers can react to an
         // empty list.
-        viewModel.isSortByDistanceChanged.value = items.isEmpty()
+        viewModel.isSortByDistanceChanged.set(items.isEmpty())
 
         delayNHideProgress()
 
@@ -166,7 +166,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
             )
 
         val useCase = viewModel.getEventUseCase
-        binding.buttons.noteText.text = useCase.getDisplayText(useCase.displayValue)
+        binding.buttons.contentText3.text = useCase.getLabel(useCase.continueTotal)
     }
 
     class ContinueTabAdapter(items: List<EventFragmentViewModel.EventItem>,
@@ -178,9 +178,9 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
             val binding = holder.binding
             if (binding is EventDetailBinding) {
                 // Non-EventDetailBinding rows are left unbound.
-                binding.viewModel = items[position] as? EventFragmentViewModel.EventItem
+                binding.setViewModel(items[position] as? EventFragmentViewModel.EventItem)
                 fragment.activity?.let {
-                    binding.imageView3.updateLayoutParams {
+                    binding.banner.updateLayoutParams {
                         // Image height keeps a 320:100 ratio of the screen width less 40dp; e.g. a
                         // 360dp-wide screen gives (360 - 40) * 100 / 320 = 100dp. Integer division
                         // truncates in dp before converting back to px.
@@ -188,8 +188,8 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                             100.times((it.pxToDp(it.resources.displayMetrics.widthPixels) - 40)).div(320))
                     }
                 }
-                binding.imageView3.scaleType = ImageView.ScaleType.CENTER_CROP
-                binding.clItemContainer.setOnClick(
+                binding.banner.scaleType = ImageView.ScaleType.CENTER_CROP
+                binding.root.setOnClick(
                     EventContinueTabFragmentSetContinueTabListOnBindViewHolderClosure2x1x1x1(fragment, binding)
                 )
             }

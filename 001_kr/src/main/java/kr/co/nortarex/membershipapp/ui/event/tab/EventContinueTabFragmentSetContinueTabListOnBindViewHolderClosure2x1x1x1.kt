@@ -27,7 +27,7 @@ internal class EventContinueTabFragmentSetContinueTabListOnBindViewHolderClosure
             val action = SecondActivity.DetailPageType.EventDetail
             // An event with no content id is sent as -1, not skipped.
             navController.navigate(
-                ListUtils.createDetailDirections(action, "pageType", action, state.viewModel?.eventContent?.id ?: -1, null, null, fragment.viewModel.location)
+                SecondActivity6Action(action, state.viewModel?.eventContent?.id ?: -1, null, null, fragment.viewModel.location)
             )
             // Returns from invoke so the SecondActivity branch is never also tried.
             return@invoke

@@ -15,7 +15,7 @@ internal class EventContinueTabFragmentSortCheckClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // 위치 정보 초기화
         fragment.viewModel.location = null
-        fragment.showLoading()
+        fragment.showProgress()
         // 목록 조회
         fragment.selectContinueTab(false)
     }

@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
-import app.databinding.RewardApplyFragmentBinding
+import app.databinding.RewardApplyFragmentBinding3 as RewardApplyFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.HighlightSpan
 import util.dpToPx
@@ -60,10 +60,10 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
                 termsCheck.set(true)
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleScope.launch {
-            show()
-            setupToolbar(binding.inToolbar, "배송지 수정")
+            showProgress()
+            setupToolbar(binding.toolbar, "배송지 수정")
 
             binding.dateView.apply {
                 val btInfo =
@@ -114,7 +114,7 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
                 setText(text)
             }
 
-            binding.tvTitle7.setOnClick {
+            binding.extraView.setOnClick {
                 val intent = Intent(requireContext(), SecondActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 intent.putExtra("pageType", SecondActivity.DetailPageType.RecentAddress)
@@ -160,15 +160,15 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
                 addTextChangedListener(Address2TextWatcher(this@RewardAddressChangeFragment))
             }
 
-            binding.tvOptionName3.hint = "선택"
+            binding.countView.hint = "선택"
             // Index 5 is the reason entry that takes free text. For it the label shows the item's
             // own text and the stored memo goes to the editable memo field. Any other index shows
             // the memo itself as the label.
             if (viewModel.selectedIndex != 5) {
-                binding.tvOptionName3.setText(viewModel.application?.memo)
+                binding.countView.setText(viewModel.application?.memo)
             } else {
                 viewModel.nameEnabled.set(true)
-                binding.tvOptionName3.text = viewModel.reasonItems[5].input.value
+                binding.countView.text = viewModel.reasonItems[5].input.get()
                 viewModel.memo.set(viewModel.application?.memo)
             }
             // Entry 0 carries the last flag by default. It is cleared unless 0 is the restored
@@ -178,7 +178,7 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
                 viewModel.reasonItems[0].last = false
             }
             viewModel.reasonItems[viewModel.selectedIndex].last = true
-            binding.tvOptionName3.setOnClick {
+            binding.countView.setOnClick {
                 val dialog = BottomSheetDialog {
                     viewModel.reasonItems.forEachIndexed { index, model ->
                         model.also {
@@ -192,11 +192,11 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
                             // sheet opens no entry still reads as freshly checked.
                             model.checked = null
                             viewModel.selectedIndex = index
-                            binding.tvOptionName3.apply {
+                            binding.countView.apply {
                                 // Entry 0 acts as the placeholder: its text becomes the hint and
                                 // the label is left empty.
-                                text = if (index != 0) model.input.value else {
-                                    hint = model.input.value
+                                text = if (index != 0) model.input.get() else {
+                                    hint = model.input.get()
                                     ""
                                 }
                             }
@@ -218,24 +218,24 @@ class RewardAddressChangeFragment : BaseFragment<RewardApplyFragmentBinding, Rew
             // so the view model holds a full address before any submit can run.
             viewModel.submitEnabled.set(true)
 
-            binding.tvAddressBnt2.setOnClick {
+            binding.infoView.setOnClick {
                 val intent = Intent(activity, AddressSearchActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 addressSearchLauncher.launch(intent)
             }
 
-            binding.textView6.setOnClick {
+            binding.statusView.setOnClick {
                 activity?.finish()
             }
 
             // The progress indicator is shown before the change request starts. The launched block
             // owns hiding it again.
-            binding.textView7.setOnClick {
-                show()
+            binding.amountView.setOnClick {
+                showProgress()
                 lifecycleScope.launch(block = RewardAddressChangeFragmentTryChangeClosure(this@RewardAddressChangeFragment)).start()
             }
             // This runs once setup finishes, pairing with the show() at the start of this block.
-            hide()
+            hideProgress()
         }
     }
 }

@@ -40,10 +40,10 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                 rewardId = navArgs.id
             )
             this.viewModel = viewModel
-            vmScope.launch {
+            lifecycleScope.launch {
                 showProgress()
-                setupToolbar(inToolbar, "신청")
-                tvTitle7.setOnClick {
+                setupToolbar(listItemBinding, "신청")
+                nameText.setOnClick {
                     Intent(requireContext(), SecondActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .putExtra("pageType", SecondActivity.DetailPageType.RecentAddress)
@@ -53,39 +53,39 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                 }
                 // Clearing the field resets both the stored name and submitEnabled, since the
                 // watcher alone may not report an empty field.
-                nameField.setEditTextClearListener {
+                codeText.setEditTextClearListener {
                     this@RewardApplyFragment.viewModel.name = null
-                    this@RewardApplyFragment.viewModel.submitEnabled.value = false
+                    this@RewardApplyFragment.viewModel.submitEnabled.set(false)
                 }
                 // The member name is written into the field before NameTextWatcher is attached, so
                 // prefilling does not fire the watcher. The view model value is set directly
                 // instead.
                 App.memberData?.let { memberData ->
                     memberData.name?.let {
-                        nameField.editText.setText(it)
+                        codeText.editText.setText(it)
                         this@RewardApplyFragment.viewModel.name = it
                     }
                 }
-                nameField.editText.hint = "이름 입력"
-                nameField.editText.addTextChangedListener(NameTextWatcher(this@RewardApplyFragment))
+                codeText.editText.hint = "이름 입력"
+                codeText.editText.addTextChangedListener(NameTextWatcher(this@RewardApplyFragment))
 
                 // The mobile is prefilled the same way, before PhoneTextWatcher is attached.
                 App.memberData?.let { memberData ->
                     memberData.mobile?.let {
-                        phoneField.editText.setText(it)
+                        titleText.editText.setText(it)
                         this@RewardApplyFragment.viewModel.mobile = it
                     }
                 }
-                phoneField.editText.hint = "- 없이 숫자만 입력"
-                phoneField.setEditTextClearListener {
+                titleText.editText.hint = "- 없이 숫자만 입력"
+                titleText.setEditTextClearListener {
                     this@RewardApplyFragment.viewModel.mobile = null
-                    this@RewardApplyFragment.viewModel.submitEnabled.value = false
+                    this@RewardApplyFragment.viewModel.submitEnabled.set(false)
                 }
-                phoneField.editText.addTextChangedListener(PhoneTextWatcher(this@RewardApplyFragment))
-                emailField.setListener(RewardApplyClearListener(this@RewardApplyFragment))
-                emailField.addTextChangedListener(EmailTextWatcher(this@RewardApplyFragment))
-                tvOptionName3.hint = "선택"
-                tvOptionName3.setOnClick {
+                titleText.editText.addTextChangedListener(PhoneTextWatcher(this@RewardApplyFragment))
+                text.setListener(RewardApplyClearListener(this@RewardApplyFragment))
+                text.addTextChangedListener(EmailTextWatcher(this@RewardApplyFragment))
+                errorText.hint = "선택"
+                errorText.setOnClick {
                     BottomSheetDialog {
                         // Each item's current check is saved into last, then cleared to null, so
                         // only the choice made in this sheet is applied. Items with checked ==
@@ -96,16 +96,16 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                                 if (checked == true) {
                                     checked = null
                                     this@RewardApplyFragment.viewModel.selectedIndex = i
-                                    binding.tvOptionName3.apply {
+                                    binding.errorText.apply {
                                         // Index defaultValue (0) leaves the text empty and shows
                                         // the item's label as the hint. Any other index shows the
                                         // label as the text.
-                                        text = if (i == defaultValue) "" else input.value
-                                        if (i == defaultValue) hint = input.value
+                                        text = if (i == defaultValue) "" else input.get()
+                                        if (i == defaultValue) hint = input.get()
                                     }
                                     // nameEnabled is true only when index 5 is picked. Any other
                                     // pick turns it off.
-                                    this@RewardApplyFragment.viewModel.nameEnabled.value = i == 5
+                                    this@RewardApplyFragment.viewModel.nameEnabled.set(i == 5)
                                 }
                             }
                         }
@@ -116,7 +116,7 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                 }
                 termsBinding.apply {
                     this.viewModel = this@RewardApplyFragment.viewModel.termsViewModel.value
-                    ivMarketingMore5.setOnClick {
+                    imageView5.setOnClick {
                         startActivity(
                             Intent(requireActivity(), SecondActivity::class.java).apply {
                                 putExtra(
@@ -131,23 +131,23 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                 }
                 // The shared item layout is reused for the product, with imageView63 hidden. It is
                 // filled with the nav-arg id, image URL and product name.
-                itemBinding.imageView63.visibility = android.view.View.GONE
-                itemBinding.viewModel = this@RewardApplyFragment.viewModel.run {
+                baseItemCompactBinding.iconImage.visibility = android.view.View.GONE
+                baseItemCompactBinding.viewModel = this@RewardApplyFragment.viewModel.run {
                     BaseItemViewModel().apply {
                         id = navArgs.id
-                        input.value = navArgs.imageUrl
+                        input.set(navArgs.imageUrl)
                         setLabel(navArgs.productName)
                     }
                 }
-                tvAddressBnt2.setOnClick {
+                termsText.setOnClick {
                     addressSearchLauncher.launch(
                         Intent(activity, AddressSearchActivity::class.java)
                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     )
                 }
-                textView300.setOnClick {
+                collectionText.setOnClick {
                     AlertPopup(
-                        requireContext(), cancellable = true
+                        requireContext(), true
                     ).apply {
                         setMessage("혜택을 신청하시겠습니까?")
                         // The popup buttons get small numeric codes (20 for cancel, 1 for

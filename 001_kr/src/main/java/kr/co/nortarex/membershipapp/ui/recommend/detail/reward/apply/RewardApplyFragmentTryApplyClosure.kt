@@ -22,7 +22,7 @@ internal class RewardApplyFragmentTryApplyClosure(
                 // This popup is not cancellable, so the user must press confirm, which goes to
                 // RewardApplyClickListener with code 0.
                 AlertPopup(
-                    fragment.requireContext(), cancellable = false
+                    fragment.requireContext(), false
                 ).apply {
                     setMessage("신청 완료되었습니다.")
                     setPositiveButton("확인", RewardApplyClickListener(

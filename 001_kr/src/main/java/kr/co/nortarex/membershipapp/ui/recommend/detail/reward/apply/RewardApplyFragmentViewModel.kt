@@ -42,19 +42,19 @@ class RewardApplyFragmentViewModel(
      * because the object's initializers read it first.
      */
     val termsViewModel = lazy { object : TermsViewModel(TermsViewModel.TermsViewType.VelraTor) {
-        override val termFive: ObservableBoolean? = null
-        override val termFour: ObservableBoolean? = null
-        override val termOne: ObservableBoolean? = null
-        override val termThree: ObservableBoolean? = null
-        override val termTwo: ObservableBoolean? = null
-        override val termSix: ObservableBoolean? = null
-        override val termEight: ObservableBoolean? = null
-        override val termSeven: ObservableBoolean? = null
+        override fun getTermFive(): ObservableBoolean? = null
+        override fun getTermFour(): ObservableBoolean? = null
+        override fun getTermOne(): ObservableBoolean? = null
+        override fun getTermThree(): ObservableBoolean? = null
+        override fun getTermTwo(): ObservableBoolean? = null
+        override fun getTermSix(): ObservableBoolean? = null
+        override fun getTermEight(): ObservableBoolean? = null
+        override fun getTermSeven(): ObservableBoolean? = null
         val allChecked = ObservableBoolean()
-        override val allTerm = allChecked
+        override fun getAllTerm() = allChecked
         val checkBoxes = listOf<ObservableBoolean>(extraTermFour)
-        override val requiredTerms = checkBoxes
-        override val secondaryTerm = termsCheck
+        override fun getRequiredTerms() = checkBoxes
+        override fun getSecondaryTerm() = termsCheck
     }.apply {
         extraTermFour = ObservableBoolean()
     } }
@@ -192,7 +192,7 @@ class RewardApplyFragmentViewModel(
             // list after success.
             val getMemberUseCase = GetMemberUseCase(RemoteDataSource())
             GetShoppingUseCase(RemoteDataSource())
-                .tryOrderAddressChange(model = model)?.let {
+                .tryOrderAddressChange(model)?.let {
                     return@async it
                 } ?: run {
                     //호출 성공하면 store에 정보 추가
