@@ -33,7 +33,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
      */
     private val closeFilter: BottomSheetDialog by lazy {
         BottomSheetDialog(
-            filterViewModel = viewModel.getCloseFilterVM(),
+            filterViewModel = viewModel.closeFilterVM,
             selectFinished = {
                 lifecycleScope.launch {
                     showProgress()
