@@ -24,7 +24,7 @@ class EventCloseTabFragmentSetTabSortOrRefreshClosure(
                 // Location is cleared before loading so selectTab(false) does not use a stale
                 // position.
                 viewModel.location = null
-                showLoading()
+                showProgress()
                 selectTab(false)
             }
         }
