@@ -34,5 +34,7 @@ public abstract class BaseItemSimpleBinding extends ViewDataBinding {
     this.tvOptionName = valueText;
   }
 
+  public BaseItemViewModel getViewModel() { return mViewModel; }
+
   public abstract void setViewModel(BaseItemViewModel viewModel);
 }

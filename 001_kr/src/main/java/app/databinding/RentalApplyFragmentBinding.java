@@ -17,59 +17,61 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
  */
 public abstract class RentalApplyFragmentBinding extends ViewDataBinding {
 
-    public RentalApplyFragmentViewModel rentalViewModel;
-    public BaseItemViewModel itemViewModel;
-    public final ConstraintLayout categoryLayout;
-    public final ConstraintLayout addressLayout;
-    public final ClearTextNTitle receiverInput;
+    protected RentalApplyFragmentViewModel mRentalViewModel;
+    protected BaseItemViewModel mItemViewModel;
+
+    public RentalApplyFragmentViewModel getRentalViewModel() { return mRentalViewModel; }
+
+    public BaseItemViewModel getItemViewModel() { return mItemViewModel; }
+    public final ConstraintLayout optionLayout;
+    public final ConstraintLayout expandableLayout;
+    public final ClearTextNTitle nameInput;
     public final ClearTextNTitle phoneInput;
-    public final ImageView bankImage;
-    public final TermsBinding agreementInclude;
-    public final ToolbarBinding toolbar;
-    public final ImageView thumbImage;
-    public final BaseItemSimpleBinding bankItem;
-    public final BaseItemSimpleBinding cardItem;
-    public final BaseItemSimpleBinding categoryItem;
-    public final TextView titleText;
-    public final TextView descriptionText;
-    public final TextView priceText;
-    public final TextView totalText;
-    public final TextView addressText;
-    public final TextView bankText;
-    public final TextView adTitleText;
+    public final ImageView expandIcon;
+    public final TermsBinding termsBinding;
+    public final ListItemBinding inToolbar;
+    public final ImageView productImage;
+    public final BaseItemSimpleBinding periodItem;
+    public final BaseItemSimpleBinding prepaymentItem;
+    public final BaseItemSimpleBinding callTimeItem;
+    public final TextView textView280;
+    public final TextView infoTextView;
+    public final TextView descriptionTextView;
+    public final TextView countLabelView;
+    public final TextView countTextView;
+    public final TextView toggleTextView;
+    public final TextView titleTextView;
 
     /**
-     * The first ImageView and the first ConstraintLayout are accepted but not stored, so
-     * categoryLayout takes the second ConstraintLayout.
+     * The first ImageView and the third ConstraintLayout are accepted but not stored.
      */
     public RentalApplyFragmentBinding(Object obj, View view, int i, ImageView imageview, ConstraintLayout constraintlayout, 
                 ConstraintLayout constraintlayout1, ConstraintLayout constraintlayout2, ClearTextNTitle cleartexttitle, 
-                ClearTextNTitle cleartexttitle1, ImageView imageview1, TermsBinding agreementbinding, ToolbarBinding toolbarbinding, 
+                ClearTextNTitle cleartexttitle1, ImageView imageview1, TermsBinding agreementbinding, ListItemBinding toolbarbinding, 
                 ImageView imageview2, BaseItemSimpleBinding baseitemsimplebinding, BaseItemSimpleBinding baseitemsimplebinding1, 
                 BaseItemSimpleBinding baseitemsimplebinding2, TextView textview, TextView textview1, TextView textview2, 
                 TextView textview3, TextView textview4, TextView textview5, TextView textview6, TextView textview7, 
                 TextView textview8, View view1, View view2, View view3) {
         super(obj, view, i);
-        categoryLayout = constraintlayout;
-        addressLayout = constraintlayout1;
-        receiverInput = cleartexttitle;
+        optionLayout = constraintlayout;
+        expandableLayout = constraintlayout1;
+        nameInput = cleartexttitle;
         phoneInput = cleartexttitle1;
-        // bankImage takes imageview1; the first imageview has no field.
-        bankImage = imageview1;
-        agreementInclude = agreementbinding;
-        toolbar = toolbarbinding;
-        thumbImage = imageview2;
-        bankItem = baseitemsimplebinding;
-        cardItem = baseitemsimplebinding1;
-        categoryItem = baseitemsimplebinding2;
-        titleText = textview;
-        descriptionText = textview1;
-        // textview2 and textview3 are skipped, so priceText starts at textview4.
-        priceText = textview4;
-        totalText = textview5;
-        addressText = textview6;
-        bankText = textview7;
-        adTitleText = textview8;
+        expandIcon = imageview1;
+        termsBinding = agreementbinding;
+        inToolbar = toolbarbinding;
+        productImage = imageview2;
+        periodItem = baseitemsimplebinding;
+        prepaymentItem = baseitemsimplebinding1;
+        callTimeItem = baseitemsimplebinding2;
+        textView280 = textview;
+        infoTextView = textview1;
+        // textview2 and textview3 are not stored.
+        descriptionTextView = textview4;
+        countLabelView = textview5;
+        countTextView = textview6;
+        toggleTextView = textview7;
+        titleTextView = textview8;
     }
 
     /**

@@ -69,32 +69,32 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         this.optionLayout.setTag((Object)null);
         this.expandableLayout.setTag((Object)null);
         this.productImage.setTag((Object)null);
-        final ViewDataBinding termsListBinding = this.termsList;
+        final ViewDataBinding termsListBinding = this.termsBinding;
         if (termsListBinding != null) {
             // Linking each included binding back to this one lets its changes reach this binding's
             // rebind scheduling.
             setContainedBinding(termsListBinding);
         }
-        final ViewDataBinding toolbarBinding = this.toolbar;
+        final ViewDataBinding toolbarBinding = this.inToolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
         this.expandIcon.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         ((ConstraintLayout)array[1]).setTag((Object)null);
-        final ViewDataBinding option1Binding = this.shoppingOption1;
+        final ViewDataBinding option1Binding = this.periodItem;
         if (option1Binding != null) {
             setContainedBinding(option1Binding);
         }
-        final ViewDataBinding option2Binding = this.shoppingOption2;
+        final ViewDataBinding option2Binding = this.prepaymentItem;
         if (option2Binding != null) {
             setContainedBinding(option2Binding);
         }
-        final ViewDataBinding option3Binding = this.shoppingOption3;
+        final ViewDataBinding option3Binding = this.callTimeItem;
         if (option3Binding != null) {
             setContainedBinding(option3Binding);
         }
-        this.applyTextView.setTag((Object)null);
+        this.textView280.setTag((Object)null);
         this.titleTextView.setTag((Object)null);
         this.infoTextView.setTag((Object)null);
         this.descriptionTextView.setTag((Object)null);
@@ -112,7 +112,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
 
     @Override
     public final void onClick(final int sourceId, final View view) {
-        final RentalApplyFragmentViewModel rentalViewModel = this.rentalViewModel;
+        final RentalApplyFragmentViewModel rentalViewModel = this.mRentalViewModel;
         if (rentalViewModel != null) {
             // Toggles the expanded section
             final ObservableBoolean isExpanded = rentalViewModel.isExpanded;
@@ -131,8 +131,8 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final RentalApplyFragmentViewModel rentalViewModel = this.rentalViewModel;
-        final BaseItemViewModel itemViewModel = this.itemViewModel;
+        final RentalApplyFragmentViewModel rentalViewModel = this.mRentalViewModel;
+        final BaseItemViewModel itemViewModel = this.mItemViewModel;
         String infoText = null;
         boolean isApplyEnabled = false;
         int count = 0;
@@ -250,7 +250,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             BindingAdapters.loadImage(this.productImage, imageUrl);
         }
         if ((mDirtyFlags & 0x2801L) != 0x0L) {
-            BindingAdapters.setEnabledStyle(this.applyTextView, isApplyEnabled);
+            BindingAdapters.setEnabledStyle(this.textView280, isApplyEnabled);
         }
         if ((mDirtyFlags & 0x3000L) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleTextView, title);
@@ -272,11 +272,11 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         }
         // Included bindings are flushed in the same pass so that this layout and its children stay
         // consistent.
-        this.toolbar.executePendingBindings();
-        this.shoppingOption1.executePendingBindings();
-        this.shoppingOption2.executePendingBindings();
-        this.shoppingOption3.executePendingBindings();
-        this.termsList.executePendingBindings();
+        this.inToolbar.executePendingBindings();
+        this.periodItem.executePendingBindings();
+        this.prepaymentItem.executePendingBindings();
+        this.callTimeItem.executePendingBindings();
+        this.termsBinding.executePendingBindings();
     }
 
     @Override
@@ -405,16 +405,16 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.shoppingOption1.setLifecycleOwner(lifecycleOwner);
-        this.shoppingOption2.setLifecycleOwner(lifecycleOwner);
-        this.shoppingOption3.setLifecycleOwner(lifecycleOwner);
-        this.termsList.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
+        this.periodItem.setLifecycleOwner(lifecycleOwner);
+        this.prepaymentItem.setLifecycleOwner(lifecycleOwner);
+        this.callTimeItem.setLifecycleOwner(lifecycleOwner);
+        this.termsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setItemViewModel(final BaseItemViewModel itemViewModel) {
-        this.itemViewModel = itemViewModel;
+        this.mItemViewModel = itemViewModel;
         synchronized (this) {
             // Bit 0x1000 re-reads the title and the image url; 9 is the property id passed to
             // notifyPropertyChanged.
@@ -426,7 +426,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
 
     @Override
     public void setRentalViewModel(final RentalApplyFragmentViewModel rentalViewModel) {
-        this.rentalViewModel = rentalViewModel;
+        this.mRentalViewModel = rentalViewModel;
         synchronized (this) {
             // Bit 0x800 (2048) is in every rental mask, so replacing the model refreshes all of
             // its fields.
@@ -444,7 +444,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             }
         }
         // Pending work in any included binding also counts, so callers do not skip a needed pass.
-        return this.toolbar.hasPendingBindings() || this.shoppingOption1.hasPendingBindings() || this.shoppingOption2.hasPendingBindings() || this.shoppingOption3.hasPendingBindings() || this.termsList.hasPendingBindings();
+        return this.inToolbar.hasPendingBindings() || this.periodItem.hasPendingBindings() || this.prepaymentItem.hasPendingBindings() || this.callTimeItem.hasPendingBindings() || this.termsBinding.hasPendingBindings();
     }
 
     @Override
@@ -454,11 +454,11 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             // forces a full rebind.
             this.mDirtyFlags = 8192L;
         }
-        this.toolbar.invalidateAll();
-        this.shoppingOption1.invalidateAll();
-        this.shoppingOption2.invalidateAll();
-        this.shoppingOption3.invalidateAll();
-        this.termsList.invalidateAll();
+        this.inToolbar.invalidateAll();
+        this.periodItem.invalidateAll();
+        this.prepaymentItem.invalidateAll();
+        this.callTimeItem.invalidateAll();
+        this.termsBinding.invalidateAll();
         this.requestRebind();
     }
 }

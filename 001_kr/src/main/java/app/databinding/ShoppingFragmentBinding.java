@@ -18,43 +18,45 @@ import kr.co.nortarex.membershipapp.ui.widget.RollingIndicator;
  */
 public abstract class ShoppingFragmentBinding extends ViewDataBinding {
     public final ToolbarBinding includedHeader;
-    public final ListItemBinding includedToolbar;
-    public final ListItemBinding includedFooter;
+    public final SpaceTextBinding inFilterNSort;
+    public final ListItemBinding inToolbar;
     public final ImageView bannerImage;
-    public final ImageView thumbnailImage;
+    public final ImageView ivSearch;
     public final NestedScrollView scrollContainer;
     public final RecyclerView recyclerFirst;
     public final RecyclerView recyclerSecond;
     public final RecyclerView recyclerThird;
     public final SwipeRefreshLayout refreshLayout;
-    public final TextView titleText;
+    public final TextView textView218;
 
-    public ShoppingFragmentViewModel mViewModel;
+    protected ShoppingFragmentViewModel mViewModel;
+
+    public ShoppingFragmentViewModel getViewModel() { return mViewModel; }
 
     /**
      * Only some of the passed views are kept: indicator and space are accepted to match the mapped
      * layout but get no field here.
      */
     public ShoppingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ListItemBinding includedHeader, ListItemBinding includedToolbar, ListItemBinding includedFooter,
-        ImageView bannerImage, ImageView thumbnailImage, NestedScrollView scrollContainer,
+        ToolbarBinding includedHeader, SpaceTextBinding inFilterNSort, ListItemBinding inToolbar,
+        ImageView bannerImage, ImageView ivSearch, NestedScrollView scrollContainer,
         RollingIndicator indicator, RecyclerView recyclerFirst, RecyclerView recyclerSecond,
-        RecyclerView recyclerThird, SwipeRefreshLayout refreshLayout, TextView titleText,
+        RecyclerView recyclerThird, SwipeRefreshLayout refreshLayout, TextView textView218,
         View space) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedHeader = includedHeader;
         // Assignment order does not matter; each include is kept as its own binding, not as a
         // plain view.
-        this.includedFooter = includedFooter;
-        this.includedToolbar = includedToolbar;
+        this.inFilterNSort = inFilterNSort;
+        this.inToolbar = inToolbar;
         this.bannerImage = bannerImage;
-        this.thumbnailImage = thumbnailImage;
+        this.ivSearch = ivSearch;
         this.scrollContainer = scrollContainer;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
         this.recyclerThird = recyclerThird;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
+        this.textView218 = textView218;
     }
 
     /**

@@ -62,18 +62,18 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
     private ShoppingFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches local field ids 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5
-                , (ToolbarBinding) bindings[5], (SpaceTextBinding) bindings[4], (ToolbarBinding) bindings[3], (ImageView) bindings[13], (ImageView) bindings[12]
+                , (ToolbarBinding) bindings[5], (SpaceTextBinding) bindings[4], (ListItemBinding) bindings[3], (ImageView) bindings[13], (ImageView) bindings[12]
                 , (NestedScrollView) bindings[1], (RollingIndicator) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[7], (RecyclerView) bindings[11]
                 , (SwipeRefreshLayout) bindings[6], (TextView) bindings[14], (View) bindings[10]
                 );
         // Each of the three includes is registered as a child so it inherits rebinds and the
         // lifecycle owner.
-        setContainedBinding(this.noneListItem);
-        setContainedBinding(this.filterBar);
-        setContainedBinding(this.topToolbar);
+        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.inFilterNSort);
+        setContainedBinding(this.inToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -239,11 +239,11 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
 
             // Visibility of the empty-list layout follows loading. It is false while the view
             // model or field is null.
-            BindingAdapters.bindVisibility(this.noneListItem.itemLayout, viewModelLoadingGet);
+            BindingAdapters.bindVisibility(this.includedHeader.itemLayout, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.bindObservableInt(this.scrollView, viewModelBadgeCount);
+            BindingAdapters.bindObservableInt(this.scrollContainer, viewModelBadgeCount);
         }
         // The includes run their own pending bindings after this binding's views are set.
         executeBindingsOn(topToolbar);

@@ -15,11 +15,11 @@ import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel;
  */
 public abstract class ShoppingItemBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
+    public final ImageView imageView44;
 
-    public final ImageView secondImage;
+    public final ImageView ivLikeBnt2;
 
-    public final ImageView thirdImage;
+    public final ImageView ivLoading;
 
     public final TextView label1;
 
@@ -29,24 +29,27 @@ public abstract class ShoppingItemBinding extends ViewDataBinding {
 
     public final TextView label4;
 
-    public final TextView label5;
+    public final TextView labelInput;
 
-    public final TextView label6;
+    public final TextView labelInput2;
 
-    public final TextView label7;
+    public final TextView labelInput3;
 
-    public final TextView label8;
+    public final TextView labelInput4;
 
     public final ConstraintLayout rootLayout;
 
-    public final View divider1;
+    public final View view59;
 
-    public final View divider2;
+    public final View view60;
 
-    public ShoppingFragmentViewModel.ItemViewModel itemViewModel;
+    protected ShoppingFragmentViewModel.ItemViewModel mItemViewModel;
+
+    public ShoppingFragmentViewModel.ItemViewModel getItemViewModel() { return mItemViewModel; }
 
     /**
-     * The text views map in order, textView8 to textView15 becoming label1 to label8.
+     * The text views map in order, textView8 to textView15 becoming label1 to label4 and labelInput
+     * to labelInput4.
      */
     public ShoppingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root1, ImageView firstImage, ImageView secondImage, ImageView thirdImage, Space space7,
@@ -54,21 +57,21 @@ public abstract class ShoppingItemBinding extends ViewDataBinding {
         TextView textView13, TextView textView14, TextView textView15, View view16, View view17) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = root1;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.imageView44 = firstImage;
+        this.ivLikeBnt2 = secondImage;
+        this.ivLoading = thirdImage;
         this.label1 = textView8;
         this.label2 = textView9;
         this.label3 = textView10;
         this.label4 = textView11;
-        this.label5 = textView12;
-        this.label6 = textView13;
-        this.label7 = textView14;
-        this.label8 = textView15;
-        // view16 and view17 become divider1 and divider2; the layout root passed in is root1, kept
-        // as rootLayout.
-        this.divider1 = view16;
-        this.divider2 = view17;
+        this.labelInput = textView12;
+        this.labelInput2 = textView13;
+        this.labelInput3 = textView14;
+        this.labelInput4 = textView15;
+        // view16 and view17 become view59 and view60; the layout root passed in is root1, kept as
+        // rootLayout.
+        this.view59 = view16;
+        this.view60 = view17;
     }
 
     /**

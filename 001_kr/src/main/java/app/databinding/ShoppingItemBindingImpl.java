@@ -54,9 +54,9 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
             , (View) bindings[14]
             , (View) bindings[10]
             );
-        this.layoutItem.setTag(null);
-        this.ivImage.setTag(null);
-        this.ivLikeButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.imageView44.setTag(null);
+        this.ivLikeBnt2.setTag(null);
         this.ivLoading.setTag(null);
         this.label1.setTag(null);
         this.label2.setTag(null);
@@ -259,10 +259,10 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
         boolean generalPriceVisible = (dirtyFlags & 0x18L) != 0 && notBrivoTiaGoods ? goodsHasPriceOfDiscountOrOrigin : false;
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setTextValue(this.ivImage, itemViewModelInput);
+            BindingAdapters.setTextValue(this.imageView44, itemViewModelInput);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setVisible(this.ivLikeButton, goodsSoldout);
+            BindingAdapters.setVisible(this.ivLikeBnt2, goodsSoldout);
             TextViewBindingAdapter.setText(this.label1, goodsPriceOfDiscountOrOriginString);
             BindingAdapters.setVisible(this.label2, rentalHasPriceOfDiscountOrOrigin);
             TextViewBindingAdapter.setText(this.label2, rentalPriceOfDiscountOrOriginString);

@@ -22,11 +22,11 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 public abstract class ShoppingSearchActivityBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clRecentSearch;
 
   public final ClearableEditText searchInput;
 
-  public final FloatingActionButton fab;
+  public final FloatingActionButton floatingActionButton2;
 
   /**
    * The header and the footer are both toolbar bindings; they are separate fields.
@@ -49,9 +49,9 @@ public abstract class ShoppingSearchActivityBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final TextView emptyText;
+  public final TextView textView511;
 
-  public final TextView resultCountText;
+  public final TextView textView513;
 
   public ShoppingSearchActivityViewModel mViewModel;
 
@@ -68,9 +68,9 @@ public abstract class ShoppingSearchActivityBinding extends ViewDataBinding {
       TextView resultCountText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
+    this.clRecentSearch = contentLayout;
     this.searchInput = searchInput;
-    this.fab = fab;
+    this.floatingActionButton2 = fab;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.filterLayout = filterLayout;
@@ -80,9 +80,11 @@ public abstract class ShoppingSearchActivityBinding extends ViewDataBinding {
     this.recentList = recentList;
     this.resultList = resultList;
     this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
-    this.resultCountText = resultCountText;
+    this.textView511 = emptyText;
+    this.textView513 = resultCountText;
   }
+
+  public ShoppingSearchActivityViewModel getViewModel() { return mViewModel; }
 
   public abstract void setViewModel(ShoppingSearchActivityViewModel viewModel);
 }

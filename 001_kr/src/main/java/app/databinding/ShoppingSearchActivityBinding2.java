@@ -75,17 +75,17 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[15]
             );
-        this.cardCountLayout.setTag(null);
-        this.resultLayout.setTag(null);
-        this.fabCart.setTag(null);
-        setContainedBinding(this.toolbarLayout);
-        setContainedBinding(this.viewNoSearch);
-        setContainedBinding(this.filterNSort);
+        this.rootLayout.setTag(null);
+        this.scrollView.setTag(null);
+        this.floatingActionButton2.setTag(null);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.filterLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
-        this.recentLayout.setTag(null);
-        this.rvRecent.setTag(null);
-        this.rvShoppingItems.setTag(null);
-        this.tvAddNotice.setTag(null);
+        this.clRecentSearch.setTag(null);
+        this.recentList.setTag(null);
+        this.resultList.setTag(null);
+        this.textView511.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -271,21 +271,21 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.fabCart.setOnClickListener(mCallback1);
+            this.floatingActionButton2.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The loading flag drives the root of the toolbarLayout include, not a separate
             // progress view.
-            BindingAdapters.setVisible(this.toolbarLayout.getRoot(), viewModelLoadingGet);
-            BindingAdapters.setVisible(this.rvShoppingItems, viewModelLoadingGetNot);
+            BindingAdapters.setVisible(this.headerLayout.getRoot(), viewModelLoadingGet);
+            BindingAdapters.setVisible(this.resultList, viewModelLoadingGetNot);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setVisible(this.viewNoSearch.getRoot(), viewModelNoResultGet);
-            BindingAdapters.setVisible(this.rvRecent, viewModelNoResultGetNot);
-            BindingAdapters.setVisible(this.tvAddNotice, viewModelNoResultGetNot);
+            BindingAdapters.setVisible(this.footerLayout.getRoot(), viewModelNoResultGet);
+            BindingAdapters.setVisible(this.recentList, viewModelNoResultGetNot);
+            BindingAdapters.setVisible(this.textView511, viewModelNoResultGetNot);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setIntValue(this.recentLayout, viewModelCartCount);
+            BindingAdapters.setIntValue(this.clRecentSearch, viewModelCartCount);
         }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(filterNSort);

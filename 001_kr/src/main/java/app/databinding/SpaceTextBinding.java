@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SpaceTextBinding extends ViewDataBinding {
 
-    public final TextView headerText;
+    public final TextView textView219;
 
-    public final TextView contentText1;
+    public final TextView tvFilter;
 
-    public final TextView contentText2;
+    public final TextView tvSort;
 
-    public final TextView contentText3;
+    public final TextView noteText;
 
     /**
-     * The Space and textView2 are skipped, so contentText1 is the third text argument.
+     * The Space and textView2 (textView220) are skipped, so tvFilter is the third text argument.
      */
     public SpaceTextBinding(Object obj, View view, int i, Space space, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, i);
-        this.headerText = textView;
-        this.contentText1 = textView3;
-        this.contentText2 = textView4;
-        this.contentText3 = textView5;
+        this.textView219 = textView;
+        this.tvFilter = textView3;
+        this.tvSort = textView4;
+        this.noteText = textView5;
     }
 }

@@ -119,7 +119,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
             val initialSelectedIndex = navArgs.selectedIndex
             showProgress()
 
-            m.includedHeader.tvEmpty.text = getString(R.string.shopping_list_empty)
+            m.includedHeader.textViewTitle.text = getString(R.string.shopping_list_empty)
             // These steps run one after another in a single coroutine, so each request waits for
             // the previous one; the category step needs the selected index from the navigation
             // arguments.
@@ -212,7 +212,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
 
         binding.recyclerThird.adapter = ShoppingListAdapter(items, deviceWidth, this, listOf(R.layout.item_shopping))
 
-        binding.inFilterNSort.tvInfo.text = viewModel.getShoppingUseCase.getSelectedLabel()
+        binding.inFilterNSort.noteText.text = viewModel.getShoppingUseCase.getSelectedLabel()
     }
 
     override fun registerEventBus() {

@@ -192,7 +192,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
         setCartCount()
 
-        fragmentBinding.includeToolbar.image.setOnClickListener {
+        fragmentBinding.includeToolbar.ivBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
 

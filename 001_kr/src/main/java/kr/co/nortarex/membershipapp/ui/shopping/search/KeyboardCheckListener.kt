@@ -17,6 +17,6 @@ class KeyboardCheckListener(
     override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         // Each layout change launches a new coroutine, passing the new bottom edge and the shared
         // fullHeight reference.
-        activity.activityScope().launch(block = ShoppingSearchActivitySetKeyboardCheckClosure1x1(fullHeight, bottom, binding))
+        activity.activityLifecycleScope.launch(block = ShoppingSearchActivitySetKeyboardCheckClosure1x1(fullHeight, bottom, binding))
     }
 }

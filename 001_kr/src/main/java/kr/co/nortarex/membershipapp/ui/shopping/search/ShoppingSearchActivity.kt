@@ -50,11 +50,11 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         activityLifecycleScope.launch {
             setToolbar(binding)
 
-            binding.headerLayout.valueText.run {
+            binding.headerLayout.textViewTitle.run {
                 text = getString(R.string.search_result_empty)
             }
 
-            binding.footerLayout.valueText.run {
+            binding.footerLayout.textViewTitle.run {
                 text = "최근 검색어가 없습니다."
             }
 
@@ -186,7 +186,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         }
     }
 
-    suspend fun updateList(adapter: BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>) {
+    suspend fun updateList(adapter: BaseListAdapter<*>) {
         // false asks for the next page of the current keyword, and the rows are appended to the
         // ones already shown. A null result means the request failed and the last error is shown.
         viewModel.getShoppingVMList(false, viewModel.sortItems[viewModel.sortIndex].productSort).await()?.run {
@@ -197,7 +197,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
 
     suspend fun updateSearchResult(
         binding: ShoppingSearchActivityBinding,
-        adapter: BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>?
+        adapter: BaseListAdapter<*>?
     ) {
         showProgress(null, true)
 
@@ -207,7 +207,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         // If there is no adapter, the progress indicator is not hidden on this path.
         if (viewModel.keyword.isBlank()) {
             adapter?.run {
-                submit(emptyList())
+                setItems(emptyList())
 
                 viewModel.loading.set(true)
                 this@ShoppingSearchActivity.binding.filterLayout.noteText.setText("0")
@@ -232,7 +232,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
                     })
                 }
 
-                submit(newList)
+                setItems(newList)
                 notifyDataSetChanged()
                 viewModel.noResult.set(false)
                 viewModel.updateRecentSearch(-1)
@@ -242,7 +242,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         adapter?.run {
             val list = viewModel.getShoppingVMList(true, viewModel.sortItems[viewModel.sortIndex].productSort).await()
             if (list != null) {
-                submit(list)
+                setItems(list)
                 // The loading flag is set to true when the result is empty, matching what
                 // clearSearch and the blank-keyword path do.
                 viewModel.loading.set(list.isEmpty())
@@ -268,7 +268,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         viewModel.keyword = ""
 
         (binding.resultList.adapter as? BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>)?.run {
-            submit(emptyList())
+            setItems(emptyList())
             notifyDataSetChanged()
         }
     }

@@ -10,6 +10,6 @@ internal class ShoppingSearchActivityRegisterEventBusClosure1x1(private val acti
   suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    activity.refreshCartCount()
+    activity.setCartCount()
   }
 }

@@ -9,7 +9,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
 ) : () -> Unit {
     override fun invoke() {
         // The work runs in the activity scope, so it is cancelled with that scope.
-        activity.scope.launch(
+        activity.activityLifecycleScope.launch(
             block = ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderClosure2x1x1x1x1x1(activity, model)
         )
     }

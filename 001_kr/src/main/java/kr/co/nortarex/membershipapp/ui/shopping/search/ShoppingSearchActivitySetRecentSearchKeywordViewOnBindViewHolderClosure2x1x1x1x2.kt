@@ -11,7 +11,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewOnBindViewHolderC
         (binding.recentList.adapter as? BaseListAdapter<*>)?.run {
             // The row is dropped from the adapter before the view model is told, so the list
             // updates without waiting on the view model.
-            removeAt(position)
+            removeItem(position)
             notifyDataSetChanged()
             // The empty-state flag is read after removal, so deleting the last keyword shows the
             // no-result view.

@@ -35,7 +35,7 @@ class ShoppingSearchActivityViewModel(
     val noResult = ObservableBoolean()
     val cartCount = ObservableInt()
     var keyword = ""
-    var likeIds: List<Int>? = null
+    var likeIds: MutableList<Int>? = null
 
 
     // Removes the entry at index, or pushes the current keyword to the front keeping at most 10 entries

@@ -13,7 +13,7 @@ internal class ShoppingSearchActivityViewModelGetLikeListClosure2(
         if (likeList != null) {
             // Copies the list so the stored ids do not change if the use case's list changes
             // later.
-            viewModel.likeIds = likeList.toList()
+            viewModel.likeIds = likeList.toMutableList()
             return null
         }
         // Reached only when getLikeList returned null; likeIds keeps its previous value.

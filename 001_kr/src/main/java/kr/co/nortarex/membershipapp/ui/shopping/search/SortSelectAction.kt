@@ -14,12 +14,12 @@ internal class SortSelectAction(
                 // picked.
                 model.checked = null
                 activity.viewModel.sortIndex = index
-                (activity.binding as ShoppingSearchActivityBinding).filterLayout.searchInput.setText(
-                    model.input.text
+                (activity.binding as ShoppingSearchActivityBinding).filterLayout.tvSort.setText(
+                    model.input.get()
                 )
                 // One search launches for each checked entry, and nothing launches if none is
                 // checked.
-                activity.scope.launch(block = {
+                activity.activityLifecycleScope.launch(block = {
                     sortCheck(activity)
                 })
             }
