@@ -83,7 +83,7 @@ import app.databinding2.MainContentBinding;
 import app.ui.dialog.AlertPopup;
 import bodycomposition.BodyCompositionViewModel;
 import listeners.OnClickDispatcher;
-import logout.LogoutFragment;
+import app.ui.nav.BaseNavFragment;
 import util.ListUtils;
 
 import y6.k0_2;
@@ -408,12 +408,12 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
     public void onChanged(Object arg) {
         switch (id) {
             case 26: {
-                Fragment fragment = (LogoutFragment) target;
+                Fragment fragment = (BaseNavFragment) target;
                 Boolean value = (Boolean) arg;
                 // Unboxes the value, so a null value throws. Only true triggers logout, which
                 // resets the flag and the user info and then closes the activity.
                 if (value) {
-                    BodyCompositionKt.loaded = true;
+                    BodyCompositionKt.setLoaded(true);
                     UserInfo.INSTANCE.clear();
                     fragment.requireActivity().finish();
                 }

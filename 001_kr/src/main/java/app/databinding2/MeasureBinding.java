@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.nortarex.membershipapp.R;
-import measure.PanelState;
+import record.RecordViewModel;
 
 /**
  * Binding for a layout whose views are looked up through viewIdMap; it watches one observable, a
@@ -72,12 +72,12 @@ public class MeasureBinding extends ToolbarPanelBinding {
         // ignored and returns false.
         switch (localFieldId) {
             case 0:
-                return onChangePanelState((measure.PanelState) object, fieldId);
+                return onChangePanelState((RecordViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePanelState(PanelState ViewModel, int fieldId) {
+    private boolean onChangePanelState(RecordViewModel ViewModel, int fieldId) {
         // 0 is BR._all, a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -100,7 +100,8 @@ public class MeasureBinding extends ToolbarPanelBinding {
     }
 
     @Override
-    public void bindViewModel(PanelState panelState) {
+    public void setPanelViewModel(RecordViewModel panelState) {
+        mPanelViewModel = panelState;
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import panel.PanelState;
+import record.RecordViewModel;
 
 /**
  * Keeps the button, two of the three layouts and the toolbar; layout3 and toolbarTitle are
  * accepted but not stored.
  */
 public abstract class ToolbarPanelBinding extends ViewDataBinding {
-    public final Button button;
-    public final LinearLayout layout1;
-    public final LinearLayout layout2;
+    public final Button btnInfo;
+    public final LinearLayout llMeasure;
+    public final LinearLayout llReport;
     public final Toolbar toolbar;
 
 
@@ -29,14 +29,20 @@ public abstract class ToolbarPanelBinding extends ViewDataBinding {
         Button button, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3,
         Toolbar toolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
+        this.btnInfo = button;
+        this.llMeasure = layout1;
+        this.llReport = layout2;
         this.toolbar = toolbar;
     }
 
     /**
      * Subclasses decide how the panel state reaches the views.
      */
-    public abstract void bindViewModel(PanelState viewModel);
+    protected RecordViewModel mPanelViewModel;
+
+    public RecordViewModel getPanelViewModel() {
+        return mPanelViewModel;
+    }
+
+    public abstract void setPanelViewModel(RecordViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import a1.m_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,12 +27,12 @@ import kr.lorrolin.nortarex.library.BodyCompositionKt;
 import kr.lorrolin.nortarex.library.base.BaseViewModel;
 import kr.lorrolin.nortarex.library.ui.home.HomeFragment;
 
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.reflect.Reflection;
 
-import t1.e_2;
+import androidx.navigation.NavArgs;
 
-public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseViewModel, N extends e_2> extends Fragment {
+public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseViewModel, N extends NavArgs> extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public T binding;
     public final OnBackPressedCallback backPressedCallback = new BackPressedCallback();
@@ -77,15 +77,15 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
         if(navController != null) {
             ClassReference homeClass = (ClassReference) Reflection.createKotlinClass(HomeFragment.class);
             CharSequence label = null;
-            NavBackStackEntry entry = getNavController().f();
+            NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
             if(entry != null) {
-                NavDestination destination = entry.j;
-                if(destination != null) label = destination.l;
+                NavDestination destination = entry.getDestination();
+                if(destination != null) label = destination.getLabel();
             }
             // The destination label is compared with HomeFragment's simple name, so the home
             // destination's label must be exactly "HomeFragment".
             if(!Intrinsics.areEqual(label, homeClass.getSimpleName())) {
-                getNavController().q();
+                getNavController().popBackStack();
                 return;
             }
         }
@@ -102,7 +102,7 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
         setupViews();
         observeViewModel();
         // The controller is looked up only once and kept when the view is recreated.
-        if(navController == null) navController = m_2.K(this);
+        if(navController == null) navController = NavHostFragment.findNavController(this);
         return getBinding().getRoot();
     }
     
@@ -136,14 +136,14 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
     
     @Override
     public void onDestroy() {
-        // navController must already be set by onCreateView, or getNavController().f() throws
+        // navController must already be set by onCreateView, or getNavController().getCurrentBackStackEntry() throws
         // NullPointerException.
         getViewModel().disposables.dispose();
         CharSequence label = null;
-        NavBackStackEntry entry = getNavController().f();
+        NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
         if(entry != null) {
-            NavDestination destination = entry.j;
-            if(destination != null) label = destination.l;
+            NavDestination destination = entry.getDestination();
+            if(destination != null) label = destination.getLabel();
         }
         ClassReference homeClass = (ClassReference) Reflection.createKotlinClass(HomeFragment.class);
 

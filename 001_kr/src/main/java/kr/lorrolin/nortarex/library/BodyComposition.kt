@@ -10,13 +10,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /* Callback that receives a boolean result */
-var booleanCallback: ((Boolean) -> Unit)? = null
+var finishCallback: ((Boolean) -> Unit)? = null
 
 /**
  * Shared mutable flag with no synchronization; any reader sees whatever value was written last,
  * starting from false.
  */
-var booleanFlag: Boolean = false
+@get:JvmName("isLoaded")
+var loaded: Boolean = false
 
 /**
  * Koin resolves by type, so two definitions of one type in this module would clash. The two

@@ -17,7 +17,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.finishCallback
 import kr.lorrolin.nortarex.library.loaded
-import t7.d
+import log.Logger
+import kr.lorrolin.nortarex.library.utils.DialogUtil
 import app.common.AppStyleables
 import coroutines.CoroutineUtils
 abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity(),
@@ -45,30 +46,30 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         // This throws if a null is posted to loadingState; the view model seeds it with false.
         viewModel.loadingState.observe(this) { aBoolean: Boolean? ->
             if (aBoolean!!) {
-                showLoading()
+                DialogUtil.showLoading(this)
             } else {
-                hideLoading()
+                DialogUtil.hideLoading()
             }
         }
 
         viewModel.dialogInfoEvent.observe(this) { info ->
-            CoroutineUtils.showDialogButtonInfo(this@BaseActivity, info)
+            DialogUtil.showNetworkErrorReTry(this@BaseActivity, info)
         }
 
         viewModel.confirmDialogInfoEvent.observe(this) { info ->
-            CoroutineUtils.showDialogSelectInfo(this@BaseActivity, info)
+            DialogUtil.showConfirmDialog(this@BaseActivity, info)
         }
 
         viewModel.forceLogoutEvent.observe(this) { isForceLogout ->
             //강제로그아웃
         }
 
-        viewModel.primaryEvents.observeEvent(this) {
+        viewModel.primaryEvents.observe(this) {
             val msg = getString(it)
             CoroutineUtils.showMessage(this@BaseActivity, msg)
         }
 
-        viewModel.secondaryEvents.observeEvent(this) { msg ->
+        viewModel.secondaryEvents.observe(this) { msg ->
             CoroutineUtils.showMessage(this@BaseActivity, msg)
         }
 
@@ -90,11 +91,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         // showing.
         AppStyleables.dialogCount = 0
 
-        d.b("this::class.simpleName: %s", this::class.simpleName)
+        Logger.d("this::class.simpleName: %s", this::class.simpleName)
         // Matching is done on the simple class name, so finishCallback runs only when a
         // MainActivityScale is destroyed, and loaded is reset after it.
         if (this::class.simpleName == MainActivityScale::class.simpleName) {
-            finishCallback(loaded)
+            finishCallback?.invoke(loaded)
             loaded = false
         }
 
@@ -156,12 +157,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     private fun applicationDidEnterForeground(){
         //Code to run when entering foreground.
-        d.a.q(Log.DEBUG, null, "Application did enter foreground")
+        Logger.d("Application did enter foreground")
     }
 
     private fun applicationDidEnterBackground(){
         //Code to run when entering background.
-        d.a.q(Log.DEBUG, null, "Application did enter background")
+        Logger.d("Application did enter background")
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package kr.lorrolin.nortarex.library.utils
 
 import android.view.View
-import analytics.AppAnalytics
+import app.common.AppStyleables
 
 class DialogUtilShowConfirmDialogDisposableClosure1x1x2(private val action: () -> Unit) : (View) -> Unit {
     override fun invoke(view: View) {
         // The shared current dialog is dismissed before the action runs.
-        AppAnalytics.currentDialog?.dismiss()
+        AppStyleables.dialog?.dismiss()
         action()
     }
 }

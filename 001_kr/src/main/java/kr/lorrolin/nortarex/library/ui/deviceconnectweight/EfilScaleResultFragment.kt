@@ -20,22 +20,23 @@ import kr.lorrolin.nortarex.library.ui.deviceconnectweight.info.InfoFatActivity
 import kr.lorrolin.nortarex.library.ui.deviceconnectweight.info.InfoThewsActivity
 import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sc.BaseFragment
-import t1.e_2
+import app.ui.nav.BaseNavFragment as BaseFragment
+import androidx.navigation.NavArgs as e_2
 import log.Logger
 import app.databinding2.MainContentBinding
 import bodycomposition.BodyCompositionViewModel
-import bodycomposition.RangeLayoutListener
-import bodycomposition.RangeTextListener
+import app.bodycomposition.LayoutStartMarginListener as RangeLayoutListener
+import app.bodycomposition.TextWidthMarginListener as RangeTextListener
 
 class EfilScaleResultFragment : BaseFragment<MainContentBinding, BodyCompositionViewModel, e_2>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int = R.layout.fragment_scale_result
+    override fun getLayoutId(): Int = R.layout.fragment_scale_result
 
-    override val viewModel: BodyCompositionViewModel by viewModel()
+    private val resultViewModel: BodyCompositionViewModel by viewModel()
+    override fun getViewModel() = resultViewModel
 
     private val args: e_2 by navArgs()
 
@@ -43,7 +44,7 @@ class EfilScaleResultFragment : BaseFragment<MainContentBinding, BodyComposition
      * Binds the view model to the layout and redraws every section whenever bodyCompositionData
      * changes.
      */
-    override fun initData() {
+    override fun observeViewModel() {
         binding.setViewModel(viewModel)
 
         // Every emission redraws all ten sections. Each update method first resets its own widgets
@@ -62,7 +63,7 @@ class EfilScaleResultFragment : BaseFragment<MainContentBinding, BodyComposition
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         // The measurement must arrive under the "measureData" key as a ScaleMeasureDataForIntent.
         // A missing or differently typed argument throws here rather than producing a null.
         viewModel.scaleMeasureData.value = arguments?.get("measureData") as ScaleMeasureDataForIntent
@@ -75,7 +76,7 @@ class EfilScaleResultFragment : BaseFragment<MainContentBinding, BodyComposition
         viewModel.saveBodyComposition()
     }
 
-    override fun initOnClickListener() {
+    override fun setupViews() {
         binding.ivBanner.setOneClickListener {
             // Both tokens are URL-encoded, so characters such as '&', '=' or '+' inside a token
             // cannot split or corrupt the query string.

@@ -19,7 +19,7 @@ import kr.lorrolin.nortarex.library.utils.AlertDialogAction
 import kr.lorrolin.efilscalesdk.EfilScaleSDK
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scaleconnection.ScanManager
-import screen.BaseFragment
+import app.ui.nav.BaseNavFragment as BaseFragment
 import weightconnect.PermissionDialogListener
 import weightconnect.ScaleScanCallback
 import java.util.Timer
@@ -38,7 +38,8 @@ class ScaleConnectFragment :
 
     private val navArgs: NavArgs by navArgs()
 
-    override val viewModel: ScaleConnectViewModel by viewModel()
+    private val connectViewModel: ScaleConnectViewModel by viewModel()
+    override fun getViewModel() = connectViewModel
 
     private var keepConnection = false
     lateinit var timer: Timer
@@ -66,7 +67,7 @@ class ScaleConnectFragment :
         activity.updateMode(1)
     }
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         binding.message = "${UserInfo.userName}님"
         // Each observer gets a distinct index from 0 to 5 that picks which event it handles, so
         // the numbers must stay paired with these LiveData fields.
@@ -82,7 +83,7 @@ class ScaleConnectFragment :
         viewModel.measureComplete.observe(this, ScaleConnectObserver(this, 5))
     }
 
-    override fun initSdkCallbacks(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         viewModel.apply {
             scaleSdk.value = EfilScaleSDK.getInstance()
             // Scan window is 30 * 1000 = 30000 ms; startScan copies this value onto the controller
@@ -108,7 +109,7 @@ class ScaleConnectFragment :
         super.onDestroyView()
     }
 
-    override fun onReady() {
+    override fun setupViews() {
     }
 
     override fun onResume() {

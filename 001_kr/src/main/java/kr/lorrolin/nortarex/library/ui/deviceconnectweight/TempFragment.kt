@@ -3,23 +3,24 @@ package kr.lorrolin.nortarex.library.ui.deviceconnectweight
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import args.TempFragmentArgs
-import fragment.BaseFragment
+import androidx.navigation.NavArgs as TempFragmentArgs
+import app.ui.nav.BaseNavFragment as BaseFragment
+import androidx.databinding.ViewDataBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import bodycomposition.TempViewModel
 
-class TempFragment : BaseFragment() {
+class TempFragment : BaseFragment<ViewDataBinding, BaseViewModel, TempFragmentArgs>() {
     override fun getLayoutId() = R.layout.fragment_temp
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun initData() {
+    override fun observeViewModel() {
     }
 
-    override fun initListener() {
+    override fun setupViews() {
     }
 
     /**

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.databinding2.ToolbarPanelBinding
-import fragment.BaseFragment
+import app.ui.nav.BaseNavFragment as BaseFragment
+import androidx.databinding.ViewDataBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseViewModel
 import kr.lorrolin.nortarex.library.ui.deviceconnectweight.DeviceConnectWeightActivity
@@ -13,11 +14,11 @@ import kr.lorrolin.nortarex.library.ui.help.HelpActivity
 import kr.lorrolin.nortarex.library.ui.report.ReportListActivity
 import kr.lorrolin.nortarex.library.utils.setOneClickListener
 import log.Logger as LogUtils
-import navargs.HomeFragmentArgs
+import androidx.navigation.NavArgs as HomeFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import panel.PanelState
+import record.RecordViewModel as PanelState
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment<ViewDataBinding, BaseViewModel, HomeFragmentArgs>() {
 
     /**
      * Created through Koin and scoped to this fragment.
@@ -25,7 +26,7 @@ class HomeFragment : BaseFragment() {
     private val viewModel: PanelState by viewModel()
     private val navArgs: HomeFragmentArgs by navArgs()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -33,7 +34,7 @@ class HomeFragment : BaseFragment() {
         return R.layout.home_fragment
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         // The cast requires home_fragment to inflate to a ToolbarPanelBinding, otherwise
         // ClassCastException.
         with(binding as ToolbarPanelBinding) {
@@ -41,7 +42,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         with(binding as ToolbarPanelBinding) {
             toolbar.setNavigationOnClickListener {
                 // Toolbar back delegates to the host activity's back handling rather than popping
@@ -65,7 +66,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         LogUtils.d("Home Fragment")
     }
 
