@@ -24,31 +24,31 @@ abstract public class ActivityReviewWriteBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final ConstraintLayout layoutTitle;
+    public final ConstraintLayout clInput;
     @NonNull
-    public final ConstraintLayout layoutAddress;
+    public final ConstraintLayout clStars;
     @NonNull
-    public final EditText editTextInput;
+    public final EditText editText7;
     @NonNull
     public final RecyclerListBinding inputFieldBinding;
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ListItemBinding inToolbar;
     @NonNull
     public final BaseItemCompactBinding footerBinding;
     @NonNull
-    public final Space spacerView;
+    public final Space space19;
     @NonNull
-    public final TextView textViewCounter;
+    public final TextView textView32;
     @NonNull
-    public final ImageView imageViewFirst;
+    public final ImageView imageView100;
     @NonNull
-    public final ImageView imageViewSecond;
+    public final ImageView imageView101;
     @NonNull
-    public final ImageView imageViewThird;
+    public final ImageView imageView102;
     @NonNull
-    public final ImageView imageViewFourth;
+    public final ImageView imageView103;
     @NonNull
-    public final ImageView imageViewFifth;
+    public final ImageView imageView104;
 
     /**
      * Read by the concrete binding while it runs bindings. Assign it through setViewModel so that
@@ -75,7 +75,7 @@ abstract public class ActivityReviewWriteBinding extends ViewDataBinding {
                                       ImageView imageViewFourth,
                                       ImageView imageViewFifth,
                                       RecyclerListBinding inputFieldBinding,
-                                      ToolbarBinding toolbarBinding,
+                                      ListItemBinding toolbarBinding,
                                       BaseItemCompactBinding footerBinding,
                                       Space spacerView,
                                       TextInputLayout textInputLayout,
@@ -88,19 +88,19 @@ abstract public class ActivityReviewWriteBinding extends ViewDataBinding {
         // registration.
         super(bindingComponent, root, localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.layoutTitle = layoutTitle;
-        this.layoutAddress = layoutAddress;
-        this.editTextInput = editTextInput;
+        this.clInput = layoutTitle;
+        this.clStars = layoutAddress;
+        this.editText7 = editTextInput;
         this.inputFieldBinding = inputFieldBinding;
-        this.imageViewFirst = imageViewFirst;
-        this.imageViewSecond = imageViewSecond;
-        this.imageViewThird = imageViewThird;
-        this.imageViewFourth = imageViewFourth;
-        this.imageViewFifth = imageViewFifth;
-        this.toolbarBinding = toolbarBinding;
+        this.imageView100 = imageViewFirst;
+        this.imageView101 = imageViewSecond;
+        this.imageView102 = imageViewThird;
+        this.imageView103 = imageViewFourth;
+        this.imageView104 = imageViewFifth;
+        this.inToolbar = toolbarBinding;
         this.footerBinding = footerBinding;
-        this.spacerView = spacerView;
-        this.textViewCounter = textViewCounter;
+        this.space19 = spacerView;
+        this.textView32 = textViewCounter;
 
 
     }

@@ -19,17 +19,17 @@ import kr.co.nortarex.membershipapp.ui.shopping.brivotia.BrivoTiaActivityViewMod
  */
 public abstract class BrivoTiaActivityBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
-    public final ToolbarBinding includedLayoutD;
-    public final SpaceTextBinding includedLayoutE;
-    public final ListItemBinding includedLayoutF;
+    public final ToolbarBinding inEmpty;
+    public final SpaceTextBinding inFilterNSort;
+    public final ListItemBinding inToolbar;
     public final ImageView imageLeft;
-    public final ImageView imageRight;
+    public final ImageView ivSearch;
     public final NestedScrollView scrollContent;
     public final RecyclerView recyclerPrimary;
     public final RecyclerView recyclerSecondary;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView textTitle;
-    public final TextView textSubtitle;
+    public final TextView textView218;
     protected BrivoTiaActivityViewModel mViewModel;
 
     public BrivoTiaActivityViewModel getViewModel() {
@@ -43,17 +43,17 @@ public abstract class BrivoTiaActivityBinding extends ViewDataBinding {
     public BrivoTiaActivityBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fab, ToolbarBinding includedLayoutD, SpaceTextBinding includedLayoutE, ListItemBinding includedLayoutF, ImageView imageLeft, ImageView imageRight, NestedScrollView scrollContent, RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, SwipeRefreshLayout refreshLayout, TextView textH, TextView textTitle, TextView textSubtitle, View viewL, View viewM) {
         super(bindingComponent, root, localFieldCount);
         this.fab = fab;
-        this.includedLayoutD = includedLayoutD;
-        this.includedLayoutE = includedLayoutE;
-        this.includedLayoutF = includedLayoutF;
+        this.inEmpty = includedLayoutD;
+        this.inFilterNSort = includedLayoutE;
+        this.inToolbar = includedLayoutF;
         this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.ivSearch = imageRight;
         this.scrollContent = scrollContent;
         this.recyclerPrimary = recyclerPrimary;
         this.recyclerSecondary = recyclerSecondary;
         this.refreshLayout = refreshLayout;
         this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
+        this.textView218 = textSubtitle;
     }
 
     /**

@@ -71,15 +71,15 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         this.fab.setTag(null);
         ViewDataBinding containedBinding;
         // Each included binding gets this binding as its parent through the s field.
-        containedBinding = this.includedLayoutD;
+        containedBinding = this.inEmpty;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        containedBinding = this.includedLayoutE;
+        containedBinding = this.inFilterNSort;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        containedBinding = this.includedLayoutF;
+        containedBinding = this.inToolbar;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -165,7 +165,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.bindVisible(this.includedLayoutD.getRoot(), viewModelIsEmptyAndHasFilterBoolean);
+            BindingAdapters.bindVisible(this.inEmpty.getRoot(), viewModelIsEmptyAndHasFilterBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -173,9 +173,9 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         // Included layouts are run after this one so that their own pending changes are applied
         // too.
-        includedLayoutF.executePendingBindings();
-        includedLayoutE.executePendingBindings();
-        includedLayoutD.executePendingBindings();
+        inToolbar.executePendingBindings();
+        inFilterNSort.executePendingBindings();
+        inEmpty.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -185,13 +185,13 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
             }
         }
         // Pending work in any included layout counts as pending for this one.
-        if (includedLayoutF.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutE.hasPendingBindings()) {
+        if (inFilterNSort.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutD.hasPendingBindings()) {
+        if (inEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,9 +205,9 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         // Included layouts are invalidated too, otherwise they would keep stale values after a
         // full rebind.
-        includedLayoutF.invalidateAll();
-        includedLayoutE.invalidateAll();
-        includedLayoutD.invalidateAll();
+        inToolbar.invalidateAll();
+        inFilterNSort.invalidateAll();
+        inEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -289,9 +289,9 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayoutF.setLifecycleOwner(lifecycleOwner);
-        includedLayoutE.setLifecycleOwner(lifecycleOwner);
-        includedLayoutD.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
+        inFilterNSort.setLifecycleOwner(lifecycleOwner);
+        inEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

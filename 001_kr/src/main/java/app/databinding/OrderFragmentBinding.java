@@ -37,7 +37,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
 
     public final TextView label2;
 
-    public final TextView label3;
+    public final TextView tvCouponBnt;
 
     public final TextView label4;
 
@@ -47,13 +47,13 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
 
     public final TextView label7;
 
-    public final TextView label8;
+    public final TextView tvPointAllUse;
 
-    public final TextView label9;
+    public final TextView tvReqAuthBnt5;
 
     public final ImageView secondImage;
 
-    public final View divider1;
+    public final View vCodeCover;
 
     public final View divider2;
 
@@ -61,7 +61,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
 
     public final View divider4;
 
-    public final ImageView thirdImage;
+    public final ImageView ivPointAllUseCheck;
 
     protected OrderFragmentViewModel.CartItemViewModel mViewModel;
 
@@ -95,7 +95,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.firstImage = firstImage;
         this.fourthImage = fourthImage;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.ivPointAllUseCheck = thirdImage;
         this.label1 = textView1;
         // Label numbering does not follow the textView numbering: label10 to label14 take
         // textView4 to textView8, while label2 takes textView10.
@@ -105,14 +105,14 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.label13 = textView7;
         this.label14 = textView8;
         this.label2 = textView10;
-        this.label3 = textView13;
+        this.tvCouponBnt = textView13;
         this.label4 = textView14;
         this.label5 = textView15;
         this.label6 = textView16;
         this.label7 = textView17;
-        this.label8 = textView18;
-        this.label9 = textView19;
-        this.divider1 = view1;
+        this.tvPointAllUse = textView18;
+        this.tvReqAuthBnt5 = textView19;
+        this.vCodeCover = view1;
         this.divider2 = view2;
         this.divider3 = view3;
         // divider4 takes view5; view4 is skipped.

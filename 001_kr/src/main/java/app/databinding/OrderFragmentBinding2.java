@@ -24,10 +24,8 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * callers must check them before use.
  */
 public abstract class OrderFragmentBinding2 extends ViewDataBinding {
-  @Nullable
   public final ClearTextNTitle nameField;
 
-  @Nullable
   public final ClearTextNTitle phoneField;
 
   @NonNull
@@ -37,7 +35,7 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
   public final TermsBinding includedPrice;
 
   @NonNull
-  public final ToolbarBinding includedButtons;
+  public final ListItemBinding inToolbar;
 
   @NonNull
   public final OrderTotalCostBinding2 includedAddress;
@@ -48,8 +46,7 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
   @Nullable
   public final TextInputLayout inputLayout;
 
-  @Nullable
-  public final TextView totalText;
+  public final TextView textView300;
 
   @NonNull
   public final TextView discountText;
@@ -60,14 +57,11 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView shippingText;
 
-  @Nullable
-  public final TextView subtotalText;
+  public final TextView tvAddressBnt2;
 
-  @Nullable
-  public final TextView orderNoText;
+  public final TextView tvOptionName3;
 
-  @Nullable
-  public final TextView dateText;
+  public final TextView tvTitle7;
 
   @NonNull
   public final ConstraintLayout root;
@@ -94,7 +88,7 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
       ClearableEditText searchField, ConstraintLayout container,
       @Nullable EditText memoEdit, ImageView deliveryTypeQuickChk, ImageView deliveryTypeGnrlChk,
       IncludedPaymentBinding includedPayment, TermsBinding includedPrice,
-      ToolbarBinding includedButtons, OrderTotalCostBinding2 includedAddress,
+      ListItemBinding includedButtons, OrderTotalCostBinding2 includedAddress,
       ImageView searchOptionEditChk, NestedScrollView scrollView, RecyclerView itemList,
       @Nullable TextInputLayout inputLayout, @Nullable TextView totalText,
       TextView totalOrderPrice, TextView priceNumericsOptionTxt, TextView discountText,
@@ -111,17 +105,17 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
     this.phoneField = phoneField;
     this.includedPayment = includedPayment;
     this.includedPrice = includedPrice;
-    this.includedButtons = includedButtons;
+    this.inToolbar = includedButtons;
     this.includedAddress = includedAddress;
     this.itemList = itemList;
     this.inputLayout = inputLayout;
-    this.totalText = totalText;
+    this.textView300 = totalText;
     this.discountText = discountText;
     this.pointText = pointText;
     this.shippingText = shippingText;
-    this.subtotalText = subtotalText;
-    this.orderNoText = orderNoText;
-    this.dateText = dateText;
+    this.tvAddressBnt2 = subtotalText;
+    this.tvOptionName3 = orderNoText;
+    this.tvTitle7 = dateText;
     // root is assigned here even though it is the first view parameter; field order does not
     // follow parameter order.
     this.root = root;

@@ -52,7 +52,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
     public InverseBindingListener textWatcherCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String productOptionGet = TextViewBindingAdapter.getTextString(OrderFragmentBindingImpl.this.etItemPlusQty);
+            String productOptionGet = TextViewBindingAdapter.getTextString(OrderFragmentBindingImpl.this.secondEditText);
             OrderFragmentViewModel.CartItemViewModel viewModel = OrderFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelProductOption = viewModel.productOption;
@@ -115,30 +115,30 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             );
         // Bound views are untagged so stale layout tags don't linger on them; the root instead
         // gets this binding under R.id.dataBinding.
-        this.clItemRoot.setTag(null);
-        this.etItemMinusQty.setTag(null);
-        this.etItemPlusQty.setTag(null);
-        this.ivBuyChk.setTag(null);
-        this.ivItemGift.setTag(null);
-        this.ivItemPlusQty.setTag(null);
-        this.ivItemReturnButton.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
+        this.firstImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.ivPointAllUseCheck.setTag(null);
         this.label1.setTag(null);
         this.label2.setTag(null);
-        this.label3.setTag(null);
+        this.tvCouponBnt.setTag(null);
         this.label4.setTag(null);
         this.label5.setTag(null);
         this.label6.setTag(null);
         this.label7.setTag(null);
-        this.label8.setTag(null);
+        this.tvPointAllUse.setTag(null);
         this.label10.setTag(null);
         this.label11.setTag(null);
         this.label12.setTag(null);
         this.label14.setTag(null);
-        this.viewBottomLine.setTag(null);
-        this.viewDivider1.setTag(null);
-        this.viewDivider2.setTag(null);
-        this.viewDivider3.setTag(null);
-        this.viewDivider4.setTag(null);
+        this.divider4.setTag(null);
+        this.vCodeCover.setTag(null);
+        this.divider2.setTag(null);
+        this.divider3.setTag(null);
+        this.divider4.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -492,13 +492,13 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             viewModelIsRecommendable = false;
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdapters.setVisible(this.etItemMinusQty, viewModelNotBrivoTiaGoods);
-            BindingAdapters.loadImage(this.ivBuyChk, viewModelCartContentGoodsListImage);
-            BindingAdapters.setVisible(this.ivItemGift, viewModelCartContentGoodsBrivoTiaGoods);
-            BindingAdapters.setVisible(this.ivItemPlusQty, viewModelIsRecommendable);
+            BindingAdapters.setVisible(this.firstEditText, viewModelNotBrivoTiaGoods);
+            BindingAdapters.loadImage(this.firstImage, viewModelCartContentGoodsListImage);
+            BindingAdapters.setVisible(this.fourthImage, viewModelCartContentGoodsBrivoTiaGoods);
+            BindingAdapters.setVisible(this.secondImage, viewModelIsRecommendable);
             TextViewBindingAdapter.setText(this.label1, viewModelCartContentGoodsName);
             BindingAdapters.setText(this.label2, viewModelOptionText);
-            TextViewBindingAdapter.setText(this.label3, viewModelDeliveryFeeInfo);
+            TextViewBindingAdapter.setText(this.tvCouponBnt, viewModelDeliveryFeeInfo);
             // label5 gets its count here but its visibility from isPoint below, so the two can
             // change on different passes.
             BindingAdapters.setCount(this.label5, viewModelCartContentAmount);
@@ -509,16 +509,16 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             BindingAdapters.setSelected(this.label11, viewModelSelected);
             BindingAdapters.setVisible(this.label12, viewModelIsRecommendable);
             BindingAdapters.setVisible(this.label14, viewModelIsRecommendable);
-            BindingAdapters.setSelected(this.viewBottomLine, viewModelQuantityNotZero);
-            BindingAdapters.setVisible(this.viewDivider1, viewModelIsRecommendable);
+            BindingAdapters.setSelected(this.divider4, viewModelQuantityNotZero);
+            BindingAdapters.setVisible(this.vCodeCover, viewModelIsRecommendable);
             // viewDivider2 shows only when quantity is exactly 0, and viewBottomLine is selected
             // for any other value, negatives included.
-            BindingAdapters.setVisible(this.viewDivider2, viewModelQuantityIsZero);
-            BindingAdapters.setVisible(this.viewDivider4, viewModelIsRecommendable);
+            BindingAdapters.setVisible(this.divider2, viewModelQuantityIsZero);
+            BindingAdapters.setVisible(this.divider4, viewModelIsRecommendable);
         }
         // Runs on isNeedFocus changes and whenever the view model changes.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            EditText text = this.etItemPlusQty;
+            EditText text = this.secondEditText;
             // focus is requested after the view has been laid out
             if (viewModelIsNeedFocus.get()) {
                 // Posting defers the task to a later turn of the view's message queue, after the
@@ -529,15 +529,15 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             // productOption is pushed into the same EditText whose watcher writes it back, so each
             // user edit comes round to this line again.
-            TextViewBindingAdapter.setText(this.etItemPlusQty, viewModelProductOptionGet);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelProductOptionGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etItemPlusQty, null, null, null, textWatcherCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, textWatcherCallback);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // Only the isChecked bit, the view model or a full invalidation redraw the checked
             // state.
-            BindingAdapters.setChecked(this.ivItemReturnButton, viewModelIsCheckedGet);
+            BindingAdapters.setChecked(this.ivPointAllUseCheck, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             BindingAdapters.setCount(this.label4, viewModelOrderProductQuantityGet);
@@ -545,10 +545,10 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.setVisible(this.label5, viewModelIsPointGet);
             BindingAdapters.setVisible(this.label6, viewModelIsPointGet);
-            BindingAdapters.setVisible(this.viewDivider3, viewModelIsPointGet);
+            BindingAdapters.setVisible(this.divider3, viewModelIsPointGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.label8, viewModelDiscountPriceGet);
+            TextViewBindingAdapter.setText(this.tvPointAllUse, viewModelDiscountPriceGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdapters.setText(this.label12, viewModelOrderMemoGet);

@@ -121,7 +121,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 				, (EditText) bindings[3]
 				, (ImageView) bindings[14]
 				, (ImageView) bindings[26]
-				, (AskMovingPaymentItemBinding) bindings[9]
+				, (IncludedPaymentBinding) bindings[9]
 				, (TermsBinding) bindings[10]
 				, (ListItemBinding) bindings[7]
 				, (OrderTotalCostBinding2) bindings[8]
@@ -148,18 +148,18 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 				, (View) bindings[35]
 				, (View) bindings[28]
 		);
-		this.detailLayout.setTag(null);
+		this.root.setTag(null);
 		this.memoEdit.setTag(null);
 		// Registers each included binding as a child. Their changes then reach onFieldChange under
 		// slots 1, 3, 5 and 8.
 		setContainedBinding(this.includedPayment);
-		setContainedBinding(this.includedTerms);
-		setContainedBinding(this.includedTopToolbar);
+		setContainedBinding(this.includedAddress);
+		setContainedBinding(this.inToolbar);
 		setContainedBinding(this.includedPrice);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);
 		this.inputLayout.setTag(null);
-		this.totalText.setTag(null);
+		this.textView300.setTag(null);
 		this.shippingText.setTag(null);
 		setRootTag(root);
 		// Id 1 is passed back to onClick as sourceId. onClick ignores it, so any view using this
@@ -423,7 +423,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		// For example, when only 0x1 is dirty, only detailLayout visibility is pushed. The memo
 		// and button text are left untouched.
 		if ((dirtyFlags & 0x601L) != 0L) {
-			BindingAdapters.setVisible(this.detailLayout, vmLoadingVisibleGet);
+			BindingAdapters.setVisible(this.root, vmLoadingVisibleGet);
 		}
 		if ((dirtyFlags & 0x610L) != 0L) {
 			TextViewBindingAdapter.setText(this.memoEdit, vmPaymentMethodTextGet);
@@ -439,10 +439,10 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			BindingAdapters.setVisible(this.inputLayout, vmCouponEnabledGet);
 		}
 		if ((dirtyFlags & 0x640L) != 0L) {
-			BindingAdapters.setActivated(this.totalText, vmSubmitEnabledGet);
+			BindingAdapters.setActivated(this.textView300, vmSubmitEnabledGet);
 		}
 		if ((dirtyFlags & 0x680L) != 0L) {
-			TextViewBindingAdapter.setText(this.totalText, vmPaymentButtonTextGet);
+			TextViewBindingAdapter.setText(this.textView300, vmPaymentButtonTextGet);
 		}
 		// Children bind after this layout's own views, in the same order they were invalidated.
 		executeBindingsOn(includedTopToolbar);

@@ -79,7 +79,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             @Override
             public void onChange() {
                 // writes the edited text back into the view model
-                String text = TextViewBindingAdapter.getTextString(ReviewWriteActivityBinding.this.editTextInput);
+                String text = TextViewBindingAdapter.getTextString(ReviewWriteActivityBinding.this.editText7);
                 ReviewWriteActivityViewModel model = ReviewWriteActivityBinding.this.mViewModel;
                 boolean z = true;
                 // Does nothing when the model or its content field is null, so edits made before a
@@ -96,20 +96,20 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
         // bit.
         this.mDirtyFlags = -1L;
         this.layoutRoot.setTag((Object) null);
-        this.layoutTitle.setTag((Object) null);
-        this.editTextInput.setTag((Object) null);
-        this.imageViewFirst.setTag((Object) null);
-        this.imageViewSecond.setTag((Object) null);
-        this.imageViewThird.setTag((Object) null);
-        this.imageViewFourth.setTag((Object) null);
-        this.imageViewFifth.setTag((Object) null);
+        this.clInput.setTag((Object) null);
+        this.editText7.setTag((Object) null);
+        this.imageView100.setTag((Object) null);
+        this.imageView101.setTag((Object) null);
+        this.imageView102.setTag((Object) null);
+        this.imageView103.setTag((Object) null);
+        this.imageView104.setTag((Object) null);
         // Links each include to this binding so a change in the include can trigger this binding's
         // rebind.
         ViewDataBinding binding = this.inputFieldBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = this.toolbarBinding;
+        ViewDataBinding binding1 = this.inToolbar;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
@@ -118,7 +118,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             setContainedBinding(binding2);
         }
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        this.textViewCounter.setTag((Object) null);
+        this.textView32.setTag((Object) null);
         // Lets DataBindingUtil find this binding from its root view.
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind. Without it, nothing would be shown until a field changed.
@@ -193,25 +193,25 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             equals2 = false;
         }
         if ((193 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.editTextInput, content);
+            TextViewBindingAdapter.setText(this.editText7, content);
         }
         // The watcher is attached only on a full rebind, bit 128, so it is installed once and not
         // on every content change.
         if ((128 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, textViewCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText7, null, null, null, textViewCountandroidTextAttrChanged);
         }
         if ((224 & dirtyFlags) != 0) {
-            BindingAdapters.bindImageState(this.imageViewFirst, equals);
-            BindingAdapters.bindImageState(this.imageViewSecond, z2);
-            BindingAdapters.bindImageState(this.imageViewThird, z3);
-            BindingAdapters.bindImageState(this.imageViewFourth, z4);
-            BindingAdapters.bindImageState(this.imageViewFifth, z);
+            BindingAdapters.bindImageState(this.imageView100, equals);
+            BindingAdapters.bindImageState(this.imageView101, z2);
+            BindingAdapters.bindImageState(this.imageView102, z3);
+            BindingAdapters.bindImageState(this.imageView103, z4);
+            BindingAdapters.bindImageState(this.imageView104, z);
         }
         if ((dirtyFlags & 194) != 0) {
-            BindingAdapters.bindTextState(this.textViewCounter, equals2);
+            BindingAdapters.bindTextState(this.textView32, equals2);
         }
         // The includes are flushed after this binding's own views so they show the same pass.
-        this.toolbarBinding.executePendingBindings();
+        this.inToolbar.executePendingBindings();
         this.footerBinding.executePendingBindings();
         this.inputFieldBinding.executePendingBindings();
     }
@@ -249,7 +249,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.toolbarBinding.setLifecycleOwner(owner);
+        this.inToolbar.setLifecycleOwner(owner);
         this.footerBinding.setLifecycleOwner(owner);
         this.inputFieldBinding.setLifecycleOwner(owner);
     }
@@ -264,7 +264,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings())
+        if (this.inToolbar.hasPendingBindings())
             return true;
         if (this.footerBinding.hasPendingBindings())
             return true;
@@ -280,7 +280,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             // executeBindings.
             this.mDirtyFlags = 128;
         }
-        this.toolbarBinding.invalidateAll();
+        this.inToolbar.invalidateAll();
         this.footerBinding.invalidateAll();
         this.inputFieldBinding.invalidateAll();
         requestRebind();

@@ -54,13 +54,13 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 		// The 7 is the observed-field count; ids 0 and 5 are the included bindings, the rest are
 		// fields of the two view models.
 		super(bindingComponent, root, 7, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (ToolbarBinding) bindings[6], (ListItemBinding) bindings[5], (RecyclerView) bindings[9], (SwipeRefreshLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[8], (View) bindings[10]);
-		this.recommendLayout.setTag(null);
-		this.recommendImage.setTag(null);
-		setContainedBinding(this.toolbarBinding);
-		setContainedBinding(this.noneListItemBinding);
+		this.rootLayout.setTag(null);
+		this.couponIcon.setTag(null);
+		setContainedBinding(this.inToolbar);
+		setContainedBinding(this.emptyLayout);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.emptyLabel.setTag(null);
-		this.countText.setTag(null);
+		this.titleText.setTag(null);
+		this.amountText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -77,8 +77,8 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		UseCouponFragmentViewModel couponViewModel = this.couponViewModel;
-		UseRecommendCodeFragmentViewModel recommendCodeViewModel = this.recommendCodeViewModel;
+		UseCouponFragmentViewModel couponViewModel = this.mCouponViewModel;
+		UseRecommendCodeFragmentViewModel recommendCodeViewModel = this.mRecommendCodeViewModel;
 		boolean couponEmptyState = false;
 		boolean couponNotEmpty = false;
 		int couponDiscountAmount = 0;
@@ -198,23 +198,23 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 		}
 
 		if ((dirtyFlags & 0x3c2L) != 0L) {
-			BindingAdapters.setVisible(this.recommendLayout, recommendLayoutVisible);
-			BindingAdapters.setVisible(this.toolbarBinding.getRoot(), toolbarVisible);
-			BindingAdapters.setEnabled(this.emptyLabel, emptyLabelEnabled);
+			BindingAdapters.setVisible(this.rootLayout, recommendLayoutVisible);
+			BindingAdapters.setVisible(this.inToolbar.getRoot(), toolbarVisible);
+			BindingAdapters.setEnabled(this.titleText, emptyLabelEnabled);
 		}
 
 		if ((dirtyFlags & 0x398L) != 0L) {
-			BindingAdapters.setSelected(this.recommendLayout, nothingSelected);
-			BindingAdapters.setSelected(this.recommendImage, nothingSelected);
+			BindingAdapters.setSelected(this.rootLayout, nothingSelected);
+			BindingAdapters.setSelected(this.couponIcon, nothingSelected);
 		}
 
 		if ((dirtyFlags & 0x284L) != 0L) {
 			// This adapter takes an int amount instead of a boolean.
-			BindingAdapters.setVisibility(this.countText, couponDiscountAmount);
+			BindingAdapters.setVisibility(this.amountText, couponDiscountAmount);
 		}
 		// The included layouts are bound after this one, on every pass.
-		this.noneListItemBinding.executePendingBindings();
-		this.toolbarBinding.executePendingBindings();
+		this.emptyLayout.executePendingBindings();
+		this.inToolbar.executePendingBindings();
 	}
 
 	/**
@@ -314,13 +314,13 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.noneListItemBinding.setLifecycleOwner(lifecycleOwner);
-		this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+		this.emptyLayout.setLifecycleOwner(lifecycleOwner);
+		this.inToolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
 	public void setRecommendCodeViewModel(UseRecommendCodeFragmentViewModel recommendCodeViewModel) {
-		this.recommendCodeViewModel = recommendCodeViewModel;
+		this.mRecommendCodeViewModel = recommendCodeViewModel;
 		synchronized (this) {
 			// Bit 0x100 marks the recommend model and 0x80 the coupon model; 0x200 is kept for the
 			// initial bind.
@@ -333,7 +333,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 
 	@Override
 	public void setCouponViewModel(UseCouponFragmentViewModel couponViewModel) {
-		this.couponViewModel = couponViewModel;
+		this.mCouponViewModel = couponViewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x80L;
 		}

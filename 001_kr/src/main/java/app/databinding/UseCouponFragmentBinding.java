@@ -20,16 +20,20 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
     public final RecyclerView couponList;
     public final TextView submitText;
     public final TextView titleText;
-    public final TextView hintText;
-    public final View divider;
+    public final TextView textView283;
+    public final View view74;
     public final TextView amountText;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitleText;
-    public final ListItemBinding listItem;
-    public final ToolbarBinding toolbar;
+    public final TextView textView281;
+    public final ListItemBinding inToolbar;
+    public final ToolbarBinding emptyLayout;
     public final ImageView couponIcon;
-    public UseCouponFragmentViewModel couponViewModel;
-    public UseRecommendCodeFragmentViewModel recommendCodeViewModel;
+    protected UseCouponFragmentViewModel mCouponViewModel;
+    protected UseRecommendCodeFragmentViewModel mRecommendCodeViewModel;
+
+    public UseCouponFragmentViewModel getCouponViewModel() { return mCouponViewModel; }
+
+    public UseRecommendCodeFragmentViewModel getRecommendCodeViewModel() { return mRecommendCodeViewModel; }
 
     /**
      * imageView19 is exposed as couponIcon. refreshLayout is accepted but not stored, so it cannot
@@ -40,15 +44,15 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.couponIcon = imageView19;
-        this.toolbar = toolbar;
-        this.listItem = listItem;
+        this.emptyLayout = toolbar;
+        this.inToolbar = listItem;
         this.couponList = couponList;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.textView281 = subtitleText;
         this.amountText = amountText;
-        this.hintText = hintText;
+        this.textView283 = hintText;
         this.submitText = submitText;
-        this.divider = divider;
+        this.view74 = divider;
     }
 
     /**

@@ -30,7 +30,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
 
     override fun initLayout() {
         binding.viewModel = viewModel
-        binding.inEmpty.tvEmpty.text = getString(R.string.shopping_list_empty)
+        binding.inEmpty.textViewTitle.text = getString(R.string.shopping_list_empty)
 
         activityLifecycleScope.launch {
             val selectedCategoryCode = navArgs.id
@@ -55,7 +55,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
                 activityLifecycleScope.launch {
                     setShoppingList(
                         viewModel.sortModels[viewModel.sortModelIndex].productSort,
-                        viewModel.selectedCategoryCode.page,
+                        viewModel.selectedCategoryCode.get(),
                         true
                     )
                 }
@@ -99,7 +99,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
                 // page of the currently selected category.
                 setShoppingList(
                     viewModel.sortModels[viewModel.sortModelIndex].productSort,
-                    viewModel.selectedCategoryCode.page,
+                    viewModel.selectedCategoryCode.get(),
                     false
                 )
 
@@ -136,7 +136,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
         viewModel.getShoppingVMListAsync(
             false,
             viewModel.sortModels[viewModel.sortModelIndex].productSort,
-            viewModel.selectedCategoryCode.page,
+            viewModel.selectedCategoryCode.get(),
             false
         ).await()?.let { items ->
             adapter.setItems(items)
@@ -197,7 +197,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
                 listOf(R.layout.item_shopping)
             )
 
-            binding.inFilterNSort.tvSelectedSort.text =
+            binding.inFilterNSort.noteText.text =
                 viewModel.getShoppingUseCase.getSelectedLabel()
         } ?: run {
             // The progress indicator is hidden on failure as well, so it never stays on screen
@@ -212,7 +212,7 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
     ) {
         // Flags the model passed in as the last item before its text is shown.
         item.last = true
-        binding.inFilterNSort.tvSort.text = item.input.value
+        binding.inFilterNSort.tvSort.text = item.input.get()
     }
 
     companion object {

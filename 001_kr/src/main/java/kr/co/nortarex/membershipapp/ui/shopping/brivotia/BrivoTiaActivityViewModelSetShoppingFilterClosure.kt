@@ -2,13 +2,14 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
 import androidx.databinding.ObservableInt
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 // --- 포인트몰 카테고리와 하위 카테고리를 서버로 부터 조회 ---
 internal class BrivoTiaActivityViewModelSetShoppingFilterClosure(
     val viewModel: BrivoTiaActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> ServerException? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         with(viewModel) {
             // Reset to -1 so no shopping entry stays selected while the lists are rebuilt from
             // scratch.

@@ -27,7 +27,7 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
         // The cart item counts arrive as a serializable map under "map" inside the activity's
         // "bundle" extra; anything that is not a HashMap leaves itemCountMap null.
         activity?.intent?.extras?.getBundle("bundle")?.getSerializable("map")?.let {
-            viewModel.itemCountMap = it as? HashMap<*, *>
+            viewModel.itemCountMap = it as? HashMap<Int, Int>
         }
         binding.viewModel = viewModel
         // The progress indicator is shown here and hidden only at the end of setList, on both its
@@ -41,9 +41,9 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
 
                 setPage()
 
-                tvTitle7.onClick(action = OrderFragmentSetRecentAddressBntClosure(this@OrderFragment))
-                tvAddressBnt2.onClick(action = OrderFragmentSetAddressBntClosure(this@OrderFragment))
-                textView300.onClick(action = OrderFragmentSetOrderBntClosure(this@OrderFragment))
+                tvTitle7.onClick(OrderFragmentSetRecentAddressBntClosure(this@OrderFragment))
+                tvAddressBnt2.onClick(OrderFragmentSetAddressBntClosure(this@OrderFragment))
+                textView300.onClick(OrderFragmentSetOrderBntClosure(this@OrderFragment))
             }
         }
     }
@@ -102,13 +102,13 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
         val price = viewModel.termsViewModel.value
         includedPrice.apply {
             setViewModel(price)
-            ivPersonalInfoMore.onClick(action = OrderFragmentSetPageClosure7x1(this@OrderFragment))
-            ivPaymentUseMore.onClick(action = OrderFragmentSetPageClosure7x2(this@OrderFragment))
-            ivPurchasePayment.onClick(action = OrderFragmentSetPageClosure7x3(this@OrderFragment))
+            ivPersonalInfoMore.onClick(OrderFragmentSetPageClosure7x1(this@OrderFragment))
+            ivPaymentUseMore.onClick(OrderFragmentSetPageClosure7x2(this@OrderFragment))
+            ivPurchasePayment.onClick(OrderFragmentSetPageClosure7x3(this@OrderFragment))
         }
 
         val address = viewModel.totalCostViewModel
-        includedAddress.setViewModel(address)
+        includedAddress.setTotalCostItem(address)
 
         setList()
     }
@@ -119,23 +119,13 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
      * fragment is created, which registerForActivityResult requires.
      */
     private val resultLauncherPayment =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch {
-                paymentResultBlock(it)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderResultCallback(this, 1))
 
     private val resultLauncherAddress =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch {
-                addressResultBlock(it, this@OrderFragment)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderResultCallback(this, 2))
 
     private val resultLauncherOrder =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch { orderResultBlock(it, this@OrderFragment) }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderResultCallback(this, 0))
 
     private val resultLauncherCoupon =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

@@ -23,11 +23,11 @@ class OrderFragmentAdapter(
                     // The code-cover tap is wired only for recommendable goods that are not
                     // point-mall goods.
                     if (!cartContent.goods.brivoTiaGoods && cartContent.goods.recommendable) {
-                        binding.vCodeCover.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x1(fragment, binding, position, this))
+                        binding.vCodeCover.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x1(fragment, binding, position, this))
                     }
 
                     if (selected) {
-                        binding.tvCouponBnt.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, binding, position, this))
+                        binding.tvCouponBnt.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, binding, position, this))
                     }
 
                     // Point controls get listeners only when the item has usable points; a zero
@@ -48,11 +48,11 @@ class OrderFragmentAdapter(
                             )
                         }
 
-                        binding.tvReqAuthBnt5.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x5(fragment, this, binding, position))
+                        binding.tvReqAuthBnt5.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x5(fragment, this, binding, position))
 
-                        binding.tvPointAllUse.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x6(binding))
+                        binding.tvPointAllUse.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x6(binding))
 
-                        binding.ivPointAllUseCheck.onClick(action = OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x7(fragment, this, binding, position))
+                        binding.ivPointAllUseCheck.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x7(fragment, this, binding, position))
                     }
                 }
             }

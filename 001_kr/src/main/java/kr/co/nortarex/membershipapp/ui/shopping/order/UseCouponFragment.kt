@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
+import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -41,12 +42,12 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 		binding.couponViewModel = viewModel
 
 		lifecycleScope.launch {
-			showLoading()
+			showProgress()
 
 
 			setupToolbar(binding.inToolbar, "쿠폰")
 
-			binding.emptyLayout.message.text = "사용가능한 쿠폰이 없습니다."
+			binding.emptyLayout.textViewTitle.text = "사용가능한 쿠폰이 없습니다."
 
 			binding.btnConfirm.setOnClickListener {
 

@@ -26,7 +26,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
     private val navArgs by navArgs<UseRecommendCodeFragmentArgs>()
 
     override fun initLayout() {
-        val binding = viewDataBinding
+        val binding = binding
         val viewModel = viewModel
 
 
@@ -43,14 +43,14 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
             showProgress()
             setupToolbar(binding.inToolbar,"초대코드")
 
-            binding.emptyLayout.empty_text.setText("받은 초대 내역이 없습니다.")
+            binding.emptyLayout.textViewTitle.setText("받은 초대 내역이 없습니다.")
 
             binding.codeEdit.setText("")
             // Clearing resets only the code and summary; selectedPosition and selectedRecommendId
             // keep their values and are still returned.
             binding.clearButton.setOnClickListener {
                 viewModel.recommendCode = ""
-                viewDataBinding.codeEdit.setText("")
+                binding.codeEdit.setText("")
                 viewModel.summary = ""
             }
 
@@ -98,7 +98,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                 }
                 viewModel.emptyState.set(list.isEmpty())
 
-                binding.recyclerView.adapter = RecommendAdapter(list, this@UseRecommendCodeFragment, listOf(R.layout.item_payment_recommend))
+                binding.couponList.adapter = RecommendAdapter(list, this@UseRecommendCodeFragment, listOf(R.layout.item_payment_recommend))
                 hideProgress()
             } else{
                 showError(viewModel.getRecommendUseCase.getError())

@@ -21,8 +21,8 @@ class UseRecommendCodeFragmentViewModel(val getRecommendUseCase: GetRecommendUse
      */
     var selectedPosition = ObservableInt()
 
-    private var summary: String = ""
-    private var recommendCode: String? = ""
+    var summary: String = ""
+    var recommendCode: String? = ""
 
 
     fun setRecommendCode(code: String?) {

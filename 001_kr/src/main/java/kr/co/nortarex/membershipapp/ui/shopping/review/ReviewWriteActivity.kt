@@ -15,6 +15,7 @@ import app.databinding.ActivityReviewWriteBinding
 import app.databinding.BaseItemBinding10
 import pl.aprilapps.easyphotopicker.EasyImage
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReviewContent
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
@@ -66,9 +67,9 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
                 }
             editText7.addTextChangedListener(InputTextWatcher(this@ReviewWriteActivity))
             footerBinding.apply {
-                imageView63.visibility = View.GONE
-                imageView13.layoutParams =
-                    (imageView13.layoutParams as ViewGroup.LayoutParams).also {
+                iconImage.visibility = View.GONE
+                imageView.layoutParams =
+                    (imageView.layoutParams as ViewGroup.LayoutParams).also {
                         it.width = dpToPx(this@ReviewWriteActivity, 50)
                         it.height = dpToPx(this@ReviewWriteActivity, 50)
                     }
@@ -107,7 +108,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
             imageView103.setOnSafeClickListener(ReviewWriteActivitySetStarBntClosure4(this@ReviewWriteActivity))
             imageView104.setOnSafeClickListener(ReviewWriteActivitySetStarBntClosure5(this@ReviewWriteActivity))
             setImageList(this@with)
-            inputFieldBinding.imageView98.setOnSafeClickListener(
+            inputFieldBinding.imageView.setOnSafeClickListener(
                 ReviewWriteActivitySetImageAddBntClosure1x1(this@ReviewWriteActivity),
             )
             textView32.setOnSafeClickListener(ReviewWriteActivitySetApplyBntClosure(this@ReviewWriteActivity))
@@ -197,7 +198,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
         }
         // Clearing the adapter before setting a new one forces every slot to rebind against the
         // updated imageList.
-        binding.inputFieldBinding.image.adapter = null
+        binding.inputFieldBinding.recyclerView.adapter = null
         setImageList(binding)
         hideProgress()
     }
@@ -233,7 +234,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
     }
 
     fun setImageList(binding: ActivityReviewWriteBinding) {
-        binding.inputFieldBinding.image.adapter =
+        binding.inputFieldBinding.recyclerView.adapter =
             object : BaseListAdapter<BaseItemViewModel>(
                 imageList,
                 listOf(R.layout.item_added_image),
