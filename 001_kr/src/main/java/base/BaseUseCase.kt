@@ -68,6 +68,7 @@ open class BaseUseCase {
     fun errorMessage(): ServerException? = error
     fun createError(): ServerException? = error
     fun fallback(): ServerException? = error
+    fun onDataEmpty(): ServerException? = error
 
     val localDataSource: RemoteDataSource by lazy { RemoteDataSource() }
     val preferenceManager: RemoteDataSource get() = localDataSource

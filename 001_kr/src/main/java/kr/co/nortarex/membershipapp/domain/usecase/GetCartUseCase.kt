@@ -9,9 +9,10 @@ import base.BaseUseCase
 import datasource.RemoteDataSource
 import analytics.AppAnalytics
 
-class GetCartUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
+class GetCartUseCase(private val dataSource: RemoteDataSource = RemoteDataSource()) : BaseUseCase() {
     // -1 until the cart count has been loaded
     var totalElements: Int = -1
+    var cartCount: Int by this::totalElements
 
     suspend fun getCartItemCount(): Int {
         if (totalElements != -1) {

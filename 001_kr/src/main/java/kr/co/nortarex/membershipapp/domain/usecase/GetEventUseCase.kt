@@ -20,6 +20,13 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
     var continueTotal: Int = -1
     var closeTotal: Int = -1
     var commentTotal: Int = -1
+    // The labels above the lists (blank until a list has loaded): ended events, ongoing events, comments.
+    val summaryValue: Int get() = closeTotal
+    val displayValue: Int get() = continueTotal
+    val commentCount: Int get() = commentTotal
+    fun getSummaryText(count: Int): String = getLabel(count)
+    fun getDisplayText(count: Int): String = getLabel(count)
+    fun getCommentCountText(count: Int): String = getLabel(count)
     private var closePage: Int = 0
     private var closeLast: Boolean = false
     private var commentLast: Boolean = false

@@ -11,6 +11,10 @@ class GetFriendTVUseCase(private val dataSource: RemoteDataSource) : BaseUseCase
      * Stays -1 until a list page loads; getAuctionData and getFriendTVRecentResult never set it.
      */
     var totalElements: Int = -1
+    /** True once the last page has loaded: no further page is asked for. */
+    val loading: Boolean get() = last
+
+    fun getLink(count: Int): String = getLabel(count)
 
     suspend fun getAuctionData(): FriendTVContent? {
         return try {

@@ -106,7 +106,7 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         return null
     }
 
-    suspend fun getProductFromSerialNo(serialNo: String): GenuineContent? {
+    suspend fun getProductFromSerialNo(serialNo: String?): GenuineContent? {
         try {
             val res: SyviRa = ApiManager.apiService.getGenuineBySerialNo(
                 serialNo

@@ -24,6 +24,9 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
      */
     var totalElements: Int = -1
 
+    fun formatTotal(count: Int): String = getLabel(count)
+    fun lastException(): ServerException? = error
+
     /**
      * 이미지 배너 리스트
      */

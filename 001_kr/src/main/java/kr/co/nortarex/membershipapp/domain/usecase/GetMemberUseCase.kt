@@ -15,8 +15,8 @@ import datasource.RemoteDataSource
 import base.BaseUseCase
 import analytics.AppAnalytics
 
-class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
-    private var recommendRewards    : ArrayList<VelraTorApplication> = arrayListOf()
+class GetMemberUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase() {
+    @JvmField var recommendRewards    : ArrayList<VelraTorApplication> = arrayListOf()
 
     var reviewPage    = 0
     var reviewLast    = false
@@ -24,8 +24,20 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
     val memberId : Int
         get() = dataSource.memberId()
 
+    @get:JvmName("lastPaymentMethod")
     val lastPaymentMethod : Int
         get() = dataSource.sharedPreferences().getInt("last_payment_method", 0)
+
+    fun getLastPaymentMethod(): Int = lastPaymentMethod
+
+    /** The member id as an order application carries it. */
+    val memberInfo: Int get() = memberId
+
+    /** Keeps [list] as the saved reward applications, in memory and in the data source. */
+    fun setRecommendRewards(list: ArrayList<VelraTorApplication>) {
+        recommendRewards = list
+        dataSource.update(list)
+    }
 
     /**
      * The rewards are read from the data source once and kept; an empty result is not cached, so
@@ -48,6 +60,8 @@ class GetMemberUseCase(private val dataSource: RemoteDataSource) : BaseUseCase()
      */
     var reviewTotal     = -1
     var reviewNeedTotal = -1
+
+    suspend fun getMainCard2(): CardInfoData? = getMainCard()
 
     suspend fun getMainCard() : CardInfoData? {
         try {

@@ -20,7 +20,7 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         }
     }
 
-    suspend fun getMovingCost(itemId: Int, type: ReLocationType, startAddr: String, endAddr: String): Int? {
+    suspend fun getMovingCost(itemId: Int, type: ReLocationType, startAddr: String, endAddr: String?): Int? {
         return try {
             ApiManager.apiService.getRelocationAmount(itemId, type, startAddr, endAddr).data
         } catch (e: Exception) {

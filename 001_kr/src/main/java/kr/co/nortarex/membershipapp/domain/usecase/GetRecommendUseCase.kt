@@ -17,13 +17,14 @@ import analytics.AppAnalytics
  * converted exception in error; the try* methods return the exception instead, and only
  * tryRecommend also sets error.
  */
-class GetRecommendUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
+class GetRecommendUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase() {
 
     /**
      * Stays -1 until a paged list call succeeds. Both paged lists share this, page and last, so
      * mixing them without reset=true mixes their paging.
      */
     var totalElements = -1
+    val count: Int get() = totalElements
     @JvmField
     var rewardApplications = ArrayList<VelraTorApplication>()
 

@@ -32,11 +32,11 @@ import base.BaseUseCase
 import analytics.AppAnalytics
 
 class GetShoppingUseCase(
-    private val dataSource: RemoteDataSource,
+    @JvmField val dataSource: RemoteDataSource,
 ) : BaseUseCase() {
     private var reviewPage = 0
     private var reviewLast: Boolean = false
-    private var searchHistory = ArrayList<String>()
+    @JvmField var searchHistory = ArrayList<String>()
     /**
      * Starts at -1 until a product, point mall or search list loads, and is passed to getLabel as
      * is.
