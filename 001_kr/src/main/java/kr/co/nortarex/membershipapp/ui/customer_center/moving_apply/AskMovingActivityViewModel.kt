@@ -27,6 +27,13 @@ class AskMovingActivityViewModel : BaseViewModel() {
     var itemList: List<BaseItemViewModel>? = null
     var selectedIndex = 0
     var movingCost = 0
+    var selectedPoint = 0
+    var point = 0
+
+    val step = ObservableInt()
+    val nextEnabled = ObservableBoolean()
+    val remainPoint = ObservableInt()
+    val isReinstallMode = ObservableBoolean()
 
     val pointCount = ObservableInt()
 
@@ -87,6 +94,12 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
     }
 
+    fun getButtonText(): String = reLocationType()?.title.orEmpty()
+
+    fun getMovingCost() = vmScope.async(block = AskMovingActivityViewModelGetMovingCostClosure(this))
+
+    fun tryMovingApply() = vmScope.async(block = AskMovingActivityViewModelTryMovingApplyClosure(this))
+
     // 입력 상태에 따라 신청 가능 여부를 갱신한다
     fun isValid() {
         // Both address forms must pass for NEW_LOCATION and ASSEMBLE, since those need a
@@ -109,7 +122,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
     }
 
     val reLocationTypeIndex = ObservableInt()
-    val costIndex = ObservableInt()
+    val selectedLocationIndex = ObservableInt()
 
     val movingCostField = ObservableInt()
     fun costInfoClick() {
@@ -127,19 +140,20 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
     }
 
-    val isOptionChecked = ObservableBoolean()
+    val personalInfoExpanded = ObservableBoolean()
     val canApply = ObservableBoolean()
+    val termsChecked = ObservableBoolean()
 
     var sortOrder = 0
     var filterMode = 0
 
     val _currentItemVM: ItemViewModel by lazy { ItemViewModel() }
     val _nextItemVM: ItemViewModel by lazy { ItemViewModel() }
-    val _termsVM: TermsViewModel by lazy {
+    val termsViewModel: TermsViewModel by lazy {
         AskMovingActivityViewModelGetTermsViewModelClosure(this, TermsViewModel.TermsViewType.MovingPayment).apply {
             extraTermOne = ObservableBoolean()
             // All three flags are listed so an extra check box joins the two standard terms.
-            termsFlags = listOf(firstTermsChecked, secondTermsChecked, extraTermOne)
+            requiredTermList = listOf(firstTermsChecked, secondTermsChecked, extraTermOne)
         }
     }
 
@@ -147,7 +161,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
      * Starts as soon as the view model is built; with no main card the list defaults to sort index
      * 1, otherwise to 0.
      */
-    val paymentVM = vmScope.async {
+    val paymentChooseItem = vmScope.async {
         val viewModel = PaymentChooseItemViewModel()
 
         val mainCard = memberUseCase.getMainCard()
@@ -165,7 +179,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
         }
         viewModel
     }
-    val pointVM = vmScope.async {
+    val healingItem = vmScope.async {
         val pointDef = vmScope.async(block = AskMovingActivityViewModelGetPointClosure(this@AskMovingActivityViewModel))
         // A null point result becomes -1.
         val point = pointDef.await() ?: -1
