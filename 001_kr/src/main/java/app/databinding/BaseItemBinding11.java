@@ -19,15 +19,15 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final ListItemBinding layoutList;
+    public final ListItemBinding inToolbar;
 
     public final ImageView imageView2;
 
-    public final TextView textViewTitle;
+    public final TextView titleText;
 
-    public final TextView textViewSubTitle;
+    public final TextView extraText;
 
-    public final TextView textViewPrice;
+    public final TextView priceText;
 
     public final TextView textViewDate;
 
@@ -37,9 +37,9 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
 
     public final TextView textViewMemo;
 
-    public final TextView textViewStatus;
+    public final TextView textView47;
 
-    public final TextView textViewInfo;
+    public final TextView textView55;
 
     protected BaseItemViewModel mViewModel;
 
@@ -59,17 +59,17 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
         super(obj, view, i);
         this.parent = constraintLayout2;
         this.imageView = imageView2;
-        this.layoutList = listItemBinding;
+        this.inToolbar = listItemBinding;
         this.imageView2 = imageView4;
-        this.textViewTitle = textView2;
-        this.textViewSubTitle = textView5;
-        this.textViewPrice = textView6;
+        this.titleText = textView2;
+        this.extraText = textView5;
+        this.priceText = textView6;
         this.textViewDate = textView7;
         this.textViewState = textView8;
         this.textViewHelp = textView13;
         this.textViewMemo = textView14;
-        this.textViewStatus = textView15;
-        this.textViewInfo = textView16;
+        this.textView47 = textView15;
+        this.textView55 = textView16;
     }
 
     public abstract void setViewModel(BaseItemViewModel baseItemViewModel);

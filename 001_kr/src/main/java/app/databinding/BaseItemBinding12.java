@@ -95,11 +95,11 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
             , (View) bindings[16]
             );
         clBenefit.setTag(null);
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
 
         // Makes the included binding a child so its changes and lifecycle owner pass through this
         // one.
-        setContainedBinding(this.layoutList);
+        setContainedBinding(this.inToolbar);
         imageView62.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvContent.setTag(null);
@@ -204,24 +204,24 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The same flag drives both the benefit container and the badge on imageView62.
-            BindingAdapters.setVisible(this.clBenefit, androidxDatabindingViewDataBindingSafeUnboxVisible);
-            BindingAdapters.setBadgeVisible(this.imageView62, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            BindingAdapters.setVisible(this.parent, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            BindingAdapters.setBadgeVisible(this.imageView2, androidxDatabindingViewDataBindingSafeUnboxVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapters.setText(this.iconView, androidxDatabindingViewDataBindingSafeUnboxVmInput);
+            BindingAdapters.setText(this.imageView, androidxDatabindingViewDataBindingSafeUnboxVmInput);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setSubtitle(this.tvContent, vmKeyword);
+            BindingAdapters.setSubtitle(this.textViewHelp, vmKeyword);
             BindingAdapters.setLabel(this.titleText, vmLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setCount(this.tvDate, vmItemCount);
+            BindingAdapters.setCount(this.textViewDate, vmItemCount);
             // tvDate and tvStatus are shown only while itemCount is nonzero.
-            BindingAdapters.setVisible(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxVisible1);
-            BindingAdapters.setVisible(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxVisible1);
+            BindingAdapters.setVisible(this.textViewDate, androidxDatabindingViewDataBindingSafeUnboxVisible1);
+            BindingAdapters.setVisible(this.textViewState, androidxDatabindingViewDataBindingSafeUnboxVisible1);
         }
         // Always runs the child toolbar's pending bindings, whatever the flags.
         executeBindingsOn(toolbar);
@@ -318,7 +318,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutList.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

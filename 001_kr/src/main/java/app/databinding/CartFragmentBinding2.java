@@ -27,7 +27,7 @@ public abstract class CartFragmentBinding2 extends ViewDataBinding {
 
     public final TextView totalPrice;
 
-    public final TextView totalDiscountPrice;
+    public final TextView textView332;
 
     public final TextView textViewPointTitle;
 
@@ -35,7 +35,7 @@ public abstract class CartFragmentBinding2 extends ViewDataBinding {
 
     public final TextView textViewEmpty;
 
-    public final TextView buttonOrder;
+    public final TextView textView215;
 
     public final TextView textViewCount;
 
@@ -59,11 +59,11 @@ public abstract class CartFragmentBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
         this.totalPrice = textView;
-        this.totalDiscountPrice = textView2;
+        this.textView332 = textView2;
         this.textViewPointTitle = textView4;
         this.textViewPoint = textView7;
         this.textViewEmpty = textView9;
-        this.buttonOrder = textView10;
+        this.textView215 = textView10;
         this.textViewCount = textView12;
     }
 

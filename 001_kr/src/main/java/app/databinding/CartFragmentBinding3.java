@@ -90,11 +90,11 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
         this.totalPrice.setTag(null);
-        this.pointLabel.setTag(null);
-        this.pointValue.setTag(null);
-        this.emptyMessage.setTag(null);
-        this.checkoutButton.setTag(null);
-        this.countText.setTag(null);
+        this.textViewPointTitle.setTag(null);
+        this.textViewPoint.setTag(null);
+        this.textViewEmpty.setTag(null);
+        this.textView215.setTag(null);
+        this.textViewCount.setTag(null);
         // Registers this binding on the root view so a later lookup from the view finds this
         // instance.
         root.setTag(R.id.dataBinding, this);
@@ -260,7 +260,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // reassign them.
         if ((dirtyFlags & 0x200L) != 0) {
             this.imageView.setOnClickListener(mCallback6);
-            this.countText.setOnClickListener(mCallback7);
+            this.textViewCount.setOnClickListener(mCallback7);
         }
         // The dirty mask covers orderEnabled, the view model and rebind. When orderEnabled is
         // false, loading is ignored and the button stays disabled.
@@ -268,16 +268,16 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
             BindingAdapters.setEnabled(this.totalPrice, orderEnabledAndNotLoading);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.setIntText(this.pointLabel, viewModelOrderTotalGet);
+            BindingAdapters.setIntText(this.textViewPointTitle, viewModelOrderTotalGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.pointValue, viewModelDeliveryFeeTextGetJ);
+            TextViewBindingAdapter.setText(this.textViewPoint, viewModelDeliveryFeeTextGetJ);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextViewBindingAdapter.setText(this.emptyMessage, viewModelOrderPriceTitleGetJ);
+            TextViewBindingAdapter.setText(this.textViewEmpty, viewModelOrderPriceTitleGetJ);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdapters.setIntText(this.checkoutButton, viewModelGrandTotalGet);
+            BindingAdapters.setIntText(this.textView215, viewModelGrandTotalGet);
         }
         // Lets the included toolbar apply its own pending changes after this binding's views are
         // set.

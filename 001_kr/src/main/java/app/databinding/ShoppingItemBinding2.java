@@ -15,21 +15,23 @@ import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel;
  */
 public abstract class ShoppingItemBinding2 extends ViewDataBinding {
 
-    public ShoppingFragmentViewModel.ItemViewModel mViewModel;
-    public final ConstraintLayout rootLayout;
-    public final ImageView thumbnailView;
-    public final ImageView particularIcon;
-    public final ImageView likeIcon;
-    public final TextView titleText;
-    public final TextView typeText;
-    public final TextView dateText;
-    public final TextView descriptionText;
-    public final TextView countText;
-    public final TextView statusText;
-    public final TextView actionText;
-    public final TextView labelText;
-    public final View divider1;
-    public final View divider2;
+    protected ShoppingFragmentViewModel.ItemViewModel mViewModel;
+
+    public ShoppingFragmentViewModel.ItemViewModel getViewModel() { return mViewModel; }
+    public final ConstraintLayout clItemContainer;
+    public final ImageView ivProduct;
+    public final ImageView soldoutImage;
+    public final ImageView ivLikeBnt2;
+    public final TextView tvProductName;
+    public final TextView originPriceText;
+    public final TextView priceText;
+    public final TextView reducePercentText;
+    public final TextView priceLabel;
+    public final TextView rentPriceLabel;
+    public final TextView rentPriceText;
+    public final TextView rentOriginPriceText;
+    public final View view59;
+    public final View soldoutCover;
 
     /**
      * Subclasses store the row view model and schedule a rebind.
@@ -56,20 +58,20 @@ public abstract class ShoppingItemBinding2 extends ViewDataBinding {
         // The thumbnail Space is accepted but not stored; all the other views become public fields
         // in parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.thumbnailView = thumbnailView;
-        this.particularIcon = particularIcon;
-        this.likeIcon = likeIcon;
-        this.titleText = titleText;
-        this.typeText = typeText;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
-        this.countText = countText;
-        this.statusText = statusText;
-        this.actionText = actionText;
-        this.labelText = labelText;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
+        this.clItemContainer = rootLayout;
+        this.ivProduct = thumbnailView;
+        this.soldoutImage = particularIcon;
+        this.ivLikeBnt2 = likeIcon;
+        this.tvProductName = titleText;
+        this.originPriceText = typeText;
+        this.priceText = dateText;
+        this.reducePercentText = descriptionText;
+        this.priceLabel = countText;
+        this.rentPriceLabel = statusText;
+        this.rentPriceText = actionText;
+        this.rentOriginPriceText = labelText;
+        this.view59 = divider1;
+        this.soldoutCover = divider2;
     }
 
 }

@@ -71,11 +71,11 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
                 (View) bindings[2]);
         // Starts fully dirty, so the first pass runs every branch whatever the flags later hold.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        this.goodsImage.setTag(null);
+        this.clItemContainer.setTag(null);
+        this.ivProduct.setTag(null);
 
         this.soldoutImage.setTag(null);
-        this.selectImage.setTag(null);
+        this.ivLikeBnt2.setTag(null);
         // This view is cast here rather than passed to the super constructor, so it is a field of
         // this class alone.
         this.rentReduceText = (TextView) bindings[10];
@@ -86,7 +86,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
         this.priceLabel.setTag(null);
         this.rentPriceLabel.setTag(null);
 
-        this.nameText.setTag(null);
+        this.tvProductName.setTag(null);
         this.reducePercentText.setTag(null);
         this.originPriceText.setTag(null);
         this.rentOriginPriceText.setTag(null);
@@ -270,7 +270,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             showPriceLabel = false;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            BindingAdapters.loadImage(this.goodsImage, imageUrl);
+            BindingAdapters.loadImage(this.ivProduct, imageUrl);
         }
         // Every view fed by goods fields is written in one block, so visibility and text cannot
         // drift apart between passes.
@@ -284,7 +284,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             TextViewBindingAdapter.setText(this.rentPriceText, rentalDiscountText);
             BindingAdapters.visibleOrGone(this.priceLabel, showPriceLabel);
             BindingAdapters.visibleOrGone(this.rentPriceLabel, rentalHasDiscountText);
-            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.tvProductName, name);
             BindingAdapters.visibleOrGone(this.reducePercentText, discountable);
             TextViewBindingAdapter.setText(this.reducePercentText, reducePercent);
             BindingAdapters.visibleOrGone(this.originPriceText, discountable);
@@ -295,7 +295,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // Only this view is written when nothing but the selected flag changed.
-            BindingAdapters.setSelectedImage(this.selectImage, selected);
+            BindingAdapters.setSelectedImage(this.ivLikeBnt2, selected);
         }
     }
 

@@ -11,12 +11,12 @@ import util.setMargins
 import util.setOnSingleClickListener as setOnClick
 
 class ShoppingCategoryAdapter(private val items: List<BaseItemViewModel>, private val fragment: ShoppingFragment, selectedIconIndex: List<Int>)
-    : BaseListAdapter<Any?>(items, selectedIconIndex) {
+    : BaseListAdapter<BaseItemViewModel>(items, selectedIconIndex) {
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.binding.let { binding ->
             if (binding is BaseItemBinding3) {
-                val item = dataList.get(position) as? BaseItemViewModel
+                val item = items.get(position) as? BaseItemViewModel
                 binding.viewModel = item
 
                 // Items with no category are bound to the view model but get no icon, text, margin
@@ -50,12 +50,12 @@ class ShoppingCategoryAdapter(private val items: List<BaseItemViewModel>, privat
                         setMargins(top = 4)
                     }
 
-                    binding.itemLayout.run {
+                    binding.root.run {
                         // 마지막 항목만 오른쪽 여백을 넓게 준다
                         setMargins(left = 20, right = if (items.lastIndex == position) 20 else 4)
                         // The click handler captures this row's category, so a recycled holder
                         // must be rebound to pick up a new one.
-                        setOnClick(ShoppingFragmentSetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x1(fragment, category))
+                        this.setOnClick(ShoppingFragmentSetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x1(fragment, category))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import app.databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding2 as ShoppingItemBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity

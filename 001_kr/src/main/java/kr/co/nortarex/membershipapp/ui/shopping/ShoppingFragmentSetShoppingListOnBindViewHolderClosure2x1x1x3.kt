@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
-import app.databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding2 as ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
 import app.navigation.ActionGlobalShoppingActivity
@@ -19,14 +19,14 @@ internal class ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x3(pri
                 // If navController is null, the tap is ignored quietly.
                 viewModel.navController?.navigate(
                     ActionGlobalShoppingActivity(
-                        type = ShoppingActivity.ShoppingDetailType.Detail,
-                        goodsId = idVal
+                        ShoppingActivity.ShoppingDetailType.Detail,
+                        idVal, null
                     )
                 )
             else
                 viewModel.navController?.navigate(
                     ShoppingActivity3Action(
-                        ShoppingActivity.ShoppingDetailType.Detail, goodsId = idVal
+                        ShoppingActivity.ShoppingDetailType.Detail, idVal, null
                     )
                 )
         }

@@ -9,7 +9,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel.ItemVi
  * Each bound product image is sized from itemWidth, and like and detail clicks are forwarded to
  * the owning fragment.
  */
-class ShoppingListAdapter (items: MutableList<ItemViewModel>, private val itemWidth: Int, private val fragment: ShoppingFragment, selectedIds:MutableList<Int>) :
+class ShoppingListAdapter (items: List<ItemViewModel>, private val itemWidth: Int, private val fragment: ShoppingFragment, selectedIds:List<Int>) :
     BaseListAdapter<ItemViewModel>(items, selectedIds) {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -19,7 +19,7 @@ class ShoppingListAdapter (items: MutableList<ItemViewModel>, private val itemWi
                     // Safe cast leaves viewModel null rather than throwing if the item has another
                     // type.
                     viewModel = items[position] as? ItemViewModel
-                    imageView44.apply {
+                    ivProduct.apply {
                         val param = layoutParams
                         // Image is a square of half the item width, for example itemWidth 400
                         // gives a 200 by 200 image.
@@ -27,8 +27,8 @@ class ShoppingListAdapter (items: MutableList<ItemViewModel>, private val itemWi
                         param.width = itemWidth / 2
                         layoutParams = param
                     }
-                    ivLikeBnt2.setOnSafeClickListener(onClick = ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x2(binding, fragment))
-                    view59.setOnSafeClickListener(onClick = ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x3(fragment, binding))
+                    ivLikeBnt2.setOnSafeClickListener(ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x2(binding, fragment))
+                    view59.setOnSafeClickListener(ShoppingFragmentSetShoppingListOnBindViewHolderClosure2x1x1x3(fragment, binding))
                 }
             }
         }

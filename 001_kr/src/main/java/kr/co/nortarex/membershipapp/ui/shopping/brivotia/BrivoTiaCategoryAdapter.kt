@@ -8,15 +8,15 @@ import util.dpToPx
 import util.setOnSingleClickListener as setClickListener
 import util.setMargins
 import app.ui.base.BaseListAdapter
-import BaseListAdapter.BindingViewHolder
+import app.ui.base.BaseListAdapter.BindingViewHolder
 
 class BrivoTiaCategoryAdapter( val items: List<BaseItemViewModel>,
                                 val activity: BrivoTiaActivity,
                                 likeIds: List<Int>
-): BaseListAdapter<Any?>(items,likeIds) {
+): BaseListAdapter<BaseItemViewModel>(items,likeIds) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BindingViewHolder).apply{
-            (binder as? BaseItemBinding3)?.let { binding ->
+            (binding as? BaseItemBinding3)?.let { binding ->
                 items[position].apply {
                     binding.viewModel = this
                 }.category?.let {
@@ -41,12 +41,12 @@ class BrivoTiaCategoryAdapter( val items: List<BaseItemViewModel>,
                                 textSize = 13f
                                 setMargins(top = 4)
                             }
-                            binding.container.apply{
+                            binding.root.apply{
                                 // Left margin is always 20; only the last item also gets a right
                                 // margin of 20, the rest 4, so the row has matching outer edges.
                                 setMargins(20,
                                     right = if (items.lastIndex==position)20 else 4)
-                                setClickListener(PointMallActivitySetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x1(activity,it))
+                                this.setClickListener(PointMallActivitySetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x1(activity,it))
                             }
                         }
                     }

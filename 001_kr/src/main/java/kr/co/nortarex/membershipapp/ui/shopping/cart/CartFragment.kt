@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.cart
 
 import android.content.Intent
 import android.os.Bundle
-import app.databinding.CartFragmentBinding
+import app.databinding.CartFragmentBinding2 as CartFragmentBinding
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.async
@@ -28,13 +28,13 @@ class CartFragment : BaseFragment<CartFragmentBinding, CartFragmentViewModel>() 
 
 	override fun initViews() {
 		binding.viewModel = viewModel
-		scope.launch {
+		lifecycleScope.launch {
 			showProgress()
-			binding.toolbar.imageView.text = getString(R.string.cart_list_empty)
+			binding.toolbar.textViewTitle.text = getString(R.string.cart_list_empty)
 
 			// Without a login the cart is shown empty and no list is fetched, so the purchase,
 			// delete and refresh handlers below are never attached.
-			if (!App.loggedIn.isLoggedIn) {
+			if (!App.loggedIn.get()) {
 				viewModel.loading.set(true)
 				hideProgress()
 				return@launch
@@ -73,7 +73,7 @@ class CartFragment : BaseFragment<CartFragmentBinding, CartFragmentViewModel>() 
 	}
 
 	private fun setRefresh(binding: CartFragmentBinding) {
-		scope.launch {
+		lifecycleScope.launch {
 			// Drops the old adapter and selection first so the reloaded list starts with nothing
 			// selected and everything marked checked.
 			binding.recyclerView.adapter = null

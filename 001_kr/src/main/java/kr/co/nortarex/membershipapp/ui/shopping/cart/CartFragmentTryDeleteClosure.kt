@@ -24,7 +24,7 @@ class CartFragmentTryDeleteClosure(
 				val adapter = fragment.binding.recyclerView.adapter
 				(adapter as? BaseListAdapter<*>)?.let { adapter ->
 					fragment.viewModel.estimateTotalPrice()
-					adapter.removeAt(position)
+					adapter.removeItem(position)
 					fragment.viewModel.loading.set(adapter.items.isEmpty())
 					adapter.notifyDataSetChanged()
 				}

@@ -4,13 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 import kr.co.nortarex.membershipapp.data.api.model.GoodsOrderForm
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
 // Loads every cart page, then rebuilds the cart items and the order goods.
 class CartFragmentViewModelGetCartListVMClosure(
     private val viewModel: CartFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         // A failed first page ends the load with the use case's failure result, so no items are
         // built.
         val cartList = viewModel.cartUseCase.getMyTotalCartList(true)

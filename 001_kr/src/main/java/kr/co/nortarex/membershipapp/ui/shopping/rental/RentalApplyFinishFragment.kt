@@ -34,23 +34,23 @@ class RentalApplyFinishFragment() : BaseFragment<FragmentRentalFinishBinding, Ba
             setupToolbar(inToolbar, "\ub80c\ud0c8\uc0c1\ub2f4 \uc2e0\uccad")
 
             with(itemViewModel) {
-                label = navArgs.label
-                input.set(navArgs.input)
-                keyword = navArgs.keyword
+                label = navArgs.productName
+                input.set(navArgs.imageUrl)
+                keyword = navArgs.option
                 // A new ObservableInt is created here instead of reusing an old one, so any views
                 // already bound to a previous instance stop updating. Binding the view model
                 // afterwards picks up this new instance.
                 itemCount = ObservableInt().apply {
-                    set(navArgs.count)
+                    set(navArgs.rentalPrice)
                 }
                 visible = ObservableBoolean(true)
             }
 
             viewModel = itemViewModel
 
-            extraText.text = navArgs.extra
-            titleText.text = navArgs.title
-            priceText.text = navArgs.price
+            extraText.text = navArgs.delivery
+            titleText.text = navArgs.name
+            priceText.text = navArgs.callTime
 
             // Toggles the shared visibility flag. This does nothing if visible is null.
             textView47.setOnClick {
