@@ -25,7 +25,6 @@ public abstract class EventDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thumbnail;
 
-  @Nullable
   public final ImageView banner;
 
   @Nullable
@@ -81,7 +80,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
    * guideline and spare are accepted but never stored, so no field exposes them.
    */
   public EventDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, Guideline guideline, ImageView thumbnail, @Nullable ImageView banner,
+      ConstraintLayout root, Guideline guideline, ImageView thumbnail, ImageView banner,
       Space spare, @Nullable TextView titleText, @Nullable TextView subtitleText, TextView dateText,
       @Nullable TextView placeText, @Nullable TextView timeText, @Nullable TextView priceText,
       @Nullable TextView statusText, @Nullable TextView countText, TextView noticeText,

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +42,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * Inflates view_tooltip on its own, as the tooltip popups do.
      */
     public static ImageTextBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_tooltip, null, false, null);
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_tooltip, root, attachToRoot, null);
     }
 }

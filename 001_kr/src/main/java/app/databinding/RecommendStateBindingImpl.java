@@ -61,7 +61,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
             );
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.noteText.setTag(null);
+        this.valueText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -205,8 +205,8 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
             toolbarIMsgBoxTxtGet = null;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-                BindingAdapters.setEnabled(this.noteText, viewIViewmodelEnabled);
-                TextViewBindingAdapter.setText(this.noteText, viewModelHint);
+                BindingAdapters.setEnabled(this.valueText, viewIViewmodelEnabled);
+                TextViewBindingAdapter.setText(this.valueText, viewModelHint);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
                 // setTextIfPresent receives null when there is no view model or no title value.

@@ -23,10 +23,10 @@ public abstract class RecommendStateFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding noneListItem;
 
   @NonNull
-  public final ToolbarBinding buttons;
+  public final ListItemBinding toolbar;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -51,15 +51,15 @@ public abstract class RecommendStateFragmentBinding extends ViewDataBinding {
    * spareText is accepted but never stored, so no field refers to that view.
    */
   public RecommendStateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, ToolbarBinding toolbar, ToolbarBinding buttons,
+      ConstraintLayout container, ToolbarBinding noneListItem, ListItemBinding toolbar,
       NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
       TextView spareText, TextView emptyText) {
     // The base class is set up first so the root view and binding component exist before fields
     // are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.noneListItem = noneListItem;
     this.toolbar = toolbar;
-    this.buttons = buttons;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

@@ -52,7 +52,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         // the toolbar.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ListItemBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (ListItemBinding) bindings[2]
             , (NestedScrollView) bindings[5]
             , (RecyclerView) bindings[8]

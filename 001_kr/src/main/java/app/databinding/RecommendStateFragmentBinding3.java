@@ -12,7 +12,7 @@ import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentVi
  * Binding for a state screen; container, divider and buttonText are accepted but not stored.
  */
 public abstract class RecommendStateFragmentBinding3 extends ViewDataBinding {
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding toolbar;
 
   public final TextView titleText;
 
@@ -29,7 +29,7 @@ public abstract class RecommendStateFragmentBinding3 extends ViewDataBinding {
    * the positions of the stored ones, so argument order must not change.
    */
   public RecommendStateFragmentBinding3(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout container, ToolbarBinding toolbar, TextView divider,
+      int _localFieldCount, ConstraintLayout container, ListItemBinding toolbar, TextView divider,
       TextView titleText, TextView buttonText, TextView valueText, TextView subtitleText,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
     // views
     public final RecyclerView rvContent;
-    public final ToolbarBinding toolbar;
+    public final ListItemBinding toolbar;
 
 
 
     public RecyclerViewBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding toolbar
+        , ListItemBinding toolbar
         , RecyclerView rvContent
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -67,7 +67,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
         // The 8 here is the number of local observable fields, ids 0 to 7, handled in
         // onFieldChange.
         super(bindingComponent, root, 8,
-                (ToolbarBinding) bindings[9],
+                (ListItemBinding) bindings[9],
                 (BaseItemCompactBinding) bindings[10],
                 (TextView) bindings[2],
                 (TextView) bindings[11],

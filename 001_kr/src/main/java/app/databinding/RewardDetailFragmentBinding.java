@@ -12,15 +12,15 @@ import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardDetai
  * item.
  */
 public abstract class RewardDetailFragmentBinding extends ViewDataBinding {
-    public final ListItemBinding includedLayoutC;
-    public final BaseItemCompactBinding includedLayoutD;
-    public final TextView textE;
-    public final TextView textF;
-    public final TextView textG;
-    public final TextView textH;
-    public final TextView textI;
-    public final TextView textJ;
-    public final TextView textK;
+    public final ListItemBinding toolbar;
+    public final BaseItemCompactBinding presentItem;
+    public final TextView orderDateText;
+    public final TextView memoText;
+    public final TextView destinationText;
+    public final TextView cancelText;
+    public final TextView statusText;
+    public final TextView recipientText;
+    public final TextView editAddressText;
     protected RewardDetailFragmentViewModel mViewModel;
 
     public RewardDetailFragmentViewModel getViewModel() {
@@ -28,21 +28,20 @@ public abstract class RewardDetailFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * The parameters follow layout order, and names repeat with different meanings: the first
-     * textE parameter is stored, while textE1, textG1, textA to textD, the later textC and the
-     * four plain views are dropped.
+     * The parameters follow layout order; textA to textD, textE1, textG1 and the four plain views
+     * are dropped.
      */
-    public RewardDetailFragmentBinding(Object bindingComponent, View root, int localFieldCount, ListItemBinding includedLayoutC, BaseItemCompactBinding includedLayoutD, TextView textE, TextView textA, TextView textB, TextView textC, TextView textF, TextView textG, TextView textD, TextView textE1, TextView textH, TextView textG1, TextView textI, TextView textJ, TextView textK, View viewL, View viewM, View viewN, View viewO) {
+    public RewardDetailFragmentBinding(Object bindingComponent, View root, int localFieldCount, ListItemBinding toolbar, BaseItemCompactBinding presentItem, TextView orderDateText, TextView textA, TextView textB, TextView textC, TextView memoText, TextView destinationText, TextView textD, TextView textE1, TextView cancelText, TextView textG1, TextView statusText, TextView recipientText, TextView editAddressText, View viewL, View viewM, View viewN, View viewO) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayoutC = includedLayoutC;
-        this.includedLayoutD = includedLayoutD;
-        this.textE = textE;
-        this.textF = textF;
-        this.textG = textG;
-        this.textH = textH;
-        this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
+        this.toolbar = toolbar;
+        this.presentItem = presentItem;
+        this.orderDateText = orderDateText;
+        this.memoText = memoText;
+        this.destinationText = destinationText;
+        this.cancelText = cancelText;
+        this.statusText = statusText;
+        this.recipientText = recipientText;
+        this.editAddressText = editAddressText;
     }
 
     /**

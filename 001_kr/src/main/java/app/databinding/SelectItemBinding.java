@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import selection.SelectItemModel;
+import app.touch.SelectItemModel;
 
 /**
  * One selectable row. checkView and itemIconView are both ImageViews, so their argument order

@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragment;
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply.RewardApplyFragmentViewModel;
 
-public final class RewardApplyResultCallback implements ActivityResultCallback {
+public final class RewardApplyResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final RewardApplyFragment fragment;
 
@@ -27,7 +27,7 @@ public final class RewardApplyResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         Unit unit = null;
         switch (this.kind) {
             case 0: {

@@ -23,24 +23,24 @@ class RecommendStateAdapter(
             is SelectItemBinding -> {
                 val item = items[position] as? SelectItemModel
                 item?.let {
-                    binding.clRecommendStateContainer.updateLayoutParams {
+                    binding.rootLayout.updateLayoutParams {
                         // Fixed 66 dp row height. The height falls to 0 while the fragment has no
                         // context, which hides the row.
                         height = fragment.context?.let { context -> ViewUtils.dpToPx(context, 66) } ?: 0
                     }
                     // Items with a type show their own icon and background and always hide the
                     // empty view.
-                    it.type?.let { type ->
-                        binding.emptyView.visibility = View.GONE
-                        binding.iconView.setImageResource(type.iconId)
-                        binding.iconView.visibility = View.VISIBLE
-                        binding.iconBackView.setBackgroundResource(type.iconBackId)
+                    it.recommendType?.let { type ->
+                        binding.checkView.visibility = View.GONE
+                        binding.itemIconView.setImageResource(type.iconId)
+                        binding.itemIconView.visibility = View.VISIBLE
+                        binding.itemLayout.setBackgroundResource(type.iconBackId)
                     } ?: run {
                         // Items without a type fall back to the default icon on a gray circle.
                         // Here the empty view shows unless the item is marked hidden.
-                        binding.emptyView.visibility = if (it.hidden) View.GONE else View.VISIBLE
-                        binding.iconView.setImageResource(R.drawable.ic_recommend_defalut_present)
-                        binding.iconBackView.setBackgroundResource(R.drawable.circle_gray)
+                        binding.checkView.visibility = if (!it.enabled) View.GONE else View.VISIBLE
+                        binding.itemIconView.setImageResource(R.drawable.ic_recommend_defalut_present)
+                        binding.itemLayout.setBackgroundResource(R.drawable.circle_gray)
                     }
                 }
                 // This is set even when the item is null or not a SelectItemModel, which clears

@@ -44,7 +44,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
 
         setupToolbar(binding.inToolbar, "이벤트")
         if (activity is MainActivity) {
-            binding.inToolbar.image.visibility = View.GONE
+            binding.inToolbar.ivBack.visibility = View.GONE
         }
 
 

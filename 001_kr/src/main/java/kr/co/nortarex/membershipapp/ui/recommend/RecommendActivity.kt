@@ -86,7 +86,7 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
 
             submitButton.onClick {
                 if (App.loggedIn.get()) {
-                    AlertPopup(this@RecommendActivity).apply {
+                    AlertPopup(this@RecommendActivity, true).apply {
                         // an 11-digit mobile number is shown as 000-0000-0000
                         val phone = this@RecommendActivity.viewModel.phoneInput.get()
                         // Only an exact 11-digit value is reformatted, e.g. "01012345678" becomes
@@ -166,11 +166,11 @@ class RecommendActivity : BaseActivity<RecommendActivityBinding, RecommendActivi
             // are filled in while it is on screen.
             popupWindow.showAsDropDown(view, xOffset, yOffset)
 
-            popupView.titleText.text = activity.getString(title)
-            popupView.subtitleText.text = activity.getString(info)
+            popupView.textViewTitle.text = activity.getString(title)
+            popupView.textViewSubTitle.text = activity.getString(info)
 
             // The icon dismisses this popup; the returned window also lets the caller close it.
-            popupView.iconView.setOnClickListener(DismissClickListener(popupWindow, 1))
+            popupView.imageView.setOnClickListener(DismissClickListener(popupWindow, 1))
 
             return popupWindow
         }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.RecommendSummaryData
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.domain.usecase.GetRecommendUseCase
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
@@ -34,12 +35,13 @@ class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):B
      * The load starts only on the first access of value; later accesses return the same Deferred.
      */
     val recommendDataLazy = lazy {
-        vmScope.async {
+        vmScope.async<ServerException?> {
             val summary = getRecommendUseCase.getRecommendSummaryData()
             // A null summary leaves recommendData unset and yields the use case error.
-            if(summary != null)
+            if(summary != null) {
                 recommendData.set(summary)
-            else
+                null
+            } else
                 getRecommendUseCase.getServerException()
         }
     }

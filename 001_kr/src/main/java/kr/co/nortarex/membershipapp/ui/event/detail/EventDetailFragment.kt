@@ -48,7 +48,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
     override fun getLayoutId() = R.layout.fragment_event_detail
 
-    override fun initViews() {
+    public override fun initViews() {
         binding.setDetailViewModel(viewModel)
         viewModel.navController = findNavController()
         lifecycleScope.launch {

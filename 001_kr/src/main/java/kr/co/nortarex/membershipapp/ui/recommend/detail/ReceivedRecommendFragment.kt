@@ -30,7 +30,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
     override fun initLayout() {
         binding.also {
             it.setViewModel(viewModel)
-            setupToolbar(it.inToolbar, "받은 초대")
+            setupToolbar(it.toolbar, "받은 초대")
             viewModel.navController = findNavController()
 
             // Each setup step waits for the previous one; the progress indicator stays until the
@@ -51,13 +51,13 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
         val list = viewModel.loadReceivedList(true, isSmallDevice).await()
         if(list != null){
             val isEmpty = list.isEmpty()
-            this.binding.toolbar.image.text = getString(R.string.recommend_received_list_empty)
+            this.binding.noneListItem.textViewTitle.text = getString(R.string.recommend_received_list_empty)
             viewModel.visible.set(isEmpty)
             binding.recyclerView.adapter = ReceivedRecommendAdapter(list, this, listOf(R.layout.item_sent_recommend))
             // A count of -1 leaves the text blank rather than showing -1.
-            binding.emptyText.text = viewModel.recommendUseCase.count.takeIf { it != -1 }?.toString() ?: ""
+            binding.emptyText.text = viewModel.recommendUseCase.totalElements.takeIf { it != -1 }?.toString() ?: ""
         }else{
-            showError(viewModel.error)
+            showError(viewModel.getError())
         }
     }
 
@@ -88,7 +88,7 @@ class ReceivedRecommendFragment : BaseFragment<FragmentReceivedRecommendBinding,
             adapter.setItems(list)
             adapter.notifyDataSetChanged()
         }else{
-            showError(viewModel.error)
+            showError(viewModel.getError())
         }
     }
 

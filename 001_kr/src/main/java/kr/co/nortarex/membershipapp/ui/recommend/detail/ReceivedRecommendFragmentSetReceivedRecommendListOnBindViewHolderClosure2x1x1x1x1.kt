@@ -12,7 +12,7 @@ internal class ReceivedRecommendFragmentSetReceivedRecommendListOnBindViewHolder
 
     override fun invoke() {
         val viewModel = fragment.viewModel
-        viewModel.selectedContent = item.data
+        viewModel.selectedContent = item.recommendData
         // Does nothing if the view model has no NavController yet.
         viewModel.navController?.navigate(RecommendDetailDirection(-1))
     }

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
 import args.RecommendStateActivityArgs
-import app.databinding.ViewBindingBase
+import app.databinding.FrameContainerBinding as ViewBindingBase
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -76,7 +76,7 @@ class RecommendStateActivity : BaseActivity<ViewBindingBase, BaseItemViewModel>(
                     val destination = navController.currentBackStackEntry?.destination
                     // A null destination counts as not at start, so back is passed to the default
                     // handling instead of finishing.
-                    destination != null && destination.id == navController.graph.startDestinationId
+                    destination != null && destination.id == navController.graph.startDestination
                 }
                 else -> false
             }) {

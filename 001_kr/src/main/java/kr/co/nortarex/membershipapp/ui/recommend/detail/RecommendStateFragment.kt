@@ -16,7 +16,7 @@ class RecommendStateFragment : BaseFragment<TabFragmentBinding, RecommendStateFr
 
     override fun initViews() {
         binding.apply {
-            this.viewModel = this@RecommendStateFragment.viewModel
+            this.tabViewModel = this@RecommendStateFragment.viewModel
             setupToolbar(inToolbar, "초대 현황")
             (childFragmentManager.let { if (it.fragments.size == 1) it.fragments[0] else null } as? NavHostFragment)?.let {
                 val navController = it.findNavController()

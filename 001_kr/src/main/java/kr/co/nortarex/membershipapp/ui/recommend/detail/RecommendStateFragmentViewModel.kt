@@ -27,7 +27,7 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
 
     //region 1. Variables
     val recommendUseCase: GetRecommendUseCase =
-        App.getInstance().get()
+        App.instance.get()
 
     val visible = ObservableBoolean()
     val enabled = ObservableBoolean(true)
@@ -75,13 +75,13 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
                         // recommendNumber, e.g. recommendNumber 3 makes slots 4 and up over.
                         val isOverRecommend = recommendNumber < number.toLong() + 1
                         val isLightIcon = inBenefit && !isOverRecommend
-                        this.confirmed = isLightIcon
-                        selected = hasBenefit
+                        this.visible = isLightIcon
+                        checked = hasBenefit
                         // An over-recommended slot stays enabled only if its number is in
                         // benefitNumberList.
                         this.enabled = !isOverRecommend || inBenefit
 
-                        type = if (number <= confirmList.lastIndex) reversedConfirmList[number].goodsCategoryType else null
+                        recommendType = if (number <= confirmList.lastIndex) reversedConfirmList[number].goodsCategoryType else null
                     }
 
                 }
@@ -160,6 +160,12 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
     fun cancelRecommend(id: Int): Deferred<ServerException?> =
         vmScope.async {
             recommendUseCase.tryRecommendCancel(id)
+        }
+
+    /** Uses the code of the selected invitation; without one the use case answers error 999. */
+    fun tryRecommendCodeUse(): Deferred<ServerException?> =
+        vmScope.async {
+            recommendUseCase.tryRecommendCodeUse(selectedContent?.id ?: -1)
         }
 
     fun getError() = recommendUseCase.error

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import util.HighlightSpan as TextBulletSpan
 import util.dpToPx
 import util.setOnSingleClickListener as setOnThrottledClickListener
-import app.databinding.RecommendStateFragmentBinding
+import app.databinding.RecommendStateFragmentBinding3 as RecommendStateFragmentBinding
 import app.ui.dialog.AlertPopup
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
@@ -28,9 +28,9 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
 
     override fun initViews() {
         val binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        val toolBar = binding.inToolbar
+        val toolBar = binding.toolbar
         setupToolbar(toolBar, "친구초대코드 사용하기")
 
         lifecycleScope.launch {
@@ -54,7 +54,7 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
                 showError(error)
             }
 
-            binding.textView536.setOnThrottledClickListener {
+            binding.valueText.setOnThrottledClickListener {
                 AlertPopup(requireContext(), true).run {
                     setMessage("친구초대코드를 사용하시겠습니까?\n사용완료 후에는 취소하실 수 없습니다.")
                     setPositiveButton("확인", RecommendUseClickListener(this@RecommendUseFragment, this))

@@ -18,7 +18,7 @@ class VelraTorFragment : BaseFragment<RecyclerViewBinding, VelraTorFragmentViewM
 
     override fun initViews() {
         binding.let {
-            setupToolbar(it.inToolbar, "혜택")
+            setupToolbar(it.toolbar, "혜택")
 
             // Loading runs on the lifecycle scope, so it is cancelled when the view lifecycle
             // ends; the progress shows before the await.
@@ -33,7 +33,7 @@ class VelraTorFragment : BaseFragment<RecyclerViewBinding, VelraTorFragmentViewM
         // A null list hides nothing here: the error path shows the use case's last error and
         // leaves the progress to showError.
         viewModel.getRewardVMList().await()?.apply {
-            binding.recyclerView.adapter = RewardListAdapter(this, this@VelraTorFragment, listOf(R.layout.item_recommend_reward_sub_list))
+            binding.rvContent.adapter = RewardListAdapter(this, this@VelraTorFragment, listOf(R.layout.item_recommend_reward_sub_list))
             hideProgress()
         } ?: showError(viewModel.recommendUseCase.getError())
     }

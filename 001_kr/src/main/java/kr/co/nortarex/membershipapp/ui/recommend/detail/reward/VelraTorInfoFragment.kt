@@ -30,19 +30,19 @@ class VelraTorInfoFragment :
     private val deviceWidth: Int by lazy { resources.displayMetrics.widthPixels }
 
     override fun initLayout() {
-        setupToolbar(binding.inToolbar, "배송/교환/반품 안내")
+        setupToolbar(binding.listItem, "배송/교환/반품 안내")
 
         lifecycleScope.launch {
             showProgress()
 
             // The back button is hidden but still handles clicks. The close button below relies on
             // that.
-            binding.inToolbar.ivBack.visibility = View.GONE
+            binding.listItem.ivBack.visibility = View.GONE
 
             // The close button reuses the toolbar's (hidden) back button behaviour
-            binding.ivClose.setOnClick { binding.inToolbar.ivBack.callOnClick() }
+            binding.imageView40.setOnClick { binding.listItem.ivBack.callOnClick() }
 
-            binding.tvApplyBnt.setOnClick {
+            binding.textView28.setOnClick {
                 findNavController()
                     .navigate(
                         ActionVelraTorInfoToApplyArgs(

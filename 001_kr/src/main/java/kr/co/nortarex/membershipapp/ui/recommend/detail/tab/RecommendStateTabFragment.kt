@@ -29,16 +29,16 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
     override fun getLayoutId() = R.layout.tab_recommend_state
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         lifecycleScope.launch {
             showProgress()
 
             // The listeners are set after showProgress and before the load is awaited, so the
             // tooltips respond while the history is still loading.
-            binding.textView199.setSingleClickListener {
+            binding.textFourth.setSingleClickListener {
                 showTooltip(
-                    binding.textView199,
+                    binding.textFourth,
                     0,
                     context?.toPx(6) ?: 0,
                     R.string.recommend_state,
@@ -46,9 +46,9 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
                 )
             }
 
-            binding.textView200.setSingleClickListener {
+            binding.textFifth.setSingleClickListener {
                 showTooltip(
-                    binding.textView200,
+                    binding.textFifth,
                     -(context?.toPx(36) ?: 0),
                     context?.toPx(6) ?: 0,
                     R.string.recommend_total_point,
@@ -56,8 +56,8 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
                 )
             }
 
-            binding.toolbar.titleText.text = getString(R.string.recommend_list_empty)
-            binding.textView201.setSingleClickListener {
+            binding.toolbar.textViewTitle.text = getString(R.string.recommend_list_empty)
+            binding.textSixth.setSingleClickListener {
                 val intent = Intent(activity, RecommendStateActivity::class.java)
                 intent.putExtra("pageType", RecommendStateActivity.RecommendStateType.Reward)
                 startActivity(intent)
@@ -87,7 +87,7 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
                 }
             }
 
-            binding.tvRecommendBnt.setSingleClickListener {
+            binding.textSeventh.setSingleClickListener {
                 val intent = Intent(activity, RecommendActivity::class.java).apply {
                     // SINGLE_TOP together with CLEAR_TOP returns to an existing RecommendActivity
                     // lower in the task and finishes the screens above it, instead of stacking a
@@ -114,9 +114,9 @@ class RecommendStateTabFragment : BaseFragment<RecommendStateListBinding, Recomm
         )
         popupWindow.showAsDropDown(anchorView, marginX, marginY)
 
-        binding.titleText.text = getString(title)
-        binding.subtitleText.text = getString(description)
-        binding.iconView.setOnClickListener {
+        binding.textViewTitle.text = getString(title)
+        binding.textViewSubTitle.text = getString(description)
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
         }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseListAdapter
-import app.databinding.RecommendStateBinding
+import app.databinding.RecommendStateBinding2 as RecommendStateBinding
 import util.setOnSingleClickListener as setOnClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,26 +23,26 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
 
     override fun initViews() {
         val binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Listeners are attached only after the first load, inside the progress window.
         lifecycleScope.launch {
             showProgress()
             setRecentResultList(binding)
-            binding.swipeRefresh.setOnRefreshListener {
+            binding.refreshLayout.setOnRefreshListener {
                 pageReset()
             }
             // loads the next page once the scroll view reaches the bottom
-            binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
+            binding.scrollContent.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
                 if (view != null && !view.canScrollVertically(1) && !viewModel.recommendUseCase.hasMore) {
                     lifecycleScope.launch {
                         val adapter = binding.recyclerView.adapter
-                        if (adapter is BaseListAdapter) {
+                        if (adapter is BaseListAdapter<*>) {
                             updateList(adapter)
                         }
                     }
                 }
             })
-            binding.tvRecommendBnt.setOnClick {
+            binding.countText.setOnClick {
                 val intent = Intent(activity, RecommendActivity::class.java)
                 // SINGLE_TOP with CLEAR_TOP reuses an existing RecommendActivity and drops
                 // anything above it.
@@ -66,7 +66,7 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
             setRecentResultList(binding)
             // Stops the pull-to-refresh spinner once the reload finishes, whether it loaded or
             // failed.
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 
@@ -74,7 +74,7 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
         // Passing true asks for the first page; a null result means the load failed and the view
         // model's error is shown instead.
         viewModel.loadSentList(true).await()?.let { itemList ->
-            this.binding.empty.emptyText.text = getString(R.string.recommend_list_empty)
+            this.binding.toolbar.textViewTitle.text = getString(R.string.recommend_list_empty)
             val empty = itemList.isEmpty()
             // True for an empty list, which drives the empty-state view through the bound view
             // model.
@@ -86,11 +86,11 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
                 listOf(R.layout.item_sent_recommend)
             )
             // A count of -1 leaves the label blank instead of printing "-1".
-            binding.countText.text = viewModel.recommendUseCase.count.let {
+            binding.emptyText.text = viewModel.recommendUseCase.totalElements.let {
                 if (it != -1) it.toString()
                 else ""
             }
-        } ?: showError(viewModel.error)
+        } ?: showError(viewModel.getError())
     }
 
     private suspend fun updateList(adapter: BaseListAdapter<*>) {
@@ -100,6 +100,6 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
             adapter.setItems(it)
             // A full refresh, because setItems swaps the whole list.
             adapter.notifyDataSetChanged()
-        } ?: showError(viewModel.error)
+        } ?: showError(viewModel.getError())
     }
 }

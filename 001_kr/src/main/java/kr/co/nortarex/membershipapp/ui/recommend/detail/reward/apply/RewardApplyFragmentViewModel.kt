@@ -41,7 +41,7 @@ class RewardApplyFragmentViewModel(
      * Only extraTermFour counts as a required term; it is created in apply, after construction,
      * because the object's initializers read it first.
      */
-    val termsViewModel = lazy { object : TermsViewModel(TermsViewModel.TermsViewType.VelraTor) {
+    val termsViewModel: Lazy<TermsViewModel> = lazy { object : TermsViewModel(TermsViewModel.TermsViewType.VelraTor) {
         override fun getTermFive(): ObservableBoolean? = null
         override fun getTermFour(): ObservableBoolean? = null
         override fun getTermOne(): ObservableBoolean? = null

@@ -29,10 +29,10 @@ class RewardDetailFragment :
 
         lifecycleScope.launch {
             showProgress()
-            setupToolbar(binding.inToolbar, "신청내역")
+            setupToolbar(binding.toolbar, "신청내역")
             setPage()
 
-            binding.textView55.setOnClick {
+            binding.editAddressText.setOnClick {
                 activity?.let {
                     startActivity(
                         Intent(it, RecommendStateActivity::class.java).apply {
@@ -41,10 +41,10 @@ class RewardDetailFragment :
                                 RecommendStateActivity.RecommendStateType.AddressChange
                             )
                             // If application is null, "data" is sent as null. Otherwise
-                            // recommendBenefitId is overwritten with the current applicationId
+                            // id is overwritten with the current applicationId
                             // before the object is passed on.
                             viewModel.application?.apply {
-                                recommendBenefitId =
+                                id =
                                     viewModel.applicationId
                             }.let { application -> putExtra("data", application) }
                         }
@@ -52,7 +52,7 @@ class RewardDetailFragment :
                 }
             }
 
-            binding.textView460.setOnClick {
+            binding.cancelText.setOnClick {
                 AlertPopup(requireContext(), true).apply {
                     setMessage("혜택 신청을 취소하시겠습니까?"); setNegativeButton("취소") {
                     dismiss()
@@ -91,8 +91,8 @@ class RewardDetailFragment :
         }
 
         binding.viewModel = viewModel
-        binding.includedLayout.run {
-            imageView63.isGone = true
+        binding.presentItem.run {
+            iconImage.isGone = true
             viewModel = this@RewardDetailFragment.viewModel.goodsItem
         }
         hideProgress()

@@ -27,7 +27,7 @@ internal class RewardDetailFragmentTryCancelClosure(
             setPositiveButton("확인") {
                 dismiss()
                 // The screen closes only after the user confirms the success message.
-                fragment.postClose()
+                fragment.activity?.finish()
             }
         }.show()
     }

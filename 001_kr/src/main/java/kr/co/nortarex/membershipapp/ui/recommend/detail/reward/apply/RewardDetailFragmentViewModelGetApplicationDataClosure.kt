@@ -10,9 +10,9 @@ import kr.co.nortarex.membershipapp.data.api.model.ShippingStatus
 // Loads the reward application detail and fills the view model's observable fields.
 internal class RewardDetailFragmentViewModelGetApplicationDataClosure(
     private val model: RewardDetailFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         // Returns the error as a value rather than throwing it, so nothing is requested while
         // applicationId is unset.
         if (model.applicationId == -1) return ServerException(999)
