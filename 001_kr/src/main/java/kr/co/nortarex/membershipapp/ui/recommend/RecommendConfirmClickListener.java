@@ -21,8 +21,8 @@ public final class RecommendConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        ((JobSupport) BuildersKt.launch(activity.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new RecommendActivityTryRecommendClosure(activity, null))).start();
+        BuildersKt.launch(activity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RecommendActivityTryRecommendClosure(activity)).start();
     }
 
     public RecommendConfirmClickListener(AlertPopup dialog, RecommendActivity activity) {

@@ -42,7 +42,7 @@ public final class CouponListAdapter extends BaseListAdapter {
             // A non-CouponItem entry binds null, which leaves the coupon type null and skips the
             // background switch below.
             couponFragmentBinding.setCouponItem((CouponFragmentViewModel.CouponItem) (!(obj instanceof CouponFragmentViewModel.CouponItem) ? null : obj));
-            CouponFragmentViewModel.CouponItem couponItem = couponFragmentBinding.couponItem;
+            CouponFragmentViewModel.CouponItem couponItem = couponFragmentBinding.mCouponItem;
             CouponType couponType = null;
             if (couponItem != null) {
                 CouponData couponData = couponItem.couponData;
@@ -64,11 +64,11 @@ public final class CouponListAdapter extends BaseListAdapter {
                         break;
                 }
             }
-            View view = couponFragmentBinding.vCouponCover;
+            View view = couponFragmentBinding.dividerView;
             // Listeners are set on every bind so a recycled row always acts on its current
             // binding, not on a previous item.
             ViewUtils.setOnSingleClickListener(view, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(couponFragment, couponFragmentBinding));
-            TextView textView = couponFragmentBinding.textView214;
+            TextView textView = couponFragmentBinding.buttonView;
             ViewUtils.setOnSingleClickListener(textView, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x2(couponFragment, couponFragmentBinding));
         }
     }

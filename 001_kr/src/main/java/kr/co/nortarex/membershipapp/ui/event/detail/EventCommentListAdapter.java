@@ -9,7 +9,7 @@ import java.util.List;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import app.databinding.EventCommentItemBinding;
+import app.databinding.BaseItemBinding10;
 import util.ViewUtils;
 import app.ui.base.BaseListAdapter;
 
@@ -23,12 +23,12 @@ public final class EventCommentListAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Binds a comment row only when the holder's binding is EventCommentItemBinding.
+        // Binds a comment row only when the holder's binding is BaseItemBinding10.
         BaseListAdapter.BindingViewHolder bindingViewHolder = (BaseListAdapter.BindingViewHolder) viewHolder;
         ViewDataBinding binding = bindingViewHolder.binding;
-        EventCommentItemBinding commentItemBinding = null;
-        if (binding instanceof EventCommentItemBinding) {
-            commentItemBinding = (EventCommentItemBinding) binding;
+        BaseItemBinding10 commentItemBinding = null;
+        if (binding instanceof BaseItemBinding10) {
+            commentItemBinding = (BaseItemBinding10) binding;
         }
         if (commentItemBinding != null) {
             EventDetailFragment eventDetailFragment = this.fragment;

@@ -57,15 +57,15 @@ public final class EventDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (id) {
             case 0: {
-                AlertDialog dialog = (AlertPopup) dialogOrView;
+                AlertPopup dialog = (AlertPopup) dialogOrView;
                 EventDetailFragment fragment = (EventDetailFragment) owner;
                 int i = index;
                 String text = (String) extra;
                 // Dismiss first so the loading indicator is not shown behind the dialog.
                 dialog.dismiss();
-                BaseFragment.showLoading(fragment, null, false, 3, null);
-                ((JobSupport) BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new EventDetailFragmentTryEventApplyClosure(fragment, i, text, null))).start();
+                fragment.showProgress(null, false);
+                BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new EventDetailFragmentTryEventApplyClosure(fragment, i, text)).start();
                 return;
             }
             // Any id other than 0 is treated as a filter item click.

@@ -30,8 +30,8 @@ public final class EventContinueTabScrollListener implements NestedScrollView.On
         EventContinueTabFragment fragment = this.fragment;
         EventListBinding binding = this.binding;
         // Load the next page once the view can no longer scroll down
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fragment.getViewModel().paging.isFetching) {
-            BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !(fragment.isLoading != null && fragment.isLoading.get())) {
+            BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetInfiniteScrollClosure2x1x1(binding, fragment));
         }
     }
 
@@ -41,6 +41,6 @@ public final class EventContinueTabScrollListener implements NestedScrollView.On
         EventContinueTabFragment fragment = this.fragment;
         // Clearing the adapter drops the old list before the refresh coroutine reloads it.
         binding.recyclerView.setAdapter(null);
-        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetRefreshClosure2x1(fragment, binding, null));
+        BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventContinueTabFragmentSetRefreshClosure2x1(fragment, binding));
     }
 }

@@ -24,7 +24,7 @@ public final class ReceivedRecommendScrollRefreshListener
         // Load the next page once the list can't scroll further down
         if (view != null && !view.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
             BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment, null));
+                    new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment));
         }
     }
 
@@ -34,7 +34,7 @@ public final class ReceivedRecommendScrollRefreshListener
         // to stale items.
         binding.recyclerView.setAdapter(null);
         BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding, null));
+                new ReceivedRecommendFragmentSetRefreshClosure2x1(fragment, binding));
     }
 
     public ReceivedRecommendScrollRefreshListener(ReceivedRecommendFragment fragment, RecommendStateFragmentBinding binding) {

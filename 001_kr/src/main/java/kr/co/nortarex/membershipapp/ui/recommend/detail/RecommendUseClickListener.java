@@ -17,7 +17,7 @@ public final class RecommendUseClickListener implements View.OnClickListener {
         // The dialog is handed to the coroutine instead of being dismissed here, so the launched
         // work decides when to close it.
         BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new RecommendUseFragmentSetPageBntClosure1x1x1x1(dialog, fragment, null));
+                new RecommendUseFragmentSetPageBntClosure1x1x1x1(dialog, fragment));
     }
 
     public RecommendUseClickListener(RecommendUseFragment fragment, AlertPopup dialog) {

@@ -102,7 +102,7 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 

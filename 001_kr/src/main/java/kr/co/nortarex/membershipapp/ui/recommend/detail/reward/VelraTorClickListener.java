@@ -29,12 +29,12 @@ public final class VelraTorClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x1x1(it, fragment, null));
+                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x1x1(it, fragment));
                 return;
             // Any index other than 0 runs the second action, including values out of range.
             default:
                 BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x2x1(it, fragment, null));
+                        new RecommendRewardFragmentSetRewardListOnBindViewHolderClosure2x1x1x1x2x1(it, fragment));
                 return;
         }
     }

@@ -32,6 +32,6 @@ public final class SentRecommendCancelListener implements View.OnClickListener {
         // The id is read once here, so the coroutine works on this value even if the item object
         // changes later.
         int id = this.item.id;
-        ((JobSupport) BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentRecommendTabFragmentTryRecommendCancelClosure(this.fragment, id, null))).start();
+        BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentRecommendTabFragmentTryRecommendCancelClosure(this.fragment, id)).start();
     }
 }

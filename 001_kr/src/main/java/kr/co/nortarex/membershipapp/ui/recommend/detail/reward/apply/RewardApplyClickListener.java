@@ -57,8 +57,8 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the request runs, and the launched job
                     // is started explicitly.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new RewardApplyFragmentTryApplyClosure(fragment, null))).start();
+                    BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RewardApplyFragmentTryApplyClosure(fragment)).start();
                     return;
                 }
             default:

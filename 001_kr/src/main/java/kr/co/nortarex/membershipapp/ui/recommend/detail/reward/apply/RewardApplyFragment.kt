@@ -170,14 +170,14 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
      * before the fragment reaches STARTED. Registering inside a click handler would throw.
      */
     private val recentAddressLauncher = registerForActivityResult(
-        contract = ActivityResultContracts.StartActivityForResult(),
-        callback = RewardApplyResultCallback(this, 0)
+        ActivityResultContracts.StartActivityForResult(),
+        RewardApplyResultCallback(this, 0)
     )
 
     private val addressSearchLauncher =
         registerForActivityResult(
-            contract = ActivityResultContracts.StartActivityForResult(),
-            callback = RewardApplyResultCallback(this, 1)
+            ActivityResultContracts.StartActivityForResult(),
+            RewardApplyResultCallback(this, 1)
         )
 
     companion object {

@@ -54,8 +54,8 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // A progress indicator is shown before the cancel request. The coroutine job
                     // is started explicitly after launch.
                     BaseFragment.showProgress$default(fragment, null, false, 3, null);
-                    ((JobSupport) BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new RewardDetailFragmentTryCancelClosure(fragment, null))).start();
+                    BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RewardDetailFragmentTryCancelClosure(fragment)).start();
                     return;
                 }
         }
