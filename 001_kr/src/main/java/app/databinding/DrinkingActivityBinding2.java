@@ -55,18 +55,18 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         // Four local fields: ids 0 to 2 are view model observables and id 3 is the toolbar
         // binding.
         super(bindingComponent, root, 4, (ConstraintLayout) e[0], (ImageView) e[15], (ImageView) e[16], (ImageView) e[11],
-                (ImageView) e[9], (ImageView) e[13], (ImageView) e[6], (ToolbarBinding) e[4], (ImageView) e[14],
+                (ImageView) e[9], (ImageView) e[13], (ImageView) e[6], (ListItemBinding) e[4], (ImageView) e[14],
                 (ImageView) e[3], (ImageView) e[12], (TextView) e[5], (TextView) e[7], (TextView) e[1],
                 (TextView) e[8], (TextView) e[17], (TextView) e[10], (TextView) e[2]);
         this.container.setTag(null);
-        ViewDataBinding viewDataBinding = this.toolbar;
+        ViewDataBinding viewDataBinding = this.inToolbar;
         if (viewDataBinding != null) {
             // Links the included toolbar binding back to this one as its container.
             setContainedBinding(viewDataBinding);
         }
-        this.imageFourth.setTag(null);
+        this.ivWaterBnt.setTag(null);
         this.textSecond.setTag(null);
-        this.textFourth.setTag(null);
+        this.tvTimer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             if ((dirtyFlags & 49L) != 0) {
                 // drinkingText is read from a value holder and then cast, so the registered
                 // observable is whatever that holder currently holds.
-                ObservableField observableField = viewModel != null ? (ObservableField) viewModel.drinkingText.getValue() : null;
+                ObservableField observableField = viewModel != null ? (ObservableField) viewModel.getTimerString().getValue() : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
                     drinkingText = (String) observableField.get();
@@ -99,14 +99,14 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
                 drinkingText = null;
             }
             if ((dirtyFlags & 50L) != 0) {
-                ObservableBoolean observableBoolean = viewModel != null ? viewModel.isRunning : null;
+                ObservableBoolean observableBoolean = viewModel != null ? viewModel.isRunning() : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
                     isRunning = observableBoolean.get();
                 }
             }
             if ((dirtyFlags & 52L) != 0) {
-                ObservableField observableField2 = viewModel != null ? viewModel.drinkWaterText : null;
+                ObservableField observableField2 = viewModel != null ? viewModel.getDrinkWaterText() : null;
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     drinkWaterText = (String) observableField2.get();
@@ -121,16 +121,16 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             drinkWaterText = null;
         }
         if ((50L & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(this.imageFourth, isRunning);
+            BindingAdapters.setVisible(this.ivWaterBnt, isRunning);
         }
         if ((dirtyFlags & 52L) != 0) {
             TextViewBindingAdapter.setText(this.textSecond, drinkWaterText);
         }
         if ((dirtyFlags & 49L) != 0) {
-            TextViewBindingAdapter.setText(this.textFourth, drinkingText);
+            TextViewBindingAdapter.setText(this.tvTimer, drinkingText);
         }
         // The included toolbar is executed after this layout on every pass so it stays in step.
-        this.toolbar.executePendingBindings();
+        this.inToolbar.executePendingBindings();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        return this.toolbar.hasPendingBindings();
+        return this.inToolbar.hasPendingBindings();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         }
         // Invalidating this layout also invalidates the included toolbar so both rebind on the
         // next pass.
-        this.toolbar.invalidateAll();
+        this.inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, otherwise its own live bindings
         // would not follow this screen.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class GalveLixActivityBinding extends ViewDataBinding {
 
   public final ImageView iconThird;
 
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding inToolbar;
 
   public final ImageView iconFourth;
 
@@ -30,7 +30,7 @@ public abstract class GalveLixActivityBinding extends ViewDataBinding {
 
   public final ImageView iconSixth;
 
-  public final TextView titleFirst;
+  public final TextView textView152;
 
   public final TextView titleSecond;
 
@@ -38,11 +38,11 @@ public abstract class GalveLixActivityBinding extends ViewDataBinding {
 
   public final TextView titleFourth;
 
-  public final TextView titleFifth;
+  public final TextView textView485;
 
-  public final TextView titleSixth;
+  public final TextView tvBntNoti;
 
-  public final TextView titleSeventh;
+  public final TextView tvTimer;
 
   public final View dividerFirst;
 
@@ -66,7 +66,7 @@ public abstract class GalveLixActivityBinding extends ViewDataBinding {
   public GalveLixActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout slideLoader, ImageView loaderBackground,
       ImageView loaderOff, ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
-      ToolbarBinding toolbar, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth,
+      ListItemBinding toolbar, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth,
       TextView titleFirst, TextView titleSecond, TextView valueFirst, TextView valueSecond,
       TextView valueThird, TextView titleThird, TextView titleFourth, TextView titleFifth,
       TextView titleSixth, TextView titleSeventh, View lineFirst, View lineSecond,
@@ -79,17 +79,17 @@ public abstract class GalveLixActivityBinding extends ViewDataBinding {
     this.iconFirst = iconFirst;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
-    this.toolbar = toolbar;
+    this.inToolbar = toolbar;
     this.iconFourth = iconFourth;
     this.iconFifth = iconFifth;
     this.iconSixth = iconSixth;
-    this.titleFirst = titleFirst;
+    this.textView152 = titleFirst;
     this.titleSecond = titleSecond;
     this.titleThird = titleThird;
     this.titleFourth = titleFourth;
-    this.titleFifth = titleFifth;
-    this.titleSixth = titleSixth;
-    this.titleSeventh = titleSeventh;
+    this.textView485 = titleFifth;
+    this.tvBntNoti = titleSixth;
+    this.tvTimer = titleSeventh;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
     this.dividerThird = dividerThird;

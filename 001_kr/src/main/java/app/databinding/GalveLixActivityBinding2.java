@@ -34,7 +34,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
         // used in the constructor must stay below 29.
         includes = new ViewDataBinding.IncludedLayouts(29);
         // The toolbar include sits under the root (index 0) and is stored at slot 18, which the
-        // constructor casts to ToolbarBinding.
+        // constructor casts to ListItemBinding.
         includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{18}, new int[]{R.layout.view_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.textView152, 19);
@@ -56,7 +56,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
     private GalveLixActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The integer 5 is the number of locally tracked observables: four view model fields plus
         // the included toolbar, matching local ids 0 to 4 in onFieldChange.
-        super(bindingComponent, root, 5, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[24], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ToolbarBinding) bindings[18], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[16], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[27], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[23], (TextView) bindings[13], (View) bindings[25], (View) bindings[26], (View) bindings[11], (View) bindings[8], (View) bindings[5], (View) bindings[10], (View) bindings[7], (View) bindings[4]);
+        super(bindingComponent, root, 5, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[24], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ListItemBinding) bindings[18], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[16], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[27], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[23], (TextView) bindings[13], (View) bindings[25], (View) bindings[26], (View) bindings[11], (View) bindings[8], (View) bindings[5], (View) bindings[10], (View) bindings[7], (View) bindings[4]);
         // Setting every bit here is immediately replaced by invalidateAll, which sets only the
         // full-rebind bit 0x40.
         this.dirtyFlags = -1;
@@ -67,8 +67,8 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
 
         // Linking the toolbar back to this binding lets its own changes arrive here as local field
         // 4 and set bit 0x10.
-        if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if (this.inToolbar != null) {
+            setContainedBinding(this.inToolbar);
         }
         this.iconFourth.setTag(null);
         this.iconFifth.setTag(null);
@@ -76,8 +76,8 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
         this.titleSecond.setTag(null);
         this.titleThird.setTag(null);
         this.titleFourth.setTag(null);
-        this.titleFifth.setTag(null);
-        this.titleSeventh.setTag(null);
+        this.textView485.setTag(null);
+        this.tvTimer.setTag(null);
         this.dividerFirst.setTag(null);
         this.dividerSecond.setTag(null);
         this.dividerThird.setTag(null);
@@ -120,7 +120,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField timeTextField;
                 if (viewModel != null) {
-                    timeTextField = (ObservableField) viewModel.timeText.getValue();
+                    timeTextField = (ObservableField) viewModel.getTimerString().getValue();
                 } else {
                     timeTextField = null;
                 }
@@ -139,7 +139,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableBoolean checkedField;
                 if (viewModel != null) {
-                    checkedField = viewModel.isChecked;
+                    checkedField = viewModel.getRunning();
                 } else {
                     checkedField = null;
                 }
@@ -157,7 +157,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             if (stepDirty != 0L) {
                 ObservableInt stepField;
                 if (viewModel != null) {
-                    stepField = viewModel.step;
+                    stepField = viewModel.getApplyCount();
                 } else {
                     stepField = null;
                 }
@@ -239,7 +239,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableInt optionField;
                 if (viewModel != null) {
-                    optionField = viewModel.option;
+                    optionField = viewModel.getSelectedPosition();
                 } else {
                     optionField = null;
                 }
@@ -302,16 +302,16 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setTextChecked(this.titleFifth, checked);
+            BindingAdapters.setTextChecked(this.textView485, checked);
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {
             // A null time text is passed on as is when no view model or field is set.
-            TextViewBindingAdapter.setText(this.titleSeventh, timeText);
+            TextViewBindingAdapter.setText(this.tvTimer, timeText);
         }
 
         // The included toolbar binds last and on every pass, even when no local flag was set.
-        this.toolbar.executePendingBindings();
+        this.inToolbar.executePendingBindings();
     }
 
     @Override
@@ -399,7 +399,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
 
         // Pending work in the toolbar counts as pending here, since executeBindings runs the
         // toolbar too.
-        return this.toolbar.hasPendingBindings() ? true : false;
+        return this.inToolbar.hasPendingBindings() ? true : false;
     }
 
     @Override
@@ -436,7 +436,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
             this.dirtyFlags = 64;
         }
 
-        this.toolbar.invalidateAll();
+        this.inToolbar.invalidateAll();
         this.requestRebind();
     }
 }

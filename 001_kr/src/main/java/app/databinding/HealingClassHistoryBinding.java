@@ -18,13 +18,9 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassHistoryViewMod
 public abstract class HealingClassHistoryBinding extends ViewDataBinding {
     @Nullable
     public final ConstraintLayout rootLayout;
-    @Nullable
     public final ToolbarBinding noneListItem;
-    @Nullable
-    public final ListItemBinding includedItem;
-    @Nullable
+    public final ListItemBinding inToolbar;
     public final RecyclerView recyclerView;
-    @Nullable
     public final SwipeRefreshLayout refreshLayout;
     @Bindable
     public HealingClassHistoryViewModel mViewModel;
@@ -34,11 +30,11 @@ public abstract class HealingClassHistoryBinding extends ViewDataBinding {
      * Callers reach their views through those child bindings.
      */
     public HealingClassHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout,
-        ToolbarBinding noneListItem, ListItemBinding includedItem, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        ToolbarBinding noneListItem, ListItemBinding inToolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.noneListItem = noneListItem;
-        this.includedItem = includedItem;
+        this.inToolbar = inToolbar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -39,7 +39,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         // 3 observed local fields: 0 the empty-list include, 1 isEmptyList, 2 the toolbar include.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ListItemBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (ListItemBinding) bindings[2]
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[1]
@@ -47,7 +47,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         this.rootLayout.setTag(null);
         // Attaches each include as a child binding so its rebinds run with this one.
         setContainedBinding(this.noneListItem);
-        setContainedBinding(this.includedItem);
+        setContainedBinding(this.inToolbar);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,7 +60,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
                 // are invalidated as well.
                 mDirtyFlags = 0x10L;
         }
-        this.includedItem.invalidateAll();
+        this.inToolbar.invalidateAll();
         this.noneListItem.invalidateAll();
         requestRebind();
     }
@@ -73,7 +73,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
             }
         }
         // Pending work in either include counts as pending for the whole screen.
-        if (this.includedItem.hasPendingBindings()) {
+        if (this.inToolbar.hasPendingBindings()) {
             return true;
         }
         if (this.noneListItem.hasPendingBindings()) {
@@ -97,7 +97,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes need the same lifecycle owner to observe LiveData under it.
-        this.includedItem.setLifecycleOwner(lifecycleOwner);
+        this.inToolbar.setLifecycleOwner(lifecycleOwner);
         this.noneListItem.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -158,7 +158,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsEmptyList = viewModel.isEmptyList;
+                    viewModelIsEmptyList = viewModel.getLoading();
                 }
             // Field 1 follows the current isEmptyList; a null model or flag stops observing the
             // old one.
@@ -179,7 +179,7 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
             BindingAdapters.setVisible(this.refreshLayout, viewModelIsEmptyListBoolean);
         }
         // Includes bind after this layout, so they see their visibility already set.
-        this.includedItem.executePendingBindings();
+        this.inToolbar.executePendingBindings();
         this.noneListItem.executePendingBindings();
     }
     // pending change bits

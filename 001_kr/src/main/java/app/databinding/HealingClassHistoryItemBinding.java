@@ -14,7 +14,8 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassHistoryViewMod
  */
 public abstract class HealingClassHistoryItemBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView btnDetail;
+    public final ConstraintLayout contentLayout;
 
     public final ImageView iconView;
     public final TextView dateText;
@@ -23,7 +24,7 @@ public abstract class HealingClassHistoryItemBinding extends ViewDataBinding {
 
     public HealingClassHistoryViewModel.HistoryItem mViewModel;
     /**
-     * titleText takes button8, iconView takes view21, statusText takes textView145 and countText
+     * btnDetail takes button8, contentLayout takes rootLayout, iconView takes view21, statusText takes textView145 and countText
      * takes chainedText. rootLayout, view20, view22 and textView143 are not stored.
      */
     public HealingClassHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,7 +32,8 @@ public abstract class HealingClassHistoryItemBinding extends ViewDataBinding {
         ImageView view22, TextView textView143, TextView dateText, TextView textView145,
         TextView chainedText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = button8;
+        this.btnDetail = button8;
+        this.contentLayout = rootLayout;
 
         this.iconView = view21;
         this.dateText = dateText;

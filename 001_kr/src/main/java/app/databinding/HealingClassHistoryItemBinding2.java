@@ -94,11 +94,11 @@ public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBind
             if (viewModelJavaLangObjectNull) {
 
                 // read viewModel.date
-                viewModelDate = viewModel.date;
+                viewModelDate = viewModel.getDate();
                 // read viewModel.summary
-                viewModelSummary = viewModel.summary;
+                viewModelSummary = viewModel.getSummary();
                 // read viewModel.data
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.getData();
             }
 
             // read viewModel.data != null

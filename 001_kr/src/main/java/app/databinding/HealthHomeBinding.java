@@ -16,13 +16,14 @@ import kr.co.nortarex.membershipapp.ui.health.HealthHomeFragmentViewModel;
 public abstract class HealthHomeBinding extends ViewDataBinding {
 
     public HealthHomeFragmentViewModel mViewModel;
+    public final TextView name;
     public final TextView chairAverageText;
     public final TextView sleepAverageText;
     public final TextView stepText;
     public final TextView calorieText;
-    public final ImageView chairIcon;
-    public final ImageView sleepIcon;
-    public final ImageView stepIcon;
+    public final ImageView view168;
+    public final ImageView view1682;
+    public final ImageView view1683;
 
     /**
      * Subclasses bind the view model's values into the stored views.
@@ -70,13 +71,14 @@ public abstract class HealthHomeBinding extends ViewDataBinding {
         // Cards, spaces and numbered image and text views are accepted only to keep the parameter
         // order; they are not stored.
         super(_bindingComponent, _root, _localFieldCount);
+        this.name = textView13;
         this.chairAverageText = chairAverageText;
         this.sleepAverageText = sleepAverageText;
         this.stepText = stepText;
         this.calorieText = calorieText;
-        this.chairIcon = chairIcon;
-        this.sleepIcon = sleepIcon;
-        this.stepIcon = stepIcon;
+        this.view168 = chairIcon;
+        this.view1682 = sleepIcon;
+        this.view1683 = stepIcon;
     }
 
 }

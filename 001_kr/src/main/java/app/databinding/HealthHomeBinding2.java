@@ -111,9 +111,9 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
             , (View) bindings[5]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.mChairText.setTag(null);
-        this.mSleepText.setTag(null);
-        this.mWaterText.setTag(null);
+        this.chairAverageText.setTag(null);
+        this.sleepAverageText.setTag(null);
+        this.stepText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -214,7 +214,7 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.chair
-                            viewModelChair = viewModel.chair;
+                            viewModelChair = viewModel.getChairAvgText();
                         }
                         // Registering even a null value drops the old observable when the view
                         // model is cleared or replaced.
@@ -229,7 +229,7 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.sleep
-                            viewModelSleep = viewModel.sleep;
+                            viewModelSleep = viewModel.getSleepAvgText();
                         }
                         updateRegistration(1, viewModelSleep);
 
@@ -242,7 +242,7 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.water
-                            viewModelWater = viewModel.water;
+                            viewModelWater = viewModel.getWaterAvgText();
                         }
                         updateRegistration(2, viewModelWater);
 
@@ -256,13 +256,13 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
         // Each setter runs only when its mask matches. A change to one observable leaves the other
         // two text views untouched.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mChairText, viewModelChairGet);
+            TextViewBindingAdapter.setText(this.chairAverageText, viewModelChairGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.mSleepText, viewModelWaterGet);
+            TextViewBindingAdapter.setText(this.sleepAverageText, viewModelWaterGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.mWaterText, viewModelSleepGet);
+            TextViewBindingAdapter.setText(this.stepText, viewModelSleepGet);
         }
     }
 }

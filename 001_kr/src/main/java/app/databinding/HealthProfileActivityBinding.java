@@ -15,23 +15,23 @@ import kr.co.nortarex.membershipapp.ui.health.profile.HealthProfileActivityViewM
  * views it is given.
  */
 public abstract class HealthProfileActivityBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnDone;
 
   public final TermsBinding headerLayout;
 
-  public final ListItemBinding profileLayout;
+  public final ListItemBinding inToolbar;
 
-  public final EditText nameInput;
+  public final EditText inputBirthday;
 
-  public final EditText heightInput;
+  public final EditText inputHeight;
 
-  public final EditText weightInput;
+  public final EditText inputWeight;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutContent;
 
-  public final FrameLayout progressLayout;
+  public final FrameLayout layoutTerms;
 
-  public final TextView submitText;
+  public final TextView tvGender;
 
   /**
    * Set through setViewModel; it is null until then.
@@ -47,15 +47,15 @@ public abstract class HealthProfileActivityBinding extends ViewDataBinding {
       EditText nameInput, EditText heightInput, EditText weightInput,
       LinearLayout contentLayout, FrameLayout progressLayout, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnDone = titleText;
     this.headerLayout = headerLayout;
-    this.profileLayout = profileLayout;
-    this.nameInput = nameInput;
-    this.heightInput = heightInput;
-    this.weightInput = weightInput;
-    this.contentLayout = contentLayout;
-    this.progressLayout = progressLayout;
-    this.submitText = submitText;
+    this.inToolbar = profileLayout;
+    this.inputBirthday = nameInput;
+    this.inputHeight = heightInput;
+    this.inputWeight = weightInput;
+    this.layoutContent = contentLayout;
+    this.layoutTerms = progressLayout;
+    this.tvGender = submitText;
   }
 
   public abstract void setViewModel(HealthProfileActivityViewModel viewModel);

@@ -59,17 +59,17 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
             );
         // Views are cleared of their layout tags so they are not looked up again as binding
         // targets.
-        this.emailTerms.setTag(null);
+        this.btnDone.setTag(null);
         // Registering the included bindings lets their changes reach onFieldChange as field ids 0
         // and 6.
-        setContainedBinding(this.profileLayout);
+        setContainedBinding(this.inToolbar);
         setContainedBinding(this.headerLayout);
-        this.nameInput.setTag(null);
-        this.heightInput.setTag(null);
-        this.weightInput.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView6.setTag(null);
-        this.submitText.setTag(null);
+        this.inputBirthday.setTag(null);
+        this.inputHeight.setTag(null);
+        this.inputWeight.setTag(null);
+        this.layoutContent.setTag(null);
+        this.layoutTerms.setTag(null);
+        this.tvGender.setTag(null);
         setRootTag(root);
         // The first pass binds every view once the fields are set.
         invalidateAll();
@@ -288,22 +288,22 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindingAdapters.setEnabled(this.emailTerms, viewModelTermsAgreedGet);
+            BindingAdapters.setEnabled(this.btnDone, viewModelTermsAgreedGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // nameInput is bound to birthDate here. Renaming a view or a field must keep this
+            // inputBirthday is bound to birthDate here. Renaming a view or a field must keep this
             // pairing in mind.
-            TextViewBindingAdapter.setText(this.nameInput, viewModelBirthDateGet);
+            TextViewBindingAdapter.setText(this.inputBirthday, viewModelBirthDateGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.heightInput, viewModelHeightGet);
+            TextViewBindingAdapter.setText(this.inputHeight, viewModelHeightGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.weightInput, viewModelWeightGet);
+            TextViewBindingAdapter.setText(this.inputWeight, viewModelWeightGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // submitText shows genderName. The text is null when there is no view model.
-            TextViewBindingAdapter.setText(this.submitText, viewModelGenderNameGet);
+            // tvGender shows genderName. The text is null when there is no view model.
+            TextViewBindingAdapter.setText(this.tvGender, viewModelGenderNameGet);
         }
         // The included layouts run their own pending bindings after this one.
         executeBindingsOn(headerLayout);

@@ -17,21 +17,21 @@ import kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewMod
 public abstract class SleepTimeActivityBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding inToolbar;
 
-  public final TextView titleView;
+  public final TextView textView152;
 
-  public final TextView startTimeView;
+  public final TextView textView485;
 
   public final TextView endTimeView;
 
-  public final TextView durationView;
+  public final TextView tvSort5;
 
-  public final TextView qualityView;
+  public final TextView tvSort51;
 
-  public final TextView scoreView;
+  public final TextView tvSort52;
 
-  public final TextView noteView;
+  public final TextView tvSort53;
 
   public SleepTimeActivityViewModel mViewModel;
 
@@ -43,22 +43,22 @@ public abstract class SleepTimeActivityBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, CardView startTimeCardView, CardView endTimeCardView,
       CardView durationCardView, CardView qualityCardView, ImageView startTimeIconView,
       ImageView endTimeIconView, ImageView durationIconView, ImageView qualityIconView,
-      ImageView scoreIconView, ImageView noteIconView, ToolbarBinding toolbar, TextView dateView,
+      ImageView scoreIconView, ImageView noteIconView, ListItemBinding toolbar, TextView dateView,
       TextView fullDateView, TextView maxDurationView, TextView recordTitleView,
       TextView startTimeTitleView, TextView startTimeValueView, TextView startTimeUnitView,
       TextView startTimeView, TextView endTimeView, TextView durationView, TextView qualityView,
       TextView scoreView, TextView noteView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.toolbar = toolbar;
-    // The titleView field holds startTimeTitleView, not a separate title view.
-    this.titleView = startTimeTitleView;
-    this.startTimeView = startTimeView;
+    this.inToolbar = toolbar;
+    // textView152 holds startTimeTitleView.
+    this.textView152 = startTimeTitleView;
+    this.textView485 = startTimeView;
     this.endTimeView = endTimeView;
-    this.durationView = durationView;
-    this.qualityView = qualityView;
-    this.scoreView = scoreView;
-    this.noteView = noteView;
+    this.tvSort5 = durationView;
+    this.tvSort51 = qualityView;
+    this.tvSort52 = scoreView;
+    this.tvSort53 = noteView;
   }
 
   public abstract void setViewModel(SleepTimeActivityViewModel viewModel);

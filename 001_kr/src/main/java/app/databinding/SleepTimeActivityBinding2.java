@@ -11,7 +11,7 @@ import kr.co.nortarex.membershipapp.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Sleep time screen with one toolbar include; 25 slots cover indexes 0 to 24.
+ * Sleep time screen with one inToolbar include; 25 slots cover indexes 0 to 24.
  */
 public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
 
@@ -48,7 +48,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private SleepTimeActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 counts the observed local fields: five model fields as 0 to 4 and the toolbar as
+        // The 6 counts the observed local fields: five model fields as 0 to 4 and the inToolbar as
         // 5. The arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -78,15 +78,15 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             , (android.widget.TextView) bindings[4]
             );
         this.rootLayout.setTag(null);
-        // Links the toolbar binding back to this parent so its changes propagate.
-        if (toolbar != null) {
-            setContainedBinding(toolbar);
+        // Links the inToolbar binding back to this parent so its changes propagate.
+        if (inToolbar != null) {
+            setContainedBinding(inToolbar);
         }
-        this.saveText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.dateText.setTag(null);
-        this.pointText.setTag(null);
-        this.endTimeText.setTag(null);
+        this.textView485.setTag(null);
+        this.tvSort5.setTag(null);
+        this.tvSort51.setTag(null);
+        this.tvSort52.setTag(null);
+        this.tvSort53.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces a full first bind.
         invalidateAll();
@@ -111,7 +111,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         java.lang.String date = null;
         kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel model = viewModel;
 
-        // 0xdf is every flag except 5; a toolbar change alone binds no view here.
+        // 0xdf is every flag except 5; a inToolbar change alone binds no view here.
         if ((dirtyFlags & 0xdfL) != 0) {
 
 
@@ -183,26 +183,26 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         // text and a disabled save state.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdapters.bindState(this.saveText, isSaveEnabled);
+            BindingAdapters.bindState(this.textView485, isSaveEnabled);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.tvSort5, startTime);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.tvSort51, date);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.pointText, point);
+            TextViewBindingAdapter.setText(this.tvSort52, point);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.tvSort53, endTime);
         }
-        // The toolbar always runs its own pending bind.
-        toolbar.executePendingBindings();
+        // The inToolbar always runs its own pending bind.
+        inToolbar.executePendingBindings();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -268,7 +268,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-            toolbar.setLifecycleOwner(lifecycleOwner);
+            inToolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel viewModel) {
@@ -289,7 +289,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -300,7 +300,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        toolbar.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -312,7 +312,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         flag 2 (0x4L): viewModel.startTime
         flag 3 (0x8L): viewModel.endTime
         flag 4 (0x10L): viewModel.date
-        flag 5 (0x20L): toolbar
+        flag 5 (0x20L): inToolbar
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all
     flag mapping end*/

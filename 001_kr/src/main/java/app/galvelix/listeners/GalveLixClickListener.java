@@ -26,32 +26,29 @@ public final class GalveLixClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 GalveLixActivity s = activity;
-                int i = GalveLixActivity.DEFAULT_INDEX;
                 // Clicking the tab that is already selected does nothing, so selectButton never
                 // runs twice for the same tab.
-                if (s.getViewModel().selectedTab.j == 0) {
+                if (s.getVm().getSelectedPosition().get() == 0) {
                     return;
                 }
                 // The binding cast assumes the activity inflated GalveLixActivityBinding.
-                TextView textView = ((GalveLixActivityBinding) s.getBinding()).textView157;
+                TextView textView = ((GalveLixActivityBinding) s.getBinding()).titleSecond;
                 s.selectButton(textView, 0);
                 return;
             case 1:
                 GalveLixActivity s2 = activity;
-                int i2 = GalveLixActivity.DEFAULT_INDEX;
-                if (s2.getViewModel().selectedTab.j == 1) {
+                if (s2.getVm().getSelectedPosition().get() == 1) {
                     return;
                 }
-                TextView textView2 = ((GalveLixActivityBinding) s2.getBinding()).textView483;
+                TextView textView2 = ((GalveLixActivityBinding) s2.getBinding()).titleThird;
                 s2.selectButton(textView2, 1);
                 return;
             default:
                 GalveLixActivity s3 = activity;
-                int i3 = GalveLixActivity.DEFAULT_INDEX;
-                if (s3.getViewModel().selectedTab.j == 2) {
+                if (s3.getVm().getSelectedPosition().get() == 2) {
                     return;
                 }
-                TextView textView3 = ((GalveLixActivityBinding) s3.getBinding()).textView484;
+                TextView textView3 = ((GalveLixActivityBinding) s3.getBinding()).titleFourth;
                 s3.selectButton(textView3, 2);
         }
     }

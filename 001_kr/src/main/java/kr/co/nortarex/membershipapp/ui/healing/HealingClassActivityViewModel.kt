@@ -53,6 +53,8 @@ class HealingClassActivityViewModel(val getHealingClassUseCase: GetHealingClassU
 
         val detailMode = ObservableBoolean()
 
+        val bOldPrice = ObservableBoolean()
+
         val free = ObservableBoolean().apply { set(content.price == 0) }
 
         val statusName = content.status?.typeName

@@ -1,20 +1,23 @@
 package kr.co.nortarex.membershipapp.ui.healing;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import androidx.databinding.ObservableBoolean;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
 import filter.FilterViewModel;
 
-import analytics.AppAnalytics;
 
 /**
  * Filter model offering only All, Continue and End; sub-item, sort, category and period lists
  * return null.
  */
 public final class HealingClassFilterModel extends FilterViewModel {
-    public final List<BottomSheetDialog.FilterItemType> filterTypes = AppAnalytics.toList(new BottomSheetDialog.FilterItemType[]{BottomSheetDialog.FilterItemType.All, BottomSheetDialog.FilterItemType.Continue, BottomSheetDialog.FilterItemType.End});
+    public final List<BottomSheetDialog.FilterItemType> filterTypes = Arrays.asList(new BottomSheetDialog.FilterItemType[]{BottomSheetDialog.FilterItemType.All, BottomSheetDialog.FilterItemType.Continue, BottomSheetDialog.FilterItemType.End});
     /**
      * Built during field initialisation, after filterTypes, so createItems runs once per instance.
      */
@@ -48,5 +51,20 @@ public final class HealingClassFilterModel extends FilterViewModel {
     @Override
     public List getPeriodTypes() {
         return null;
+    }
+
+    /** One unchecked item per region; the checked ones go to the list request as filters. */
+    private List<BaseItemViewModel> createItems() {
+        List<BaseItemViewModel> list = new ArrayList<>();
+        for (BottomSheetDialog.FilterItemType type : new BottomSheetDialog.FilterItemType[]{
+                BottomSheetDialog.FilterItemType.LSU, BottomSheetDialog.FilterItemType.LGK, BottomSheetDialog.FilterItemType.LIC,
+                BottomSheetDialog.FilterItemType.LKW, BottomSheetDialog.FilterItemType.LCC, BottomSheetDialog.FilterItemType.LGS,
+                BottomSheetDialog.FilterItemType.LJR, BottomSheetDialog.FilterItemType.LJJ}) {
+            BaseItemViewModel item = new BaseItemViewModel();
+            item.filterType = type;
+            item.visible = new ObservableBoolean();
+            list.add(item);
+        }
+        return list;
     }
 }

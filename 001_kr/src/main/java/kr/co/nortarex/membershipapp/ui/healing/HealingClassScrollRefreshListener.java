@@ -36,7 +36,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         // Clearing the adapter first removes stale rows before the refresh reloads the list.
         healingClassActivityBinding.healingClassList.setAdapter(null);
         // Launched in the activity lifecycle scope, so the work stops with that scope.
-        BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetRefreshClosure2x1(healingClassActivity, healingClassActivityBinding, null));
+        BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetRefreshClosure2x1(healingClassActivity, healingClassActivityBinding));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class HealingClassScrollRefreshListener implements NestedScrollView
         HealingClassActivityBinding healingClassActivityBinding = this.binding;
         // Load the next page once the bottom is reached and nothing is loading
         if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !healingClassActivity.getViewModel().getLoading().get()) {
-            BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetInfiniteScrollClosure2x1x1(healingClassActivityBinding, healingClassActivity, null));
+            BuildersKt.launch(healingClassActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassActivitySetInfiniteScrollClosure2x1x1(healingClassActivityBinding, healingClassActivity));
         }
     }
 }

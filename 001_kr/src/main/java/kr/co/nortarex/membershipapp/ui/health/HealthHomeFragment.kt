@@ -38,9 +38,9 @@ class HealthHomeFragment : BaseFragment<HealthHomeBinding, HealthHomeFragmentVie
     override fun getLayoutId() = R.layout.fragment_health_home
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        scope.launch {
+        lifecycleScope.launch {
             showProgress()
             setPage()
 

@@ -14,7 +14,7 @@ class HealthHomeFragmentViewModel(
     val waterAvgText: ObservableField<String> = ObservableField()
 
     // Resolves to null on success, otherwise to the use case's error.
-    fun getPageData() = scope.async {
+    fun getPageData() = vmScope.async {
         val data = getHealthUseCase.getHealthHomeData()
         if (data != null) {
             data.apply {

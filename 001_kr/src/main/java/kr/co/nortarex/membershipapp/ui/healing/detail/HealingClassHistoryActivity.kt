@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import android.content.Intent
 import app.databinding.HealingClassHistoryBinding
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
@@ -21,32 +22,32 @@ class HealingClassHistoryActivity  : BaseActivity<HealingClassHistoryBinding,Hea
         super.onResume()
         lifecycleScope.launch {
             // The list is reloaded on resume only while the shared loading dialog is showing.
-            if(App.loading.isShowing){
+            if(App.loading.get()){
                 setHistoryList(binding)
             }
         }
     }
 
     override fun initViews() {
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // The progress stays up until the first list load returns, whether it succeeds or fails.
         lifecycleScope.launch {
             showProgress()
             setupToolbar(binding.inToolbar,"신청내역")
-            binding.noneListItem.image.text = "신청내역이 없습니다."
+            binding.noneListItem.textViewTitle.text = "신청내역이 없습니다."
             setHistoryList(binding)
             setRefresh(binding)
             hideProgress()
         }
     }
 
-    private suspend fun setHistoryList(binding: HealingClassHistoryBinding) {
+    internal suspend fun setHistoryList(binding: HealingClassHistoryBinding) {
         //[Data Setting] ------------
         val data = viewModel.getHealingClassHistoryVMList()
         // A null result means the fetch failed, so the use case's error is shown and the current
         // adapter is kept.
         if(data != null){
-            viewModel.loading.value = data.isEmpty()
+            viewModel.loading.set(data.isEmpty())
             binding.recyclerView.adapter = HealingHistoryAdapter(data,this@HealingClassHistoryActivity, listOf(R.layout.item_healing_class_history))
         }
         else{showError(viewModel.useCase.error)}

@@ -14,7 +14,7 @@ class HealingClassHistoryViewModel(
 ) : BaseViewModel() {
     val loading = ObservableBoolean()
 
-    class HistoryItemViewModel(val data: HealingClassHistoryData) {
+    class HistoryItem(val data: HealingClassHistoryData) {
         // The list date uses the "yyyy.MM.dd" pattern under the Korean locale, so every row
         // formats it the same way.
         val date = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(data.createdAt)
@@ -32,7 +32,7 @@ class HealingClassHistoryViewModel(
         }
     }
 
-    suspend fun getHealingClassHistoryVMList(): ArrayList<HistoryItemViewModel>? {
+    suspend fun getHealingClassHistoryVMList(): ArrayList<HistoryItem>? {
         // coroutineScope waits until the closure returns and passes its result, which may be null,
         // back to the caller.
         return coroutineScope(HealingClassHistoryViewModelGetHealingClassHistoryVMListClosure(this))

@@ -49,16 +49,16 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
         // Sets the initial button label from the full price, for example 30000 becomes "30,000원
         // 결제하기". applyPoint replaces it later.
         viewModel.payButtonText.set("${String.format("%,d", viewModel.healingClassData?.price)}원 결제하기")
-        binding.viewModel = viewModel
-        activityScope.launch {
+        binding.setViewModel(viewModel)
+        activityLifecycleScope.launch {
             showProgress()
-            setupToolbar(binding.inToolbar, "결제")
+            setupToolbar(binding.listItem, "결제")
 
             setPage(binding)
 
             // Registered only after setPage returns, so the pay button has no click handler while
             // the sections are still loading.
-            binding.textView300.setPreventDoubleClickListener(
+            binding.payText.setPreventDoubleClickListener(
                 HealingClassPaymentActivitySetPayBntClosure(this@HealingClassPaymentActivity)
             )
         }
@@ -68,8 +68,8 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
         val classItemViewModel =
             viewModel.healingClassItem.value as HealingClassActivityViewModel.ItemViewModel?
 
-        binding.itemBinding.apply {
-            viewModel = classItemViewModel
+        binding.healingClassItem.apply {
+            setViewModel(classItemViewModel)
             // Hides the image in this embedded item and gives the title a 20-unit top padding
             // (converted by getPxInt) so it sits cleanly at the top.
             imageView3.isGone = true
@@ -82,10 +82,10 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
         }
 
         val userInfoViewModel = viewModel.userInfoItem.value
-        binding.formBinding.apply {
-            itemViewModel = userInfoViewModel?.also { userInfo ->
-                memberBinding.member = userInfo.member?.also {
-                    memberBinding.apply {
+        binding.itemForm.apply {
+            setItemViewModel(userInfoViewModel?.also { userInfo ->
+                memberInfo.memberData = userInfo.member?.also {
+                    memberInfo.apply {
                         // Hides the ID and gender rows on the member card in this payment form.
                         arrayOf<View>(tvId, tvIdContent, tvGender, tvGenderContent).forEach { view ->
                             view.isGone = true
@@ -96,10 +96,10 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                 val memberDetail = userInfo.memberDetail
                 // With no member detail, the info block is swapped for the error text.
                 if (memberDetail == null) {
-                    memberDetailBinding.clUserInfo.isGone = true
-                    memberDetailBinding.tvError.isVisible = true
+                    secondMemberInfo.clUserInfo.isGone = true
+                    secondMemberInfo.tvError.isVisible = true
                 } else {
-                    memberDetailBinding.apply {
+                    secondMemberInfo.apply {
                         arrayOf<View>(
                             tvId,
                             tvIdContent,
@@ -108,24 +108,24 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                         ).forEach { view ->
                             view.isGone = true
                         }
-                        member = memberDetail
+                        memberData = memberDetail
                     }
                 }
-            }
+            })
         }
 
         // Suspends until the payment view model is ready. The progress shown in initViews stays up
         // until hideProgress at the end of this method.
-        val paymentItemViewModel = viewModel.paymentViewModel.await()
-        binding.paymentChooseBinding.viewModel = paymentItemViewModel
+        val paymentItemViewModel = viewModel.getPaymentViewModel().await()
+        binding.paymentItem.setViewModel(paymentItemViewModel)
 
         // The listeners below capture this loaded model, so they are attached only after it has
         // been awaited.
         val model = viewModel.pointViewModel.await()
-        binding.couponPointBinding.apply {
-            itemViewModel = model
+        binding.healingPaymentItem.apply {
+            setItemViewModel(model)
             // 쿠폰/포인트 입력부 터치 리스너
-            firstEditText.setOnTouchListener(
+            etPoint.setOnTouchListener(
                 PrefixStripTouchListener(model, this@HealingClassPaymentActivity, this, 2)
             )
             // 포인트 적용 버튼
@@ -164,8 +164,8 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                 window?.let { hideKeyboard(it) }
                 // Flips the flag first, so the branch below reads the new state. Checking applies
                 // the capped maximum, and unchecking resets the points to 0.
-                model.allUseChecked.set(!model.allUseChecked.get())
-                if (model.allUseChecked.get()) {
+                model.pointAllChecked.set(!model.pointAllChecked.get())
+                if (model.pointAllChecked.get()) {
                     // Uses the same cap as the apply button, min(price, selectedPoint). A missing
                     // price counts as 0, which makes the cap 0.
                     var maxPoint = viewModel.healingClassData?.price ?: 0
@@ -179,8 +179,8 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
         }
 
         val termsViewModel = viewModel.termsViewModel.value
-        binding.termsBinding.apply {
-            viewModel = termsViewModel
+        binding.terms.apply {
+            setViewModel(termsViewModel)
 
             ivMarketingMore2.setPreventDoubleClickListener {
                 openTermsPage(this@HealingClassPaymentActivity, 2)
@@ -195,7 +195,7 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
             }
         }
 
-        binding.totalCostBinding.viewModel = viewModel.totalCostViewModel
+        binding.totalCost.setViewModel(viewModel.getTotalCostViewModel())
         hideProgress()
     }
 
@@ -208,11 +208,11 @@ class HealingClassPaymentActivity : BaseActivity<ActivityHealingClassPaymentBind
                 getCompleted().pointText.set("${String.format("%,d", newPoint)}P")
 
                 // The remaining value drives both the total-cost row and the pay button. For
-                // example, a totalPoint of 30,000 with 5,000 applied gives 25,000, so the button
+                // example, an order total of 30,000 with 5,000 applied gives 25,000, so the button
                 // reads "25,000원 결제하기".
-                val remainPoint = viewModel.totalCostViewModel.totalPoint.get() - newPoint
-                viewModel.totalCostViewModel.remainPoint.set(remainPoint)
-                viewModel.totalCostViewModel.pointMinusText.set("-${String.format("%,d", newPoint)}")
+                val remainPoint = viewModel.getTotalCostViewModel().orderTotal.get() - newPoint
+                viewModel.getTotalCostViewModel().grandTotal.set(remainPoint)
+                viewModel.getTotalCostViewModel().pointUse.set("-${String.format("%,d", newPoint)}")
 
                 viewModel.payButtonText.set("${String.format("%,d", remainPoint)}원 결제하기")
             }

@@ -46,7 +46,7 @@ class HealingClassPaymentViewModel(
      * Reads healingClassApplication and healingClassData once, on first access, so later changes
      * to either are not reflected.
      */
-    private val userInfoItem = lazy {
+    val userInfoItem = lazy {
         BaseItemViewModel().apply {
             selectable = ObservableBoolean()
             member = App.memberData
@@ -55,10 +55,10 @@ class HealingClassPaymentViewModel(
                 // blank name leaves memberDetail untouched.
                 if (it.withMemberName?.isNotBlank() == true)
                     memberDetail = MemberData(
-                        withChildName = it.withMemberName ?: "",
-                        childBirth = AppAnalytics.stringToBirth(it.withMemberBirth?.toString()),
+                        name = it.withMemberName ?: "",
+                        birth = AppAnalytics.stringToBirth(it.withMemberBirth?.toString()),
                         gender = Gender.Woman,
-                        childMobile = AppAnalytics.addPhoneNumberHyphen(it.withMemberMobile)
+                        mobile = AppAnalytics.addPhoneNumberHyphen(it.withMemberMobile)
                     )
             }
             // Checked when at least one option store exists; a null or empty list gives false.
@@ -69,7 +69,7 @@ class HealingClassPaymentViewModel(
         }
     }
 
-    val termsViewModel = lazy {
+    val termsViewModel = lazy<TermsViewModel> {
 
         object : TermsViewModel(TermsViewModel.TermsViewType.HealingClassPayment) {
 
@@ -158,7 +158,7 @@ class HealingClassPaymentViewModel(
     /**
      * Starts eagerly during construction, unlike the lazy view models above.
      */
-    private val pointViewModel = vmScope.async {
+    val pointViewModel = vmScope.async {
         val availPoint = vmScope.async {
             val point = memberUseCase.getUsablePoint()
             point?.let {
@@ -177,7 +177,7 @@ class HealingClassPaymentViewModel(
          * Fixed at construction; zero or negative values mean no points.
          */
         val hasPoint = ObservableBoolean().apply { set(pointValue > 0) }
-        val checked: ObservableBoolean = ObservableBoolean()
+        val pointAllChecked: ObservableBoolean = ObservableBoolean()
         val pointText: ObservableField<String> = ObservableField()
     }
 
@@ -188,6 +188,9 @@ class HealingClassPaymentViewModel(
             orderTotal.set(healingClassData?.price ?: 0)
         }
     }
+
+    /** Sends the application; the Deferred gives the payment page result, or null on failure. */
+    fun tryApply() = vmScope.async(block = HealingClassPaymentViewModelTryApplyClosure(this))
 
     fun getPaymentViewModel() = paymentViewModel.value
     fun getTotalCostViewModel() = totalCostViewModel.value

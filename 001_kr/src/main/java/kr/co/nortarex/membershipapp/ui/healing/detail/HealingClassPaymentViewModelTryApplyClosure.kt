@@ -1,5 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
+import kr.co.nortarex.membershipapp.data.api.model.PaymentSuccessResult
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -7,9 +9,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class HealingClassPaymentViewModelTryApplyClosure(
     private val viewModel: HealingClassPaymentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> PaymentSuccessResult? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): PaymentSuccessResult? {
         // Returns null instead of suspending while the payment option is still loading; callers
         // must retry later.
         if (!viewModel.getPaymentViewModel().isCompleted) {

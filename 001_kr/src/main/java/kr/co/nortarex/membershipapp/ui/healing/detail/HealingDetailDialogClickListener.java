@@ -37,7 +37,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 AlertPopup alertPopup = this.dialog;
                 HealingClassDetailActivity healingClassDetailActivity = (HealingClassDetailActivity) this.activity;
                 alertPopup.dismiss();
-                BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityPageTypeCheckClosure6x1x1x1(healingClassDetailActivity, null));
+                BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityPageTypeCheckClosure6x1x1x1(healingClassDetailActivity));
                 return;
             case 1:
                 AlertPopup alertPopup2 = this.dialog;
@@ -78,7 +78,7 @@ public final class HealingDetailDialogClickListener implements View.OnClickListe
                 alertPopup5.dismiss();
                 // Progress is shown before the apply coroutine starts.
                 healingClassDetailActivity5.showProgress(null, true);
-                JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity5.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityTryApplyClosure(healingClassDetailActivity5, null));
+                JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity5.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivityTryApplyClosure(healingClassDetailActivity5));
                 // start() is called on the returned job explicitly.
                 jobSupport.start();
                 return;

@@ -29,7 +29,7 @@ public final class HealingDetailLayoutChangeListener implements View.OnLayoutCha
         HealingClassDetailBinding healingClassDetailBinding = this.binding;
         // Runs in the activity lifecycle scope and is started explicitly; one launch per layout
         // pass.
-        JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(healingClassDetailActivity, bottom, oldBottom, healingClassDetailBinding, null));
+        JobSupport jobSupport = (JobSupport) BuildersKt.launch(healingClassDetailActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassDetailActivitySetPageListOnBindViewHolderClosure2x1x2x1x1x1x1(healingClassDetailActivity, bottom, oldBottom, healingClassDetailBinding));
         jobSupport.start();
     }
 }

@@ -52,7 +52,7 @@ public final class HealingHistoryAdapter extends BaseListAdapter {
                 healingClassHistoryItemBinding.contentLayout.setClipToOutline(true);
                 TextView textView = healingClassHistoryItemBinding.btnDetail;
                 // The detail button is wired only when a real history item exists.
-                ViewUtils.setOnSingleClickListener(textView, new HealingClassHistoryActivitySetHistoryListOnBindViewHolderClosure2x1x1x1x1(healingClassHistoryActivity, historyItem));
+                ViewUtils.setOnSingleClickListener(textView, new ApplyDetailClickAction(healingClassHistoryActivity, historyItem));
                 boundItem = historyItem;
             }
             healingClassHistoryItemBinding.setViewModel(boundItem);

@@ -27,6 +27,6 @@ public final class HealingHistoryRefreshListener implements SwipeRefreshLayout.O
         // Detaching the adapter first drops stale rows before the refresh coroutine reloads the
         // list.
         healingClassHistoryBinding.recyclerView.setAdapter(null);
-        BuildersKt.launch(healingClassHistoryActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassHistoryActivitySetRefreshClosure2x1(healingClassHistoryActivity, healingClassHistoryBinding, null));
+        BuildersKt.launch(healingClassHistoryActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealingClassHistoryActivitySetRefreshClosure2x1(healingClassHistoryActivity, healingClassHistoryBinding));
     }
 }

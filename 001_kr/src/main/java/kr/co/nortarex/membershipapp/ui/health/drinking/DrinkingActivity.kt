@@ -24,14 +24,14 @@ import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import util.dpToPx
 import util.setOnSingleClickListener as setThrottledClickListener
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityViewModel>() {
 
     val viewModel: DrinkingActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         DrinkingActivitySpecialInlinedViewModelDefaultClosure2(this, null, {
-            ViewModelOwner((this as ViewModelStoreOwner).viewModelStore, this as? SavedStateRegistryOwner)
+            ViewModelOwner(this as ViewModelStoreOwner, this as? SavedStateRegistryOwner)
         }, null)
     )
     var scope: CoroutineScope? = null
@@ -58,13 +58,13 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
     }
 
 
-    private suspend fun timerStart() = scope?.launch(block = DrinkingActivityTimerStartClosure2(this))?.start()
+    suspend fun timerStart() = scope?.launch(block = DrinkingActivityTimerStartClosure2(this))?.start()
 
     suspend fun setPage(binding: DrinkingActivityBinding) {
 
         // Signed-out users see an active button with a count of zero. A tap on it leads to the
         // login page rather than a point request.
-        if (!App.session.loggedIn) {
+        if (!App.loggedIn.get()) {
             hideProgress()
             viewModel.isRunning.set(true)
             viewModel.drinkWaterText.set("0")
@@ -132,7 +132,7 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
         delay(700)
         val dialog = BottomSheetDialog(selectFinished = {})
         dialog.sheetType = BottomSheetDialog.BottomSheetType.RouletteResult
-        dialog.headerText = "${point}P"
+        dialog.message = "${point}P"
         dialog.show(supportFragmentManager, "")
         // The page is reloaded after the popup so the water level, timer and button state match
         // the new server data.
@@ -178,7 +178,7 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
             setPage(activityBinding)
 
             activityBinding.ivWaterBnt.setThrottledClickListener {
-                if (App.session.loggedIn) {
+                if (App.loggedIn.get()) {
                     binding.ivWaterBnt.apply {
                         // The button is hidden for as long as the request is in flight, so it
                         // cannot be tapped again meanwhile. setPage decides later whether it shows

@@ -7,9 +7,9 @@ internal class DrinkingActivityTimeCheckClosure2x1(
   private val activity: DrinkingActivity
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // A fresh MainScope is created before startTimer so the timer runs in its own scope,
+    // A fresh MainScope is created before timerStart so the timer runs in its own scope,
     // replaceable after cancellation.
-    activity.timerScope = MainScope()
-    activity.startTimer()
+    activity.scope = MainScope()
+    activity.timerStart()
   }
 }

@@ -25,10 +25,10 @@ internal class DrinkingActivityTimerStartClosure2(
         if ((activity.viewModel.remainingSeconds ?: 0L) > 0L) {
           activity.updateTimerText()
         } else {
-          // Cancelling the scope stops this loop at its next suspension; timerScope is cleared so
+          // Cancelling the scope stops this loop at its next suspension; scope is cleared so
           // a new one can be started.
           scope.cancel()
-          activity.timerScope = null
+          activity.scope = null
           activity.setPage(activity.binding)
         }
       }

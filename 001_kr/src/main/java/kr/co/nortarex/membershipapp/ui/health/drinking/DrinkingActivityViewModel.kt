@@ -14,5 +14,5 @@ class DrinkingActivityViewModel(internal val getHealthUseCase: GetHealthUseCase)
   var isRunning = ObservableBoolean()
   var drinkWaterText = ObservableField<String>()
   var drinkWater = ObservableInt()
-  val timerString by lazy { ObservableField<Any>() }
+  val timerString = lazy { ObservableField<Any>() }
 }

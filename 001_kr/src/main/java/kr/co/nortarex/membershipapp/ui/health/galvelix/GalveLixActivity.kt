@@ -11,6 +11,7 @@ import app.databinding.GalveLixActivityBinding
 
 import java.util.Calendar
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -55,7 +56,7 @@ class GalveLixActivity :
         timerJob?.launch(block = GalveLixActivityTimerStartClosure2(this))?.start()
 
     override fun initViews() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         lifecycleScope.launch {
             showProgress()
             setupToolbar(binding.inToolbar, "안마의자")
@@ -204,7 +205,7 @@ class GalveLixActivity :
         // Total whole minutes, not the minute field; the next format reduces it below 60 and the
         // seconds field subtracts it times 60.
         val currentMinutes = (vm.remainingSeconds ?: 0L).div(60)
-        vm.timerString.set(
+        vm.timerString.value.set(
             String.format("%02d", minutes) + ":"
                 + String.format(
                 "%02d",

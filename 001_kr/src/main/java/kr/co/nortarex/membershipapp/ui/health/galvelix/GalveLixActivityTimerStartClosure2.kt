@@ -26,13 +26,13 @@ class GalveLixActivityTimerStartClosure2(
             }
 
             yield()
-            val viewModel = activity.healthViewModel
+            val viewModel = activity.vm
             // A null remaining time is treated as 1, so the first tick drops it to 0 and ends the
             // timer.
-            viewModel.remainingSeconds = (activity.healthViewModel.remainingSeconds ?: 1L) - 1L
+            viewModel.remainingSeconds = (activity.vm.remainingSeconds ?: 1L) - 1L
 
             // Null counts as zero here, ending the timer rather than continuing.
-            if ((activity.healthViewModel.remainingSeconds ?: 0L) > 0L) {
+            if ((activity.vm.remainingSeconds ?: 0L) > 0L) {
                 activity.updateTimerText()
                 continue
             }

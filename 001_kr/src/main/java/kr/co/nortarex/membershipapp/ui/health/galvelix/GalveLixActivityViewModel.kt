@@ -1,5 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.health.galvelix
 
+import kotlinx.coroutines.async
+
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -23,8 +25,12 @@ class GalveLixActivityViewModel(val healthUseCase: GetHealthUseCase) : BaseViewM
     /**
      * -1 means no chair selected yet.
      */
-    val chairIndex = ObservableInt(-1)
+    val selectedPosition = ObservableInt(-1)
     val timerString: Lazy<ObservableField<String>> = lazy {
         ObservableField<String>()
     }
+
+    fun getChairData() = vmScope.async(block = GalveLixActivityViewModelGetChairDataClosure(this))
+
+    fun tryChairPointGet() = vmScope.async(block = GalveLixActivityViewModelTryChairPointGetClosure(this))
 }

@@ -140,7 +140,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
             null,
         ),
     )
-    private val navArgs by NavArgsLazy(
+    val navArgs by NavArgsLazy(
         HealthProfileActivityArgs::class,
         HealthProfileActivitySpecialInlinedNavArgsClosure(this),
     )
@@ -148,9 +148,9 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
 
     override fun initLayout() {
         binding.run {
-            viewModel = this@HealthProfileActivity.viewModel
+            setViewModel(this@HealthProfileActivity.viewModel)
 
-            scope.launch {
+            activityLifecycleScope.launch {
                 showProgress()
 
                 // The content stays hidden while the profile loads. bindContent makes it visible
@@ -158,7 +158,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
                 layoutContent.visibility = View.GONE
 
                 val model = this@HealthProfileActivity.viewModel
-                val healthProfile = model.scope.async(block = HealthProfileActivityViewModelGetHealthProfileClosure(model))
+                val healthProfile = model.vmScope.async(block = HealthProfileActivityViewModelGetHealthProfileClosure(model))
                 val result = healthProfile.await()
 
                 val linkPage = navArgs.linkPage
@@ -222,10 +222,10 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
     }
 
     private fun moveToGenome() {
-        scope.launch {
+        activityLifecycleScope.launch {
             showProgress()
 
-            val async = viewModel.scope.async(block = HealthProfileActivityViewModelGetHealthProfileGenomeClosure(viewModel))
+            val async = viewModel.vmScope.async(block = HealthProfileActivityViewModelGetHealthProfileGenomeClosure(viewModel))
             val data = async.await()
 
             // A null or blank address means there is no genome result, so only the toast is shown.
@@ -257,7 +257,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
     private fun onResultLaunchedAuthTokenForBIA(
         token: AuthToken?,
     ) {
-        scope.launch {
+        activityLifecycleScope.launch {
             val onFailTask = {
                 showToast("체성분 분석을 이용할 수 없습니다.")
                 finish()
@@ -265,12 +265,12 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
 
             // The checks run in order: token, member data, gender, then height. The first one that
             // fails shows the toast and closes this screen, and the scale screen is never started.
-            if (token == null || token.isValid.not()) {
+            if (token == null || token.isValid().not()) {
                 onFailTask()
                 return@launch
             }
 
-            val async = viewModel.scope.async(block = HealthProfileActivityViewModelGetUserDataClosure(viewModel))
+            val async = viewModel.vmScope.async(block = HealthProfileActivityViewModelGetUserDataClosure(viewModel))
             val memberInfo = async.await()
 
             if (memberInfo == null) {
@@ -336,6 +336,6 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
     private fun onResultLaunchedAuthTokenForWeightControl(
         token: AuthToken?,
     ) {
-        scope.launch(block = HealthProfileActivityOnResultLaunchedAuthTokenForWeightControlClosure(token, this))
+        activityLifecycleScope.launch(block = HealthProfileActivityOnResultLaunchedAuthTokenForWeightControlClosure(token, this))
     }
 }

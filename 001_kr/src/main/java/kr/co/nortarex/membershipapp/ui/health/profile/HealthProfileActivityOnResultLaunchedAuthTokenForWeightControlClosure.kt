@@ -26,7 +26,7 @@ internal class HealthProfileActivityOnResultLaunchedAuthTokenForWeightControlClo
                     activity.startActivity(this)
                 }
             }
-            else -> activity.showToast(message = "체중관리를 이용할 수 없습니다.")
+            else -> activity.showToast(text = "체중관리를 이용할 수 없습니다.")
         }
         activity.finish()
     }

@@ -10,10 +10,10 @@ internal class HealthProfileActivitySetBtnDoneClosure(private val activity: Heal
             // weight), and each shows only its own toast.
             when (activity.viewModel.selectedGender) {
                 null -> {
-                    activity.showToast(message = "성별을 선택해주세요")
+                    activity.showToast(text = "성별을 선택해주세요")
                 }
                 else -> {
-                    val birthday = activity.viewModel.birthDate.value
+                    val birthday = activity.viewModel.birthDate.get()
                     // Accepts YYMMDD or YYYYMMDD; only the 8-digit form passes the check below
                     val result = when {
                         // isNullOrBlank already covers null and empty, so the first test adds
@@ -31,16 +31,16 @@ internal class HealthProfileActivitySetBtnDoneClosure(private val activity: Heal
                         // Both regexes run, but only the 8-digit form gets through here, so a
                         // valid six-digit date is still rejected with this toast.
                         result.not() || birthday?.length != 8 -> {
-                            activity.showToast(message = "생년월일을 제대로 입력해 주세요")
+                            activity.showToast(text = "생년월일을 제대로 입력해 주세요")
                         }
                         else -> {
-                            val height: String = activity.viewModel.height.value ?: ""
+                            val height: String = activity.viewModel.height.get() ?: ""
                             when {
-                                height.isBlank() -> activity.showToast(message = "키를 입력해 주세요")
+                                height.isBlank() -> activity.showToast(text = "키를 입력해 주세요")
                                 else -> {
-                                    val weight: String = activity.viewModel.weight.value ?: ""
+                                    val weight: String = activity.viewModel.weight.get() ?: ""
                                     when {
-                                        weight.isBlank() -> activity.showToast(message = "몸무게를 입력해 주세요")
+                                        weight.isBlank() -> activity.showToast(text = "몸무게를 입력해 주세요")
                                         else -> {
                                             activity.showProgress()
                                             val model = activity.viewModel
@@ -58,10 +58,10 @@ internal class HealthProfileActivitySetBtnDoneClosure(private val activity: Heal
                                                     activity.hideProgress()
                                                     // PROFILE only closes the screen; any other link
                                                     // page is passed to handleLinkPage.
-                                                    val linkPage: HealthProfileActivity.LinkPage = activity.navArgs.value.linkPage
+                                                    val linkPage: HealthProfileActivity.LinkPage = activity.navArgs.linkPage
                                                     when (linkPage) {
                                                         HealthProfileActivity.LinkPage.PROFILE -> activity.finish()
-                                                        else -> activity.handleLinkPage(linkPage)
+                                                        else -> HealthProfileActivity.handleLinkPage(activity, linkPage)
                                                     }
                                                 }
                                                 else -> {

@@ -17,9 +17,9 @@ internal class HealthProfileActivitySetBtnGenderClosure(private val activity: He
             }
         }).run {
             sheetType = BottomSheetDialog.BottomSheetType.SelectOne
-            items = activity.viewModel.genderTypeVMList
+            items = this@HealthProfileActivitySetBtnGenderClosure.activity.viewModel.genderTypeVMList
             // An empty tag is passed, so this dialog cannot be found again by tag.
-            show(activity.supportFragmentManager, "")
+            show(this@HealthProfileActivitySetBtnGenderClosure.activity.supportFragmentManager, "")
         }
     }
 }

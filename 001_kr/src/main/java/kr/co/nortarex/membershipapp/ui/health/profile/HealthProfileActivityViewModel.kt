@@ -46,25 +46,29 @@ class HealthProfileActivityViewModel(
   private val termsVMLazy =
     lazy {
       object : TermsViewModel(TermsViewModel.TermsViewType.HealthProfile) {
-        override val healthInfoChecked = ObservableBoolean()
-        override val allChecked = ObservableBoolean()
+        val healthInfoChecked = ObservableBoolean()
+        val allChecked = ObservableBoolean()
+        var personalInfoChecked = ObservableBoolean()
         /**
          * This list is built during construction, before apply assigns personalInfoChecked below,
          * so it is rebuilt there.
          */
-        override var requiredChecks = listOf(healthInfoChecked, personalInfoChecked)
+        var requiredChecks = listOf(healthInfoChecked, personalInfoChecked)
+        override fun getAllTerm() = allChecked
+        override fun getTermOne() = healthInfoChecked
+        override fun getTermTwo() = personalInfoChecked
+        override fun getRequiredTerms() = requiredChecks
         /**
          * Points at the activity's termsAgreed, so agreement set here is what the post request
          * sends.
          */
-        override val termsAgreed: ObservableBoolean get() = this@HealthProfileActivityViewModel.termsAgreed
-        override val serviceChecked: ObservableBoolean? get() = null
-        override val privacyChecked: ObservableBoolean? get() = null
-        override val locationChecked: ObservableBoolean? get() = null
-        override val marketingChecked: ObservableBoolean? get() = null
-        override val thirdPartyChecked: ObservableBoolean? get() = null
-        override val pushChecked: ObservableBoolean? get() = null
-        override val smsChecked: ObservableBoolean? get() = null
+        override fun getSecondaryTerm(): ObservableBoolean = this@HealthProfileActivityViewModel.termsAgreed
+        override fun getTermThree(): ObservableBoolean? = null
+        override fun getTermFour(): ObservableBoolean? = null
+        override fun getTermFive(): ObservableBoolean? = null
+        override fun getTermSix(): ObservableBoolean? = null
+        override fun getTermSeven(): ObservableBoolean? = null
+        override fun getTermEight(): ObservableBoolean? = null
       }.apply {
         personalInfoChecked = ObservableBoolean()
         // Rebuilt so the required checks hold the personalInfoChecked instance just assigned.

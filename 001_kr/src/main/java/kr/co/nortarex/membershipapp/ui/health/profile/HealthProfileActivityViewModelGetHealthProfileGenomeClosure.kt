@@ -3,11 +3,11 @@ package kr.co.nortarex.membershipapp.ui.health.profile
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The genome result is returned untyped and is not kept on the model.
+ * The genome result address is returned and is not kept on the model.
  */
 internal class HealthProfileActivityViewModelGetHealthProfileGenomeClosure(
   private val model: HealthProfileActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
-  override suspend fun invoke(scope: CoroutineScope): Any? =
+) : suspend (CoroutineScope) -> String? {
+  override suspend fun invoke(scope: CoroutineScope): String? =
     model.healthProfileUseCase.getHealthProfileGenome()
 }

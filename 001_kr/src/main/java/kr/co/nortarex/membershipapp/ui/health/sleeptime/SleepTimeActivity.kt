@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.health.sleeptime
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.graphics.Paint
 import app.databinding.SleepTimeActivityBinding
@@ -33,7 +34,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
     private suspend fun setPage(binding: SleepTimeActivityBinding) {
         // A logged-out user keeps the default form with no fetch; login is only prompted when the
         // reward button is tapped.
-        if (!App.session.loggedIn) {
+        if (!App.loggedIn.get()) {
             hideProgress()
             return
         }
@@ -133,7 +134,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
 
     override fun initViews() {
         binding.let { binding ->
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             lifecycleScope.launch {
                 setupToolbar(binding.inToolbar, "수면시간")
@@ -194,7 +195,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
                 binding.textView485.setClickListener {
                     // The spinner is shown only for a logged-in user; the other branch opens the
                     // login page and returns before any request.
-                    if (App.session.loggedIn) {
+                    if (App.loggedIn.get()) {
                         showProgress()
                     } else {
                         openLoginWebView(this@SleepTimeActivity)
@@ -218,7 +219,7 @@ class SleepTimeActivity : BaseActivity<SleepTimeActivityBinding, SleepTimeActivi
                                 selectFinished = {}
                             ).apply {
                                 sheetType = BottomSheetDialog.BottomSheetType.RouletteResult
-                                headerText = "$point" + "P"
+                                message = "$point" + "P"
 
                             }.show(supportFragmentManager, "")
 
