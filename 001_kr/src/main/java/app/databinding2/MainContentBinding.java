@@ -24,11 +24,11 @@ public abstract class MainContentBinding extends ViewDataBinding {
      * Fields are listed in string order of their names (image1, image10, image100...), not numeric
      * order; the constructor assigns them numerically.
      */
-    public final Button button1;
-    public final Button button2;
-    public final Button button3;
-    public final Button button4;
-    public final ImageView image1;
+    public final Button btnInfo;
+    public final Button btnInfoComposition;
+    public final Button btnInfoFat;
+    public final Button btnInfoThews;
+    public final ImageView ivBanner;
     public final ImageView image10;
     public final ImageView image100;
     public final ImageView image101;
@@ -338,11 +338,11 @@ public abstract class MainContentBinding extends ViewDataBinding {
         // The superclass must be initialised before any field assignment, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
         // Every view field is final, so each must be assigned exactly once here.
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
-        this.image1 = image1;
+        this.btnInfo = button1;
+        this.btnInfoComposition = button2;
+        this.btnInfoFat = button3;
+        this.btnInfoThews = button4;
+        this.ivBanner = image1;
         this.image2 = image2;
         this.image3 = image3;
         this.image4 = image4;
@@ -593,5 +593,5 @@ public abstract class MainContentBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the view model reaches the views.
      */
-    public abstract void bindViewModel(BodyCompositionViewModel viewModel);
+    public abstract void setViewModel(BodyCompositionViewModel viewModel);
 }

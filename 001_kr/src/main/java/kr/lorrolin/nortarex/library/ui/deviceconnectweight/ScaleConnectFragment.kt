@@ -56,11 +56,11 @@ class ScaleConnectFragment :
         binding.systemMessageView.visibility = View.GONE
         binding.connectMessageView.alpha = 0f
         binding.centerScaleIcon.alpha = 0.3f
-        binding.statusTextView.text = getString(R.string.record_scale_connect_fail)
+        binding.messageView.text = getString(R.string.record_scale_connect_fail)
         binding.tipLayout.visibility = View.VISIBLE
-        binding.bluetoothAnimation.visibility = View.VISIBLE
-        binding.bluetoothAnimation.text = getString(R.string.record_scale_connect_fail_1)
-        binding.bluetoothAnimation.setTextColor(Color.parseColor("#f13e45"))
+        binding.systemMessageView.visibility = View.VISIBLE
+        binding.systemMessageView.text = getString(R.string.record_scale_connect_fail_1)
+        binding.systemMessageView.setTextColor(Color.parseColor("#f13e45"))
         val activity = requireActivity() as DeviceConnectWeightActivity
         // Switches the host activity into its failure mode; this cast throws if the fragment is
         // hosted by any other activity.

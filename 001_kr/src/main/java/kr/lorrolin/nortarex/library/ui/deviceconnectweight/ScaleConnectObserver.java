@@ -64,13 +64,13 @@ public final class ScaleConnectObserver implements Observer {
                     scaleConnectFragment.getViewModel().disposables.b(BindingAdapters.timeout(ConstantsKt.SCALE_SCAN_TIME_OUT, new ScaleConnectFragmentOnScanStartClosure(scaleConnectFragment)));
                     // 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE; guide and status
                     // text keep their layout space while they are hidden.
-                    scaleConnectFragment.getBinding().connectedLayout.setVisibility(8);
-                    scaleConnectFragment.getBinding().scanningLayout.setVisibility(0);
-                    scaleConnectFragment.getBinding().scanningLayout.setAlpha(1.0f);
-                    scaleConnectFragment.getBinding().scaleImage.setAlpha(1.0f);
-                    scaleConnectFragment.getBinding().titleText.setText(scaleConnectFragment.getString(R.string.record_scale_connect_start));
-                    scaleConnectFragment.getBinding().guideText.setVisibility(4);
-                    scaleConnectFragment.getBinding().statusText.setVisibility(4);
+                    scaleConnectFragment.getBinding().bluetoothAnimation.setVisibility(8);
+                    scaleConnectFragment.getBinding().connectMessageView.setVisibility(0);
+                    scaleConnectFragment.getBinding().connectMessageView.setAlpha(1.0f);
+                    scaleConnectFragment.getBinding().centerScaleIcon.setAlpha(1.0f);
+                    scaleConnectFragment.getBinding().messageView.setText(scaleConnectFragment.getString(R.string.record_scale_connect_start));
+                    scaleConnectFragment.getBinding().tipLayout.setVisibility(4);
+                    scaleConnectFragment.getBinding().systemMessageView.setVisibility(4);
                     scaleConnectFragment.getViewModel().isScanStart.j(Boolean.FALSE);
                     return;
                 }
@@ -98,17 +98,17 @@ public final class ScaleConnectObserver implements Observer {
                     // The UI updates only while the fragment is visible, but the flag is reset in
                     // any case so the event does not fire again later.
                     if (scaleConnectFragment3.isVisible()) {
-                        scaleConnectFragment3.getBinding().titleText.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done));
-                        scaleConnectFragment3.getBinding().guideText.setVisibility(4);
-                        scaleConnectFragment3.getBinding().statusText.setVisibility(0);
-                        scaleConnectFragment3.getBinding().statusText.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done_1));
-                        scaleConnectFragment3.getBinding().statusText.setTextColor(Color.parseColor("#b4875e"));
+                        scaleConnectFragment3.getBinding().messageView.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done));
+                        scaleConnectFragment3.getBinding().tipLayout.setVisibility(4);
+                        scaleConnectFragment3.getBinding().systemMessageView.setVisibility(0);
+                        scaleConnectFragment3.getBinding().systemMessageView.setText(scaleConnectFragment3.getString(R.string.record_scale_connect_done_1));
+                        scaleConnectFragment3.getBinding().systemMessageView.setTextColor(Color.parseColor("#b4875e"));
                         // This marks the connection to be kept, and the connected-state UI
                         // follows.
                         scaleConnectFragment3.keepConnection = true;
-                        scaleConnectFragment3.getBinding().scanningLayout.setVisibility(8);
-                        scaleConnectFragment3.getBinding().connectedLayout.setVisibility(0);
-                        scaleConnectFragment3.getBinding().scaleImage.setAlpha(0.6f);
+                        scaleConnectFragment3.getBinding().connectMessageView.setVisibility(8);
+                        scaleConnectFragment3.getBinding().bluetoothAnimation.setVisibility(0);
+                        scaleConnectFragment3.getBinding().centerScaleIcon.setAlpha(0.6f);
                         DeviceConnectWeightActivity deviceConnectWeightActivity = (DeviceConnectWeightActivity) scaleConnectFragment3.requireActivity();
                         deviceConnectWeightActivity.updateMode(0);
                     }
