@@ -89,15 +89,15 @@ class TaskRunner(val first: Any?, val second: Any?, val type: Int) : Runnable {
                 // Each SheetTouchListener gets a distinct number, 0 through 9 across these
                 // branches.
                 binding1.rootLayout.setOnTouchListener(SheetTouchListener(behavior, 2))
-                binding.recyclerView.setOnTouchListener(SheetTouchListener(behavior, 3))
+                binding.rvList.setOnTouchListener(SheetTouchListener(behavior, 3))
             }
             13 -> {
                 val binding1 = first as ShoppingBottomSheetBinding
                 val binding = second as ShoppingBottomSheetBinding
                 val behavior = BottomSheetBehavior.from(binding1.root.parent as View)
                 behavior.isHideable = false
-                binding1.rootLayout.setOnTouchListener(SheetTouchListener(behavior, 8))
-                binding.scrollView.setOnTouchListener(SheetTouchListener(behavior, 9))
+                binding1.container.setOnTouchListener(SheetTouchListener(behavior, 8))
+                binding.nsvContainer.setOnTouchListener(SheetTouchListener(behavior, 9))
             }
             14 -> {
                 val binding1 = first as ShoppingOptionBottomSheetBinding

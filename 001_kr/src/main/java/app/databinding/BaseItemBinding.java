@@ -20,6 +20,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
   public final View dividerView;
 
+  /** The row's root, the clickable option row. */
+  public final View optionLayout;
+
   /**
    * Null until setViewModel is called.
    */
@@ -32,6 +35,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dividerView = dividerView;
+    this.optionLayout = _root;
+  }
+
+  public BaseItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(BaseItemViewModel viewModel);

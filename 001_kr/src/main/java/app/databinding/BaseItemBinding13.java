@@ -13,8 +13,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  * Minimal item binding with a single title view bound to a BaseItemViewModel.
  */
 public abstract class BaseItemBinding13 extends ViewDataBinding {
-    @Nullable
     public final TextView tvFilter;
+    /** The item's root, the clickable toggle. */
+    public final View layout;
     @Bindable
     public BaseItemViewModel mViewModel;
 
@@ -24,6 +25,7 @@ public abstract class BaseItemBinding13 extends ViewDataBinding {
     public BaseItemBinding13(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvFilter = titleText;
+        this.layout = _root;
     }
 
     public BaseItemViewModel getViewModel() {

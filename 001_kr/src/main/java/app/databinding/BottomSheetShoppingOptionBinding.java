@@ -21,8 +21,8 @@ public abstract class BottomSheetShoppingOptionBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final RecyclerView optionList;
-    public final TextView titleText;
-    public final TextView priceText;
+    public final TextView tvSelectedName;
+    public final TextView tvSelectedValue;
 
     /**
      * The two images, the stock text and the three spacer views are received from the mapped
@@ -34,8 +34,8 @@ public abstract class BottomSheetShoppingOptionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.optionList = optionList;
-        this.titleText = titleText;
-        this.priceText = priceText;
+        this.tvSelectedName = titleText;
+        this.tvSelectedValue = priceText;
     }
 
     public static BottomSheetShoppingOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

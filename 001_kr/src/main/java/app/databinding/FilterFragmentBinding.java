@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.flexbox.FlexboxLayout;
 
 import util.BindingAdapters;
-import app.filter.FilterViewModel;
+import filter.FilterViewModel;
 
 /**
  * Binding for the filter bottom sheet: two flexbox groups of toggle items plus fixed views, driven
@@ -90,19 +90,19 @@ public class FilterFragmentBinding extends ViewBottomSheetFaqBinding {
         this.optionTitle.setTag(null);
         // Every included item must be registered here, or it will not take part in rebinds and
         // pending-binding checks.
-        setContainedBinding(this.trainer1);
-        setContainedBinding(this.trainer13);
-        setContainedBinding(this.trainer10);
-        setContainedBinding(this.trainer5);
-        setContainedBinding(this.trainer6);
-        setContainedBinding(this.trainer9);
-        setContainedBinding(this.trainer12);
-        setContainedBinding(this.trainer8);
-        setContainedBinding(this.trainer3);
-        setContainedBinding(this.trainer2);
-        setContainedBinding(this.trainer4);
-        setContainedBinding(this.trainer7);
-        setContainedBinding(this.trainer11);
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item14);
+        setContainedBinding(this.item11);
+        setContainedBinding(this.item6);
+        setContainedBinding(this.item7);
+        setContainedBinding(this.item10);
+        setContainedBinding(this.item13);
+        setContainedBinding(this.item9);
+        setContainedBinding(this.item4);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item5);
+        setContainedBinding(this.item8);
+        setContainedBinding(this.item12);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,19 +114,19 @@ public class FilterFragmentBinding extends ViewBottomSheetFaqBinding {
                 // invalidate refreshes the selected state.
                 mDirtyFlags = 0x8000L;
         }
-        trainer1.invalidateAll();
-        trainer2.invalidateAll();
-        trainer3.invalidateAll();
-        trainer4.invalidateAll();
-        trainer5.invalidateAll();
-        trainer6.invalidateAll();
-        trainer7.invalidateAll();
-        trainer8.invalidateAll();
-        trainer9.invalidateAll();
-        trainer10.invalidateAll();
-        trainer11.invalidateAll();
-        trainer12.invalidateAll();
-        trainer13.invalidateAll();
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item4.invalidateAll();
+        item5.invalidateAll();
+        item6.invalidateAll();
+        item7.invalidateAll();
+        item8.invalidateAll();
+        item9.invalidateAll();
+        item10.invalidateAll();
+        item11.invalidateAll();
+        item12.invalidateAll();
+        item13.invalidateAll();
+        item14.invalidateAll();
         requestRebind();
     }
 
@@ -138,43 +138,43 @@ public class FilterFragmentBinding extends ViewBottomSheetFaqBinding {
             }
         }
         // Stops at the first included item that still has pending work.
-        if (trainer1.hasPendingBindings()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
-        if (trainer2.hasPendingBindings()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (trainer3.hasPendingBindings()) {
+        if (item4.hasPendingBindings()) {
             return true;
         }
-        if (trainer4.hasPendingBindings()) {
+        if (item5.hasPendingBindings()) {
             return true;
         }
-        if (trainer5.hasPendingBindings()) {
+        if (item6.hasPendingBindings()) {
             return true;
         }
-        if (trainer6.hasPendingBindings()) {
+        if (item7.hasPendingBindings()) {
             return true;
         }
-        if (trainer7.hasPendingBindings()) {
+        if (item8.hasPendingBindings()) {
             return true;
         }
-        if (trainer8.hasPendingBindings()) {
+        if (item9.hasPendingBindings()) {
             return true;
         }
-        if (trainer9.hasPendingBindings()) {
+        if (item10.hasPendingBindings()) {
             return true;
         }
-        if (trainer10.hasPendingBindings()) {
+        if (item11.hasPendingBindings()) {
             return true;
         }
-        if (trainer11.hasPendingBindings()) {
+        if (item12.hasPendingBindings()) {
             return true;
         }
-        if (trainer12.hasPendingBindings()) {
+        if (item13.hasPendingBindings()) {
             return true;
         }
-        if (trainer13.hasPendingBindings()) {
+        if (item14.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,19 +208,19 @@ public class FilterFragmentBinding extends ViewBottomSheetFaqBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        trainer1.setLifecycleOwner(lifecycleOwner);
-        trainer2.setLifecycleOwner(lifecycleOwner);
-        trainer3.setLifecycleOwner(lifecycleOwner);
-        trainer4.setLifecycleOwner(lifecycleOwner);
-        trainer5.setLifecycleOwner(lifecycleOwner);
-        trainer6.setLifecycleOwner(lifecycleOwner);
-        trainer7.setLifecycleOwner(lifecycleOwner);
-        trainer8.setLifecycleOwner(lifecycleOwner);
-        trainer9.setLifecycleOwner(lifecycleOwner);
-        trainer10.setLifecycleOwner(lifecycleOwner);
-        trainer11.setLifecycleOwner(lifecycleOwner);
-        trainer12.setLifecycleOwner(lifecycleOwner);
-        trainer13.setLifecycleOwner(lifecycleOwner);
+        item1.setLifecycleOwner(lifecycleOwner);
+        item2.setLifecycleOwner(lifecycleOwner);
+        item4.setLifecycleOwner(lifecycleOwner);
+        item5.setLifecycleOwner(lifecycleOwner);
+        item6.setLifecycleOwner(lifecycleOwner);
+        item7.setLifecycleOwner(lifecycleOwner);
+        item8.setLifecycleOwner(lifecycleOwner);
+        item9.setLifecycleOwner(lifecycleOwner);
+        item10.setLifecycleOwner(lifecycleOwner);
+        item11.setLifecycleOwner(lifecycleOwner);
+        item12.setLifecycleOwner(lifecycleOwner);
+        item13.setLifecycleOwner(lifecycleOwner);
+        item14.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -423,19 +423,19 @@ public class FilterFragmentBinding extends ViewBottomSheetFaqBinding {
             BindingAdapters.setSelected(this.optionTitle, FaqViewModelSortSelectAllGet);
         }
         // Included items are flushed after this binding's own views, in numeric order.
-        executeBindingsOn(trainer1);
-        executeBindingsOn(trainer2);
-        executeBindingsOn(trainer3);
-        executeBindingsOn(trainer4);
-        executeBindingsOn(trainer5);
-        executeBindingsOn(trainer6);
-        executeBindingsOn(trainer7);
-        executeBindingsOn(trainer8);
-        executeBindingsOn(trainer9);
-        executeBindingsOn(trainer10);
-        executeBindingsOn(trainer11);
-        executeBindingsOn(trainer12);
-        executeBindingsOn(trainer13);
+        executeBindingsOn(item1);
+        executeBindingsOn(item2);
+        executeBindingsOn(item4);
+        executeBindingsOn(item5);
+        executeBindingsOn(item6);
+        executeBindingsOn(item7);
+        executeBindingsOn(item8);
+        executeBindingsOn(item9);
+        executeBindingsOn(item10);
+        executeBindingsOn(item11);
+        executeBindingsOn(item12);
+        executeBindingsOn(item13);
+        executeBindingsOn(item14);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

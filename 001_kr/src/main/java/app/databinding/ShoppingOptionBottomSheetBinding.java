@@ -30,6 +30,8 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
 
   public final ImageView ivPlus;
 
+  public final NestedScrollView scrollView;
+
   public final RecyclerView recyclerView3;
 
   /** binding_1 and binding_2: the stock and delivery notes the view model fills. */
@@ -65,12 +67,13 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
       TextView titleText, TextView priceText, TextView cartText, TextView totalText,
       TextView deliveryText, TextView buyText, TextView quantityText, TextView confirm3Text,
       View dividerView, View dividerView2, View dividerView3) {
-    // addImage, scrollView and space are accepted but not stored.
+    // addImage and space are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.ivMinus = closeImage;
     this.ivPlus = optionImage;
+    this.scrollView = scrollView;
     this.recyclerView3 = optionList;
     this.tvStock = titleText;
     this.priceText = priceText;

@@ -13,72 +13,83 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import faq.FilterViewModel;
+import filter.FilterViewModel;
 
 /**
- * Holds the FAQ bottom sheet: category and tag flex layouts, thirteen fixed FAQ item slots and an
- * empty text.
+ * Holds the FAQ filter bottom sheet: eight question-type toggle items (item1, item7, item6, item8,
+ * item5, item4, item9, item2 in slot order) in one flexbox, five product-type toggle items
+ * (item10 to item14) in the other, and the confirm and cancel texts.
  */
 public abstract class ViewBottomSheetFaqBinding extends ViewDataBinding {
 
-    public final FaqItemBinding faqItem6;
-    public final FaqItemBinding faqItem3;
-    public final FlexboxLayout categoryLayout;
-    public final FaqItemBinding faqItem12;
-    public final FaqItemBinding faqItem7;
-    public final FaqItemBinding faqItem13;
-    public final FaqItemBinding faqItem10;
-    public final NestedScrollView scrollView;
-    public final FaqItemBinding faqItem5;
-    public final FaqItemBinding faqItem11;
-    public final TextView titleText;
-    public final FaqItemBinding faqItem2;
-    public final FaqItemBinding faqItem8;
-    public final FaqItemBinding faqItem9;
     public final ConstraintLayout rootLayout;
-    public final TextView emptyText;
-    public final FaqItemBinding faqItem1;
-    public final FlexboxLayout tagsLayout;
-    public final TextView summaryText;
-    public final FaqItemBinding faqItem4;
-    public FilterViewModel faqViewModel;
+    public final FlexboxLayout flexboxCategory;
+    public final FlexboxLayout flexboxOption;
+    public final NestedScrollView scrollView;
+    public final TextView filterText2;
+    public final TextView filterText;
+    public final TextView optionTitle;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
+    public final BaseItemBinding13 item1;
+    public final BaseItemBinding13 item2;
+    public final BaseItemBinding13 item4;
+    public final BaseItemBinding13 item5;
+    public final BaseItemBinding13 item6;
+    public final BaseItemBinding13 item7;
+    public final BaseItemBinding13 item8;
+    public final BaseItemBinding13 item9;
+    public final BaseItemBinding13 item10;
+    public final BaseItemBinding13 item11;
+    public final BaseItemBinding13 item12;
+    public final BaseItemBinding13 item13;
+    public final BaseItemBinding13 item14;
 
-    /**
-     * Inflates with a null binding component. defaultComponent is read but never passed on.
-     */
+    protected FilterViewModel mFaqViewModel;
+
     public static ViewBottomSheetFaqBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         return (ViewBottomSheetFaqBinding) ViewDataBinding.inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_bottom_sheet_faq, group,
                 attachToParent, null);
     }
 
     /**
-     * The FAQ items are interleaved with emptyText and summaryText in the parameter list, so the
-     * constructor order is not numeric field order.
+     * Parameters follow FilterFragmentBinding's order; sN is the included toggle item in slot N
+     * (slots 4 to 11 in the first flexbox, 12 to 16 in the second). The dividers are not stored.
      */
-    public ViewBottomSheetFaqBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, FlexboxLayout categoryLayout, FlexboxLayout tagsLayout, NestedScrollView scrollView, TextView textView2, TextView textView3, TextView titleText, FaqItemBinding faqItem1, FaqItemBinding faqItem2, FaqItemBinding faqItem3, FaqItemBinding faqItem4, TextView emptyText, FaqItemBinding faqItem5, FaqItemBinding faqItem6, TextView summaryText, FaqItemBinding faqItem7, FaqItemBinding faqItem8, FaqItemBinding faqItem9, FaqItemBinding faqItem10, FaqItemBinding faqItem11, FaqItemBinding faqItem12, FaqItemBinding faqItem13, View space4, View space5
-    ) {
+    public ViewBottomSheetFaqBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout rootLayout, FlexboxLayout flexboxCategory, FlexboxLayout flexboxOption,
+            NestedScrollView scrollView, TextView textView193, TextView textView68, TextView optionTitle,
+            BaseItemBinding13 s4, BaseItemBinding13 s16, BaseItemBinding13 s13, BaseItemBinding13 s8,
+            TextView tvCancel, BaseItemBinding13 s9, BaseItemBinding13 s12, TextView tvConfirm,
+            BaseItemBinding13 s15, BaseItemBinding13 s11, BaseItemBinding13 s6, BaseItemBinding13 s5,
+            BaseItemBinding13 s7, BaseItemBinding13 s10, BaseItemBinding13 s14, View view18, View view9) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.categoryLayout = categoryLayout;
-        this.tagsLayout = tagsLayout;
+        this.flexboxCategory = flexboxCategory;
+        this.flexboxOption = flexboxOption;
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.faqItem1 = faqItem1;
-        this.faqItem2 = faqItem2;
-        this.faqItem3 = faqItem3;
-        this.faqItem4 = faqItem4;
-        this.emptyText = emptyText;
-        this.faqItem5 = faqItem5;
-        this.faqItem6 = faqItem6;
-        this.summaryText = summaryText;
-        this.faqItem7 = faqItem7;
-        this.faqItem8 = faqItem8;
-        this.faqItem9 = faqItem9;
-        this.faqItem10 = faqItem10;
-        this.faqItem11 = faqItem11;
-        this.faqItem12 = faqItem12;
-        this.faqItem13 = faqItem13;
+        this.filterText2 = textView193;
+        this.filterText = textView68;
+        this.optionTitle = optionTitle;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.item1 = s4;
+        this.item7 = s5;
+        this.item6 = s6;
+        this.item8 = s7;
+        this.item5 = s8;
+        this.item4 = s9;
+        this.item9 = s10;
+        this.item2 = s11;
+        this.item10 = s12;
+        this.item11 = s13;
+        this.item12 = s14;
+        this.item13 = s15;
+        this.item14 = s16;
+    }
+
+    public FilterViewModel getFaqViewModel() {
+        return mFaqViewModel;
     }
 
     public abstract void setFaqViewModel(FilterViewModel faqViewModel);

@@ -457,7 +457,7 @@ class BottomSheetDialog(
                         resetCheckLists()
                         // Grade slots are bound only when the item count matches the number of
                         // grades, and there are exactly four slots listed here.
-                        if (vm.primaryItems()?.size == Grade.Companion.upgradeGrades.size) {
+                        if (vm.primaryItems()?.size == Grade.Companion().upgradeGrades.size) {
                             listOf(firstSlot, thirdSlot, secondSlot, footerSlot).forEachIndexed { index, item ->
                                 item.apply {
                                     vm.primaryItems()?.get(index)
@@ -591,9 +591,9 @@ class BottomSheetDialog(
                             // The price comes from the product's own price info once options are
                             // loaded, and from its rental price info otherwise.
                             val priceInfo = if (viewState.optionsLoaded) products?.copyPriceInfo else products?.rental?.copyPriceInfo
-                            val biUse = priceInfo?.hasDiscount() ?: false
+                            val biUse = priceInfo?.isDiscountable ?: false
                             var minValue = priceInfo?.originPrice ?: 0
-                            var maxValue = priceInfo?.salePrice() ?: 0
+                            var maxValue = priceInfo?.priceOfDiscountOrOrigin() ?: 0
                             val quantityText = BottomSheetDialogOnCreateViewUpdateOriginPriceClosure1x10x1x1x1(this@apply)
                             val singleText = BottomSheetDialogOnCreateViewUpdateCheckedPriceClosure1x10x1x1x1(this@apply)
 

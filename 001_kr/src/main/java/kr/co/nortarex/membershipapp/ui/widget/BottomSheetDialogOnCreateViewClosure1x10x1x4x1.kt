@@ -28,7 +28,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x4x1(
 
     // Only positions of sub-items flagged isLast are sent. Items whose children are not a
     // BaseItemViewModel list contribute nothing.
-    val cartItems = mutableListOf<Int>()
+    val cartItems = arrayListOf<Int>()
     items.forEach { item ->
       (item.items as? List<BaseItemViewModel>)?.forEach { sub ->
         if (sub.last) cartItems.add(sub.position)

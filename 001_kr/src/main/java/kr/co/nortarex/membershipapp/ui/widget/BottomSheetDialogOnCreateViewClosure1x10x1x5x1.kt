@@ -26,7 +26,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x5x1(
 
     activity.showProgress()
 
-    val cartItems = mutableListOf<Int>()
+    val cartItems = arrayListOf<Int>()
     items.forEach { item ->
       (item.items as? List<BaseItemViewModel>)?.forEach { sub ->
         if (sub.last) cartItems.add(sub.position)

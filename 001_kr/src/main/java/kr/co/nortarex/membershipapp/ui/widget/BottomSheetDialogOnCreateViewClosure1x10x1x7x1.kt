@@ -29,7 +29,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x7x1(
     val e = dialog.getCartUseCase.tryAddCart(
       binding.viewModel?.selectedIndex ?: -1,
       binding.viewModel?.quantity?.get() ?: -1,
-      mutableListOf()
+      arrayListOf()
     )
 
     if (e !== null) {

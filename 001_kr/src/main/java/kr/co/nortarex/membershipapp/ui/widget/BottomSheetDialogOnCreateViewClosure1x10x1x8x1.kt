@@ -26,7 +26,7 @@ internal class BottomSheetDialogOnCreateViewClosure1x10x1x8x1(
     val cartIndex = dialog.getCartUseCase.tryAddCartForPurchase(
         binding.viewModel?.selectedIndex ?: -1,
         quantity,
-        mutableListOf()
+        arrayListOf()
     )
 
     // A non-null cart index is needed as the only key in the purchase map.

@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
-import app.databinding.ItemOptionNameBinding
+import app.databinding.BaseItemSimpleBinding as ItemOptionNameBinding
 import util.setOnSingleClickListener
 import app.ui.base.BaseListAdapter
 class OptionNameAdapter(
@@ -12,23 +12,23 @@ class OptionNameAdapter(
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemOptionNameBinding)?.let { binding ->
-            binding.item = items[position] as? BaseItemViewModel
+            binding.viewModel = items[position] as? BaseItemViewModel
             binding.tvOptionName.setOnSingleClickListener {
                 // When the sub-option sheet closes, the picked sub-item's title becomes the option's title
                 val subOptionDialog = BottomSheetDialog(selectFinished = {
-                    (binding.item?.items as? List<BaseItemViewModel>)?.forEach { subItem ->
+                    (binding.viewModel?.items as? List<BaseItemViewModel>)?.forEach { subItem ->
                         subItem.checked = subItem.last == true
                         if (subItem.last == true) {
                             // If several sub-items are selected, the last one in list order wins
                             // the title.
-                            binding.item?.title?.set(subItem.title.get())
+                            binding.viewModel?.input?.set(subItem.input.get())
                         }
                         subItem.last = false
                     }
                 })
                 // The sub-sheet gets the same list instance, so flags it changes are seen by the
                 // cancel callback above.
-                subOptionDialog.items = binding.item?.items as? List<BaseItemViewModel>
+                subOptionDialog.items = binding.viewModel?.items as? List<BaseItemViewModel>
                 subOptionDialog.sheetType = BottomSheetDialog.BottomSheetType.ShoppingSubOption
                 // Shown through the parent dialog's child fragment manager, so it belongs to that
                 // dialog.

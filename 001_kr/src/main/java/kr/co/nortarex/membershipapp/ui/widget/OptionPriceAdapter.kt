@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.widget
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import app.databinding.BottomSheetShoppingOptionBinding
-import app.databinding.ItemOptionBinding
+import app.databinding.BaseItemBinding as ItemOptionBinding
 import app.ui.dialog.OptionItemClickListener
 import app.ui.base.BaseListAdapter
 class OptionPriceAdapter(
@@ -14,16 +14,16 @@ class OptionPriceAdapter(
 
     override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         (holder.binding as? ItemOptionBinding)?.let { binding ->
-            binding.item = items[position] as? BaseItemViewModel
+            binding.viewModel = items[position] as? BaseItemViewModel
             // The selected item is shown in the sheet's header
-            if (binding.item?.isSelected == true) {
+            if (binding.viewModel?.last == true) {
                 // Every selected item bound overwrites the header, so the last one bound wins;
                 // unselected items leave it untouched.
-                optionBinding.tvSelectedName.text = binding.item?.name ?: ""
-                optionBinding.tvSelectedValue.text = binding.item?.title?.get() ?: ""
+                optionBinding.tvSelectedName.text = binding.viewModel?.name ?: ""
+                optionBinding.tvSelectedValue.text = binding.viewModel?.input?.get() ?: ""
             }
             // A null isDisabled counts as not enabled, so such an item gets no click listener.
-            if (binding.item?.isDisabled?.get() == false) {
+            if (binding.viewModel?.enabled?.get() == true) {
                 // The third argument, 0, differs from the 1 used by OptionCountAdapter.
                 binding.optionLayout.setOnClickListener(OptionItemClickListener(binding, dialog, 0))
             }

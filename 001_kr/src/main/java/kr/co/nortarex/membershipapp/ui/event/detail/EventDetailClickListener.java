@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
-import app.databinding.FilterItemBinding;
+import app.databinding.BaseItemBinding13;
 import app.ui.dialog.AlertPopup;
 import filter.FilterViewModel;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 public final class EventDetailClickListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick: 0 from the AlertPopup constructor, 1 from the
-     * FilterItemBinding constructor.
+     * BaseItemBinding13 constructor.
      */
     public final int id;
     /**
@@ -37,7 +37,7 @@ public final class EventDetailClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object extra;
 
-    public EventDetailClickListener(FilterItemBinding dialogOrView, int index, FilterViewModel owner, BottomSheetDialog extra) {
+    public EventDetailClickListener(BaseItemBinding13 dialogOrView, int index, FilterViewModel owner, BottomSheetDialog extra) {
         this.id = 1;
         this.dialogOrView = dialogOrView;
         this.index = index;
@@ -70,11 +70,11 @@ public final class EventDetailClickListener implements View.OnClickListener {
             }
             // Any id other than 0 is treated as a filter item click.
             default: {
-                FilterItemBinding tv = (FilterItemBinding) dialogOrView;
+                BaseItemBinding13 tv = (BaseItemBinding13) dialogOrView;
                 int i = index;
                 FilterViewModel vm = (FilterViewModel) owner;
                 BottomSheetDialog sheet = (BottomSheetDialog) extra;
-                BaseItemViewModel model = tv.itemViewModel;
+                BaseItemViewModel model = tv.mViewModel;
                 if (model != null) {
                     ObservableInt selected = model.selectedIndex;
                     // A null model or selection index makes the click do nothing.
