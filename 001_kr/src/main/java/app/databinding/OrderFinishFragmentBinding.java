@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewMod
 public abstract class OrderFinishFragmentBinding extends ViewDataBinding {
   public final TextView addressText;
   
-  public final RecyclerView itemList;
+  public final RecyclerView productList;
   
   public final TextView itemCountText;
   
@@ -24,19 +24,21 @@ public abstract class OrderFinishFragmentBinding extends ViewDataBinding {
   
   public final ConstraintLayout rootLayout;
   
-  public final TextView totalText;
+  public final TextView textView460;
   
-  public final ListItemBinding toolbar;
+  public final ListItemBinding inToolbar;
   
   public final TextView recipientText;
   
-  public final OrderTotalCostBinding2 totalCostLayout;
+  public final OrderTotalCostBinding2 totalCostItem;
   
   public final TextView discountText;
   
-  public final TextView footerText;
+  public final TextView textView55;
   
-  public OrderFinishFragmentViewModel mViewModel;
+  protected OrderFinishFragmentViewModel mViewModel;
+
+  public OrderFinishFragmentViewModel getViewModel() { return mViewModel; }
   
   /**
    * Only some TextView arguments are stored: 2, 5, 6, 8, 10, 11 and 12. The ImageViews, the second
@@ -47,16 +49,16 @@ public abstract class OrderFinishFragmentBinding extends ViewDataBinding {
     super(paramObject, paramView, paramInt);
     // rootLayout is the first ConstraintLayout argument, not the second.
     this.rootLayout = paramConstraintLayout0;
-    this.toolbar = paramListItemBinding;
-    this.totalCostLayout = paramOrderTotalCostBinding2;
-    this.itemList = paramRecyclerView;
+    this.inToolbar = paramListItemBinding;
+    this.totalCostItem = paramOrderTotalCostBinding2;
+    this.productList = paramRecyclerView;
     this.orderNumberText = paramTextView2;
     this.recipientText = paramTextView5;
     this.addressText = paramTextView6;
     this.itemCountText = paramTextView8;
-    this.totalText = paramTextView10;
+    this.textView460 = paramTextView10;
     this.discountText = paramTextView11;
-    this.footerText = paramTextView12;
+    this.textView55 = paramTextView12;
   }
 
   public abstract void setViewModel(OrderFinishFragmentViewModel paramOrderFinishFragmentViewModel);

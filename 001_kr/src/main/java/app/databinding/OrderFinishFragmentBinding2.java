@@ -78,24 +78,24 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
         // The 7 is the number of observable fields this binding can listen to, which matches local
         // field ids 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
-                , (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[20], (ImageView) bindings[16], (ToolbarBinding) bindings[8]
+                , (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[20], (ImageView) bindings[16], (ListItemBinding) bindings[8]
                 , (OrderTotalCostBinding2) bindings[9], (ImageView) bindings[21], (RecyclerView) bindings[23], (TextView) bindings[17], (TextView) bindings[5]
                 , (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[14]
                 , (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[25]
                 , (View) bindings[15], (View) bindings[22], (View) bindings[11], (View) bindings[19], (View) bindings[18]
                 );
-        this.collapsibleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included bindings as children of this binding so they follow its rebinds
         // and lifecycle owner.
-        setContainedBinding(this.topToolbar);
-        setContainedBinding(this.totalCost);
+        setContainedBinding(this.inToolbar);
+        setContainedBinding(this.totalCostItem);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.orderNumberTextView.setTag(null);
-        this.recipientInfoTextView.setTag(null);
-        this.memoTextView.setTag(null);
-        this.addressTextView.setTag(null);
-        this.toggleTextView.setTag(null);
+        this.orderNumberText.setTag(null);
+        this.recipientText.setTag(null);
+        this.itemCountText.setTag(null);
+        this.addressText.setTag(null);
+        this.discountText.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Id 1 is passed back to onToggleClick as __internalCallbackId when the toggle is clicked.
@@ -173,7 +173,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
             case 4 :
                 return onChangeViewModelAddressText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeTopToolbar((ToolbarBinding) object, fieldId);
+                return onChangeTopToolbar((ListItemBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelMemo((ObservableField<String>) object, fieldId);
         }
@@ -226,7 +226,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeTopToolbar(ToolbarBinding TopToolbar, int fieldId) {
+    private boolean onChangeTopToolbar(ListItemBinding TopToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -350,29 +350,29 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
         // whenever the view model or field is null.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.memoTextView, viewModelMemoGet);
+            TextViewBindingAdapter.setText(this.itemCountText, viewModelMemoGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressTextView, viewModelAddressTextGet);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressTextGet);
         }
         // The click listener is set only on a full invalidate, because no data bit affects it.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.toggleTextView.setOnClickListener(mCallback145);
+            this.discountText.setOnClickListener(mCallback145);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.orderNumberTextView, viewModelOrderNumberGet);
+            TextViewBindingAdapter.setText(this.orderNumberText, viewModelOrderNumberGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingAdapters.bindText(this.recipientInfoTextView, viewModelRecipientInfoGet);
+            BindingAdapters.bindText(this.recipientText, viewModelRecipientInfoGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // progressVisible controls the collapsible section, not a progress view.
-            BindingAdapters.bindVisibility(this.collapsibleLayout, viewModelProgressVisibleGet);
+            BindingAdapters.bindVisibility(this.rootLayout, viewModelProgressVisibleGet);
         }
         // Runs pending work in the included bindings after this binding's own views are set.
         executeBindingsOn(topToolbar);

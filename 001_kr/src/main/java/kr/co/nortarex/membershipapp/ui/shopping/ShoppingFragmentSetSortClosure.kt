@@ -15,7 +15,7 @@ internal class ShoppingFragmentSetSortClosure(private val fragment: ShoppingFrag
                     // text and list stay as they were.
                     fragment.viewModel.defaultSortIndex = index
                     fragment.binding.apply {
-                        includedFooter.sortText.text = item.input.get()
+                        inFilterNSort.tvSort.text = item.input.get()
                         // Removing the adapter clears the old rows while the list reloads in the
                         // new order.
                         recyclerThird.adapter = null

@@ -10,7 +10,7 @@ class BrivoTiaActivitySetInfiniteScrollClosure1x1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (binding.recyclerSecondary.adapter as? BaseListAdapter<*>)?.also {
-            activity.refreshList(it)
+            activity.updateList(it)
         }
     }
 }

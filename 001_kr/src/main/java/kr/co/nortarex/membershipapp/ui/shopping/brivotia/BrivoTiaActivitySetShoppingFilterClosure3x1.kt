@@ -10,7 +10,7 @@ class BrivoTiaActivitySetShoppingFilterClosure3x1(private val activity: BrivoTia
         activity.viewModel.selectedShoppingIndex = -1
 
         BottomSheetDialog(BrivoTiaItems(activity.viewModel), selectFinished = {
-            activity.activityScope.launch {
+            activity.activityLifecycleScope.launch {
                 activity.showProgress()
                 activity.viewModel.run {
                     var categoryCode = selectedShoppingIndex
@@ -60,8 +60,8 @@ class BrivoTiaActivitySetShoppingFilterClosure3x1(private val activity: BrivoTia
             sheetType = BottomSheetDialog.BottomSheetType.Shopping
             // The sheet shares the view model's sort code holder, so picks there update it
             // directly.
-            selectedIndex = activity.viewModel.selectedSortCode
-            show(activity.supportFragmentManager, "")
+            selectedIndex = this@BrivoTiaActivitySetShoppingFilterClosure3x1.activity.viewModel.selectedSortCode
+            show(this@BrivoTiaActivitySetShoppingFilterClosure3x1.activity.supportFragmentManager, "")
         }
     }
 }

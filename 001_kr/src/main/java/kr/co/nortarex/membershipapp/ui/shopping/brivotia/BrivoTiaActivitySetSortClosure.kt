@@ -16,7 +16,7 @@ override fun invoke() {
 
                 activity.viewModel.sortModelIndex = index
 
-                (activity.binding as BrivoTiaActivityBinding).sortLayout.sortName.text = model.input.get()
+                (activity.binding as BrivoTiaActivityBinding).inFilterNSort.tvSort.text = model.input.get()
 
                 (activity.binding as BrivoTiaActivityBinding).recyclerSecondary.adapter = null
 
@@ -24,7 +24,7 @@ override fun invoke() {
                     activity.showProgress()
                     // Reloads with the chosen sort and the current category, so the category
                     // filter survives a sort change.
-                    activity.loadShoppingList(model.productSort, activity.viewModel.selectedCategoryCode.get())
+                    activity.setShoppingList(model.productSort, activity.viewModel.selectedCategoryCode.get())
                 }
             }
         }

@@ -27,11 +27,11 @@ internal class BrivoTiaActivityViewModelGetCategoryVMListClosure(
         model.selectedCategoryCode.set((selected ?: categoryList.first()).code)
         return categoryList.map { category ->
             BaseItemViewModel().apply {
-                categoryData = category
+                category = category
                 checked = ObservableBoolean()
                 // Every item shares the same ObservableInt, so one change updates the selection
                 // everywhere.
-                selectedCode = model.selectedCategoryCode
+                sortIndex = model.selectedCategoryCode
             }
         }
     }

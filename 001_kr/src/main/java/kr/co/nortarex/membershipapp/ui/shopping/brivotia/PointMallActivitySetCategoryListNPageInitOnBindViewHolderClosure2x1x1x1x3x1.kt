@@ -10,7 +10,7 @@ class PointMallActivitySetCategoryListNPageInitOnBindViewHolderClosure2x1x1x1x3x
     override fun invoke() {
         // Stored before loading so later filters and refreshes use this category.
         activity.viewModel.selectedCategoryCode.set(category.code)
-        activity.activityScope.launch {
+        activity.activityLifecycleScope.launch {
             activity.showProgress()
             // Passes false as the third argument, unlike the pull-to-refresh path, which passes
             // true.

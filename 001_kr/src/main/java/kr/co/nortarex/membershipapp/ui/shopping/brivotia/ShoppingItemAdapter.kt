@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.brivotia
 
 import app.ui.base.BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ShoppingItemBinding
+import app.databinding.ShoppingItemBinding2 as ShoppingItemBinding
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import util.setOnSingleClickListener as setOnClick
 
@@ -20,7 +20,7 @@ class ShoppingItemAdapter(
                 // failure.
                 binding.viewModel = items[position] as? ShoppingFragmentViewModel.ItemViewModel
                 // square thumbnail, half of the given size on each side
-                binding.imageView44.also {
+                binding.ivProduct.also {
                     // Integer division: an itemSize of 301 gives a 150 by 150 thumbnail.
                     it.layoutParams.width = itemSize / 2
                     it.layoutParams.height = itemSize / 2

@@ -77,7 +77,7 @@ class OrderFinishFragment:
             // On error hideProgress is not called here, so the progress indicator stays visible.
             showError(it)
         } ?:let {
-            binding.totalCostItem.setItem(viewModel.totalCostItem)
+            binding.totalCostItem.setTotalCostItem(viewModel.totalCostItem)
             binding.viewModel = viewModel
 
             viewModel.items?.also {

@@ -88,7 +88,7 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
 
         tvOptionName3.apply {
             hint = "선택"
-            onClick(action = OrderFragmentSetPageClosure5(this@OrderFragment))
+            this.onClick(OrderFragmentSetPageClosure5(this@OrderFragment))
         }
         viewModel.run {
             vmScope.launch(block = OrderFragmentViewModelGetCouponCountClosure(this)).start()
@@ -118,10 +118,10 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
      * Launchers are registered as property initialisers so registration happens before the
      * fragment is created, which registerForActivityResult requires.
      */
-    private val resultLauncherPayment =
+    val resultLauncherPayment =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderResultCallback(this, 1))
 
-    private val resultLauncherAddress =
+    val resultLauncherAddress =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderResultCallback(this, 2))
 
     private val resultLauncherOrder =
@@ -132,7 +132,12 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
             lifecycleScope.launch(block = OrderFragmentResultLauncherCouponClosure1x1(it, this@OrderFragment))
         }
 
-    private val resultLauncherPoint =
+    val resultLauncherInviteCode =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            lifecycleScope.launch(block = OrderFragmentResultLauncherInviteCodeClosure1x1(it, this@OrderFragment))
+        }
+
+    val resultLauncherPoint =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             lifecycleScope.launch { pointSetBlock(it) }
         }

@@ -30,7 +30,7 @@ internal class OrderFragmentResultLauncherCouponClosure1x1(
         // A missing id array becomes an empty list rather than null.
         fragment.viewModel.couponIds = data.getIntArray("selectedCouponIds").let {
             if (it == null) arrayListOf()
-            else it.toList()
+            else it.toMutableList()
         }
 
 

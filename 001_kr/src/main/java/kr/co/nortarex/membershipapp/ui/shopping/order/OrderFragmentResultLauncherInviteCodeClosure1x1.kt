@@ -29,7 +29,7 @@ class OrderFragmentResultLauncherInviteCodeClosure1x1(
             null
         }
 
-        fragment.viewModel.pointIds = bundle.getIntArray("selectedCodeIds")?.toList() ?: ArrayList()
+        fragment.viewModel.pointIds = bundle.getIntArray("selectedCodeIds")?.toMutableList() ?: ArrayList()
 
         // The labels change only after the server estimate succeeds; a null total shows the server
         // error.

@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
-import app.databinding.OrderFragmentBinding
+import app.databinding.OrderFragmentBinding2
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 
 internal class OrderFragmentSetPageClosure5(
@@ -15,13 +15,13 @@ internal class OrderFragmentSetPageClosure5(
                     // was picked for the next opening.
                     itemViewModel.checked = null
                     fragment.viewModel.paymentTypeIndex = index
-                    (fragment.binding as OrderFragmentBinding).orderNoText.apply {
+                    (fragment.binding as OrderFragmentBinding2).tvOptionName3.apply {
                         // the first option is shown as a hint only
                         if (index == 0) {
-                            hint = itemViewModel.input.text
+                            hint = itemViewModel.input.get()
                             text = ""
                         } else {
-                            text = itemViewModel.input.text
+                            text = itemViewModel.input.get()
                         }
                     }
                     // Coupons are enabled only when the option at index 5 is chosen; reordering

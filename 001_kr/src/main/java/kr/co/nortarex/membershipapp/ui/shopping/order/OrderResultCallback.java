@@ -28,7 +28,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity;
  * One callback class serves several activity-result launchers; callbackId picks the handler: 0
  * reward address, 1 payment, 2 address search, 3 invite code, any other value coupon.
  */
-public final class OrderResultCallback implements ActivityResultCallback {
+public final class OrderResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int callbackId;
     public final OrderFragment fragment;
 
@@ -38,7 +38,7 @@ public final class OrderResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Unit handled = null;
         switch (this.callbackId) {
             case 0: {

@@ -207,7 +207,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         // If there is no adapter, the progress indicator is not hidden on this path.
         if (viewModel.keyword.isBlank()) {
             adapter?.run {
-                setItems(emptyList())
+                setItems(emptyList<Any>())
 
                 viewModel.loading.set(true)
                 this@ShoppingSearchActivity.binding.filterLayout.noteText.setText("0")
@@ -268,7 +268,7 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         viewModel.keyword = ""
 
         (binding.resultList.adapter as? BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>)?.run {
-            setItems(emptyList())
+            setItems(emptyList<Any>())
             notifyDataSetChanged()
         }
     }

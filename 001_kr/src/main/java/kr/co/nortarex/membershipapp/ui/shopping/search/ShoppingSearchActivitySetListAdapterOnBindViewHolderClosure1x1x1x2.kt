@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.search
 
 import app.databinding.ShoppingItemBinding
+import kotlinx.coroutines.launch
 
 internal class ShoppingSearchActivitySetListAdapterOnBindViewHolderClosure1x1x1x2(
   private val binding: ShoppingItemBinding,

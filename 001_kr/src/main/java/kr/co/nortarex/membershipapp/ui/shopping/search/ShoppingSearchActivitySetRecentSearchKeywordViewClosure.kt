@@ -7,7 +7,7 @@ internal class ShoppingSearchActivitySetRecentSearchKeywordViewClosure(private v
   override fun invoke() {
     // The adapter may be missing or of another type, so each call is skipped on null.
     with((activity.binding.recentList.adapter as? BaseListAdapter<*>)) {
-      this?.setItems(emptyList())
+      this?.setItems(emptyList<Any>())
       this?.notifyDataSetChanged()
     }
     activity.viewModel.noResult.set(true)

@@ -12,10 +12,10 @@ internal class ShoppingSearchActivitySetSortNCountClosure1x1(
         ).apply {
             // SelectOne lets only one sort entry be picked.
             sheetType = BottomSheetDialog.BottomSheetType.SelectOne
-            items = activity.viewModel.sortItems
+            items = this@ShoppingSearchActivitySetSortNCountClosure1x1.activity.viewModel.sortItems
             // The sheet is shown with an empty tag, so it cannot be found again by tag.
             show(
-                activity.supportFragmentManager,
+                this@ShoppingSearchActivitySetSortNCountClosure1x1.activity.supportFragmentManager,
                 ""
             )
         }

@@ -89,7 +89,7 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
         binding.reviewViewModel = viewModel
         lifecycleScope.launch {
             showProgress()
-            binding.toolbarBinding.emptyText.setText("작성한 이용후기가 없습니다.")
+            binding.toolbarBinding.textViewTitle.setText("작성한 이용후기가 없습니다.")
             setList(binding)
             // The refresh and scroll listeners are attached only after the first load, so neither
             // can fire before the list exists.

@@ -10,7 +10,7 @@ internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        val reviewId = item.review.reviewId
+        val reviewId = item.reviewData.reviewId
         fragment.requireContext().run {
             AlertPopup(this, true).apply {
                 setMessage("글을 삭제하시겠습니까?")

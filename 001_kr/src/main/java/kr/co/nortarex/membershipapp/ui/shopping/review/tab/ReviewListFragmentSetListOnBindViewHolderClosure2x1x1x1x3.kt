@@ -14,11 +14,11 @@ internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x3(
             // SINGLE_TOP reuses the editor if it is already on top instead of stacking a second
             // one.
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            putExtra("id", item.product.goods.id)
-            putExtra("imageUrl", item.product.goods.listImage)
-            putExtra("name", item.product.goods.name)
+            putExtra("id", item.orderData.goods.id)
+            putExtra("imageUrl", item.orderData.goods.listImage)
+            putExtra("name", item.orderData.goods.name)
             // Passing the existing review lets the editor start from its current content.
-            putExtra("review", item.review)
+            putExtra("review", item.reviewData)
         }
             .also(fragment::startActivity)
     }

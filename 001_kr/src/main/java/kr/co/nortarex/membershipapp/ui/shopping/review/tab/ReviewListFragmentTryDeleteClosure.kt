@@ -19,7 +19,7 @@ internal class ReviewListFragmentTryDeleteClosure(
             (fragment.binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
                 // The position comes from bind time. Earlier removals made without rebinding shift
                 // the rows after them.
-                it.removeAt(position)
+                it.removeItem(position)
                 // The empty flag is set from the remaining items, so the empty text appears once
                 // the last review is removed.
                 fragment.viewModel.empty.set(it.items.isEmpty())

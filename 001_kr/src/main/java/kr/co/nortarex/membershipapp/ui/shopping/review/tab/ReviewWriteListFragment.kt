@@ -21,11 +21,11 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
     override fun getLayoutId(): Int = R.layout.tab_review
 
     override fun initLayout() {
-        val binding = mBinding
+        val binding = binding
         binding.reviewViewModel = viewModel
         lifecycleScope.launch {
             showProgress()
-            binding.toolbarBinding.emptyText.text = getString(R.string.review_write_list_empty)
+            binding.toolbarBinding.textViewTitle.text = getString(R.string.review_write_list_empty)
             setList(binding)
             binding.refreshLayout.setOnRefreshListener { pageReset() }
             setInfiniteScroll(binding)
@@ -52,11 +52,11 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
      * appending to stale items.
      */
     fun pageReset(): Job = lifecycleScope.launch {
-        mBinding.recyclerView.adapter = null
-        setList(mBinding)
+        binding.recyclerView.adapter = null
+        setList(binding)
         // Cleared only after setList finishes, so the pull-to-refresh spinner covers the whole
         // reload.
-        mBinding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     private suspend fun setInfiniteScroll(binding: RecentAddressReviewBinding) {
