@@ -51,8 +51,8 @@ public final class AskingResultCallback<O> implements ActivityResultCallback<O> 
                      // the view model is left unchanged.
                      if (postNumber != null && !kotlin.text.StringsKt.isBlank(postNumber)
                            && address != null && !kotlin.text.StringsKt.isBlank(address)) {
-                        ((AskingWriteFragmentBinding) this$0.getBinding()).hintText.setText(postNumber);
-                        ((AskingWriteFragmentBinding) this$0.getBinding()).noticeText.setText(address);
+                        ((AskingWriteFragmentBinding) this$0.getBinding()).textView312.setText(postNumber);
+                        ((AskingWriteFragmentBinding) this$0.getBinding()).textView314.setText(address);
                         // The post number goes into serialNumber and the address into
                         // purchaseDate, in that order.
                         this$0.getViewModel().serialNumber = postNumber;

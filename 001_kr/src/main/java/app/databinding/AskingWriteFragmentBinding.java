@@ -49,8 +49,8 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
     public final TextView textView280;
     public final TextView photoText;
     public final TextView statusText;
-    public final TextView titleText;
-    public final TextView callText;
+    public final TextView textView312;
+    public final TextView textView314;
     public final TextView tvAddressBnt;
     public final View dimmedView;
 
@@ -86,10 +86,10 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
         textView280 = textview4;
         photoText = textview5;
         statusText = textview6;
-        // textview7 is skipped on purpose, so titleText gets textview8 and the following fields
+        // textview7 is skipped on purpose, so textView312 gets textview8 and the following fields
         // shift by one.
-        titleText = textview8;
-        callText = textview9;
+        textView312 = textview8;
+        textView314 = textview9;
         tvAddressBnt = textview10;
         // Of the five trailing views only the last one is kept, as the dimming overlay.
         dimmedView = view5;

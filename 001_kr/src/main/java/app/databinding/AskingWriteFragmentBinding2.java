@@ -132,7 +132,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
         this.statusText.setTag(null);
         this.countText.setTag(null);
         this.replyText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView312.setTag(null);
         this.divider.setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -236,7 +236,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             BindingAdapters.setVisible(this.shoppingOptionBinding1.getRoot(), ok);
             BindingAdapters.setVisible(this.statusText, isQna);
             BindingAdapters.setVisible(this.replyText, isAS);
-            BindingAdapters.setVisible(this.titleText, isAS);
+            BindingAdapters.setVisible(this.textView312, isAS);
             BindingAdapters.setVisible(this.divider, isAS);
         }
         if ((dirtyFlags & 0x62L) != 0) {

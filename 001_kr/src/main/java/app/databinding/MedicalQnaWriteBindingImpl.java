@@ -67,7 +67,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             , (TextView) bindings[2]
             );
         setContainedBinding(this.header);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.inToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView2.setTag(null);
@@ -82,7 +82,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
                 // executeBindings.
                 mDirtyFlags = 0x10L;
         }
-        toolbar.invalidateAll();
+        inToolbar.invalidateAll();
         header.invalidateAll();
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -117,7 +117,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -188,7 +188,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             // Slot 2 is enabled exactly when empty is true; with no view model it is disabled.
             BindingAdapters.setEnabled(this.mboundView2, viewModelEmptyGet);
         }
-        toolbar.executePendingBindings();
+        inToolbar.executePendingBindings();
         header.executePendingBindings();
     }
 

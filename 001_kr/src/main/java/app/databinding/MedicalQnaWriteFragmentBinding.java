@@ -15,17 +15,17 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
  * Binding for a write form; the TextInputLayout argument is not kept as a field.
  */
 public abstract class MedicalQnaWriteFragmentBinding extends ViewDataBinding {
-  public final EditText editText;
+  public final EditText editText7;
 
   public final ClearTextNTitle clearTextTitle;
 
   public final RecyclerListBinding header;
 
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding inToolbar;
 
-  public final TextView counterText;
+  public final TextView textView518;
 
-  public final TextView errorText;
+  public final TextView textView519;
 
   public MedicalQnaWriteFragmentViewModel mViewModel;
 
@@ -35,15 +35,15 @@ public abstract class MedicalQnaWriteFragmentBinding extends ViewDataBinding {
    */
   public MedicalQnaWriteFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText editText, ClearTextNTitle clearTextTitle,
-      RecyclerListBinding header, ToolbarBinding toolbar, TextInputLayout textInput,
+      RecyclerListBinding header, ListItemBinding toolbar, TextInputLayout textInput,
       TextView counterText, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.editText7 = editText;
     this.clearTextTitle = clearTextTitle;
     this.header = header;
-    this.toolbar = toolbar;
-    this.counterText = counterText;
-    this.errorText = errorText;
+    this.inToolbar = toolbar;
+    this.textView518 = counterText;
+    this.textView519 = errorText;
   }
 
   /**

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
 
-    public final ImageView imageView;
+    public final ImageView imageView98;
     /**
      * The three TextViews are accepted but never stored.
      */
     public RecyclerListBinding( Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView textView1, TextView textView2, TextView textView3) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.imageView98 = imageView;
         this.recyclerView = recyclerView;
     }
     public final RecyclerView recyclerView;

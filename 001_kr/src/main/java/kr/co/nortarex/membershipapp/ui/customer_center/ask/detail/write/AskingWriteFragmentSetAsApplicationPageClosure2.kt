@@ -24,10 +24,10 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
             fragment.showError(it)
             return
         }
-        with(binding.attachHeader) {
-            viewModel = BaseItemViewModel().apply {
+        with(binding.inOption) {
+            setViewModel(BaseItemViewModel().apply {
                 setLabel("신청하실 제품")
-            }
+            })
             tvOptionName.hint = "선택"
             tvOptionName.setDebouncedClick {
                 val sheetDialog = BottomSheetDialog(selectFinished = {
@@ -41,12 +41,12 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
                                 // sheet is not taken for this one.
                                 checked = null
                                 fragment.viewModel.itemPosition = index
-                                any.input.text?.let {
+                                any.input.get()?.let {
                                     // The first entry is a placeholder, so it is shown as a hint only
                                     if (index != 0) {
-                                        fragment.binding.attachHeader.tvOptionName.setText(it)
+                                        fragment.binding.inOption.tvOptionName.setText(it)
                                     } else {
-                                        fragment.binding.attachHeader.tvOptionName.apply {
+                                        fragment.binding.inOption.tvOptionName.apply {
                                             setText("")
                                             hint = it
                                         }
@@ -56,9 +56,9 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
                                 // both the visible fields and the view model; an item without
                                 // content leaves earlier values in place.
                                 itemContent?.run {
-                                    fragment.binding.hintText.text = instlZipCd
-                                    fragment.binding.noticeText.text = instlAddr1
-                                    fragment.binding.contentInput.setText(instlAddr2)
+                                    fragment.binding.textView312.text = instlZipCd
+                                    fragment.binding.textView314.text = instlAddr1
+                                    fragment.binding.etAddr2.setText(instlAddr2)
                                     fragment.viewModel.serialNumber = instlZipCd
                                     fragment.viewModel.purchaseDate = instlAddr1
                                     fragment.viewModel.orderNumber = instlAddr2

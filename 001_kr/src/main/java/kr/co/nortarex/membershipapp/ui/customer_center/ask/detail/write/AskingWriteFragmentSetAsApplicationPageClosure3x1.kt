@@ -7,7 +7,7 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure3x1(
         fragment.viewModel.apply {
             // Clearing the email also disables submit until validation runs again.
             email = null
-            submitEnabled.value = false
+            submitEnabled.set(false)
         }
     }
 }

@@ -6,17 +6,17 @@ internal class AskingWriteFragmentSetCheckBoxClosure(
     override fun invoke() {
         with(fragment.viewModel) {
             // Unchecking always works; checking needs a phone number first.
-            if (fragment.viewModel.agreed.value) {
-                agreed.value = false
+            if (fragment.viewModel.agreed.get()) {
+                agreed.set(false)
             } else {
                 val phoneNumberTemp = phoneNumber
                 if (phoneNumberTemp.isNullOrBlank()) {
                     // The box is reset here so it does not show as checked when the phone number
                     // is missing.
-                    fragment.binding.attachImage.isSelected = false
+                    fragment.binding.ivPushCheck.isSelected = false
                     fragment.showMessage("연락처를 입력해주세요.")
                 } else {
-                    agreed.value = true
+                    agreed.set(true)
                 }
             }
         }

@@ -8,6 +8,6 @@ internal class AskingWriteFragmentSetCheckBoxClosure2(
     override fun invoke() {
         // Routes the tap through the image's own click handler so both paths share one toggle
         // logic.
-        binding.attachImage.performClick()
+        binding.ivPushCheck.performClick()
     }
 }

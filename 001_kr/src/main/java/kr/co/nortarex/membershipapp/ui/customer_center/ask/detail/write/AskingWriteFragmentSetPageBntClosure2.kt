@@ -6,7 +6,7 @@ internal class AskingWriteFragmentSetPageBntClosure2(
     override fun invoke() {
         // The phone number is checked only when agreement is on; otherwise the confirm dialog
         // opens directly.
-        if (fragment.viewModel.agreed.value) {
+        if (fragment.viewModel.agreed.get()) {
             val phoneNumber = fragment.viewModel.phoneNumber
             // A mobile number has 10 or 11 digits and starts with "01"
             if (!(phoneNumber?.length in 10..11 && phoneNumber != null && phoneNumber.startsWith("01"))) {

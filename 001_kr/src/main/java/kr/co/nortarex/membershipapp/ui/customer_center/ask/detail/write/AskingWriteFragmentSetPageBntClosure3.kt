@@ -24,7 +24,7 @@ internal class AskingWriteFragmentSetPageBntClosure3(
                 // Granting is known here, so the stored rejected flag is reset before the camera
                 // opens.
                 fragment.viewModel.qnAUseCase.prefs.putBoolean("camera_permission_rejected", false)
-                fragment.easyImage.value?.openCamera(fragment)
+                fragment.easyImage?.openCamera(fragment)
             } else {
                 // This launcher is given the permission array, so it requests camera access.
                 fragment.galleryLauncher.launch(permissions)

@@ -7,7 +7,7 @@ internal class AskingWriteFragmentSetPageClosure1x1(
         fragment.viewModel.apply {
             // Clearing the title also disables submit until validation runs again.
             title = null
-            submitEnabled.value = false
+            submitEnabled.set(false)
         }
     }
 }

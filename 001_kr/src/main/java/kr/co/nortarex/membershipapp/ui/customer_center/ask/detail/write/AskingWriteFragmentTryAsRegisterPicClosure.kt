@@ -30,7 +30,7 @@ internal class AskingWriteFragmentTryAsRegisterPicClosure(
                 popup.setMessage("접수 완료되었습니다")
                 // The listener is given the popup and the index 0, while the None variant passes 1
                 // for the same message.
-                popup.setConfirmButton("확인", PopupConfirmListener(fragment, popup, 0))
+                popup.setPositiveButton("확인", AskingWriteClickListener(fragment, popup, 0))
                 popup.show()
             }
     }

@@ -29,7 +29,7 @@ internal class AskingWriteFragmentTryAsRegisterPicNoneClosure(
                 popup.setMessage("접수 완료되었습니다")
                 // The index 1 separates this confirm from the other registration path, which
                 // passes 0.
-                popup.setConfirmButton("확인", PopupConfirmListener(fragment, popup, 1))
+                popup.setPositiveButton("확인", AskingWriteClickListener(fragment, popup, 1))
                 popup.show()
             }
     }

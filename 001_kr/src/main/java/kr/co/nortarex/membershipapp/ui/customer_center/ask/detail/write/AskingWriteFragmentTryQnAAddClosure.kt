@@ -30,7 +30,7 @@ internal class AskingWriteFragmentTryQnAAddClosure(
                 popup.setMessage("등록 완료되었습니다")
                 // Unlike the registration paths, confirm uses FinishOnClickListener with 0 and is
                 // not handed the popup.
-                popup.setConfirmButton("확인", FinishOnClickListener(fragment, 0))
+                popup.setPositiveButton("확인", FinishOnClickListener(fragment, 0))
                 popup.show()
             }
     }

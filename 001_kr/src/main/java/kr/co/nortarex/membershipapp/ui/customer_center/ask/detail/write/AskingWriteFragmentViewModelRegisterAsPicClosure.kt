@@ -1,20 +1,21 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
-class AskingWriteFragmentViewModelRegisterAsPicClosure(private val viewModel: AskingWriteFragmentViewModel) : suspend (CoroutineScope) -> Any? {
+class AskingWriteFragmentViewModelRegisterAsPicClosure(private val viewModel: AskingWriteFragmentViewModel) : suspend (CoroutineScope) -> ServerException? {
 
     // 입력된 AS 신청 내용 등록
-    override suspend fun invoke(scope: CoroutineScope): Any? = with(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? = with(viewModel) {
         claimUseCase.tryRegisterAsPic(title = title ?: "",
-                                      content = content ?: "",
-                                      asId = selectedItems?.get(itemPosition)?.position,
-                                      asGbCd = categoryPosition - 1,
-                                      email = email,
-                                      hp = phoneNumber,
-                                      buyDt = purchaseDate,
-                                      sernum = serialNumber,
-                                      orderId = orderNumber,
-                                      mediaFiles = mediaFiles)
+                                      contents = content ?: "",
+                                      contactRecipientNum = selectedItems?.get(itemPosition)?.position,
+                                      claimType = categoryPosition - 1,
+                                      type = email,
+                                      contactMobileNum = phoneNumber,
+                                      addr = purchaseDate,
+                                      zipCode = serialNumber,
+                                      addrDetail = orderNumber,
+                                      files = mediaFiles)
     }
 }

@@ -10,7 +10,7 @@ import customercenter.DialogButtonListener
 import customercenter.MedicalQnaTextWatcher
 import customercenter.TitleTextWatcher
 import app.databinding.MedicalQnaWriteFragmentBinding
-import app.databinding.ReviewItemBinding
+import app.databinding.BaseItemBinding10
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
 
   override fun initLayout() {
 
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     lifecycleScope.launch {
       showProgress()
@@ -219,7 +219,7 @@ class MedicalQnaWriteFragment : BaseFragment<MedicalQnaWriteFragmentBinding, Med
     binding.header.recyclerView.adapter = object :
       BaseListAdapter<Any?>(imageList, listOf(R.layout.item_added_image)) {
       override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder, position: Int) {
-        (holder.binding as? ReviewItemBinding)?.run {
+        (holder.binding as? BaseItemBinding10)?.run {
           // The click handler captures the bound position, so removal relies on the adapter being
           // rebuilt after every change.
           setItemViewModel((items[position] as? BaseItemViewModel)?.also {
