@@ -15,7 +15,7 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
-    public final ListItemBinding listItem;
+    public final ListItemBinding inToolbar;
     protected GenuineActivityViewModel mViewModel;
 
     public GenuineActivityViewModel getViewModel() {
@@ -26,7 +26,7 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.listItem = listItem;
+        this.inToolbar = listItem;
         this.progressBar = progressBar;
     }
 

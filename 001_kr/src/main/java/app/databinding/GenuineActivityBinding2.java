@@ -47,7 +47,7 @@ public class GenuineActivityBinding2 extends GenuineActivityBinding {
         this.rootLayout.setTag(null);
         // Registering the toolbar as a contained binding lets its own rebinds run as part of this
         // binding's pass.
-        setContainedBinding(this.listItem);
+        setContainedBinding(this.inToolbar);
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();

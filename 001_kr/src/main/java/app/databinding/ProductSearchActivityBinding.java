@@ -18,13 +18,13 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.ProductSearchActi
  */
 public abstract class ProductSearchActivityBinding extends ViewDataBinding {
     // views
-    public final ImageView clearIcon;
-    public final TextView emptyText;
+    public final ImageView ivSearch;
+    public final TextView tvCategory;
     public final ImageView iconLeft;
-    public final ImageView iconRight;
+    public final ImageView ivCategory;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView searchResultView;
-    public final EditText searchView;
+    public final RecyclerView resultList;
+    public final EditText searchEditText;
 
 
 
@@ -51,12 +51,12 @@ public abstract class ProductSearchActivityBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.searchView = searchView;
+        this.searchEditText = searchView;
         this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.clearIcon = clearIcon;
-        this.searchResultView = searchResultView;
-        this.emptyText = emptyText;
+        this.ivCategory = iconRight;
+        this.ivSearch = clearIcon;
+        this.resultList = searchResultView;
+        this.tvCategory = emptyText;
     }
     /**
      * The subclass must store the model and schedule a rebind.

@@ -14,19 +14,23 @@ import kr.co.nortarex.membershipapp.data.api.model.SearchProduct;
  */
 public abstract class SearchProductItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ImageView image;
+    public final ImageView imageView44;
     public final TextView text;
-    public final View space;
+    public final View view59;
 
     public SearchProduct.Content.ProductData mProductData;
+
+    public SearchProduct.Content.ProductData getProductData() {
+        return mProductData;
+    }
 
     public SearchProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, 
         ConstraintLayout rootLayout, ImageView image, TextView text, View space) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.image = image;
+        this.imageView44 = image;
         this.text = text;
-        this.space = space;
+        this.view59 = space;
     }
 
     /**

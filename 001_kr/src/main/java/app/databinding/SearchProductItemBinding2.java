@@ -48,7 +48,7 @@ public class SearchProductItemBinding2 extends SearchProductItemBinding {
                 (TextView) bindings[2], (View) bindings[3]);
 
         this.rootLayout.setTag(null);
-        this.image.setTag(null);
+        this.imageView44.setTag(null);
         this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all when ready
@@ -87,7 +87,7 @@ public class SearchProductItemBinding2 extends SearchProductItemBinding {
         }
 
         if ((0x3L & dirtyFlags) != 0) {
-            BindingAdapters.bindImage(this.image, productDataGoodsImage);
+            BindingAdapters.bindImage(this.imageView44, productDataGoodsImage);
             TextViewBindingAdapter.setText(this.text, productDataGoodsNm);
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import datasource.RemoteDataSource
+import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.GenuineContent
 import kr.co.nortarex.membershipapp.data.api.model.SuccessResult
 import kr.co.nortarex.membershipapp.domain.usecase.GetGenuineUseCase
@@ -94,37 +95,40 @@ class GenuineActivityViewModel : BaseViewModel() {
     var serialFiles = arrayListOf<MediaFile>()
     var purchaseFiles = arrayListOf<MediaFile>()
 
+    fun getProductFromSerialNoAsync(serialNo: String) = vmScope.async(block = GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(this, serialNo))
+
     val termsViewModel: TermsViewModel by lazy { getTermsViewModel(TermsViewModel.TermsViewType.Genuine) }
 
     private fun getTermsViewModel(type: TermsViewModel.TermsViewType) = object : TermsViewModel(type) {
-        override val agreeAllBoolean = ObservableBoolean()
-        override val agreeBoolean = ObservableBoolean()
+        val agreeAllBoolean = ObservableBoolean()
+        val agreeBoolean = ObservableBoolean()
 
-        override var checkboxList: List<ObservableBoolean> = listOf(agreeAllBoolean)
+        var checkboxList: List<ObservableBoolean> = listOf(agreeAllBoolean)
 
         // The terms view model drives the screen's nextEnabled flag directly.
-        override val outerNextEnabled = nextEnabled
+        val outerNextEnabled = nextEnabled
 
-        override val allTerm: ObservableBoolean?
-            get() = null
+        override fun getAllTerm(): ObservableBoolean? = null
 
-        override val secondaryTerm: ObservableBoolean?
-            get() = null
+        override fun getSecondaryTerm(): ObservableBoolean? = null
 
-        override val primaryTerm: ObservableBoolean?
-            get() = null
+        override fun getRequiredTerms(): List<ObservableBoolean> = checkboxList
 
-        override val optionalTerm: ObservableBoolean?
-            get() = null
+        override fun getTermOne(): ObservableBoolean? = null
 
-        override val smsTerm: ObservableBoolean?
-            get() = null
+        override fun getTermTwo(): ObservableBoolean? = null
 
-        override val emailTerm: ObservableBoolean?
-            get() = null
+        override fun getTermThree(): ObservableBoolean? = null
 
-        override val pushTerm: ObservableBoolean?
-            get() = null
+        override fun getTermFour(): ObservableBoolean? = null
+
+        override fun getTermFive(): ObservableBoolean? = null
+
+        override fun getTermSix(): ObservableBoolean? = null
+
+        override fun getTermSeven(): ObservableBoolean? = null
+
+        override fun getTermEight(): ObservableBoolean? = null
 
     }.apply { checkboxList = listOf(agreeAllBoolean) }
 

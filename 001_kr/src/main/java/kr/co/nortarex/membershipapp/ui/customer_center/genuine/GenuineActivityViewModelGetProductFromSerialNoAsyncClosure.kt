@@ -1,15 +1,16 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kr.co.nortarex.membershipapp.R
 import androidx.navigation.ActionOnlyNavDirections
 
 internal class GenuineActivityViewModelGetProductFromSerialNoAsyncClosure(
     private val viewModel: GenuineActivityViewModel,
-    private val serialNo: String?
-) : suspend (CoroutineScope) -> Any? {
+    private val serialNo: String
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         // A null result means no product matched the serial number.
         val content = viewModel.genuineUseCase.getProductFromSerialNo(serialNo)
         if (content != null) {

@@ -2,11 +2,13 @@ package kr.co.nortarex.membershipapp.ui.customer_center.genuine
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.databinding.GenuineActivityBinding5 as FragmentGenuineTypeBinding
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
+import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup
 import util.setOnSingleClickListener as setOnClick
 
 class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, GenuineActivityViewModel>() {
@@ -17,7 +19,7 @@ class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, Genui
     override fun getLayoutId(): Int = R.layout.fragment_genuine_type
 
     override fun initLayout() {
-        binding.viewModel = activityViewModel
+        binding.setViewModel(activityViewModel)
         // Stored on the shared view model so later steps can navigate with this fragment's
         // controller.
         activityViewModel.navController = findNavController()
@@ -28,10 +30,10 @@ class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, Genui
             if (activityViewModel.progress.get() != 0) {
                 activityViewModel.progress.set(50)
             }
-            binding.radioGroup.setOnCallback(object : RadioButtonCallback {
-                override fun onCallback(data: Any?) {
+            binding.radioGroup.onCallback = object : LinearRadioGroup.OnSelectionListener {
+                override fun onSelected(index: Int) {
                 }
-            })
+            }
             activityViewModel.serialNoInput.observe(this@GenuineTypeSelectFragment, { serialNo ->
             })
             binding.btnNext.setOnClick {
@@ -57,7 +59,7 @@ class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, Genui
                         progress.set(100)
                         contentData.value = null
                     }
-                    findNavController().navigate(GenuineTypeSelectFragmentDirections.actionGenuineTypeSelectFragmentToGenuineInfoFragment())
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.action_genuineTypeSelectFragment_to_genuineInfoFragment))
                 }
             }
         }

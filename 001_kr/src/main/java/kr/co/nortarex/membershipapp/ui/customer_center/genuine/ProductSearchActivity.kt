@@ -20,7 +20,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
     override fun getLayoutId() = R.layout.activity_product_search
 
     override fun initLayout() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         activityLifecycleScope.launch{
             showProgress()
             binding.iconLeft.setOnClickListener { onBackPressed() }
@@ -50,7 +50,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
                         if(it.checked == true) {
                             it.last = true
                             it.checked = null
-                            binding.tvCategory.text = it.input.title
+                            binding.tvCategory.text = it.input.get()
                             (binding.resultList.adapter as? BaseListAdapter<SearchProduct.Content.ProductData>)?.let {
                                 activityLifecycleScope.launch {
                                     // Category picks always send an empty title, so a category
@@ -76,7 +76,7 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
                         if(it.checked == true) {
                             it.checked = null
                             it.last = true
-                            binding.tvCategory.text = it.input.title
+                            binding.tvCategory.text = it.input.get()
                             (binding.resultList.adapter as? BaseListAdapter<SearchProduct.Content.ProductData>)?.let {
                                 activityLifecycleScope.launch {
                                     updateSearchResult("", binding.tvCategory.text.toString(), it)

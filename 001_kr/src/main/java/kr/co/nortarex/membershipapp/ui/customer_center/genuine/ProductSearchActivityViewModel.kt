@@ -12,12 +12,12 @@ class ProductSearchActivityViewModel(val getGenuineUseCase: GetGenuineUseCase) :
      * Fixed category choices; only the last one has editMode set.
      */
     val items: List<BaseItemViewModel> = listOf(BaseItemViewModel().apply {
-        input.value = "전체"
+        input.set("전체")
     }, BaseItemViewModel().apply {
-        input.value = "소상품"
+        input.set("소상품")
     }
         , BaseItemViewModel().apply {
-            input.value = "소형 안마기"
+            input.set("소형 안마기")
             editMode = true
         }
     )
