@@ -17,12 +17,12 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewMo
  */
 public abstract class AskListFragmentBinding extends ViewDataBinding {
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
-    public final ItemStatusBinding emptyItem;
-    public final ToolbarBinding toolbar;
-    public final TextView startDateText;
-    public final TextView endDateText;
+    public final ItemStatusBinding inMonthFilter;
+    public final ToolbarBinding emptyLayout;
+    public final TextView textView260;
+    public final TextView textView539;
     protected AskListFragmentViewModel mViewModel;
 
     public AskListFragmentViewModel getViewModel() {
@@ -36,12 +36,12 @@ public abstract class AskListFragmentBinding extends ViewDataBinding {
     public AskListFragmentBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding toolbar, ItemStatusBinding emptyItem, NestedScrollView scrollView, RecyclerView recyclerView, Space space6, SwipeRefreshLayout refreshLayout, TextView startDateText, TextView endDateText, View view28
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
-        this.emptyItem = emptyItem;
+        this.emptyLayout = toolbar;
+        this.inMonthFilter = emptyItem;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.startDateText = startDateText;
-        this.endDateText = endDateText;
+        this.swipeRefresh = refreshLayout;
+        this.textView260 = startDateText;
+        this.textView539 = endDateText;
     }
 
     public abstract void setViewModel(AskListFragmentViewModel viewModel);

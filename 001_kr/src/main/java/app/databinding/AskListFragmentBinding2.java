@@ -70,13 +70,13 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
                 , (View) bindings[10]
         );
         // Both includes are registered as children, so their changes arrive as slots 0 and 3.
-        setContainedBinding(this.noneListItem);
-        setContainedBinding(this.monthFilter);
+        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.inMonthFilter);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.recyclerView.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        this.dateText.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.textView260.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -122,15 +122,15 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             viewModelIsLoadingBooleanFalse1 = false;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            BindingAdapters.setVisible(this.noneListItem.getRoot(), viewModelIsLoadingBooleanFalse);
+            BindingAdapters.setVisible(this.emptyLayout.getRoot(), viewModelIsLoadingBooleanFalse);
             BindingAdapters.setVisible(this.recyclerView, viewModelIsLoadingBooleanFalse1);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelDataSelectedDate);
+            TextViewBindingAdapter.setText(this.textView260, viewModelDataSelectedDate);
         }
         // Both children are flushed on every pass, whatever this binding's own bits are.
-        this.noneListItem.executePendingBindings();
-        this.monthFilter.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
+        this.inMonthFilter.executePendingBindings();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
                 return true;
             }
         }
-        if (this.noneListItem.hasPendingBindings()) {
+        if (this.emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.monthFilter.hasPendingBindings()) {
+        if (this.inMonthFilter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,8 +156,8 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             // executeBindings.
             dirtyBits = 32L;
         }
-        this.noneListItem.invalidateAll();
-        this.monthFilter.invalidateAll();
+        this.emptyLayout.invalidateAll();
+        this.inMonthFilter.invalidateAll();
         requestRebind();
     }
 
@@ -217,8 +217,8 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.noneListItem.setLifecycleOwner(lifecycleOwner);
-        this.monthFilter.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
+        this.inMonthFilter.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(AskListFragmentViewModel ViewModel) {

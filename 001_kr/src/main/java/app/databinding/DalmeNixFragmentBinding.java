@@ -14,9 +14,9 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragme
  * item.
  */
 public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
-    public final TextView textA;
-    public final MovingProgressBindingBase includedLayoutD;
-    public final ListItemBinding includedLayoutE;
+    public final TextView textHeader;
+    public final MovingProgressBindingBase includeProgress;
+    public final ListItemBinding inToolbar;
     public final RecyclerView recyclerList;
     public final TextView textG;
     public final TextView textH;
@@ -25,6 +25,7 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
     public final TextView textK;
     public final TextView textL;
     public final TextView textM;
+    public final TextView textInfo;
     protected DalmeNixFragmentViewModel mViewModel;
 
     public DalmeNixFragmentViewModel getViewModel() {
@@ -38,9 +39,9 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
      */
     public DalmeNixFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView textA, MovingProgressBindingBase includedLayoutD, ListItemBinding includedLayoutE, RecyclerView recyclerList, TextView textG, TextView textH, TextView textI, TextView textB, TextView textC, TextView textD, TextView textJ, TextView textK, TextView textL, TextView textE, TextView textM, TextView textF, TextView textN, View viewN, View viewO, View viewP, View viewQ, View viewR) {
         super(bindingComponent, root, localFieldCount);
-        this.textA = textA;
-        this.includedLayoutD = includedLayoutD;
-        this.includedLayoutE = includedLayoutE;
+        this.textHeader = textA;
+        this.includeProgress = includedLayoutD;
+        this.inToolbar = includedLayoutE;
         this.recyclerList = recyclerList;
         this.textG = textG;
         this.textH = textH;
@@ -49,6 +50,7 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
         this.textK = textK;
         this.textL = textL;
         this.textM = textM;
+        this.textInfo = textF;
     }
 
     /**

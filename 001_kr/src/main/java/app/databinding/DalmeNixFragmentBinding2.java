@@ -58,7 +58,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     super(bindingComponent, root, 5
         , (android.widget.TextView) bindings[20]
         , (MovingProgressBindingBase) bindings[9]
-        , (ToolbarBinding) bindings[8]
+        , (ListItemBinding) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[17]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -81,8 +81,8 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
         );
     // Registering the included bindings makes them rebind with this one and share its lifecycle
     // owner.
-    setContainedBinding(this.mDeliveryIndicator);
-    setContainedBinding(this.mToolbar);
+    setContainedBinding(this.movingProgress);
+    setContainedBinding(this.inToolbar);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     this.mTvContents.setTag(null);
@@ -105,8 +105,8 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     }
     // The included bindings are invalidated too, since their own flags are separate from this
     // binding's.
-    mToolbar.invalidateAll();
-    mDeliveryIndicator.invalidateAll();
+    inToolbar.invalidateAll();
+    movingProgress.invalidateAll();
     requestRebind();
   }
 
@@ -119,10 +119,10 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     }
     // Pending work in either included binding counts as pending here, so callers waiting on this
     // binding also wait for them.
-    if (mToolbar.hasPendingBindings()) {
+    if (inToolbar.hasPendingBindings()) {
       return true;
     }
-    if (mDeliveryIndicator.hasPendingBindings()) {
+    if (movingProgress.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -167,8 +167,8 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mToolbar.setLifecycleOwner(lifecycleOwner);
-    mDeliveryIndicator.setLifecycleOwner(lifecycleOwner);
+    inToolbar.setLifecycleOwner(lifecycleOwner);
+    movingProgress.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -184,7 +184,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
       case 3 :
         return onChangeDeliveryIndicator((MovingProgressBindingBase) object, fieldId);
       case 4 :
-        return onChangeToolbar((ToolbarBinding) object, fieldId);
+        return onChangeToolbar((ListItemBinding) object, fieldId);
     }
     return false;
   }
@@ -226,7 +226,7 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
     }
     return false;
   }
-  private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ListItemBinding Toolbar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -338,8 +338,8 @@ public class DalmeNixFragmentBinding2 extends FragmentAsNoneDetailBinding {
         BindingAdapters.setTextDetailWithComma(this.mTvReceiverInfo, viewModelReceiverInfoGet);
     }
         // Included bindings are executed last, after this layout's own views are updated.
-        executeBindingsOn(mToolbar);
-        executeBindingsOn(mDeliveryIndicator);
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(movingProgress);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,8 +11,11 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDet
  * Binding base of the non-member service request detail (fragment_as_none_detail): toolbar, progress indicator and request texts.
  */
 public abstract class FragmentAsNoneDetailBinding extends ViewDataBinding {
-    public final MovingProgressBindingBase mDeliveryIndicator;
-    public final ToolbarBinding mToolbar;
+    public final TextView actionButton;
+    public final MovingProgressBindingBase movingProgress;
+    public final ListItemBinding inToolbar;
+    public final RecyclerView imageList;
+    public final TextView infoText;
     public final TextView mTvCreatedDate;
     public final TextView mTvTitle;
     public final TextView mTvGoodsName;
@@ -22,10 +25,13 @@ public abstract class FragmentAsNoneDetailBinding extends ViewDataBinding {
     protected AsNoneDetailFragmentViewModel mViewModel;
     protected AsContent mAsContent;
 
-    protected FragmentAsNoneDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView unused0, MovingProgressBindingBase mDeliveryIndicator, ToolbarBinding mToolbar, RecyclerView unused3, TextView mTvCreatedDate, TextView mTvTitle, TextView mTvGoodsName, TextView unused7, TextView unused8, TextView unused9, TextView mTvClaimType, TextView mTvContents, TextView mTvReceiverInfo, TextView unused13, TextView unused14, TextView unused15, TextView unused16, View unused17, View unused18, View unused19, View unused20, View unused21) {
+    protected FragmentAsNoneDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView unused0, MovingProgressBindingBase mDeliveryIndicator, ListItemBinding mToolbar, RecyclerView unused3, TextView mTvCreatedDate, TextView mTvTitle, TextView mTvGoodsName, TextView unused7, TextView unused8, TextView unused9, TextView mTvClaimType, TextView mTvContents, TextView mTvReceiverInfo, TextView unused13, TextView unused14, TextView unused15, TextView unused16, View unused17, View unused18, View unused19, View unused20, View unused21) {
         super(bindingComponent, root, localFieldCount);
-        this.mDeliveryIndicator = mDeliveryIndicator;
-        this.mToolbar = mToolbar;
+        this.actionButton = unused0;
+        this.movingProgress = mDeliveryIndicator;
+        this.inToolbar = mToolbar;
+        this.imageList = unused3;
+        this.infoText = unused15;
         this.mTvCreatedDate = mTvCreatedDate;
         this.mTvTitle = mTvTitle;
         this.mTvGoodsName = mTvGoodsName;

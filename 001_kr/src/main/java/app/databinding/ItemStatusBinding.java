@@ -10,20 +10,20 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  * Binding base of the month filter row (view_month_filter): title, price, count and option texts.
  */
 public abstract class ItemStatusBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView priceText;
-    public final TextView countText;
-    public final TextView optionText;
+    public final ConstraintLayout clItemContainer;
+    public final TextView textView261;
+    public final TextView textView264;
+    public final TextView textView265;
+    public final TextView textView266;
     protected BaseItemViewModel item;
 
     protected ItemStatusBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleText, TextView priceText, TextView countText, TextView optionText, View unused5) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.optionText = optionText;
+        this.clItemContainer = rootLayout;
+        this.textView261 = titleText;
+        this.textView264 = priceText;
+        this.textView265 = countText;
+        this.textView266 = optionText;
     }
 
     public BaseItemViewModel getItem() {

@@ -49,11 +49,11 @@ public class ItemStatusBindingImpl extends ItemStatusBinding {
         // All bits set so every binding counts as pending until the first executeBindings clears
         // them.
         mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
-        this.countText.setTag(null);
-        this.optionText.setTag(null);
+        this.clItemContainer.setTag(null);
+        this.textView261.setTag(null);
+        this.textView264.setTag(null);
+        this.textView265.setTag(null);
+        this.textView266.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones flags with 4, the full-rebind bit, and schedules the first bind.
         this.invalidateAll();

@@ -16,7 +16,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailF
 public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final ToolbarBinding toolbar;
+  public final ListItemBinding inToolbar;
 
   public final RecyclerView listView;
 
@@ -32,7 +32,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
 
   public final TextView replyView;
 
-  public final TextView countView;
+  public final TextView tvDelete;
 
   public QnaDetailFragmentViewModel.CreatedAtFormatter mQuestionItem;
 
@@ -44,13 +44,13 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
    * The leader views and lineTwoView are not stored apart from questionLeaderView.
    */
   public QnaDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ToolbarBinding toolbar, RecyclerView listView,
+      ConstraintLayout rootLayout, ListItemBinding toolbar, RecyclerView listView,
       TextView leaderView, TextView questionLeaderView, TextView titleView, TextView dateView,
       TextView statusView, TextView contentView, TextView replyLeaderView, TextView writerView,
       TextView replyView, TextView countView, View lineTwoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.toolbar = toolbar;
+    this.inToolbar = toolbar;
     this.listView = listView;
     // Each text field holds the parameter one step earlier in the list: titleView gets
     // questionLeaderView, dateView gets titleView, and so on, so the fields do not match the
@@ -61,7 +61,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
     this.contentView = statusView;
     this.writerView = writerView;
     this.replyView = replyView;
-    this.countView = countView;
+    this.tvDelete = countView;
   }
 
   /**

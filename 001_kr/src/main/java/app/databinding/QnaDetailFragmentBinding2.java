@@ -47,7 +47,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
         // The 2 is the number of observed local fields: 0 commentContainer, 1 the toolbar binding.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-                , (ToolbarBinding) bindings[8]
+                , (ListItemBinding) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[1]
@@ -62,7 +62,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
                 , (android.view.View) bindings[12]
         );
         this.clRoot.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.inToolbar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvDate.setTag(null);
         this.tvSubject.setTag(null);
@@ -81,7 +81,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
             mDirtyFlags = 0x20L;
         }
         // The toolbar keeps its own flags and must be invalidated separately.
-        toolbar.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
         }
         // Pending toolbar work counts as pending here, since executeBindings also runs the
         // toolbar.
-        if (toolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -14,14 +14,14 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
     public QnaDetailFragmentViewModel.CreatedAtFormatter primaryItemViewModel;
     public QnaDetailFragmentViewModel.CreatedAtFormatter secondaryItemViewModel;
     public final ConstraintLayout rootLayout;
-    public final ToolbarBinding includedToolbar;
-    public final RecyclerView recyclerView;
+    public final ToolbarBinding inToolbar;
+    public final RecyclerView rvImageList;
     public final TextView titleView;
     public final TextView dateView;
     public final TextView contentView;
     public final TextView statusView;
     public final TextView answerView;
-    public final TextView bottomTextView;
+    public final TextView tvDelete;
     public QnaDetailFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , ToolbarBinding includedToolbar
@@ -37,14 +37,14 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.includedToolbar = includedToolbar;
-        this.recyclerView = recyclerView;
+        this.inToolbar = includedToolbar;
+        this.rvImageList = recyclerView;
         this.titleView = titleView;
         this.dateView = dateView;
         this.contentView = contentView;
         this.statusView = statusView;
         this.answerView = answerView;
-        this.bottomTextView = bottomTextView;
+        this.tvDelete = bottomTextView;
     }
     public abstract void setViewModel(QnaDetailFragmentViewModel ViewModel);
     public abstract void setItemViewModel(QnaDetailFragmentViewModel.CreatedAtFormatter ItemViewModel);

@@ -13,7 +13,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
 
-    public final TextView textViewTitle;
+    public final TextView emptyText;
 
     /**
      * The root layout comes first, then the title text.
@@ -21,6 +21,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public ToolbarBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
         this.layoutRoot = constraintLayout;
-        this.textViewTitle = textView;
+        this.emptyText = textView;
     }
 }

@@ -14,10 +14,10 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLi
  * two detail sub-layouts.
  */
 public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
-    public final MovingProgressBindingBase includedLayoutC;
-    public final ZenvoLinBinding layoutD;
-    public final ZenvoLinBinding layoutE;
-    public final ListItemBinding includedLayoutF;
+    public final MovingProgressBindingBase layoutProgress;
+    public final ZenvoLinBinding layoutNewLocation;
+    public final ZenvoLinBinding layoutOrigin;
+    public final ListItemBinding inToolbar;
     public final Space spacer;
     public final TextView textH;
     public final TextView textI;
@@ -32,7 +32,7 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
     public final TextView textR;
     public final TextView textS;
     public final TextView textT;
-    public final TextView textU;
+    public final TextView tvInfoBullet;
     protected ZenvoLinFragmentViewModel mViewModel;
 
     public ZenvoLinFragmentViewModel getViewModel() {
@@ -46,12 +46,12 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
      */
     public ZenvoLinFragmentBinding(Object bindingComponent, View root, int localFieldCount, MovingProgressBindingBase includedLayoutC, ZenvoLinBinding layoutD, ZenvoLinBinding layoutE, ListItemBinding includedLayoutF, ConstraintLayout layoutScroll, Space spacer, TextView textA, TextView textH, TextView textB, TextView textI, TextView textJ, TextView textC, TextView textK, TextView textD, TextView textL, TextView textE, TextView textF, TextView textM, TextView textN, TextView textG, TextView textW, TextView textO, TextView textP, TextView textX, TextView textQ, TextView textY, TextView textR, TextView textS, TextView textT, TextView textU, View viewV, View viewW, View viewX, View viewY, View viewZ) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayoutC = includedLayoutC;
+        this.layoutProgress = includedLayoutC;
         // layoutD and layoutE share one binding type, so any change to that sub-layout affects
         // both.
-        this.layoutD = layoutD;
-        this.layoutE = layoutE;
-        this.includedLayoutF = includedLayoutF;
+        this.layoutNewLocation = layoutD;
+        this.layoutOrigin = layoutE;
+        this.inToolbar = includedLayoutF;
         this.spacer = spacer;
         this.textH = textH;
         this.textI = textI;
@@ -66,7 +66,7 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
         this.textR = textR;
         this.textS = textS;
         this.textT = textT;
-        this.textU = textU;
+        this.tvInfoBullet = textU;
     }
 
     /**

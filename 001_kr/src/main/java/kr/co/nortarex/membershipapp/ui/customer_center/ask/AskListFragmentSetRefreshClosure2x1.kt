@@ -9,9 +9,8 @@ internal class AskListFragmentSetRefreshClosure2x1(
     private val binding: AskListFragmentBinding
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // postValue queues the reset on the main thread instead of setting it now, so setList may
-        // still read the old end date.
-        fragment.viewModel.endDate.postValue(0L)
+        // The end date is reset before setList reads it.
+        fragment.viewModel.endDate.set(0L)
         fragment.setList(binding)
         // Cleared only after setList returns, so the indicator stays visible while loading.
         binding.swipeRefresh.isRefreshing = false

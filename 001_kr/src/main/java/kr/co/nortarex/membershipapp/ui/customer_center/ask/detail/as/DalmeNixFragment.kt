@@ -35,7 +35,7 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
 
     override fun initLayout() {
         with(binding) {
-            vm = viewModel
+            setViewModel(this@DalmeNixFragment.viewModel)
             // The dialog is shown before the bullet text is built and the detail is requested, so
             // it covers the whole load.
             lifecycleScope.launch {
@@ -79,10 +79,10 @@ class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentV
         viewModel.getDalmeNixData(claimIdx)
             .await()
             ?.let { content ->
-                pageBinding.asContent = content
+                pageBinding.setAsContent(content)
                 (pageBinding.includeProgress /* progress */).run {
                     // This must be assigned before the delayed runnable reads the progress layout.
-                    vm = viewModel.progress
+                    setViewModel(this@DalmeNixFragment.viewModel.progress)
                     // 100ms 후 진행 단계 레이아웃에 대한 작업 실행
                     root.postDelayed(HideViewRunnable(this, 0), 100L)
 

@@ -54,7 +54,7 @@ class DalmeNixFragmentViewModel constructor(
                 // The stage index comes from the enum ordinal, so reordering AsProgressType shifts
                 // every stage.
                 position = it.claimProgressType.ordinal
-                isComplete = it.claimProgressType == AsProgressType.COMPLETE
+                editMode = it.claimProgressType == AsProgressType.COMPLETE
             }
         }
     }

@@ -24,7 +24,7 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
     val viewModel: ZenvoLinFragmentViewModel by viewModel()
 
     override fun initViews() {
-        val binding = viewDataBinding
+        val binding = this.binding
         viewModel.navController = findNavController()
         // The setup runs in lifecycleScope because setPageData suspends while the detail data loads.
         lifecycleScope.launch {
@@ -80,10 +80,10 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
                 //ViewModel
                 viewModel = this@ZenvoLinFragment.viewModel
 
-                layoutProgress.item = this@ZenvoLinFragment.viewModel.progress
+                layoutProgress.setViewModel(this@ZenvoLinFragment.viewModel.progress)
                 this@ZenvoLinFragment.viewModel.originDetail?.let {
                     //철거 장소
-                    layoutOrigin.zenvoLin = it
+                    layoutOrigin.setDetailViewModel(it)
                 }
 
                 this@ZenvoLinFragment.viewModel.newDetail?.let {
@@ -94,10 +94,10 @@ class ZenvoLinFragment : BaseFragment<FragmentZenvoLinBinding, ZenvoLinFragmentV
                     // to layoutNewLocation, and other types set only the title.
                     when (this@ZenvoLinFragment.viewModel.relocationType) {
                         ReLocationType.SAME_FLOOR,ReLocationType.ANOTHER_FLOOR -> {
-                            zenvoLin = it
+                            setZenvoLin(it)
                         }
                         ReLocationType.NEW_LOCATION,ReLocationType.ASSEMBLE -> {
-                            layoutNewLocation.zenvoLin =it
+                            layoutNewLocation.setDetailViewModel(it)
                         }
                         else -> {}
                     }

@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.navigation.ActionGlobalSecondActivity8
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,14 +38,14 @@ class ZenvoLinFragmentViewModel(private val useCase: GetMovingUseCase): BaseView
         vmScope.launch {
             useCase.getCostImage("RELOCATION").let {
                 // The image path may be null; navigation still happens without an image.
-                navController?.navigate(ActionGlobalSecondActivity8(SecondActivity.DetailPageType.MovingCostInfo, imagePath = it?.data?.imagePath ))
+                navController?.navigate(ActionGlobalSecondActivity8(SecondActivity.DetailPageType.MovingCostInfo, -1, it?.data?.imagePath, null, null))
             }
         }
     }
 
-    fun getZenvoLinData(relocationId: Int){
-        vmScope.launch {
-            // A null result goes to onDataEmpty and leaves all fields unchanged.
+    fun getZenvoLinData(relocationId: Int) =
+        vmScope.async {
+            // A null result returns the use case's error and leaves all fields unchanged.
             useCase.getZenvoLinData(relocationId)?.let { model ->
                 SimpleDateFormat("yyyy.MM.dd(E) | HH:mm", Locale.KOREAN).format(model.createdAt)
                     .let {createdAt.set(it)}
@@ -110,10 +111,9 @@ class ZenvoLinFragmentViewModel(private val useCase: GetMovingUseCase): BaseView
                         // RelocationProgressType constants moves every step shown.
                         position = model.relocationProgressType.ordinal
                     }
-
-            } ?: useCase.onDataEmpty()
+                null
+            } ?: useCase.error()
         }
-    }
 
     /**
      * reverse = true builds the origin (before-change) texts. reverse = false prefers the new

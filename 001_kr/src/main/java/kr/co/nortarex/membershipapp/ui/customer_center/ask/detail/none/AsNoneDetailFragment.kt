@@ -5,7 +5,8 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
-import app.databinding.AsNoneDetailFragmentBinding
+import app.dalmenix.HideViewRunnable
+import app.databinding.FragmentAsNoneDetailBinding as AsNoneDetailFragmentBinding
 import detail.AsNoneDetailFragmentArgs
 import detail.ImageListAdapter
 import kotlinx.coroutines.async
@@ -34,7 +35,7 @@ class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDet
         lifecycleScope.launch {
             showProgress()
 
-            binding.inToolbar.setupToolbar("서비스 접수 내역")
+            setupToolbar(binding.inToolbar, "서비스 접수 내역")
 
             binding.infoText.setDalmeNixInfoText()
 
@@ -76,18 +77,16 @@ class AsNoneDetailFragment : BaseFragment<AsNoneDetailFragmentBinding, AsNoneDet
             block = AsNoneDetailFragmentViewModelGetDalmeNixDataClosure(viewModel, claimId)
         ).await().also {
             if(it == null){
-                showError(viewModel.error.get())
+                showError(viewModel.getClaimUseCase.error())
                 return
             }
             binding.asContent = it
 
             with(binding.movingProgress){
-                setProgressViewModel(viewModel.progressViewModel)
-                // The 100 ms delay runs setView on a later frame, after the progress view has been
-                // bound to its view model.
-                progressView.postDelayed({
-                    setView()
-                }, 100)
+                setViewModel(this@AsNoneDetailFragment.viewModel.progressViewModel)
+                // The 100 ms delay hides the marker on a later frame, after the progress view has
+                // been bound to its view model.
+                root.postDelayed(HideViewRunnable(this, 1), 100)
             }
 
             if(it.customerClaimFiles != null){

@@ -30,8 +30,8 @@ class MedicalQnaDetailFragment :
     private suspend fun setPageData(binding: QnaDetailFragmentBinding, idx: Int) {
         val contents = viewModel.getMedicalQnADetailData(idx).await()
         contents?.let { qna ->
-            binding.replyViewModel =
-                QnaDetailFragmentViewModel.CreatedAtFormatter(qna)
+            binding.setReplyViewModel(
+                QnaDetailFragmentViewModel.CreatedAtFormatter(qna))
             // Only the author of the question may delete it
             if (App.memberId != null && App.memberId == qna.memberInfo.id) {
                 binding.tvDelete.visibility=View.VISIBLE
@@ -44,7 +44,7 @@ class MedicalQnaDetailFragment :
                 binding.rvImageList.visibility = View.VISIBLE
                 binding.rvImageList.adapter = MedicalQnaDetailAdapter(qna.detailImage.map {detailImage ->
                     BaseItemViewModel().apply {
-                        input.value=detailImage
+                        input.set(detailImage)
                         // Every item carries the full image list so a tap can open the viewer on
                         // all images at once.
                         selectedTags = qna.detailImage
@@ -52,8 +52,8 @@ class MedicalQnaDetailFragment :
                 }, this, listOf(R.layout.item_added_image))
             }
             // The comment binding is built with no question, only the reply comment.
-            binding.itemViewModel =
-                QnaDetailFragmentViewModel.CreatedAtFormatter(null, qna.comment)
+            binding.setItemViewModel(
+                QnaDetailFragmentViewModel.CreatedAtFormatter(null, qna.comment))
             hideProgress()
         } ?: run {
             showError(viewModel.useCase.serverError)
@@ -62,7 +62,7 @@ class MedicalQnaDetailFragment :
 
     override fun initViews() {
         binding.run {
-            viewModel = this@MedicalQnaDetailFragment.viewModel
+            setViewModel(this@MedicalQnaDetailFragment.viewModel)
             // Progress is shown before the request and hidden only once the page data has been
             // bound.
             lifecycleScope.launch {

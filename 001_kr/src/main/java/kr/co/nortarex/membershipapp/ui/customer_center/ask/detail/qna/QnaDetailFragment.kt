@@ -20,7 +20,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
     private val args: QnaDetailFragmentArgs by navArgs()
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleScope.launch {
             showProgress()
             setupToolbar(binding.inToolbar, "1:1문의 내용")
@@ -47,7 +47,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
                 // The first element is treated as the answer and supplies the id to delete and the
                 // attached files.
                 val qna = it[0]
-                binding.answerItem = CreatedAtFormatter(qna)
+                binding.setAnswerItem(CreatedAtFormatter(qna))
 
                 tvDelete.setOnClickAction {
                     // Read when the button is tapped, from the same list captured at load time.
@@ -93,7 +93,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
                 // leaves it unset.
                 if (it.size == 2) {
                     val question = it[1]
-                    binding.questionItem = CreatedAtFormatter(question)
+                    binding.setQuestionItem(CreatedAtFormatter(question))
                 }
 
                 val qnaFiles = it[0].qnaFiles
