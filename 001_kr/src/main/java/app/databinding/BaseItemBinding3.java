@@ -17,7 +17,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  */
 public abstract class BaseItemBinding3 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout clContainer;
 
   public final ImageView icon;
 
@@ -41,7 +41,7 @@ public abstract class BaseItemBinding3 extends ViewDataBinding {
     // The base class is initialised before fields so the root view is already owned by the
     // binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.clContainer = root;
     this.icon = icon;
     this.image = image;
     this.titleText = titleText;

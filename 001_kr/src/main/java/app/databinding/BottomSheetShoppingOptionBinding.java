@@ -23,9 +23,11 @@ public abstract class BottomSheetShoppingOptionBinding extends ViewDataBinding {
     public final RecyclerView optionList;
     public final TextView tvSelectedName;
     public final TextView tvSelectedValue;
+    /** textView68: the sheet's title, the option's label. */
+    public final TextView titleText;
 
     /**
-     * The two images, the stock text and the three spacer views are received from the mapped
+     * The two images and the three spacer views are received from the mapped
      * layout but not stored.
      */
     public BottomSheetShoppingOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, 
@@ -36,6 +38,7 @@ public abstract class BottomSheetShoppingOptionBinding extends ViewDataBinding {
         this.optionList = optionList;
         this.tvSelectedName = titleText;
         this.tvSelectedValue = priceText;
+        this.titleText = stockText;
     }
 
     public static BottomSheetShoppingOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

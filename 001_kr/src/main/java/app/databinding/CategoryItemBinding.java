@@ -38,7 +38,7 @@ public class CategoryItemBinding extends BaseItemBinding3 {
 				, (TextView) bindings[2]
 				, (TextView) bindings[3]
 		);
-		this.root.setTag(null);
+		this.clContainer.setTag(null);
 		this.icon.setTag(null);
 		this.image.setTag(null);
 		this.titleText.setTag(null);

@@ -19,7 +19,7 @@ public abstract class ExhibitionItemBinding extends ViewDataBinding {
     public static final int ITEM_TYPE = 0;
 
     public final RecyclerView itemList;
-    public final TextView titleText;
+    public final TextView tvMore;
 
     public HomeFragmentViewModel.ExhibitionItemViewModel mViewModel;
 
@@ -27,11 +27,15 @@ public abstract class ExhibitionItemBinding extends ViewDataBinding {
         RecyclerView itemList, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
-        this.titleText = titleText;
+        this.tvMore = titleText;
     }
 
     /**
      * Implementations store the section model and schedule a rebind.
      */
+    public static ExhibitionItemBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+
     public abstract void setViewModel(HomeFragmentViewModel.ExhibitionItemViewModel mViewModel);
 }

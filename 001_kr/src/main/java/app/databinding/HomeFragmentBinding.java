@@ -16,11 +16,11 @@ import kr.co.nortarex.membershipapp.ui.widget.InterceptHorizontalTouchScrollView
  * fields take a differently named argument.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clReqLogin;
 
-  public final ConstraintLayout bannerLayout;
+  public final ConstraintLayout clUserInfo;
 
-  public final LinearLayoutBinding headerLayout;
+  public final LinearLayoutBinding exhibitionList;
 
   public final ImageView menuImage;
 
@@ -28,13 +28,13 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final ImageView cartImage;
 
-  public final HomeItemBinding categoryLayout;
+  public final HomeItemBinding inEvent;
 
   public final ImageView noticeImage;
 
   public final ImageView eventImage;
 
-  public final ConstraintLayout menuLayout;
+  public final ConstraintLayout layoutUsingItem;
 
   public final InterceptHorizontalTouchScrollView tabScrollView;
 
@@ -50,7 +50,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public final View dividerView;
+  public final View btnLogin;
 
   public final View spacerView;
 
@@ -73,17 +73,17 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       TextView dateText, View borderView, View dividerView, View borderView2, View cardView,
       View cardView2, View spacerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.bannerLayout = bannerLayout;
-    this.headerLayout = headerLayout;
+    this.clReqLogin = rootLayout;
+    this.clUserInfo = bannerLayout;
+    this.exhibitionList = headerLayout;
     this.menuImage = menuImage;
     this.searchImage = searchImage;
     // The field cartImage takes cartImage2, and eventImage takes eventImage2.
     this.cartImage = cartImage2;
-    this.categoryLayout = categoryLayout;
+    this.inEvent = categoryLayout;
     this.noticeImage = noticeImage;
     this.eventImage = eventImage2;
-    this.menuLayout = menuLayout;
+    this.layoutUsingItem = menuLayout;
     this.tabScrollView = tabScrollView;
     this.recyclerView = recyclerView;
     // The titleText field takes guideText, and spacerView takes borderView2.
@@ -92,7 +92,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.levelText = levelText;
     this.rankText = rankText;
     this.dateText = dateText;
-    this.dividerView = dividerView;
+    this.btnLogin = dividerView;
     this.spacerView = borderView2;
   }
 

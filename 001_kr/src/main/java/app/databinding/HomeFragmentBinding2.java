@@ -104,7 +104,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 (View) bindings[10], (View) bindings[26], (View) bindings[34], (View) bindings[28]);
         // Setting the include's s to this binding makes its changes reach x() here as local field
         // 7.
-        ViewDataBinding headerBinding = this.headerLayout;
+        ViewDataBinding headerBinding = this.exhibitionList;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -113,7 +113,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         this.searchImage.setTag(null);
         this.cartImage.setTag(null);
         // Same parent link for the category include, which reports as local field 10.
-        ViewDataBinding categoryBinding = this.categoryLayout;
+        ViewDataBinding categoryBinding = this.inEvent;
         if (categoryBinding != null) {
             setContainedBinding(categoryBinding);
         }
@@ -322,8 +322,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.categoryLayout.setLifecycleOwner(lifecycleOwner);
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.inEvent.setLifecycleOwner(lifecycleOwner);
+        this.exhibitionList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -489,8 +489,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         }
         // Includes are run after this binding's own views so their pending changes are applied in
         // the same pass.
-        this.categoryLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        this.inEvent.executePendingBindings();
+        this.exhibitionList.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

@@ -16,9 +16,9 @@ import kr.co.nortarex.membershipapp.ui.widget.EnableRecyclerView;
 public abstract class HomeItemBinding extends ViewDataBinding {
   public final ImageView iconFirst;
 
-  public final ImageView iconSecond;
+  public final ImageView ivShadow;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout mainTopContainer;
 
   public final EnableRecyclerView itemList;
 
@@ -38,8 +38,8 @@ public abstract class HomeItemBinding extends ViewDataBinding {
       EnableRecyclerView itemList, TextView titleText, TextView subtitleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.container = container;
+    this.ivShadow = iconSecond;
+    this.mainTopContainer = container;
     this.itemList = itemList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearLayoutBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout container;
 
     public LinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = root;
+        this.container = root;
     }
 }

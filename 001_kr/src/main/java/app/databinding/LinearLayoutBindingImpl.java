@@ -16,7 +16,7 @@ public class LinearLayoutBindingImpl extends LinearLayoutBinding  {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,13 +23,13 @@ public abstract class ShoppingItemBinding2 extends ViewDataBinding {
     public final ImageView soldoutImage;
     public final ImageView ivLikeBnt2;
     public final TextView tvProductName;
-    public final TextView originPriceText;
-    public final TextView priceText;
+    public final TextView tvOriginPrice;
+    public final TextView tvConsumerPrice;
     public final TextView reducePercentText;
-    public final TextView priceLabel;
-    public final TextView rentPriceLabel;
+    public final TextView textView123;
+    public final TextView textView124;
     public final TextView rentPriceText;
-    public final TextView rentOriginPriceText;
+    public final TextView tvOriginRent;
     public final View view59;
     public final View soldoutCover;
 
@@ -63,13 +63,13 @@ public abstract class ShoppingItemBinding2 extends ViewDataBinding {
         this.soldoutImage = particularIcon;
         this.ivLikeBnt2 = likeIcon;
         this.tvProductName = titleText;
-        this.originPriceText = typeText;
-        this.priceText = dateText;
+        this.tvOriginPrice = typeText;
+        this.tvConsumerPrice = dateText;
         this.reducePercentText = descriptionText;
-        this.priceLabel = countText;
-        this.rentPriceLabel = statusText;
+        this.textView123 = countText;
+        this.textView124 = statusText;
         this.rentPriceText = actionText;
-        this.rentOriginPriceText = labelText;
+        this.tvOriginRent = labelText;
         this.view59 = divider1;
         this.soldoutCover = divider2;
     }

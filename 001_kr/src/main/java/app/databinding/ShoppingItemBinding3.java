@@ -81,15 +81,15 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
         this.rentReduceText = (TextView) bindings[10];
         this.rentReduceText.setTag(null);
 
-        this.priceText.setTag(null);
+        this.tvConsumerPrice.setTag(null);
         this.rentPriceText.setTag(null);
-        this.priceLabel.setTag(null);
-        this.rentPriceLabel.setTag(null);
+        this.textView123.setTag(null);
+        this.textView124.setTag(null);
 
         this.tvProductName.setTag(null);
         this.reducePercentText.setTag(null);
-        this.originPriceText.setTag(null);
-        this.rentOriginPriceText.setTag(null);
+        this.tvOriginPrice.setTag(null);
+        this.tvOriginRent.setTag(null);
         this.soldoutCover.setTag(null);
         // Tags the root so a later lookup of the root's binding finds this object.
         root.setTag(R.id.dataBinding, this);
@@ -278,19 +278,19 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             BindingAdapters.visibleOrGone(this.soldoutImage, soldout);
             BindingAdapters.visibleOrGone(this.rentReduceText, rentalDiscountable);
             TextViewBindingAdapter.setText(this.rentReduceText, rentReducePercent);
-            BindingAdapters.visibleOrGone(this.priceText, hasDiscountText);
-            TextViewBindingAdapter.setText(this.priceText, discountText);
+            BindingAdapters.visibleOrGone(this.tvConsumerPrice, hasDiscountText);
+            TextViewBindingAdapter.setText(this.tvConsumerPrice, discountText);
             BindingAdapters.visibleOrGone(this.rentPriceText, rentalHasDiscountText);
             TextViewBindingAdapter.setText(this.rentPriceText, rentalDiscountText);
-            BindingAdapters.visibleOrGone(this.priceLabel, showPriceLabel);
-            BindingAdapters.visibleOrGone(this.rentPriceLabel, rentalHasDiscountText);
+            BindingAdapters.visibleOrGone(this.textView123, showPriceLabel);
+            BindingAdapters.visibleOrGone(this.textView124, rentalHasDiscountText);
             TextViewBindingAdapter.setText(this.tvProductName, name);
             BindingAdapters.visibleOrGone(this.reducePercentText, discountable);
             TextViewBindingAdapter.setText(this.reducePercentText, reducePercent);
-            BindingAdapters.visibleOrGone(this.originPriceText, discountable);
-            TextViewBindingAdapter.setText(this.originPriceText, originText);
-            BindingAdapters.visibleOrGone(this.rentOriginPriceText, rentalDiscountable);
-            TextViewBindingAdapter.setText(this.rentOriginPriceText, rentalOriginText);
+            BindingAdapters.visibleOrGone(this.tvOriginPrice, discountable);
+            TextViewBindingAdapter.setText(this.tvOriginPrice, originText);
+            BindingAdapters.visibleOrGone(this.tvOriginRent, rentalDiscountable);
+            TextViewBindingAdapter.setText(this.tvOriginRent, rentalOriginText);
             BindingAdapters.visibleOrGone(this.soldoutCover, soldout);
         }
         if ((dirtyFlags & 0xdL) != 0L) {

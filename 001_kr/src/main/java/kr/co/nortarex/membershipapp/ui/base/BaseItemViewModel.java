@@ -75,6 +75,10 @@ public class BaseItemViewModel extends BaseViewModel {
     public ObservableField<String> message = new ObservableField<>();
     public String name = "";
 
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
     /**
      * Rejects null before assigning, keeping name non-null from its empty-string default onward.
      */

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import banner.EventBannerAdapter
 import banner.EventTouchListener
 import app.databinding.ExhibitionItemBinding
-import databinding.ExhibitionWrapper
+import app.databinding.LinearLayoutBinding as ExhibitionWrapper
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomeItemBinding
 import kotlinx.coroutines.CoroutineScope

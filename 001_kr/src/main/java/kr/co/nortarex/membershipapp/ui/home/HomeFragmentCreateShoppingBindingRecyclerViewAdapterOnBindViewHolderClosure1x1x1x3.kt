@@ -56,7 +56,7 @@ class HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosur
             fragment.lifecycleScope.launch {
                 // Clears the selected state the button may have taken on tap, since no like was
                 // recorded.
-                binding.likeButton.isSelected = false
+                binding.ivLikeBnt2.isSelected = false
                 fragment.openLoginWebView()
             }
         }

@@ -73,7 +73,7 @@ class HomeFragmentViewModel(
      */
     fun hasMoreEvents() = eventListVM.getCompleted()?.hasMoreItems() ?: false
 
-    var likedGoodsIds: List<Int>? = null
+    var likedGoodsIds: MutableList<Int>? = null
 
     var currentEventPosition = 0
 

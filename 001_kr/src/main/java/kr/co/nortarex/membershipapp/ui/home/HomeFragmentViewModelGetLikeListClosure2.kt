@@ -14,7 +14,7 @@ internal class HomeFragmentViewModelGetLikeListClosure2(
         // On a null list the result of onFailure is returned and likedGoodsIds keeps its previous
         // value.
         val likeList = viewModel.getLikeUseCase.getLikeList() ?: return viewModel.getLikeUseCase.onFailure()
-        viewModel.likedGoodsIds = likeList.toList()
+        viewModel.likedGoodsIds = likeList.toMutableList()
         return null
     }
 }

@@ -38,7 +38,7 @@ class ShoppingItemAdapter(
                         clItemContainer.layoutParams = this
                     }
 
-                    setOnSafeClickListener(
+                    setOnSingleClickListener(
                         binding.ivLikeBnt2,
                         HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosure1x1x1x3(binding, fragment)
                     )
