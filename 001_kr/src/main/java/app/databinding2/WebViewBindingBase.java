@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import widget.ErrorLayoutBinding;
+import android.webkit.WebView;
 
 /**
  * Keeps nine views plus the included error layout's binding; progressBar is accepted but not
@@ -32,26 +32,26 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final TextView toolbarTitle;
 
     @NonNull
-    public final ImageView error1Icon;
+    public final ImageView timeoutLayout;
 
     @NonNull
-    public final TextView error1Title1;
+    public final TextView timeoutRetryButton;
 
     @NonNull
-    public final TextView error1Title2;
+    public final TextView timeoutMessage;
 
     @NonNull
-    public final ImageView error2Icon;
+    public final ImageView networkErrorLayout;
 
     @NonNull
-    public final TextView error2Title;
+    public final TextView networkErrorButton;
 
     /**
      * The included layout's binding from slot 3; marked nullable to match the included layout's
      * binding.
      */
     @Nullable
-    public final ErrorLayoutBinding errorBinding;
+    public final WebView errorBinding;
 
     /**
      * Parameter order must match the positional casts in WebViewBindingImpl.
@@ -60,17 +60,17 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
                               LinearLayout errorContainer, ProgressBar progressBar, Toolbar toolbar,
                               TextView toolbarTitle, ImageView error1Icon, TextView error1Title1,
                               TextView error1Title2, ImageView error2Icon, TextView error2Title,
-                              ErrorLayoutBinding errorBinding) {
+                              WebView errorBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.errorContainer = errorContainer;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
-        this.error1Icon = error1Icon;
-        this.error1Title1 = error1Title1;
-        this.error1Title2 = error1Title2;
-        this.error2Icon = error2Icon;
-        this.error2Title = error2Title;
+        this.timeoutLayout = error1Icon;
+        this.timeoutRetryButton = error1Title1;
+        this.timeoutMessage = error1Title2;
+        this.networkErrorLayout = error2Icon;
+        this.networkErrorButton = error2Title;
         this.errorBinding = errorBinding;
     }
 

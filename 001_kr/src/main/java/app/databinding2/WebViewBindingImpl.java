@@ -56,7 +56,7 @@ public class WebViewBindingImpl extends WebViewBindingBase {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.TextView) bindings[9]
-                , (widget.ErrorLayoutBinding) bindings[3]
+                , (android.webkit.WebView) bindings[3]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);

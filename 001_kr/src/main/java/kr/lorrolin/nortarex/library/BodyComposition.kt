@@ -9,8 +9,9 @@ import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/* Callback that receives a boolean result */
-var finishCallback: ((Boolean) -> Unit)? = null
+/* Callback that receives a boolean result: set by the screen that opens the scale screens (health
+ * profile) before it starts them; told whether the refresh token had expired when they finish. */
+var onFinishCallback: ((Boolean) -> Unit)? = null
 
 /**
  * Shared mutable flag with no synchronization; any reader sees whatever value was written last,

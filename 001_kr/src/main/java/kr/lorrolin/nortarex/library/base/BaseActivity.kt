@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import kr.lorrolin.nortarex.library.MainActivityScale
-import kr.lorrolin.nortarex.library.finishCallback
+import kr.lorrolin.nortarex.library.onFinishCallback
 import kr.lorrolin.nortarex.library.loaded
 import log.Logger
 import kr.lorrolin.nortarex.library.utils.DialogUtil
@@ -95,7 +95,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         // Matching is done on the simple class name, so finishCallback runs only when a
         // MainActivityScale is destroyed, and loaded is reset after it.
         if (this::class.simpleName == MainActivityScale::class.simpleName) {
-            finishCallback?.invoke(loaded)
+            onFinishCallback?.invoke(loaded)
             loaded = false
         }
 

@@ -49,20 +49,36 @@ object DialogUtil {
         dialog.show()
     }
 
-    /** Confirm runs info.onRetry, cancel runs info.onCancel; a null info only closes the dialog. */
+    /** BaseViewModel's confirm event: confirm runs info.onRetry, cancel info.onCancel; a null info only closes. */
     @JvmStatic
     fun showConfirmDialog(context: Context, info: DialogButtonInfo?) {
+        if (info == null) showConfirmDialog(context, true, "", "", "", true, null, null)
+        else showConfirmDialog(context, true, "", "", "", true, info.onCancel, info.onRetry)
+    }
+
+    /**
+     * The confirm dialog: message, a confirm and a cancel button (an empty text takes the default
+     * label). A button with an action closes the dialog and runs it; one without closes the dialog
+     * when dismissOnClick is set.
+     */
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context, cancelable: Boolean, message: String, confirmText: String, cancelText: String,
+        dismissOnClick: Boolean, onCancel: (() -> Unit)?, onConfirm: (() -> Unit)?
+    ) {
         val dialog = AlertDialog.Builder(context)
-            .setPositiveButton(R.string.confirm, null)
-            .setNegativeButton(R.string.cancel, null)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(confirmText.ifEmpty { context.getString(R.string.confirm) }, null)
+            .setNegativeButton(cancelText.ifEmpty { context.getString(R.string.cancel) }, null)
             .create()
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOneClickListener(
-                if (info != null) DialogUtilShowConfirmDialogDisposableClosure1x1x2(info.onRetry)
-                else DialogUtilShowConfirmDialogDisposableClosure1x1x4(true))
+                if (onConfirm != null) DialogUtilShowConfirmDialogDisposableClosure1x1x3(onConfirm)
+                else DialogUtilShowConfirmDialogDisposableClosure1x1x4(dismissOnClick))
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOneClickListener(
-                if (info != null) DialogUtilShowConfirmDialogDisposableClosure1x1x3(info.onCancel)
-                else DialogUtilShowConfirmDialogDisposableClosure1x1x4(true))
+                if (onCancel != null) DialogUtilShowConfirmDialogDisposableClosure1x1x2(onCancel)
+                else DialogUtilShowConfirmDialogDisposableClosure1x1x4(dismissOnClick))
         }
         AppStyleables.dialog = dialog
         dialog.show()

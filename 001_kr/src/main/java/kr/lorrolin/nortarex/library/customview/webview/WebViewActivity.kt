@@ -12,13 +12,12 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
-import databinding.ActivityWebviewBinding
+import app.databinding2.WebViewBindingBase as ActivityWebviewBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
-import logging.AppLog
+import log.Logger as AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import webpage.AppWebViewClient
-import webpage.WebViewViewModel
+import report.ReportDetailViewModel as WebViewViewModel
 
 /**
  * Shows the web page whose title and URL are passed in the intent extras.

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.navArgs
 import app.databinding2.ScaleBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import kr.lorrolin.nortarex.library.utils.AlertDialogAction
@@ -20,8 +20,8 @@ import kr.lorrolin.efilscalesdk.EfilScaleSDK
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scaleconnection.ScanManager
 import app.ui.nav.BaseNavFragment as BaseFragment
-import weightconnect.PermissionDialogListener
-import weightconnect.ScaleScanCallback
+import bodycomposition.PermissionDialogListener
+import bodycomposition.ScaleManagerCallback as ScaleScanCallback
 import java.util.Timer
 
 /**
@@ -102,7 +102,7 @@ class ScaleConnectFragment :
             viewModel.scaleSdk.value?.disconnect()
 
         }
-        EfilScaleSDK.getInstance().connectionManager?.release()
+        EfilScaleSDK.getInstance().release()
     }
 
     override fun onDestroyView() {
@@ -124,7 +124,7 @@ class ScaleConnectFragment :
 
             // The completed Completable runs the dialog on the main thread, and adding it to the
             // view model's disposables ties it to the view model's lifetime.
-            viewModel.compositeDisposable.add(
+            viewModel.disposables.add(
                 Completable.complete()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
