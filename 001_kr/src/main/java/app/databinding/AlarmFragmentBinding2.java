@@ -122,7 +122,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
             // The empty-list view and the refresh layout get opposite visibilities: alarmSwitch
             // true shows the empty view. A null view model or field reads as false, which shows
             // the list.
-            BindingAdapters.setVisible(this.toolbarBinding.noneListView, viewModelAlarmSwitchGet);
+            BindingAdapters.setVisible(this.toolbarBinding.getRoot(), viewModelAlarmSwitchGet);
             BindingAdapters.setVisible(this.refreshLayout, viewModelAlarmSwitchNot);
         }
         // The include is flushed on every pass so its own pending changes are not left waiting.
@@ -137,7 +137,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
                 return true;
             }
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
                 mDirtyFlags = 0x8L;
         }
         // The include is invalidated too, since it keeps its own flags.
-        mboundView2.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 

@@ -74,11 +74,11 @@ public class AlarmItemBinding extends BaseItemTextBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.label;
                     // read viewModel.subText
-                    viewModelSubText = viewModel.subText;
+                    viewModelSubText = viewModel.keyword;
                     // read viewModel.category
-                    viewModelCategory = viewModel.category;
+                    viewModelCategory = viewModel.alarmCategory;
                 }
 
                 // Evaluated even when the view model is null; the category then stays null, so the
@@ -88,7 +88,7 @@ public class AlarmItemBinding extends BaseItemTextBinding  {
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.input;
             }
             // Registering null releases the listener on a previous view model's title.
             updateRegistration(0, viewModelTitle);

@@ -15,20 +15,20 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  */
 public abstract class BaseItemBinding5 extends ViewDataBinding {
     /**
-     * imageView comes before rootLayout in the parameters, unlike most bindings here, so callers
+     * img comes before layoutBg in the parameters, unlike most bindings here, so callers
      * must follow this order.
      */
-    public final ImageView imageView;
-    public final ConstraintLayout rootLayout;
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final ImageView statusImage;
-    public final ImageView arrowImage;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
-    public final View viewDivider;
-    public final View viewDivider2;
+    public final ImageView img;
+    public final ConstraintLayout layoutBg;
+    public final ImageView leftImg;
+    public final ImageView rightImg;
+    public final ImageView rightTypeIcon;
+    public final ImageView statusIcon;
+    public final TextView text1;
+    public final TextView text2;
+    public final TextView text3;
+    public final View vDeleteCover;
+    public final View view114;
     protected BaseItemViewModel mViewModel;
 
     public BaseItemViewModel getViewModel() {
@@ -39,19 +39,19 @@ public abstract class BaseItemBinding5 extends ViewDataBinding {
      * Every view argument is stored; with five ImageViews and three TextViews in a row, position
      * alone decides each field.
      */
-    public BaseItemBinding5(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, ImageView leftImage, ImageView rightImage, ImageView statusImage, ImageView arrowImage, TextView titleText, TextView subtitleText, TextView valueText, View viewDivider, View viewDivider2) {
+    public BaseItemBinding5(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, ConstraintLayout constraintLayout, ImageView leftImg, ImageView rightImg, ImageView rightTypeIcon, ImageView statusIcon, TextView text1, TextView text2, TextView text3, View vDeleteCover, View view114) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.rootLayout = constraintLayout;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.statusImage = statusImage;
-        this.arrowImage = arrowImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.viewDivider = viewDivider;
-        this.viewDivider2 = viewDivider2;
+        this.img = img;
+        this.layoutBg = constraintLayout;
+        this.leftImg = leftImg;
+        this.rightImg = rightImg;
+        this.rightTypeIcon = rightTypeIcon;
+        this.statusIcon = statusIcon;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.vDeleteCover = vDeleteCover;
+        this.view114 = view114;
     }
 
     /**

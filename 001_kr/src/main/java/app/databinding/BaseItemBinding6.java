@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
@@ -151,7 +151,7 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean viewModelRightImgEnabled;
                 if (viewModel != null) {
-                    viewModelRightImgEnabled = viewModel.rightImgEnabled;
+                    viewModelRightImgEnabled = viewModel.mainCard;
                 } else {
                     viewModelRightImgEnabled = null;
                 }
@@ -166,7 +166,7 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
             if (rightImgDirtyFlags != 0) {
                 ObservableBoolean viewModelRightImgEnabled;
                 if (viewModel != null) {
-                    viewModelRightImgEnabled = viewModel.rightImgEnabled;
+                    viewModelRightImgEnabled = viewModel.mainCard;
                 } else {
                     viewModelRightImgEnabled = null;
                 }
@@ -184,7 +184,7 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
                 }
                 // The background drawable is chosen on every pass in which 0x1a is set, whether or
                 // not the value changed.
-                viewModelImgEnabledShrinkBgDrawable = ResourceLoader.getDrawable(this.layoutBg.getContext(),
+                viewModelImgEnabledShrinkBgDrawable = AppCompatResources.getDrawable(this.layoutBg.getContext(),
                         viewModelRightImgEnabledValue ? R.drawable.card_list_back : R.drawable.rectangle_rd_3_white_n_gray_5);
             } else {
                 viewModelRightImgEnabledValue = false;
@@ -193,11 +193,11 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
             }
             // text1 is a plain field and not observable, so it refreshes only when the view model
             // is set or on a full rebind (0x18).
-            viewModelText1 = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.text1 : null;
+            viewModelText1 = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.label : null;
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelRightImgRes;
                 if (viewModel != null) {
-                    viewModelRightImgRes = viewModel.rightImgRes;
+                    viewModelRightImgRes = viewModel.input;
                 } else {
                     viewModelRightImgRes = null;
                 }

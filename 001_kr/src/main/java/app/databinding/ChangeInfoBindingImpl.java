@@ -62,7 +62,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
         super(bindingComponent, root, 6
             , (ClearTextNTitle) bindings[1]
             , (ViewBindingBase) bindings[7]
-            , (ToolbarBinding) bindings[5]
+            , (ListItemBinding) bindings[5]
             , (MemberDataBinding) bindings[6]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -144,7 +144,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
             case 2 :
                 return onChangeIncludedFooter((ViewBindingBase) object, fieldId);
             case 3 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
             case 4 :
                 return onChangeIncludedContent((MemberDataBinding) object, fieldId);
             case 5 :
@@ -179,7 +179,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -16,39 +16,39 @@ import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel;
  * Base binding for one coupon card, bound through a CouponItem.
  */
 public abstract class CouponFragmentBinding extends ViewDataBinding {
-  public final ImageView thumbnailView;
+  public final ImageView ivThumbnail;
 
   public final ConstraintLayout rootLayout;
 
   public final DashedLine dashedLine;
 
-  public final ImageView iconView;
+  public final ImageView ivIcon;
 
-  public final TextView nameView;
+  public final TextView tvDiscount;
 
-  public final TextView periodView;
+  public final TextView tvPercentUnit;
 
-  public final TextView amountView;
+  public final TextView tvGradeFriend;
 
-  public final TextView conditionView;
+  public final TextView tvGradeFamily;
 
-  public final TextView discountView;
+  public final TextView tvGradeVip;
 
-  public final TextView expireView;
+  public final TextView tvGradeLvip;
 
-  public final TextView codeView;
+  public final TextView tvAmount;
 
-  public final TextView useView;
+  public final TextView tvAmountUnit;
 
-  public final TextView noticeView;
+  public final TextView tvName;
 
-  public final TextView statusView;
+  public final TextView tvPeriod;
 
   public final TextView buttonView;
 
-  public final TextView validityView;
+  public final TextView tvDday;
 
-  public final View dividerView;
+  public final View viewDivider;
 
   public CouponFragmentViewModel.CouponItem mCouponItem;
 
@@ -57,31 +57,31 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
    */
   public CouponFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ConstraintLayout cardView, DashedLine dashedLine, Guideline centerGuide,
-      ImageView textView117, TextView stateView, TextView periodView, TextView amountView,
-      TextView conditionView, TextView discountView, TextView usePriceView, TextView codeView,
-      TextView useView, TextView noticeView, TextView statusView, TextView buttonView,
-      TextView validityView, View dividerView) {
+      ImageView textView117, TextView stateView, TextView tvPercentUnit, TextView tvGradeFriend,
+      TextView tvGradeFamily, TextView tvGradeVip, TextView usePriceView, TextView tvAmount,
+      TextView tvAmountUnit, TextView tvName, TextView tvPeriod, TextView buttonView,
+      TextView tvDday, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Field names differ from their parameters: thumbnailView gets imageView, rootLayout gets
-    // cardView, iconView gets textView117.
-    this.thumbnailView = imageView;
+    // Field names differ from their parameters: ivThumbnail gets imageView, rootLayout gets
+    // cardView, ivIcon gets textView117.
+    this.ivThumbnail = imageView;
     this.rootLayout = cardView;
     this.dashedLine = dashedLine;
-    this.iconView = textView117;
-    // nameView holds stateView and expireView holds usePriceView.
-    this.nameView = stateView;
-    this.periodView = periodView;
-    this.amountView = amountView;
-    this.conditionView = conditionView;
-    this.discountView = discountView;
-    this.expireView = usePriceView;
-    this.codeView = codeView;
-    this.useView = useView;
-    this.noticeView = noticeView;
-    this.statusView = statusView;
+    this.ivIcon = textView117;
+    // tvDiscount holds stateView and tvGradeLvip holds usePriceView.
+    this.tvDiscount = stateView;
+    this.tvPercentUnit = tvPercentUnit;
+    this.tvGradeFriend = tvGradeFriend;
+    this.tvGradeFamily = tvGradeFamily;
+    this.tvGradeVip = tvGradeVip;
+    this.tvGradeLvip = usePriceView;
+    this.tvAmount = tvAmount;
+    this.tvAmountUnit = tvAmountUnit;
+    this.tvName = tvName;
+    this.tvPeriod = tvPeriod;
     this.buttonView = buttonView;
-    this.validityView = validityView;
-    this.dividerView = dividerView;
+    this.tvDday = tvDday;
+    this.viewDivider = viewDivider;
   }
 
   public abstract void setCouponItem(CouponFragmentViewModel.CouponItem couponItem);

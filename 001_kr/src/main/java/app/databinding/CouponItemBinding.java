@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 
 import util.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 
 import com.xfinity.dahdit.DashedLine;
 
@@ -191,7 +191,7 @@ public class CouponItemBinding extends CouponFragmentBinding {
                     Date endDate = couponData.getEndDate();
                     if (endDate != null) {
                         // days left until the end date, shown only within the last 30 days
-                        int daysLeft = MathUtils.roundToInt(endDate.getTime() / 8.64E07F
+                        int daysLeft = MathKt.roundToInt(endDate.getTime() / 8.64E07F
                                 - Calendar.getInstance().getTimeInMillis() / 8.64E07F);
                         // Coupons already ended (negative) or 30 or more days away get no D-day
                         // text.

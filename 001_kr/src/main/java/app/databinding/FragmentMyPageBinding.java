@@ -33,7 +33,7 @@ public class FragmentMyPageBinding extends
         // constructor indexes that array directly.
         includes = new ViewDataBinding.IncludedLayouts(43);
         // The toolbar include takes slot 23 and the order status include takes slot 24. These
-        // match the casts in the constructor: views[23] is the ToolbarBinding and views[24] is the
+        // match the casts in the constructor: views[23] is the ListItemBinding and views[24] is the
         // MyPageBinding.
         includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{23}, new int[]{kr.co.nortarex.membershipapp.R.layout.view_toolbar});
         includes.setIncludes(4, new String[]{"view_order_status"}, new int[]{24}, new int[]{kr.co.nortarex.membershipapp.R.layout.view_order_status});
@@ -97,7 +97,7 @@ public class FragmentMyPageBinding extends
                 (ImageView) views[2],
                 (ImageView) views[6],
                 (MyPageBinding) views[24],
-                (ToolbarBinding) views[23],
+                (ListItemBinding) views[23],
                 (ImageView) views[7],
                 (ConstraintLayout) views[31],
                 (TextView) views[5],
@@ -555,7 +555,7 @@ public class FragmentMyPageBinding extends
             case 7:
                 return onChangeViewModelAlarmNotiEnabled(((ObservableBoolean) object), fieldId);
             case 8:
-                return onChangeToolbar(((ToolbarBinding) object), fieldId);
+                return onChangeToolbar(((ListItemBinding) object), fieldId);
             default:
                 return false;
         }
@@ -652,7 +652,7 @@ public class FragmentMyPageBinding extends
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbar,
+    private boolean onChangeToolbar(ListItemBinding toolbar,
                                     int fieldId) {
 
         // Toolbar changes set 0x100. No value read in executeBindings depends on this bit; it only

@@ -19,21 +19,21 @@ import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivityViewModel;
 public abstract class FriendTVActivityBinding extends ViewDataBinding {
     public final ConstraintLayout layoutTop;
     public final ConstraintLayout layoutBottom;
-    public final ImageView imageE;
-    public final ImageView imageF;
-    public final ImageView imageG;
-    public final ToolbarBinding includedLayoutH;
-    public final BaseItemBinding8 includedLayoutI;
-    public final ListItemBinding includedLayoutJ;
+    public final ImageView recentToggle;
+    public final ImageView statusNotEndView;
+    public final ImageView liveView;
+    public final ToolbarBinding noneList;
+    public final BaseItemBinding8 subList;
+    public final ListItemBinding toolbar;
     public final SwipeRefreshLayout refreshLayout;
-    public final TextView textL;
-    public final TextView textM;
-    public final TextView textN;
-    public final TextView textO;
-    public final TextView textP;
-    public final TextView textQ;
-    public final TextView textR;
-    public final View viewS;
+    public final TextView recentListContainer;
+    public final TextView textView160;
+    public final TextView tvDate;
+    public final TextView liveBadge;
+    public final TextView tvTitle;
+    public final TextView endView;
+    public final TextView tvMore2;
+    public final View statusView;
     protected FriendTVActivityViewModel mViewModel;
 
     public FriendTVActivityViewModel getViewModel() {
@@ -44,26 +44,26 @@ public abstract class FriendTVActivityBinding extends ViewDataBinding {
      * The parameters follow layout order; layoutF, imageA, layoutScroll, spacerK, textB to textD
      * and viewT are taken but not stored, so they can't be reached through this binding.
      */
-    public FriendTVActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutF, ImageView imageA, ImageView imageE, ImageView imageF, ImageView imageG, ToolbarBinding includedLayoutH, BaseItemBinding8 includedLayoutI, ListItemBinding includedLayoutJ, NestedScrollView layoutScroll, Space spacerK, SwipeRefreshLayout refreshLayout, TextView textC, TextView textL, TextView textD, TextView textM, TextView textB, TextView textN, TextView textO, TextView textP, TextView textQ, TextView textR, View viewT, View viewS) {
+    public FriendTVActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutF, ImageView imageA, ImageView recentToggle, ImageView statusNotEndView, ImageView liveView, ToolbarBinding noneList, BaseItemBinding8 subList, ListItemBinding toolbar, NestedScrollView layoutScroll, Space spacerK, SwipeRefreshLayout refreshLayout, TextView textC, TextView recentListContainer, TextView textD, TextView textView160, TextView textB, TextView tvDate, TextView liveBadge, TextView tvTitle, TextView endView, TextView tvMore2, View viewT, View statusView) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
-        this.imageE = imageE;
-        this.imageF = imageF;
-        this.imageG = imageG;
-        this.includedLayoutH = includedLayoutH;
-        this.includedLayoutI = includedLayoutI;
-        this.includedLayoutJ = includedLayoutJ;
+        this.recentToggle = recentToggle;
+        this.statusNotEndView = statusNotEndView;
+        this.liveView = liveView;
+        this.noneList = noneList;
+        this.subList = subList;
+        this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
-        this.textL = textL;
-        this.textM = textM;
-        this.textN = textN;
-        this.textO = textO;
-        this.textP = textP;
-        this.textQ = textQ;
-        this.textR = textR;
-        // viewS is the only plain View kept as a field.
-        this.viewS = viewS;
+        this.recentListContainer = recentListContainer;
+        this.textView160 = textView160;
+        this.tvDate = tvDate;
+        this.liveBadge = liveBadge;
+        this.tvTitle = tvTitle;
+        this.endView = endView;
+        this.tvMore2 = tvMore2;
+        // statusView is the only plain View kept as a field.
+        this.statusView = statusView;
     }
 
     /**

@@ -55,8 +55,8 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         );
-    this.mLayoutContainer.setTag(null);
-    this.mIvBack.setTag(null);
+    this.rootLayout.setTag(null);
+    this.imageView.setTag(null);
     setContainedBinding(this.toolbar);
 
     setRootTag(root);
@@ -71,7 +71,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
         // 0x4 is the full-rebind flag; it is the only bit that attaches the click listener.
         mDirtyFlags = 0x4L;
     }
-    mToolbar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -82,7 +82,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
         return true;
       }
     }
-    if (mToolbar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -113,7 +113,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mToolbar.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -144,9 +144,9 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
     // The listener is set only on a full rebind, since it depends on no variable.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        this.mIvBack.setOnClickListener(mCallback8);
+        this.imageView.setOnClickListener(mCallback8);
     }
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbar);
   }
   // callback impls
   @Override
@@ -167,7 +167,7 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
         viewModel.isSearching.set(true);
         NavController navController = viewModel.navController;
         if (navController != null) {
-            navController.o(new FriendTVNavigationAction(R.id.action_friendTVListFragment_to_friendTVSearchFragment));
+            navController.navigate(new FriendTVNavigationAction(R.id.action_friendTVListFragment_to_friendTVSearchFragment));
         }
     }
   }

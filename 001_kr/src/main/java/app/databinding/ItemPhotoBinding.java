@@ -83,11 +83,11 @@ public class ItemPhotoBinding extends BaseItemPhotoBinding {
                 // the viewModel is replaced or everything is invalidated (0x6), not when the url
                 // changes.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelImageResId = viewModel.imageResId;
+                    viewModelImageResId = viewModel.position;
                 }
 
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.input;
                 }
                 // Re-subscribes slot 0. A null viewModel clears the old listener, and the url
                 // becomes null.

@@ -47,9 +47,9 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
+        this.actionView.setTag(null);
         // Tags the root so the binding can be found from the view later.
         root.setTag(R.id.dataBinding, this);
         // Starts with every flag set so the first pass binds everything.
@@ -66,7 +66,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         boolean isLoading = false;
         androidx.databinding.ObservableBoolean isLoadingField = null;
         boolean notLoading = false;
-        kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityViewModel model = viewModel;
+        kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityViewModel model = mViewModel;
 
         // 0xd is flags 0, 2 and 3: isLoading, viewModel or invalidate all.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -91,9 +91,9 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.bindImageState(this.imageView, isLoading);
-            BindingAdapters.bindTextState(this.textView, notLoading);
-            BindingAdapters.bindState(this.textView, isLoading);
+            BindingAdapters.bindImageState(this.iconView, isLoading);
+            BindingAdapters.bindTextState(this.actionView, notLoading);
+            BindingAdapters.bindState(this.actionView, isLoading);
         }
         // The included toolbar is always given its own pending bind.
         toolbar.executePendingBindings();
@@ -136,7 +136,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        h(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
 

@@ -14,7 +14,6 @@ import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.MemberData;
 import kr.co.nortarex.membershipapp.domain.entity.Gender;
-import app.navigation.CharSequenceUtils;
 
 public class MemberInfoBinding2 extends MemberDataBinding {
 
@@ -67,7 +66,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags are cleared only on views whose text executeBindings sets.
         this.tvError.setTag(null);
-        this.mobileText.setTag(null);
+        this.phoneText.setTag(null);
         this.nameText.setTag(null);
         this.tvGender.setTag(null);
         // Storing the binding on the root lets later lookups on this view return this instance.
@@ -114,16 +113,12 @@ public class MemberInfoBinding2 extends MemberDataBinding {
         }
         if (memberDataDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.tvError, memberDataBirth);
-            TextView mobileView = this.mobileText;
+            TextView mobileView = this.phoneText;
             // Only an 11-character value is reformatted; any other length is shown as it is. For
             // example "01012345678" has a separator put after index 3 and after index 7.
             if (memberDataMobile != null && memberDataMobile.length() == 11) {
                 // an 11-digit number gets '-' separators inserted
-                memberDataMobile = StringUtils.replaceRange(
-                        new StringBuilder(memberDataMobile).replace(3, 4, CharSequenceUtils.subSequenceAt(memberDataMobile, 3, StringUtils.charToString('-'))),
-                        8, 9,
-                        CharSequenceUtils.subSequenceAt(memberDataMobile, 7, StringUtils.charToString('-')),
-                        "{\n            StringBuil\u2026]}\").toString()\n        }");
+                memberDataMobile = new StringBuilder(memberDataMobile).replace(3, 4, "-" + memberDataMobile.charAt(3)).replace(8, 9, "-" + memberDataMobile.charAt(7)).toString();
             } else if (memberDataMobile == null) {
                 // A null mobile is shown as empty text rather than passed to setText as null.
                 memberDataMobile = "";

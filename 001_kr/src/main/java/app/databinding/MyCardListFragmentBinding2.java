@@ -76,7 +76,7 @@ public class MyCardListFragmentBinding2 extends MyCardListFragmentBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean vmLoading = null;
-        MyCardListFragmentViewModel vmDataClass = viewModel;
+        MyCardListFragmentViewModel vmDataClass = mViewModel;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         // 0xe covers bit 0x2 (loading changed), 0x4 (view model replaced) and 0x8 (invalidateAll).
@@ -102,7 +102,7 @@ public class MyCardListFragmentBinding2 extends MyCardListFragmentBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model or null loading field leaves the unboxed value false, so the
             // progress bar is hidden.
-            BindingAdapters.setVisible(this.toolbar.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
         // Runs the child toolbar's pending bindings in the same pass.
         executeBindingsOn(toolbar);

@@ -91,7 +91,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 			}
 		}
 		if (dirtyFlagsAnd14 != 0) {
-			BindingAdapters.setVisible(this.listLayout.mRoot, viewModelListIsEmpty);
+			BindingAdapters.setVisible(this.listLayout.getRoot(), viewModelListIsEmpty);
 		}
 		// Runs on every pass so the included layout's own pending changes are applied.
 		this.listLayout.executePendingBindings();

@@ -56,8 +56,8 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
             );
         setContainedBinding(this.scrollContent);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mRecyclerView.setTag(null);
-        this.mRefreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
                 // 0x8 is the full-rebind bit; it is part of the 0xe mask in executeBindings.
                 mDirtyFlags = 0x8L;
         }
-        mNoneListItem.invalidateAll();
+        scrollContent.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
                 return true;
             }
         }
-        if (mNoneListItem.hasPendingBindings()) {
+        if (scrollContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mNoneListItem.setLifecycleOwner(lifecycleOwner);
+        scrollContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,9 +169,9 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
         if (viewModelDirty != 0L) {
             // the empty-list view and the list are shown alternately
             BindingAdapters.setVisible(this.scrollContent.getRoot(), viewModelViewNoDataGet);
-            BindingAdapters.setVisible(this.mRecyclerView, hasData);
+            BindingAdapters.setVisible(this.recyclerView, hasData);
         }
         // Runs the included empty-list binding after its visibility is set.
-        executeBindingsOn(mNoneListItem);
+        executeBindingsOn(scrollContent);
     }
 }

@@ -15,17 +15,17 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
 public abstract class MyPointFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final TextView totalPointText;
+  public final TextView dateText;
 
-  public final TextView usablePointText;
+  public final TextView categoryTitleText;
 
-  public final TextView expiredPointText;
+  public final TextView categoryTitleLabel;
 
-  public final TextView pendingPointText;
+  public final TextView categoryNameText;
 
-  public final TextView usedPointText;
+  public final TextView expiringPointText;
 
-  public final TextView accumulatedPointText;
+  public final TextView changedPointText;
 
   public MyPointFragmentViewModel.PointContentItem mViewModel;
 
@@ -38,12 +38,12 @@ public abstract class MyPointFragmentBinding extends ViewDataBinding {
       TextView pointText3, TextView pointText4, TextView pointText5, View textPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.totalPointText = totalText;
-    this.usablePointText = pointText;
-    this.expiredPointText = pointText2;
-    this.pendingPointText = pointText3;
-    this.usedPointText = pointText4;
-    this.accumulatedPointText = pointText5;
+    this.dateText = totalText;
+    this.categoryTitleText = pointText;
+    this.categoryTitleLabel = pointText2;
+    this.categoryNameText = pointText3;
+    this.expiringPointText = pointText4;
+    this.changedPointText = pointText5;
   }
 
   public abstract void setViewModel(MyPointFragmentViewModel.PointContentItem viewModel);

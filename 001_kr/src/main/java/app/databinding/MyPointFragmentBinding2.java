@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
  * Base binding for the my-point screen with a refreshable list and point totals.
  */
 public abstract class MyPointFragmentBinding2 extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clRoot;
 
   public final ToolbarBinding includeHeader;
 
@@ -25,15 +25,15 @@ public abstract class MyPointFragmentBinding2 extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final TextView totalPointView;
+  public final TextView tvTotalPoint;
 
-  public final TextView usablePointView;
+  public final TextView tvUsablePoint;
 
-  public final TextView expiredPointView;
+  public final TextView tvValidPeriod;
 
-  public final TextView emptyView;
+  public final TextView tvFilter3;
 
-  public final TextView dateView;
+  public final TextView tvSort4;
 
   public MyPointFragmentViewModel mViewModel;
 
@@ -43,22 +43,22 @@ public abstract class MyPointFragmentBinding2 extends ViewDataBinding {
   public MyPointFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ConstraintLayout headerLayout, ToolbarBinding includeHeader,
       NestedScrollView nestedScrollView, RecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayout, TextView grandTotalTitleView, TextView totalPointView,
-      TextView subtitleView, TextView usablePointView, TextView expiredPointView,
-      TextView emptyView, TextView dateView, View headerDividerView, View dividerView) {
+      SwipeRefreshLayout refreshLayout, TextView grandTotalTitleView, TextView tvTotalPoint,
+      TextView subtitleView, TextView tvUsablePoint, TextView tvValidPeriod,
+      TextView tvFilter3, TextView tvSort4, View headerDividerView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // rootLayout is the root parameter and scrollView is nestedScrollView; the field names differ
+    // clRoot is the root parameter and scrollView is nestedScrollView; the field names differ
     // from the parameters.
-    this.rootLayout = root;
+    this.clRoot = root;
     this.includeHeader = includeHeader;
     this.scrollView = nestedScrollView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.totalPointView = totalPointView;
-    this.usablePointView = usablePointView;
-    this.expiredPointView = expiredPointView;
-    this.emptyView = emptyView;
-    this.dateView = dateView;
+    this.tvTotalPoint = tvTotalPoint;
+    this.tvUsablePoint = tvUsablePoint;
+    this.tvValidPeriod = tvValidPeriod;
+    this.tvFilter3 = tvFilter3;
+    this.tvSort4 = tvSort4;
   }
 
   public abstract void setViewModel(MyPointFragmentViewModel viewModel);

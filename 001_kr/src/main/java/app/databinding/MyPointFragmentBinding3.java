@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.mypoint.MyPointFragmentViewModel;
  * Binds the point screen: total points, the loading-state empty view inside the included header,
  * and a click on the usable-points text that navigates to the loss-point detail page.
  */
-public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements kr.co.nortarex.membershipapp.generated.callback.OnClickListener.ClickHandler {
+public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements callback.ClickListener.ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -84,7 +84,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
         this.tvValidPeriod.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new kr.co.nortarex.membershipapp.generated.callback.OnClickListener(this, 1);
+        mCallback22 = new callback.ClickListener(this, 1);
         // Sets every view once on creation; without it nothing is bound until a field changes.
         invalidateAll();
     }
@@ -227,7 +227,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setVisible(this.includeHeader.emptyView, viewModelLoadingStateGet);
+            BindingAdapters.setVisible(this.includeHeader.getRoot(), viewModelLoadingStateGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             BindingAdapters.setIntText(this.tvTotalPoint, viewModelPointValueGet);

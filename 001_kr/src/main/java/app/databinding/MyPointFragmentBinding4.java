@@ -78,7 +78,7 @@ public class MyPointFragmentBinding4 extends MyPointBinding {
         // 0.
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.textView449.setTag(null);
+        this.providePointText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial mask with the single invalidate-all bit (0x10). That bit
         // is part of every test mask, so the first pass binds everything.
@@ -158,7 +158,7 @@ public class MyPointFragmentBinding4 extends MyPointBinding {
             BindingAdapters.setVisibleIf(this.toolbar.getRoot(), viewModelIsEmptyGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setCount(this.textView449, viewModelPointGet);
+            BindingAdapters.setCount(this.providePointText, viewModelPointGet);
         }
         // Runs after this binding's own views so that the included toolbar flushes its pending
         // work in the same pass.

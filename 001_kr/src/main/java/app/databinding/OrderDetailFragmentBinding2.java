@@ -86,7 +86,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 , (View) bindings[17]
                 , (View) bindings[12]
                 , (View) bindings[8]);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ViewDataBinding include = this.toolbarBinding;
         if (include != null) {
             setContainedBinding(include);
@@ -100,7 +100,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
         this.paymentText.setTag(null);
         this.addressText.setTag(null);
         this.memoText.setTag(null);
-        this.divider.setTag(null);
+        this.viewDivider2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The callback is built after the views are wired but before invalidateAll, so the first
         // pass can attach it.
@@ -270,7 +270,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // contentLayout is visible while loading is true.
-            BindingAdapters.setVisible(this.contentLayout, viewModelLoadingGet);
+            BindingAdapters.setVisible(this.rootLayout, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // orderNumberText shows orderDateText; the pairing comes from the masks, 0x1a0 being
@@ -293,7 +293,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
             // The three views share one flag, so they always show or hide together.
             BindingAdapters.setVisible(this.paymentText, viewModelCancellableGet);
             BindingAdapters.setVisible(this.memoText, viewModelCancellableGet);
-            BindingAdapters.setVisible(this.divider, viewModelCancellableGet);
+            BindingAdapters.setVisible(this.viewDivider2, viewModelCancellableGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The click listener is set only on a full rebind, since it never changes.
@@ -310,7 +310,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 return true;
             }
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -322,7 +322,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 // Assignment rather than OR, since 0x100 already forces every expression.
                 mDirtyFlags = 0x100L;
         }
-        mboundView3.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 

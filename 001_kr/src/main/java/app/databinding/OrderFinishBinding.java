@@ -15,33 +15,33 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewMod
  */
 public abstract class OrderFinishBinding extends ViewDataBinding {
 
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout rootLayout;
 
-    public final ImageView imageView7;
+    public final ImageView ivProduct;
 
-    public final ImageView imageView9;
+    public final ImageView ivBrivoTia;
 
-    public final TextView memberShipNumber;
+    public final TextView tvName;
 
-    public final TextView contentSubtitle;
+    public final TextView tvOption;
 
-    public final TextView pointTitle;
+    public final TextView tvInfo;
 
-    public final TextView couponTitle;
+    public final TextView tvAmount;
 
-    public final TextView couponPoint;
+    public final TextView tvTotalAmount;
 
-    public final TextView orderPrice;
+    public final TextView tvFirstAction;
 
-    public final TextView desText1;
+    public final TextView tvSecondAction;
 
-    public final TextView desText2;
+    public final TextView tvThirdAction;
 
-    public final TextView textViewDate;
+    public final TextView tvMainAction;
 
-    public final TextView buttonOrder;
+    public final TextView tvStatus;
 
-    public final TextView textViewFooter;
+    public final TextView tvTracking;
 
     protected OrderFinishFragmentViewModel.OrderSubItemViewModel mViewModel;
 
@@ -53,26 +53,26 @@ public abstract class OrderFinishBinding extends ViewDataBinding {
     }
 
     /**
-     * The mapping is positional. layoutRoot is the second ConstraintLayout, and imageView7 and
-     * imageView9 are the fourth and fifth images. The Space, the first three images, textView2, 3,
+     * The mapping is positional. rootLayout is the second ConstraintLayout, and ivProduct and
+     * ivBrivoTia are the fourth and fifth images. The Space, the first three images, textView2, 3,
      * 9 and 15, and view2 are never stored.
      */
     public OrderFinishBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView4, ImageView imageView5, Space space, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view2) {
         super(obj, view, i);
-        this.layoutRoot = constraintLayout2;
-        this.imageView7 = imageView4;
-        this.imageView9 = imageView5;
-        this.memberShipNumber = textView;
-        this.contentSubtitle = textView4;
-        this.pointTitle = textView5;
-        this.couponTitle = textView6;
-        this.couponPoint = textView7;
-        this.orderPrice = textView8;
-        this.desText1 = textView10;
-        this.desText2 = textView11;
-        this.textViewDate = textView12;
-        this.buttonOrder = textView13;
-        this.textViewFooter = textView14;
+        this.rootLayout = constraintLayout2;
+        this.ivProduct = imageView4;
+        this.ivBrivoTia = imageView5;
+        this.tvName = textView;
+        this.tvOption = textView4;
+        this.tvInfo = textView5;
+        this.tvAmount = textView6;
+        this.tvTotalAmount = textView7;
+        this.tvFirstAction = textView8;
+        this.tvSecondAction = textView10;
+        this.tvThirdAction = textView11;
+        this.tvMainAction = textView12;
+        this.tvStatus = textView13;
+        this.tvTracking = textView14;
     }
 
     /**

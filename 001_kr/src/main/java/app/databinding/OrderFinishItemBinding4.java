@@ -180,7 +180,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderFinishFragmentViewModel.OrderSubItemViewModel model = viewModel;
+        OrderFinishFragmentViewModel.OrderSubItemViewModel model = mViewModel;
         int amount;
         int color;
         boolean secondActionVisible;

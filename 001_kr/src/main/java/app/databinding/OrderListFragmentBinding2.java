@@ -98,7 +98,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
             mDirtyFlags |= 0x8l;
         }
         // Same variable id 21 as used for the viewModel in the other bindings.
-        h(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
         if ((dirtyFlags & 0x1al) != 0) {
             // Writes into a view owned by the toolbar include. Bit 0x1, which is set by that
             // include, is not in this mask.
-            BindingAdapters.setVisible(this.toolbarLayout.loadingView, ViewModelLoading);
+            BindingAdapters.setVisible(this.toolbarLayout.getRoot(), ViewModelLoading);
         }
         // The fixed text is set only on a full rebind, because nothing observable feeds it.
         if ((dirtyFlags & 0x10l) != 0) {

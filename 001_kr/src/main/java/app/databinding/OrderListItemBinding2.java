@@ -50,8 +50,8 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
                 , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView114.setTag(null);
-        this.textView115.setTag(null);
+        this.orderDateText.setTag(null);
+        this.orderStatusText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
@@ -90,12 +90,12 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textView114, handlerOrderGetOrderAt2);
+            TextViewBindingAdapter.setText(this.orderDateText, handlerOrderGetOrderAt2);
         }
         // The click listener is attached only on full invalidation, because the listener itself
         // never changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textView115.setOnClickListener(this.mCallback1);
+            this.orderStatusText.setOnClickListener(this.mCallback1);
         }
     }
 

@@ -274,7 +274,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1801L) != 0) {
 
                 if (model != null) {
-                    orderTotal = model.orderTotal;
+                    orderTotal = model.getOrderTotal();
                 }
                 // Registration follows the current view model. A null unregisters the slot.
                 updateRegistration(0, orderTotal);
@@ -286,7 +286,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1802L) != 0) {
 
                 if (model != null) {
-                    detailVisible = model.detailVisible;
+                    detailVisible = model.getDetailVisible();
                 }
                 updateRegistration(1, detailVisible);
                 if (detailVisible != null) {
@@ -299,7 +299,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1800L) != 0) {
                 TotalCostType costType = null;
                 if (model != null) {
-                    costType = model.costType;
+                    costType = model.getType();
                 }
                 // A null or other type hides both the order-only and the receipt-only views.
                 showOrderInfo = costType == TotalCostType.Order;
@@ -309,7 +309,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1804L) != 0) {
 
                 if (model != null) {
-                    deliveryFeeField = model.deliveryFee;
+                    deliveryFeeField = model.getDeliveryFee();
                 }
                 updateRegistration(2, deliveryFeeField);
                 if (deliveryFeeField != null) {
@@ -320,7 +320,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1808L) != 0) {
 
                 if (model != null) {
-                    discountField = model.discount;
+                    discountField = model.getDiscount();
                 }
                 updateRegistration(3, discountField);
                 if (discountField != null) {
@@ -331,7 +331,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1810L) != 0) {
 
                 if (model != null) {
-                    otherTextField = model.otherText;
+                    otherTextField = model.getOtherText();
                 }
                 updateRegistration(4, otherTextField);
                 if (otherTextField != null) {
@@ -342,7 +342,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1820L) != 0) {
 
                 if (model != null) {
-                    title2Field = model.title2;
+                    title2Field = model.getTitle2();
                 }
                 updateRegistration(5, title2Field);
                 if (title2Field != null) {
@@ -353,7 +353,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1840L) != 0) {
 
                 if (model != null) {
-                    pointUseField = model.pointUse;
+                    pointUseField = model.getPointUse();
                 }
                 updateRegistration(6, pointUseField);
                 if (pointUseField != null) {
@@ -364,7 +364,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1880L) != 0) {
 
                 if (model != null) {
-                    grandTotalField = model.grandTotal;
+                    grandTotalField = model.getGrandTotal();
                 }
                 updateRegistration(7, grandTotalField);
                 if (grandTotalField != null) {
@@ -375,7 +375,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1900L) != 0) {
 
                 if (model != null) {
-                    checked3Field = model.checked3;
+                    checked3Field = model.getChecked3();
                 }
                 updateRegistration(8, checked3Field);
                 if (checked3Field != null) {
@@ -386,7 +386,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1a00L) != 0) {
 
                 if (model != null) {
-                    receiptTextField = model.receiptText;
+                    receiptTextField = model.getReceiptText();
                 }
                 updateRegistration(9, receiptTextField);
                 if (receiptTextField != null) {
@@ -397,7 +397,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             if ((temp & 0x1c00L) != 0) {
 
                 if (model != null) {
-                    expandedField = model.expanded;
+                    expandedField = model.getExpanded();
                 }
                 updateRegistration(10, expandedField);
                 if (expandedField != null) {
@@ -505,7 +505,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
         value = (totalCostViewModel != null ? 1 : 0) != 0;
 
         if (value) {
-            final ObservableBoolean checked3 = totalCostViewModel.checked3;
+            final ObservableBoolean checked3 = totalCostViewModel.getChecked3();
             // Flips checked3, which marks slot 8 dirty and re-runs the container and image
             // bindings.
             checked3.set(!checked3.get());

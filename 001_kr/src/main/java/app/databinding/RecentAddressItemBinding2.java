@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.StringUtils;
-import app.navigation.CharSequenceUtils;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragmentViewModel;
@@ -45,7 +44,7 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             );
         // These tags were only needed to locate the views during mapping, so they are cleared
         // before the views are used.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.nameText.setTag(null);
         this.addressText.setTag(null);
         setRootTag(root);
@@ -114,10 +113,7 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             // unchanged. A null value becomes empty, so " | " is not followed by the text "null".
             if (viewModelRewardApplicationRecipientMobile != null && viewModelRewardApplicationRecipientMobile.length() == 11) {
                 // insert hyphens after the 3rd and 7th digit
-                viewModelRewardApplicationRecipientMobile = StringUtils.replaceToString(new StringBuilder(viewModelRewardApplicationRecipientMobile)
-                        .replace(3, 4, CharSequenceUtils.appendCharAt(viewModelRewardApplicationRecipientMobile, 3, StringUtils.builderOf('-'))), 8, 9,
-                        CharSequenceUtils.appendCharAt(viewModelRewardApplicationRecipientMobile, 7, StringUtils.builderOf('-')),
-                        "{\n            StringBuil\u2026]}\").toString()\n        }");
+                viewModelRewardApplicationRecipientMobile = new StringBuilder(viewModelRewardApplicationRecipientMobile).replace(3, 4, "-" + viewModelRewardApplicationRecipientMobile.charAt(3)).replace(8, 9, "-" + viewModelRewardApplicationRecipientMobile.charAt(7)).toString();
             } else if (viewModelRewardApplicationRecipientMobile == null) {
                 viewModelRewardApplicationRecipientMobile = "";
             }

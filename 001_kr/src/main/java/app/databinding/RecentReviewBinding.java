@@ -51,7 +51,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
                 , (RecyclerView) bindings[5]
                 , (SwipeRefreshLayout) bindings[3]
         );
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarBinding);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(view);
@@ -65,7 +65,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
                 // bits.
                 mDirtyFlags = 0x20L;
         }
-        noneListItemLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
                 return true;
             }
         }
-        if (noneListItemLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noneListItemLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -217,9 +217,9 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         }
 
         if ((dirtyFlags & 0x3eL) != 0) {
-            BindingAdapters.setViewVisible(this.toolbarBinding.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
+            BindingAdapters.setVisible(this.toolbarBinding.getRoot(), reviewViewModelEmptyStateRecentAddressViewModelEmptyState);
         }
-        executeBindingsOn(noneListItemLayout);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

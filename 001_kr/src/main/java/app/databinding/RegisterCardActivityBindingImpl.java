@@ -25,7 +25,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         // Fifteen slots match the fifteen views mapped below; slot indices 0 through 14 are the
         // positions cast out of the bindings array in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        // The root at slot 0 includes view_toolbar, which lands in slot 10 and becomes mainLayout.
+        // The root at slot 0 includes view_toolbar, which lands in slot 10 and becomes toolbar.
         sIncludes.setIncludes(
             0,
             new String[] {"view_toolbar"},
@@ -356,7 +356,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.memoInput.setTag(null);
-        this.registerButton.setTag(null);
+        this.submitButton.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         // Tagging the root lets later lookups on this view find this binding instead of creating
@@ -376,7 +376,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                 mDirtyFlags = 0x800L;
         }
         // The included layout is invalidated too, so both rebind together.
-        mainLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -389,7 +389,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             }
         }
         // A pending change in the included layout also counts as this binding having work left.
-        if (mainLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -400,7 +400,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         // The toolbar needs the same owner so any LiveData it observes follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mainLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         }
         // 21 is the id this binding reports for the viewModel property to its listeners.
         notifyPropertyChanged(21);
-        super.C();
+        super.requestRebind();
     }
 
     // Pushes the dirty view model values into the views.
@@ -791,7 +791,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            BindingAdapters.setEnabled(this.registerButton, viewModelIsFormValidValue);
+            BindingAdapters.setEnabled(this.submitButton, viewModelIsFormValidValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -802,7 +802,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             TextViewBindingAdapter.setText(this.emailInput, viewModelExpiryYearValue1);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
-        mainLayout.executePendingBindings();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

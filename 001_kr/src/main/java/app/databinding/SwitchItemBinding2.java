@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SwitchBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
@@ -148,7 +148,7 @@ public class SwitchItemBinding2 extends TabItemBinding {
             enabledValue = false;
         }
         if ((dirtyFlags1 & 26L) != 0L) {
-            SwitchBindingAdapter.setChecked(switchView, enabledValue);
+            CompoundButtonBindingAdapter.setChecked(switchView, enabledValue);
         }
         if ((dirtyFlags1 & 25L) != 0L) {
             BindingAdapters.setSelectable(switchView, selectableValue);
@@ -156,7 +156,7 @@ public class SwitchItemBinding2 extends TabItemBinding {
         // The inverse listener is attached only on a full rebind (bit 16), because the switch view
         // itself never changes.
         if ((dirtyFlags1 & 16L) != 0L) {
-            SwitchBindingAdapter.setListeners(switchView, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(switchView, null, checkedListener);
         }
         if ((dirtyFlags1 & 28L) != 0L) {
             TextViewBindingAdapter.setText(inputText, inputValue);

@@ -38,11 +38,11 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
 
     override fun initLayout() {
         binding.setViewModel(viewModel)
-        binding.includedLayoutH.textViewTitle.text = getString(R.string.friend_tv_recent_result_list_empty)
+        binding.noneList.textViewTitle.text = getString(R.string.friend_tv_recent_result_list_empty)
         lifecycleScope.launch {
 
             showProgress()
-            setupToolbar(binding.includedLayoutJ, "프랜드 TV")
+            setupToolbar(binding.toolbar, "프랜드 TV")
             setAuctionData(binding)
             setRecentResult(binding)
 
@@ -57,16 +57,16 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                     }
                 }
             }
-            binding.textR.clicks {
+            binding.tvMore2.clicks {
                 viewModel.navController?.run {
                     navigate(ActionFriendTVFragmentToFriendTVActivity2(FriendTVActivity.FriendTvDetailType.List))
                 }
             }
 
 
-            setInfoBoxStyle(binding.textQ)
+            setInfoBoxStyle(binding.endView)
 
-            binding.textM.clicks {
+            binding.textView160.clicks {
                 viewModel.navController?.run {
                     navigate(
                         ActionFriendTVFragmentToSecondActivity3(
@@ -79,7 +79,7 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                 }
             }
             // Adds the underline flag while keeping any paint flags already set.
-            binding.textM.paintFlags = binding.textM.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.textView160.paintFlags = binding.textView160.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             hideProgress()
         }
@@ -131,7 +131,7 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
         // The watch click handler is attached only when auction content was returned; otherwise
         // the view keeps whatever listener it had.
         if (viewModel.auctionBntVM.await() != null) {
-            binding.viewS.clicks {
+            binding.statusView.clicks {
                 if (App.loggedIn.get()) {
                     // An empty link is skipped rather than handed to ACTION_VIEW, which would
                     // otherwise fire an intent with an empty Uri.
@@ -154,14 +154,14 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
         viewModel.recentResultVM.await()
             ?.run {
                 viewModel.emptyVisible.set(false)
-                binding.includedLayoutI.setViewModel(this)
+                binding.subList.setViewModel(this)
                 val productAdapter = FriendTVProductAdapter(
                     this.items ?: listOf(),
                     layouts = listOf(
                         R.layout.item_friendtv,
                     ),
                 )
-                binding.includedLayoutI.rvImageList.adapter = productAdapter
+                binding.subList.rvImageList.adapter = productAdapter
 
             }
             ?: when {

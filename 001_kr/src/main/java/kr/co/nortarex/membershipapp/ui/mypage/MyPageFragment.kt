@@ -31,10 +31,10 @@ class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewMod
         lifecycleScope.launch {
             showProgress()
             with(binding) {
-                setupToolbar(listItem, "MY BF")
+                setupToolbar(toolbar, "MY BF")
                 // The back button is hidden only inside MainActivity; any other host activity
                 // keeps it.
-                if (activity is MainActivity) listItem.image.visibility = View.GONE
+                if (activity is MainActivity) toolbar.ivBack.visibility = View.GONE
                 setUserSpace(this)
                 setNotiCheck()
                 setOrderStatus(this)
@@ -75,7 +75,7 @@ class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageFragmentViewMod
 
     private suspend fun setOrderStatus(binding: MyPageFragmentBinding) {
         viewModel.getOrderStatusVM().await()?.let { data ->
-            binding.header.setModel(MyPageFragmentViewModel.OrderStatusCounts(data))
+            binding.orderStatus.setModel(MyPageFragmentViewModel.OrderStatusCounts(data))
             hideProgress()
         }?: run {
             showError(viewModel.memberUseCase.getServerError())

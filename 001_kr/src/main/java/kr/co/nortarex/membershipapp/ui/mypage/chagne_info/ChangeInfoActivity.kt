@@ -86,8 +86,8 @@ class ChangeInfoActivity :
 
                     // Hides the id and gender rows, since this step holds only a phone number and
                     // name.
-                    listOf(includedFooter.statusText, includedFooter.dateText, includedFooter.levelText, includedFooter.nameText, includedFooter.genderText, includedFooter.cardText).forEach {
-                        it?.visibility = View.GONE
+                    listOf(includedFooter.tvId, includedFooter.tvIdContent, includedFooter.levelText, includedFooter.nameText, includedFooter.tvGender, includedFooter.tvGenderContent).forEach {
+                        it.visibility = View.GONE
                     }
 
                     includedFooter.setMemberData(this@ChangeInfoActivity.viewModel.memberData)

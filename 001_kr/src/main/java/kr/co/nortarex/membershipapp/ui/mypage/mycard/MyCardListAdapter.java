@@ -36,12 +36,12 @@ public final class MyCardListAdapter extends BaseListAdapter {
             Object item = this.items.get(i);
             // An item that is not a BaseItemViewModel binds a null view model instead of throwing.
             baseItemBinding5.setViewModel(item instanceof BaseItemViewModel ? (BaseItemViewModel) item : null);
-            View view = baseItemBinding5.dividerTop;
+            View view = baseItemBinding5.vDeleteCover;
             Intrinsics.checkNotNullExpressionValue(view, "vDeleteCover");
             // Click listeners are set again on every bind, so a recycled holder always acts on the
             // card it currently shows.
             ViewUtils.setOnSingleClickListener(view, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x1(myCardListFragment, baseItemBinding5));
-            View view2 = baseItemBinding5.dividerBottom;
+            View view2 = baseItemBinding5.view114;
             Intrinsics.checkNotNullExpressionValue(view2, "view114");
             ViewUtils.setOnSingleClickListener(view2, new MyCardListFragmentSetCardListOnBindViewHolderClosure2x1x1x2(myCardListFragment, baseItemBinding5));
         }

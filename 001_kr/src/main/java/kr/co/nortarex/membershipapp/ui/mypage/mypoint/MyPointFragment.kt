@@ -35,8 +35,8 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding2, MyPointFragmentVie
         lifecycleScope.launch {
             showProgress()
             // The sort label starts on the first month entry, so monthItems must never be empty.
-            binding.dateView.text = viewModel.monthItems[DEFAULT_INDEX].input.get()
-            binding.dateView.setClickListener {
+            binding.tvSort4.text = viewModel.monthItems[DEFAULT_INDEX].input.get()
+            binding.tvSort4.setClickListener {
                 val dialog = BottomSheetDialog {
                     viewModel.monthItems.forEachIndexed { index, model ->
 
@@ -46,7 +46,7 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding2, MyPointFragmentVie
                             // The tick is cleared after reading so the next open of the sheet
                             // starts without a pending choice.
                             model.checked = null
-                            binding.dateView.text = model.input.get()
+                            binding.tvSort4.text = model.input.get()
                             // The old adapter is dropped so the list stays empty until the reload
                             // for the new month builds a fresh one.
                             binding.recyclerView.adapter = null
@@ -61,7 +61,7 @@ class MyPointFragment : BaseFragment<MyPointFragmentBinding2, MyPointFragmentVie
                     show(this@MyPointFragment.childFragmentManager, "")
                 }
             }
-            binding.emptyView.setClickListener {
+            binding.tvFilter3.setClickListener {
                 pointFilter.show(childFragmentManager, "")
             }
             // Point data is requested before the first list build and before the listeners that

@@ -17,7 +17,7 @@ internal class MyPointFragmentSetRefreshClosure2x1(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.pointFilter.filterViewModel?.selectedIndex?.set(MyPointFragment.DEFAULT_INDEX)
         fragment.viewModel.selectedIndex = MyPointFragment.DEFAULT_INDEX
-        binding.dateView.text = fragment.viewModel.monthItems[MyPointFragment.DEFAULT_INDEX].input.get()
+        binding.tvSort4.text = fragment.viewModel.monthItems[MyPointFragment.DEFAULT_INDEX].input.get()
         // Marks only the default entry as last and stamps every entry with the current epoch
         // seconds.
         fragment.viewModel.monthItems.forEachIndexed { index, model -> model.last = index == MyPointFragment.DEFAULT_INDEX

@@ -14,7 +14,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
 class MyPointFragmentViewModel(val pointUseCase: GetPointUseCase) : BaseViewModel() {
 
-    val serverError: ServerException
+    val serverError: ServerException?
         get() = pointUseCase.getServerError()
 
     // Period filters: whole period, last month until today, then single past months

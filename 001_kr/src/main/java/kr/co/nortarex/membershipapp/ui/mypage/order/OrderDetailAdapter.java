@@ -41,15 +41,15 @@ public final class OrderDetailAdapter extends BaseListAdapter {
                 // Handlers are only attached when the flag is set; a recycled view keeps any
                 // handler from its earlier item, since none is cleared here.
                 if (orderSubItemViewModel.selectable.j) {
-                    TextView textView = orderFinishBinding.textView473;
+                    TextView textView = orderFinishBinding.tvFirstAction;
                     ViewUtils.setOnSingleClickListener(textView, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(orderDetailFragment, orderSubItemViewModel));
                 }
                 if (orderSubItemViewModel.cancelable.j) {
-                    TextView textView2 = orderFinishBinding.textView474;
+                    TextView textView2 = orderFinishBinding.tvSecondAction;
                     ViewUtils.setOnSingleClickListener(textView2, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(orderDetailFragment, orderSubItemViewModel));
                 }
                 if (orderSubItemViewModel.expandable.j) {
-                    TextView textView3 = orderFinishBinding.textView475;
+                    TextView textView3 = orderFinishBinding.tvThirdAction;
                     ViewUtils.setOnSingleClickListener(textView3, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x3(orderDetailFragment, orderSubItemViewModel));
                 }
             }

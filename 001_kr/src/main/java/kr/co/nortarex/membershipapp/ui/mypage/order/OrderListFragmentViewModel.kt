@@ -75,7 +75,7 @@ class OrderListFragmentViewModel(
         }
     }
 
-    fun getServerError(): ServerException = getShoppingUseCase.getServerException()
+    fun getServerError(): ServerException? = getShoppingUseCase.getServerException()
 
     fun getOrderStatusVM() = vmScope.async { OrderListFragmentViewModelGetOrderStatusVMClosure(this@OrderListFragmentViewModel)(this) as OrderStatusCountData? }
 
