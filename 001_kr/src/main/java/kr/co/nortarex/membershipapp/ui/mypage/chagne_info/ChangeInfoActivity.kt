@@ -87,7 +87,7 @@ class ChangeInfoActivity :
                     // Hides the id and gender rows, since this step holds only a phone number and
                     // name.
                     listOf(includedFooter.tvId, includedFooter.tvIdContent, includedFooter.levelText, includedFooter.nameText, includedFooter.tvGender, includedFooter.tvGenderContent).forEach {
-                        it.visibility = View.GONE
+                        it?.visibility = View.GONE
                     }
 
                     includedFooter.setMemberData(this@ChangeInfoActivity.viewModel.memberData)
