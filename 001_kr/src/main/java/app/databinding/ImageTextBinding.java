@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,5 +36,16 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textViewTitle = textView;
         this.textViewSubTitle = textView2;
+    }
+
+    /**
+     * Inflates view_tooltip on its own, as the tooltip popups do.
+     */
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, kr.co.nortarex.membershipapp.R.layout.view_tooltip, root, attachToRoot, null);
     }
 }
