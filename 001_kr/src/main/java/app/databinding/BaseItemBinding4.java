@@ -27,5 +27,9 @@ public abstract class BaseItemBinding4 extends ViewDataBinding {
     this.label = label;
   }
 
+  public BaseItemViewModel getItemViewModel() {
+    return mItemViewModel;
+  }
+
   public abstract void setItemViewModel(BaseItemViewModel itemViewModel);
 }

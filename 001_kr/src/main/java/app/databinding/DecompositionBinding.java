@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
  * Row binding usable from both the list and the detail screens, since it has a setter for each.
  */
 public abstract class DecompositionBinding extends ViewDataBinding {
+    public final TextView locationTitle;
   public final TextView titleText;
 
   public final TextView dateText;
@@ -32,6 +33,7 @@ public abstract class DecompositionBinding extends ViewDataBinding {
       TextView number, TextView titleText, TextView imageView, TextView dateText, TextView label,
       TextView statusText, TextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.locationTitle = titleText;
     this.titleText = titleText;
     this.dateText = dateText;
     this.statusText = statusText;
@@ -46,4 +48,9 @@ public abstract class DecompositionBinding extends ViewDataBinding {
    */
   public abstract void setDetailItem(
       DecompositionDetailFragmentViewModel.DecompositionInfo detailItem);
+
+  /** Binds the detail texts of a finished request; the same as setDetailItem. */
+  public void setInfo(DecompositionDetailFragmentViewModel.DecompositionInfo info) {
+    setDetailItem(info);
+  }
 }

@@ -14,11 +14,17 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.
  * stored.
  */
 public abstract class DecompositionDetailBinding extends ViewDataBinding {
+    public final ListItemBinding inToolbar;
+    public final TextView infoText;
+    public final TextView cancelButton;
+    public final DecompositionProgressBindingBase itemLayout;
+    public final DecompositionBinding disassembleLayout;
+    public final DecompositionBinding assembleLayout;
 
     public DecompositionDetailFragmentViewModel mViewModel;
     public final TextView amountText;
     public final DecompositionBinding decompositionItem;
-    public final DecompositionSummaryBinding summaryItem;
+    public final DecompositionProgressBindingBase summaryItem;
     public final DecompositionBinding finalItem;
     public final ListItemBinding listItem;
     public final TextView assembleText;
@@ -36,6 +42,10 @@ public abstract class DecompositionDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView totalText;
 
+    public DecompositionDetailFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Subclasses store the view model and schedule a rebind.
      */
@@ -44,7 +54,7 @@ public abstract class DecompositionDetailBinding extends ViewDataBinding {
     public DecompositionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView amountText
         , DecompositionBinding decompositionItem
-        , DecompositionSummaryBinding summaryItem
+        , DecompositionProgressBindingBase summaryItem
         , DecompositionBinding finalItem
         , ListItemBinding listItem
         , Space space
@@ -82,6 +92,12 @@ public abstract class DecompositionDetailBinding extends ViewDataBinding {
     ) {
         // Argument order must match the bindings array order used by the concrete subclass.
         super(_bindingComponent, _root, _localFieldCount);
+        this.inToolbar = listItem;
+        this.infoText = labelText11;
+        this.cancelButton = amountText;
+        this.itemLayout = summaryItem;
+        this.disassembleLayout = decompositionItem;
+        this.assembleLayout = finalItem;
         this.amountText = amountText;
         this.decompositionItem = decompositionItem;
         this.summaryItem = summaryItem;

@@ -66,4 +66,9 @@ public abstract class DecompositionProgressBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DecompositionDetailFragmentViewModel.ProgressViewModel value);
+
+    /** The same as setViewModel. */
+    public void setItem(DecompositionDetailFragmentViewModel.ProgressViewModel value) {
+        setViewModel(value);
+    }
 }

@@ -21,6 +21,9 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * as variables.
  */
 public abstract class FindStoreBinding extends ViewDataBinding {
+    public final TextView sortLabel;
+    public final FrameLayout mapContainer;
+    public final View vPhoneCover2;
 
 
     public final FloatingActionButton fab;
@@ -41,7 +44,7 @@ public abstract class FindStoreBinding extends ViewDataBinding {
     }
 
 
-    public FindStoreViewModel.StoreItemViewModel listener;
+    public FindStoreViewModel.StoreItem listener;
     public final RecyclerView recyclerView;
     /**
      * The toolbar is an included layout, so it is exposed as its own binding rather than as a
@@ -56,13 +59,28 @@ public abstract class FindStoreBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView searchIcon;
     public final TextView noticeText;
-    public abstract void setListener(FindStoreViewModel.StoreItemViewModel listener);
+    public abstract void setListener(FindStoreViewModel.StoreItem listener);
+
+    protected FindStoreViewModel.StoreItem mStore;
+
+    public FindStoreViewModel.StoreItem getStore() {
+        return mStore;
+    }
+
+    /** The selected store's details; bound through the listener variable. */
+    public void setStore(FindStoreViewModel.StoreItem store) {
+        mStore = store;
+        setListener(store);
+    }
     /**
      * Many parameters, including the icons, scrollContainer and the map and gradient views, are
      * accepted but not stored; only the assigned fields are reachable.
      */
     public FindStoreBinding( Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, ConstraintLayout emptyLayout, ClearableEditText searchInput, FloatingActionButton fab, FrameLayout listContainer, ImageView locationIcon, ImageView callIcon, ImageView arrowIcon, ToolbarBinding toolbar, ImageView searchIcon, NestedScrollView scrollContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView addressText, TextView phoneText, TextView countText, TextView emptyText, TextView labelText, TextView hoursText, TextView buttonText, TextView noticeText, View divider, View mapGradient, View dimBackground, View footer, View headerView, View mapBottomGradient, View map, View cardBackground) {
         super(bindingComponent, root, localFieldCount);
+        this.sortLabel = noticeText;
+        this.mapContainer = listContainer;
+        this.vPhoneCover2 = divider;
         this.container = container;
         this.emptyLayout = emptyLayout;
         this.searchInput = searchInput;

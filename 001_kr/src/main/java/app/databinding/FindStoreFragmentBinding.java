@@ -13,6 +13,8 @@ import kr.co.nortarex.membershipapp.ui.customer_center.find_store.FindStoreViewM
  * Binding for one store entry; openStatus, favoriteStatus and notice are accepted but not stored.
  */
 public abstract class FindStoreFragmentBinding extends ViewDataBinding {
+    public final TextView vPhoneCover;
+    public final ConstraintLayout clItemContainer;
   public final ConstraintLayout container;
 
   public final TextView nameText;
@@ -34,6 +36,8 @@ public abstract class FindStoreFragmentBinding extends ViewDataBinding {
       ConstraintLayout container, ImageView openStatus, ImageView favoriteStatus, TextView nameText,
       TextView addressText, TextView phoneText, TextView hoursText, View divider, View notice) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.vPhoneCover = phoneText;
+        this.clItemContainer = container;
     this.container = container;
     this.nameText = nameText;
     this.addressText = addressText;
@@ -46,4 +50,13 @@ public abstract class FindStoreFragmentBinding extends ViewDataBinding {
    * Binds a single store item, not the whole store view model.
    */
   public abstract void setStoreItem(FindStoreViewModel.StoreItem storeItem);
+
+  public FindStoreViewModel.StoreItem getStore() {
+    return mStoreItem;
+  }
+
+  /** The same as setStoreItem. */
+  public void setStore(FindStoreViewModel.StoreItem store) {
+    setStoreItem(store);
+  }
 }

@@ -159,7 +159,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
     }
 
     @Override
-    public void setListener(FindStoreViewModel.StoreItemViewModel Listener) {
+    public void setListener(FindStoreViewModel.StoreItem Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Only the store-detail block (mask 0xc0) depends on the listener.
@@ -264,7 +264,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             mDirtyFlags = 0;
         }
         FindStoreViewModel viewModel = this.mViewModel;
-        FindStoreViewModel.StoreItemViewModel listener = this.listener;
+        FindStoreViewModel.StoreItem listener = this.listener;
         ObservableBoolean viewModelIsListEmpty1 = null;
         boolean ViewModelIsListEmpty = false;
         boolean isListNotEmpty = false;

@@ -30,6 +30,15 @@ public abstract class GenuineProgressBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SyviRaFragmentViewModel.ProgressViewModel viewModel);
 
+    public SyviRaFragmentViewModel.ProgressViewModel getItem() {
+        return mViewModel;
+    }
+
+    /** The same as setViewModel. */
+    public void setItem(SyviRaFragmentViewModel.ProgressViewModel item) {
+        setViewModel(item);
+    }
+
     public GenuineProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , LinearLayout container

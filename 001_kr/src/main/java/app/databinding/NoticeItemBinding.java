@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * One notice row. The root layout is kept, and vLineBottom is not.
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
+    public final TextView content;
     // variables
     protected kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem mViewModel;
 
@@ -36,6 +37,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         , View vLineBottom
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.content = contentView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.dateView = dateView;
@@ -45,4 +47,13 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
      * Takes a NoticeItem, one row's model, rather than the whole fragment view model.
      */
     public abstract void setViewModel(kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem viewModel);
+
+    public kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem getItem() {
+        return getViewModel();
+    }
+
+    /** The same as setViewModel. */
+    public void setItem(kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem item) {
+        setViewModel(item);
+    }
 }

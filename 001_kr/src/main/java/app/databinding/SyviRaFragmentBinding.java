@@ -14,6 +14,10 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRa
  * the TextViews are passed in but not kept.
  */
 public abstract class SyviRaFragmentBinding extends ViewDataBinding {
+    public final ListItemBinding inToolbar;
+    public final GenuineProgressBinding headerInclude;
+    public final RecyclerView attachList;
+    public final RecyclerView answerList;
 
     protected SyviRaFragmentViewModel mViewModel;
 
@@ -29,7 +33,7 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
      * than directly.
      */
     public final GenuineProgressBinding header;
-    public final ToolbarBinding toolbar;
+    public final ListItemBinding toolbar;
     public final RecyclerView photoList;
     public final RecyclerView answerPhotoList;
     public final TextView nameText;
@@ -46,7 +50,7 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
 
     public SyviRaFragmentBinding(Object obj, View view, int i, TextView textview, Guideline guideline, 
                 Guideline guideline1, Guideline guideline2, GenuineProgressBinding genuineprogressbinding, 
-                ToolbarBinding toolbarbinding, View view1, View view2, View view3, RecyclerView recyclerview, 
+                ListItemBinding toolbarbinding, View view1, View view2, View view3, RecyclerView recyclerview, 
                 RecyclerView recyclerview1, TextView textview1, TextView textview2, TextView textview3, 
                 TextView textview4, TextView textview5, TextView textview6, TextView textview7, TextView textview8, 
                 TextView textview9, TextView textview10, TextView textview11, TextView textview12, TextView textview13, 
@@ -56,6 +60,10 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
         // The TextViews skipped between the kept ones are accepted only to keep the argument
         // positions; only the odd-numbered value views and a few others end up in fields.
         super(obj, view, i);
+        this.inToolbar = toolbarbinding;
+        this.headerInclude = genuineprogressbinding;
+        this.attachList = recyclerview1;
+        this.answerList = recyclerview;
         titleText = textview;
         header = genuineprogressbinding;
         toolbar = toolbarbinding;

@@ -84,7 +84,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
             , (Guideline) bindings[19]
             , (Guideline) bindings[17]
             , (GenuineProgressBinding) bindings[16]
-            , (ToolbarBinding) bindings[15]
+            , (ListItemBinding) bindings[15]
             , (View) bindings[33]
             , (View) bindings[39]
             , (View) bindings[41]
@@ -329,7 +329,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
                 case 1:
                         return headerInclude((GenuineProgressBinding) object, fieldId);
                 case 2:
-                        return toolbar((ToolbarBinding) object, fieldId);
+                        return toolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -351,7 +351,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
         }
         return false;
     }
-    private boolean toolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean toolbar(ListItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared toolbar binding, included by several screens as their toolbar field.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
+    public final TextView label;
 
     public final ConstraintLayout layoutRoot;
 
@@ -20,6 +21,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public ToolbarBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
+        this.label = textView;
         this.layoutRoot = constraintLayout;
         this.emptyText = textView;
     }

@@ -56,7 +56,7 @@ class FAQFragment : BaseFragment<FaqFragmentBinding, FAQFragmentViewModel>() {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         val adapter = recyclerView.adapter
                         // 어댑터가 준비된 경우에만 리스트를 다시 불러온다
-                        if (adapter is BaseListAdapter) {
+                        if (adapter is BaseListAdapter<*>) {
                             lifecycleScope.launch {
                                 hideSystemBars()
                                 setFAQList(binding)

@@ -16,7 +16,7 @@ internal class FAQFragmentSetInfiniteScrollClosure2x1x1(
         val adapter = binding.recyclerView.adapter
         // Scrolling before the first page has loaded does nothing, because no adapter exists yet
         // to append to.
-        if (adapter is BaseListAdapter) {
+        if (adapter is BaseListAdapter<*>) {
             fragment.updateList(adapter)
         }
     }

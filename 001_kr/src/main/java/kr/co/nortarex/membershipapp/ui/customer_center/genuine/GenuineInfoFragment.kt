@@ -140,7 +140,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
         binding.viewModel = viewModel
         binding.clickListener = ViewClickListener(this, 0)
         val memberInfo = binding.inMemberInfo
-        val itemViewModel = viewModel.memberInfo
+        val itemViewModel = viewModel.userItemViewModel
         App.memberData?.let { memberData ->
             itemViewModel.nameInput.set(memberData.name)
             itemViewModel.phoneInput.set(memberData.mobile)
@@ -164,9 +164,9 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
             labelText.setSpan(LeadingMarginSpan.Standard(0, 20), 0, labelText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.labelThree.text = labelText
             val contentLayout = binding.contentLayout
-            contentLayout.viewModel = viewModel.healthProfile
-            viewModel.healthProfile.required?.set(false)
-            viewModel.healthProfile.initData()
+            contentLayout.viewModel = viewModel.termsViewModel
+            viewModel.termsViewModel.getAllTerm()?.set(false)
+            viewModel.termsViewModel.areAllTermsChecked()
             contentLayout.ivHealthProfileMore.setOnClick(GenuineInfoFragmentSetPageInitClosure1x1(this@GenuineInfoFragment))
             viewModel.message.observe(this@GenuineInfoFragment, ResultListener(this@GenuineInfoFragment, 4))
 

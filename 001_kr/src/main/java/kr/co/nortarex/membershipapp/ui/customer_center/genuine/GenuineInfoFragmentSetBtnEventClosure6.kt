@@ -12,7 +12,7 @@ import app.ui.listeners.GenuineCallback as DateSetListener
  */
 internal class GenuineInfoFragmentSetBtnEventClosure6(private val fragment: GenuineInfoFragment) : () -> Unit {
     override fun invoke() {
-        val listener = DateSetListener(fragment, 0)
+        val listener = DateSetListener<Any?>(fragment, 0)
         val calendar = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog().also { dialog ->
             dialog.initialize(listener, calendar)

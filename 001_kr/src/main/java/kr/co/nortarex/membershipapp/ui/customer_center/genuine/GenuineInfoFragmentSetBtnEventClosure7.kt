@@ -24,7 +24,7 @@ internal class GenuineInfoFragmentSetBtnEventClosure7(private val fragment: Genu
                 // tells the fragment which image list the captured photo belongs to
                 fragment.viewModel.serialRequired = true
 
-                val easyImageValue = fragment.easyImage.value
+                val easyImageValue = fragment.easyImage
                 easyImageValue?.openChooser(fragment)
             } else {
                 // When permission is missing, nothing is captured now; the result goes to

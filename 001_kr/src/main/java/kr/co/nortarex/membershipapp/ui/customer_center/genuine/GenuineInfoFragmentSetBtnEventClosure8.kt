@@ -21,7 +21,7 @@ internal class GenuineInfoFragmentSetBtnEventClosure8(private val fragment: Genu
                 // tells the fragment which image list the captured photo belongs to
                 fragment.viewModel.serialRequired = false
 
-                val easyImageValue = fragment.easyImage.value
+                val easyImageValue = fragment.easyImage
                 easyImageValue?.openChooser(fragment)
             } else {
                 fragment.permissionLauncher.launch(permissionRequiredList)

@@ -15,8 +15,8 @@ internal class GenuineInfoFragmentSetNextBntClosure(private val fragment: Genuin
                 termsAgreed != true && model.goodsId == "" -> "제품을 선택해 주세요"
                 model.purchaseFiles.isEmpty() -> "구매 내역 사진을 추가해 주세요"
                 // isNullOrEmpty makes an address that is null or blank text fail alike.
-                model.userItemViewModel.address.get().isNullOrEmpty() -> "주소를 입력해 주세요"
-                model.userItemViewModel.addressDetail.get().isNullOrEmpty() -> "상세주소를 입력해 주세요"
+                model.userItemViewModel.basicAddressInput.get().isNullOrEmpty() -> "주소를 입력해 주세요"
+                model.userItemViewModel.detailAddressInput.get().isNullOrEmpty() -> "상세주소를 입력해 주세요"
                 else -> null
             }
         if (alertMessage != null) {

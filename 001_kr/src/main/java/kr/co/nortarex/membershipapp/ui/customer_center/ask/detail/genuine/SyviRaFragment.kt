@@ -42,7 +42,7 @@ class SyviRaFragment :
 
                 setupToolbar(inToolbar, "정품 등록 내역")
 
-                setPageData(this@apply, navArgs.index)
+                setPageData(this@apply, navArgs.id)
             }
         }
     }
