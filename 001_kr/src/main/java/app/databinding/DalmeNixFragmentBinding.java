@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.nortarex.membershipapp.data.api.model.AsContent;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragmentViewModel;
 
 /**
  * Base holder for the after-service detail screen, bound to both a view model and an AsContent

@@ -13,7 +13,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.nortarex.membershipapp.R;
-import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.DalmeNixFragmentViewModel;
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFragmentViewModel;
 
 /**
  * Binding for the after-service detail screen: it copies the view model's observable strings and

@@ -16,6 +16,7 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  * A base for the genuine-product screen. Only six of the twelve passed views are kept as fields.
  */
 public abstract class GenuineActivityBinding5 extends ViewDataBinding {
+    public final TextView btnNext;
 
     public final TextView titleText;
     public final ClearableEditText inputField;
@@ -36,6 +37,7 @@ public abstract class GenuineActivityBinding5 extends ViewDataBinding {
         LinearLayout rightLayout, LinearRadioGroup radioGroup, TextView textView, TextView bodyText,
         TextView textView3, View view15) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnNext = titleText;
         this.titleText = titleText;
         this.inputField = inputField;
 

@@ -14,7 +14,7 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
     public QnaDetailFragmentViewModel.CreatedAtFormatter primaryItemViewModel;
     public QnaDetailFragmentViewModel.CreatedAtFormatter secondaryItemViewModel;
     public final ConstraintLayout rootLayout;
-    public final ToolbarBinding inToolbar;
+    public final ListItemBinding inToolbar;
     public final RecyclerView rvImageList;
     public final TextView titleView;
     public final TextView dateView;
@@ -24,7 +24,7 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
     public final TextView tvDelete;
     public QnaDetailFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
-        , ToolbarBinding includedToolbar
+        , ListItemBinding includedToolbar
         , RecyclerView recyclerView
         , TextView titleView
         , TextView dateView

@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     public final TextView label;
+    public final TextView emptyText;
 
     public final ConstraintLayout layoutRoot;
 
-    public final TextView emptyText;
+    public final TextView textViewTitle;
 
     /**
      * The root layout comes first, then the title text.
@@ -22,7 +23,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public ToolbarBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
         this.label = textView;
-        this.layoutRoot = constraintLayout;
         this.emptyText = textView;
+        this.layoutRoot = constraintLayout;
+        this.textViewTitle = textView;
     }
 }

@@ -36,6 +36,11 @@ public enum QnACategory {
 
   public final static Companion Companion = new Companion();
 
+  /** The flagged categories, as Companion.availableCategories() gives them. */
+  public static List<QnACategory> availableCategories() {
+    return Companion.availableCategories();
+  }
+
   public final static class Companion {
     private Companion() {
     }

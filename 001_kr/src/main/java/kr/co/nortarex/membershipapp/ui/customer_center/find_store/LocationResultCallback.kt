@@ -4,7 +4,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
 class LocationResultCallback(val activity: FindStoreActivity) : LocationCallback() {
-    override fun onLocationResult(locationResult: LocationResult?) {
+    override fun onLocationResult(locationResult: LocationResult) {
         locationResult?.let {
             activity.viewModel.location = locationResult.lastLocation
             activity.moveToLocation(locationResult.lastLocation)

@@ -53,7 +53,7 @@ class MedicalQnaDetailFragment :
             }
             // The comment binding is built with no question, only the reply comment.
             binding.setItemViewModel(
-                QnaDetailFragmentViewModel.CreatedAtFormatter(null, qna.comment))
+                QnaDetailFragmentViewModel.CreatedAtFormatter(qna.comment))
             hideProgress()
         } ?: run {
             showError(viewModel.useCase.serverError)

@@ -134,6 +134,6 @@ class AskingWriteFragmentViewModel(val qnAUseCase: GetQnAUseCase, val claimUseCa
         }
     }
 
-    fun getQnACategories(): List<QnACategory> = QnACategory.Companion.availableCategories()
+    fun getQnACategories(): List<QnACategory> = QnACategory.availableCategories()
 
 }

@@ -1,13 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
 
-class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: AskingWriteFragmentViewModel) : suspend (CoroutineScope) -> Any? {
+class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: AskingWriteFragmentViewModel) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = with(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? = with(viewModel) {
         // Every detail type except AsApplicationNone, including a null type, goes through the
         // paged item list.
         val isAsApply = detailType != AskActivity.AskingDetailType.AsApplicationNone
