@@ -14,6 +14,13 @@ import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel;
  * layout ids.
  */
 public abstract class TermsBinding extends ViewDataBinding {
+    // The arrows that open a term's full text, as the payment screens name them: the info icons of
+    // term two, term six, extra terms one and two, and term one.
+    public final ImageView ivPersonalInfoMore;
+    public final ImageView ivPaymentUseMore;
+    public final ImageView ivMarketingMore3;
+    public final ImageView ivDecompositionMore;
+    public final ImageView ivHealthProfileMore;
 
 
     public final ImageView imageView26;
@@ -72,6 +79,11 @@ public abstract class TermsBinding extends ViewDataBinding {
      */
     public TermsBinding( Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26, ImageView imageView27, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View divider1, View divider2) {
         super(bindingComponent, root, localFieldCount);
+        this.ivPersonalInfoMore = imageView27;
+        this.ivPaymentUseMore = imageView25;
+        this.ivMarketingMore3 = imageView17;
+        this.ivDecompositionMore = imageView19;
+        this.ivHealthProfileMore = imageView24;
         this.rootLayout = rootLayout;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
