@@ -51,9 +51,9 @@ public class BaseItemBinding7 extends BaseItemListBinding2 {
                 (TextView) bindings[5],
                 (View) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.selectLabel.setTag(null);
-        this.actionButton.setTag(null);
-        this.inputLabel.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -208,23 +208,23 @@ public class BaseItemBinding7 extends BaseItemListBinding2 {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setVisible(this.selectLabel, notMulti);
-            BindingAdapters.setMultiMode(this.selectLabel, viewModelIsMultiGet);
+            BindingAdapters.setVisible(this.countText, notMulti);
+            BindingAdapters.setMultiMode(this.countText, viewModelIsMultiGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The button is enabled only on a full invalidate, since the value is constant and
             // never needs rewriting after that.
-            BindingAdapters.setEnabledState(this.actionButton, true);
+            BindingAdapters.setEnabledState(this.titleText, true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null model or a null field hides the action, because the value stays false.
-            BindingAdapters.setActionVisible(this.actionButton, viewModelVisibleActionGet);
+            BindingAdapters.setActionVisible(this.titleText, viewModelVisibleActionGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputLabel, viewModelInputGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelInputGet);
         }
     }
 }

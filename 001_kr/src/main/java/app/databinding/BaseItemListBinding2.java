@@ -26,9 +26,10 @@ public abstract class BaseItemListBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     public abstract void setViewModel(BaseItemViewModel viewModel);
     public final TextView titleText;
+    public final TextView firstButton;
+    public final TextView secondButton;
     /**
-     * labelText, emptyText and divider are taken but not stored; only the list, title, subtitle
-     * and count views are exposed.
+     * labelText and emptyText are the row's two buttons; divider is taken but not stored.
      */
     public BaseItemListBinding2( Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView labelText, TextView countText, TextView emptyText, View divider) {
         super(bindingComponent, root, localFieldCount);
@@ -36,6 +37,8 @@ public abstract class BaseItemListBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
+        this.firstButton = labelText;
+        this.secondButton = emptyText;
     }
 
 }

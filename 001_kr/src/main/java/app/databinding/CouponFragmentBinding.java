@@ -16,39 +16,39 @@ import kr.co.nortarex.membershipapp.ui.event.coupon.CouponFragmentViewModel;
  * Base binding for one coupon card, bound through a CouponItem.
  */
 public abstract class CouponFragmentBinding extends ViewDataBinding {
-  public final ImageView thumbnailView;
+  public final ImageView ivThumbnail;
 
   public final ConstraintLayout rootLayout;
 
   public final DashedLine dashedLine;
 
-  public final ImageView iconView;
+  public final ImageView ivIcon;
 
-  public final TextView nameView;
+  public final TextView tvGradeLvip;
 
-  public final TextView periodView;
+  public final TextView tvAmount;
 
-  public final TextView amountView;
+  public final TextView tvDiscount;
 
-  public final TextView conditionView;
+  public final TextView tvPercentUnit;
 
-  public final TextView discountView;
+  public final TextView tvGradeFriend;
 
-  public final TextView expireView;
+  public final TextView tvGradeFamily;
 
-  public final TextView codeView;
+  public final TextView tvAmountUnit;
 
-  public final TextView useView;
+  public final TextView tvName;
 
-  public final TextView noticeView;
+  public final TextView tvPeriod;
 
-  public final TextView statusView;
+  public final TextView tvDday;
 
   public final TextView buttonView;
 
-  public final TextView validityView;
+  public final TextView tvGradeVip;
 
-  public final View dividerView;
+  public final View viewDivider;
 
   public CouponFragmentViewModel.CouponItem mCouponItem;
 
@@ -62,26 +62,25 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
       TextView useView, TextView noticeView, TextView statusView, TextView buttonView,
       TextView validityView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Field names differ from their parameters: thumbnailView gets imageView, rootLayout gets
-    // cardView, iconView gets textView117.
-    this.thumbnailView = imageView;
+    // Field names differ from their parameters: they are the layout's view ids, as the item
+    // binding reads them.
+    this.ivThumbnail = imageView;
     this.rootLayout = cardView;
     this.dashedLine = dashedLine;
-    this.iconView = textView117;
-    // nameView holds stateView and expireView holds usePriceView.
-    this.nameView = stateView;
-    this.periodView = periodView;
-    this.amountView = amountView;
-    this.conditionView = conditionView;
-    this.discountView = discountView;
-    this.expireView = usePriceView;
-    this.codeView = codeView;
-    this.useView = useView;
-    this.noticeView = noticeView;
-    this.statusView = statusView;
+    this.ivIcon = textView117;
+    this.tvGradeLvip = stateView;
+    this.tvAmount = periodView;
+    this.tvDiscount = amountView;
+    this.tvPercentUnit = conditionView;
+    this.tvGradeFriend = discountView;
+    this.tvGradeFamily = usePriceView;
+    this.tvAmountUnit = codeView;
+    this.tvName = useView;
+    this.tvPeriod = noticeView;
+    this.tvDday = statusView;
     this.buttonView = buttonView;
-    this.validityView = validityView;
-    this.dividerView = dividerView;
+    this.tvGradeVip = validityView;
+    this.viewDivider = dividerView;
   }
 
   public abstract void setCouponItem(CouponFragmentViewModel.CouponItem couponItem);

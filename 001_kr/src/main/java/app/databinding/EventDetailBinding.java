@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.ui.event.EventFragmentViewModel;
  */
 public abstract class EventDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView thumbnail;
@@ -64,7 +64,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @Nullable
-  public final TextView detailText;
+  public final TextView basicText;
 
   @Nullable
   public final TextView footerText;
@@ -80,16 +80,16 @@ public abstract class EventDetailBinding extends ViewDataBinding {
    * guideline and spare are accepted but never stored, so no field exposes them.
    */
   public EventDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, Guideline guideline, ImageView thumbnail, ImageView banner,
+      ConstraintLayout container, Guideline guideline, ImageView thumbnail, ImageView banner,
       Space spare, @Nullable TextView titleText, @Nullable TextView subtitleText, TextView dateText,
       @Nullable TextView placeText, @Nullable TextView timeText, @Nullable TextView priceText,
       @Nullable TextView statusText, @Nullable TextView countText, TextView noticeText,
       TextView descText, TextView typeText, @Nullable TextView labelText,
-      @Nullable TextView detailText, @Nullable TextView footerText) {
+      @Nullable TextView basicText, @Nullable TextView footerText) {
     // The base class is set up first so the root view and binding component exist before fields
     // are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.thumbnail = thumbnail;
     // banner and the Nullable text fields may be null and are stored as given; only thumbnail,
     // dateText, noticeText, descText and typeText are marked NonNull.
@@ -106,7 +106,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
     this.descText = descText;
     this.typeText = typeText;
     this.labelText = labelText;
-    this.detailText = detailText;
+    this.basicText = basicText;
     this.footerText = footerText;
   }
 

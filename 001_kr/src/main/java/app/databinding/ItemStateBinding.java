@@ -31,10 +31,10 @@ public class ItemStateBinding extends BaseItemCompactBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.itemLayout.setTag(null);
-        this.rightImg.setTag(null);
-        this.rightTypeIcon.setTag(null);
-        this.text1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,16 +175,16 @@ public class ItemStateBinding extends BaseItemCompactBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The resource string is passed to the adapter as a URL. Null is passed when the field
             // or the view model is missing.
-            BindingAdapters.bindImageUrl(this.rightImg, viewModelRightImgResGet);
+            BindingAdapters.bindImageUrl(this.imageView, viewModelRightImgResGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.bindEnabled(this.rightTypeIcon, viewModelImgEnabledInverse);
+            BindingAdapters.bindEnabled(this.iconImage, viewModelImgEnabledInverse);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.bindSelected(this.rightTypeIcon, viewModelSelectedPos);
+            BindingAdapters.bindSelected(this.iconImage, viewModelSelectedPos);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.text1, viewModelText1);
+            TextViewBindingAdapter.setText(this.titleText, viewModelText1);
         }
     }
 }

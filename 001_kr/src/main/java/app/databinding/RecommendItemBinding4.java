@@ -59,7 +59,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             , (View) bindings[5]
             );
         // Clears the marker tags used while mapping, so the views carry no leftover tag.
-        this.iconImage.setTag(null);
+        this.thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
@@ -337,7 +337,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
         // Views that depend on used are refreshed on any change, including a used-only change
         // (0x1).
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.iconImage, viewModelNCountVisible);
+            BindingAdapters.setVisible(this.thumbnail, viewModelNCountVisible);
             BindingAdapters.setDimmed(this.titleText, viewModelNContentVisible);
             BindingAdapters.setDimmed(this.priceText, viewModelNContentVisible);
             BindingAdapters.setVisible(this.descriptionText, viewModelNExpireVisible);

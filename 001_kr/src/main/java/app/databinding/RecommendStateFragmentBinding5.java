@@ -53,7 +53,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[2],
                 (NestedScrollView) bindings[4], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8]);
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);

@@ -60,11 +60,11 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         sViewsWithIds.put(kr.co.nortarex.membershipapp.R.id.view120, 27);
     }
 
-    // Writes the text typed into codeEdit back into viewModel.memo
+    // Writes the text typed into couponText back into viewModel.memo
     public InverseBindingListener codeEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String originalValue = TextViewBindingAdapter.getTextString(codeEdit);
+            String originalValue = TextViewBindingAdapter.getTextString(couponText);
             RewardApplyFragmentViewModel viewModel = mViewModel;
             boolean valueSet = viewModel != null;
             boolean expressionValue = false;
@@ -127,16 +127,16 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
             );
         // Clearing the tags that mapBindings used for lookup keeps a later mapBindings call from
         // binding these views again.
-        this.codeEdit.setTag(null);
+        this.couponText.setTag(null);
         // Registering the included bindings lets their changes set the flags 0x4, 0x10 and 0x20
         // here, and lets executeBindings drive their rebinds.
-        setContainedBinding(this.termsList);
-        setContainedBinding(this.list);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.termsBinding);
+        setContainedBinding(this.baseItemCompactBinding);
+        setContainedBinding(this.listItemBinding);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
-        this.inputLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.textInputLayout.setTag(null);
+        this.collectionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,9 +150,9 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         }
         // The included bindings keep their own dirty state, so a full invalidate has to reach them
         // directly.
-        this.list.invalidateAll();
-        this.headerLayout.invalidateAll();
-        this.termsList.invalidateAll();
+        this.baseItemCompactBinding.invalidateAll();
+        this.listItemBinding.invalidateAll();
+        this.termsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -164,13 +164,13 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
                 return true;
             }
         }
-        if (this.list.hasPendingBindings()) {
+        if (this.baseItemCompactBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.listItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.termsList.hasPendingBindings()) {
+        if (this.termsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,9 +257,9 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.list.setLifecycleOwner(lifecycleOwner);
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
-        this.termsList.setLifecycleOwner(lifecycleOwner);
+        this.baseItemCompactBinding.setLifecycleOwner(lifecycleOwner);
+        this.listItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.termsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -335,20 +335,20 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             // When memo or the view model is null this passes null. The two-way loop ends when the
             // adapter skips text equal to the current value.
-            TextViewBindingAdapter.setText(this.codeEdit, viewModelMemo);
+            TextViewBindingAdapter.setText(this.couponText, viewModelMemo);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The watcher is attached only on a full rebind (0x80), so it is not stacked again on
             // each memo change.
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.couponText, null, null, null, codeEditTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // inputLayout visibility follows nameEnabled, and descriptionText's enabled state
             // follows submitBtnEnabled.
-            BindingAdapters.bindVisible(this.inputLayout, viewModelDataNameEnabledValue);
+            BindingAdapters.bindVisible(this.textInputLayout, viewModelDataNameEnabledValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.bindEnabled(this.descriptionText, viewModelDataSubmitBtnEnabledValue);
+            BindingAdapters.bindEnabled(this.collectionText, viewModelDataSubmitBtnEnabledValue);
         }
         // The included bindings run after this binding's own views are updated, within the same
         // pass.

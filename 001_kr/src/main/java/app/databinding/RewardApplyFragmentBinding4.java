@@ -111,7 +111,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
                 , (EditText) bindings[3]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[20]
-                , (ToolbarBinding) bindings[5]
+                , (ListItemBinding) bindings[5]
                 , (TextInputLayout) bindings[2]
                 , (TextView) bindings[19]
                 , (TextView) bindings[11]
@@ -298,7 +298,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
             case 3 :
                 return onChangeViewModelMemo((ObservableField<java.lang.String>) _internalCallbackObservable, _internalCallbackObservableId);
             case 4 :
-                return onChangeToolbar((ToolbarBinding) _internalCallbackObservable, _internalCallbackObservableId);
+                return onChangeToolbar((ListItemBinding) _internalCallbackObservable, _internalCallbackObservableId);
         }
         return false;
     }
@@ -340,7 +340,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;

@@ -64,7 +64,7 @@ public final class CouponListAdapter extends BaseListAdapter {
                         break;
                 }
             }
-            View view = couponFragmentBinding.dividerView;
+            View view = couponFragmentBinding.viewDivider;
             // Listeners are set on every bind so a recycled row always acts on its current
             // binding, not on a previous item.
             ViewUtils.setOnSingleClickListener(view, new CouponFragmentSetCouponListOnBindViewHolderClosure2x1x1x1(couponFragment, couponFragmentBinding));

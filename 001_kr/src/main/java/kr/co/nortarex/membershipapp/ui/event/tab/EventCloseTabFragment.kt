@@ -196,7 +196,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                             }
                     }
                     banner.scaleType = ImageView.ScaleType.CENTER_CROP
-                    root.onClick {
+                    container.onClick {
 
                         // Either host activity can hold this tab, so its nav controller is looked
                         // up on whichever activity type is present.

@@ -189,7 +189,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                     }
                 }
                 binding.banner.scaleType = ImageView.ScaleType.CENTER_CROP
-                binding.root.setOnClick(
+                binding.container.setOnClick(
                     EventContinueTabFragmentSetContinueTabListOnBindViewHolderClosure2x1x1x1(fragment, binding)
                 )
             }
