@@ -25,11 +25,12 @@ public final class DismissClickListener implements View.OnClickListener {
         // Any kind other than 0 casts target to PopupWindow, so a mismatched target and kind
         // throws ClassCastException on click.
         switch (kind) {
-            case 0 -> {
+            case 0: {
                 AlertPopup $this_apply = (AlertPopup) target;
                 $this_apply.dismiss();
+                break;
             }
-            default -> {
+            default: {
                 PopupWindow $this_apply = (PopupWindow) target;
                 $this_apply.dismiss();
             }

@@ -42,10 +42,10 @@ public class RecommendStateBinding3 extends SelectItemBinding{
                 (ImageView) bindings[3],
                 (TextView) bindings[1],
                 (View) bindings[5]);
-        this.container.setTag(null);
-        this.deliveryIcon.setTag(null);
-        this.subscribeIcon.setTag(null);
-        this.priceText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.checkView.setTag(null);
+        this.itemIconView.setTag(null);
+        this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,22 +70,22 @@ public class RecommendStateBinding3 extends SelectItemBinding{
         // the binding is invalidated.
         if ((flags & 3L) != 0L) {
             if (viewModel != null) {
-                isSubscribe = viewModel.isSubscribe;
-                isConditionEqual = viewModel.isConditionEqual;
-                isDelivery = viewModel.isDelivery;
-                price = viewModel.price;
+                isSubscribe = viewModel.checked;
+                isConditionEqual = viewModel.visible;
+                isDelivery = viewModel.enabled;
+                price = viewModel.timestamp;
             }
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setVisible(deliveryIcon, isDelivery);
+            BindingAdapters.setVisible(checkView, isDelivery);
             // The subscribe icon's selected state follows isSubscribe, but its visibility follows
             // isConditionEqual.
-            BindingAdapters.setSelected(subscribeIcon, isSubscribe);
-            BindingAdapters.setVisible(subscribeIcon, isConditionEqual);
+            BindingAdapters.setSelected(itemIconView, isSubscribe);
+            BindingAdapters.setVisible(itemIconView, isConditionEqual);
             // The price is shown as its plain decimal digits, for example 15000 as "15000", with
             // no grouping or currency.
-            TextViewBindingAdapter.setText(priceText, String.valueOf(price));
+            TextViewBindingAdapter.setText(nameView, String.valueOf(price));
         }
     }
 

@@ -23,7 +23,7 @@ class RecommendStateAdapter(
             is SelectItemBinding -> {
                 val item = items[position] as? SelectItemModel
                 item?.let {
-                    binding.rootLayout.updateLayoutParams {
+                    binding.itemLayout.updateLayoutParams {
                         // Fixed 66 dp row height. The height falls to 0 while the fragment has no
                         // context, which hides the row.
                         height = fragment.context?.let { context -> ViewUtils.dpToPx(context, 66) } ?: 0
@@ -34,13 +34,13 @@ class RecommendStateAdapter(
                         binding.checkView.visibility = View.GONE
                         binding.itemIconView.setImageResource(type.iconId)
                         binding.itemIconView.visibility = View.VISIBLE
-                        binding.itemLayout.setBackgroundResource(type.iconBackId)
+                        binding.vLineBottom.setBackgroundResource(type.iconBackId)
                     } ?: run {
                         // Items without a type fall back to the default icon on a gray circle.
                         // Here the empty view shows unless the item is marked hidden.
                         binding.checkView.visibility = if (!it.enabled) View.GONE else View.VISIBLE
                         binding.itemIconView.setImageResource(R.drawable.ic_recommend_defalut_present)
-                        binding.itemLayout.setBackgroundResource(R.drawable.circle_gray)
+                        binding.vLineBottom.setBackgroundResource(R.drawable.circle_gray)
                     }
                 }
                 // This is set even when the item is null or not a SelectItemModel, which clears
