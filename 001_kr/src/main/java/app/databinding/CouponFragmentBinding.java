@@ -24,10 +24,6 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
 
   public final ImageView ivIcon;
 
-  public final TextView tvGradeLvip;
-
-  public final TextView tvAmount;
-
   public final TextView tvDiscount;
 
   public final TextView tvPercentUnit;
@@ -36,17 +32,21 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
 
   public final TextView tvGradeFamily;
 
+  public final TextView tvGradeVip;
+
+  public final TextView tvGradeLvip;
+
+  public final TextView tvAmount;
+
   public final TextView tvAmountUnit;
 
   public final TextView tvName;
 
   public final TextView tvPeriod;
 
-  public final TextView tvDday;
-
   public final TextView buttonView;
 
-  public final TextView tvGradeVip;
+  public final TextView tvDday;
 
   public final View viewDivider;
 
@@ -57,30 +57,31 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
    */
   public CouponFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ConstraintLayout cardView, DashedLine dashedLine, Guideline centerGuide,
-      ImageView textView117, TextView stateView, TextView periodView, TextView amountView,
-      TextView conditionView, TextView discountView, TextView usePriceView, TextView codeView,
-      TextView useView, TextView noticeView, TextView statusView, TextView buttonView,
-      TextView validityView, View dividerView) {
+      ImageView textView117, TextView stateView, TextView tvPercentUnit, TextView tvGradeFriend,
+      TextView tvGradeFamily, TextView tvGradeVip, TextView usePriceView, TextView tvAmount,
+      TextView tvAmountUnit, TextView tvName, TextView tvPeriod, TextView buttonView,
+      TextView tvDday, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Field names differ from their parameters: they are the layout's view ids, as the item
-    // binding reads them.
+    // Field names differ from their parameters: ivThumbnail gets imageView, rootLayout gets
+    // cardView, ivIcon gets textView117.
     this.ivThumbnail = imageView;
     this.rootLayout = cardView;
     this.dashedLine = dashedLine;
     this.ivIcon = textView117;
-    this.tvGradeLvip = stateView;
-    this.tvAmount = periodView;
-    this.tvDiscount = amountView;
-    this.tvPercentUnit = conditionView;
-    this.tvGradeFriend = discountView;
-    this.tvGradeFamily = usePriceView;
-    this.tvAmountUnit = codeView;
-    this.tvName = useView;
-    this.tvPeriod = noticeView;
-    this.tvDday = statusView;
+    // tvDiscount holds stateView and tvGradeLvip holds usePriceView.
+    this.tvDiscount = stateView;
+    this.tvPercentUnit = tvPercentUnit;
+    this.tvGradeFriend = tvGradeFriend;
+    this.tvGradeFamily = tvGradeFamily;
+    this.tvGradeVip = tvGradeVip;
+    this.tvGradeLvip = usePriceView;
+    this.tvAmount = tvAmount;
+    this.tvAmountUnit = tvAmountUnit;
+    this.tvName = tvName;
+    this.tvPeriod = tvPeriod;
     this.buttonView = buttonView;
-    this.tvGradeVip = validityView;
-    this.viewDivider = dividerView;
+    this.tvDday = tvDday;
+    this.viewDivider = viewDivider;
   }
 
   public abstract void setCouponItem(CouponFragmentViewModel.CouponItem couponItem);
