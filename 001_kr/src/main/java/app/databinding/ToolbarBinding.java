@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Shared toolbar binding, included by several screens as their toolbar field.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
+    public final TextView label;
+    public final TextView emptyText;
 
     public final ConstraintLayout layoutRoot;
 
@@ -20,6 +22,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public ToolbarBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
+        this.label = textView;
+        this.emptyText = textView;
         this.layoutRoot = constraintLayout;
         this.textViewTitle = textView;
     }
