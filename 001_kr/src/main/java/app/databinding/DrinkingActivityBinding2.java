@@ -165,7 +165,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             case 2:
                 return onChangeViewModelDrinkWaterText((ObservableField) obj, i2);
             case 3:
-                return onChangeToolbar((ToolbarBinding) obj, i2);
+                return onChangeToolbar((ListItemBinding) obj, i2);
             default:
                 return false;
         }
@@ -201,7 +201,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
         return true;
 
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar1, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding Toolbar1, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

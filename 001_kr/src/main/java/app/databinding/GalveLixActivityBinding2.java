@@ -332,14 +332,14 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
                 return this.onChangeOption((ObservableInt) object, fieldId);
             }
             case 4: {
-                return this.onChangeToolbar((ToolbarBinding) object, fieldId);
+                return this.onChangeToolbar((ListItemBinding) object, fieldId);
             }
         }
 
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding toolbarBinding, int fieldId) {
         // Only field id 0, the whole-object change, marks the binding dirty; other property ids
         // are ignored and return false.
         if (fieldId == 0) {

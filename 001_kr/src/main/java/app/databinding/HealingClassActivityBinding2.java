@@ -90,16 +90,16 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoneList((ListItemBinding) object, fieldId);
+                return onChangeNoneList((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeIsEmptyList((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ListItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNoneList(ListItemBinding object, int fieldId) {
+    private boolean onChangeNoneList(ToolbarBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -166,19 +166,19 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
                 // comment all stay null.
                 if ((dirtyFlags & 0xcL) != 0 && Item != null) {
                     // contents: the ask's, else the applied ask's
-                    HealingClassAsk ItemAsk = Item.ask;
+                    HealingClassAsk ItemAsk = Item.getAsk();
                     // Falls back to applyDetailAsk only when ask is null or returns null contents.
                     // An empty string from ask is kept.
                     if (ItemAsk == null || (ItemAskContents = ItemAsk.getContents()) == null) {
-                        HealingClassApplyDetailAsk ItemApplyDetailAskForContents = Item.applyDetailAsk;
+                        HealingClassApplyDetailAsk ItemApplyDetailAskForContents = Item.getApplyDetailAsk();
                         ItemAskContents = (ItemApplyDetailAskForContents != null) ? ItemApplyDetailAskForContents.getContents() : null;
                     }
-                    HealingClassApplyDetailAsk ItemApplyDetailAsk = Item.applyDetailAsk;
+                    HealingClassApplyDetailAsk ItemApplyDetailAsk = Item.getApplyDetailAsk();
                     ItemApplyDetailAskComments = (ItemApplyDetailAsk != null) ? ItemApplyDetailAsk.getComments() : null;
                     // title: the ask's, else the applied ask's
-                    HealingClassAsk ItemAsk1 = Item.ask;
+                    HealingClassAsk ItemAsk1 = Item.getAsk();
                     if (ItemAsk1 == null || (ItemAskTitle = ItemAsk1.getTitle()) == null) {
-                        HealingClassApplyDetailAsk ItemApplyDetailAsk1 = Item.applyDetailAsk;
+                        HealingClassApplyDetailAsk ItemApplyDetailAsk1 = Item.getApplyDetailAsk();
                         ItemAskTitle = (ItemApplyDetailAsk1 != null) ? ItemApplyDetailAsk1.getTitle() : null;
                     }
                 }
@@ -201,7 +201,7 @@ public class HealingClassApplyBinding extends HealingClassItemBinding  {
                             if (Item != null) {
                                 // The visibility reads checked2, which is the field registered
                                 // under local id 1.
-                                ItemChecked = Item.checked2;
+                                ItemChecked = Item.getChecked2();
                             }
                             updateRegistration(1, ItemChecked);
                             if (ItemChecked != null) {

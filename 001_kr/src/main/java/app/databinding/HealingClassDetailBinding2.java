@@ -217,7 +217,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 ObservableBoolean viewModelShowCouponField = null;
                 if (viewModel != null) {
                     // read viewModel.showCoupon
-                    viewModelShowCouponField = viewModel.showCoupon;
+                    viewModelShowCouponField = viewModel.getShowCoupon();
                 }
                 // Registration is redone even when the field is null, which drops the listener on
                 // a previous view model's field.
@@ -243,7 +243,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 ObservableBoolean viewModelShowNPointField = null;
                 if (viewModel != null) {
                     // read viewModel.showNPoint
-                    viewModelShowNPointField = viewModel.showNPoint;
+                    viewModelShowNPointField = viewModel.getShowNPoint();
                 }
                 updateRegistration(1, viewModelShowNPointField);
                 if (viewModelShowNPointField != null) {
@@ -254,7 +254,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.detailType
-                        viewModelDetailType = viewModel.detailType;
+                        viewModelDetailType = viewModel.getDetailType();
                     }
                 // These equality checks are only recomputed for whole rebinds (0x30), since
                 // detailType is a plain field, not an observable.
@@ -315,7 +315,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
             ObservableBoolean viewModelShowApplyButtonField = null;
             if (viewModel != null) {
                 // read viewModel.showApplyButton
-                viewModelShowApplyButtonField = viewModel.showApplyButton;
+                viewModelShowApplyButtonField = viewModel.getShowApplyButton();
             }
             updateRegistration(2, viewModelShowApplyButtonField);
             if (viewModelShowApplyButtonField != null) {

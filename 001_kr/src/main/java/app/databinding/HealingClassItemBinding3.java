@@ -209,7 +209,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             long selectionFlags = dirtyFlags & 0x61L;
             if (selectionFlags != 0L) {
                 if (model != null) {
-                    isSelected = model.isSelected;
+                    isSelected = model.getInactive();
                 } else {
                     isSelected = null;
                 }
@@ -241,7 +241,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             if ((dirtyFlags & 0x6bL) != 0L) {
                 ObservableBoolean isExpanded;
                 if (model != null) {
-                    isExpanded = model.isExpanded;
+                    isExpanded = model.getDetailMode();
                 } else {
                     isExpanded = null;
                 }
@@ -277,34 +277,34 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             if ((dirtyFlags & 0x60L) != 0L) {
                 HealingClassDataContent content;
                 if (model != null) {
-                    ratingText = model.ratingText;
-                    statusText = model.statusText;
+                    ratingText = model.getPriceText();
+                    statusText = model.getStatusName();
                     // This reads isExpanded directly without registering it, so the date text
                     // changes format only when the model or invalidate bit is set, not on an
                     // expand toggle alone.
-                    boolean expandedNow = model.isExpanded.get();
+                    boolean expandedNow = model.getDetailMode().get();
                     dateText = "";
                     if (expandedNow) {
                         StringBuilder builder = new StringBuilder();
                         // Expanded rows get the long form, for example "2024.05.01(수) 10:00~11:00
                         // (60)". The time parts are appended exactly as the content returns them.
-                        String formattedDate = new SimpleDateFormat("yyyy.MM.dd(E)", Locale.KOREAN).format(model.content.getEventDate());
+                        String formattedDate = new SimpleDateFormat("yyyy.MM.dd(E)", Locale.KOREAN).format(model.getContent().getEventDate());
                         if (formattedDate != null) {
                             dateText = formattedDate;
                         }
-                        dateText = builder.append(dateText).append(' ').append(model.content.getEventStartTime()).append('~')
-                                .append(model.content.getEventEndTime()).append(" (").append(model.content.getEventMinute())
+                        dateText = builder.append(dateText).append(' ').append(model.getContent().getEventStartTime()).append('~')
+                                .append(model.getContent().getEventEndTime()).append(" (").append(model.getContent().getEventMinute())
                                 .append(')').toString();
                     } else {
                         // Collapsed rows show only the date, for example "2024.05.01".
-                        String formattedDate = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(model.content.getEventDate());
+                        String formattedDate = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(model.getContent().getEventDate());
                         if (formattedDate != null) {
                             dateText = formattedDate;
                         }
                     }
-                    detailText = model.detailText;
-                    content = model.content;
-                    summaryText = model.summaryText;
+                    detailText = model.getApplyPeriod();
+                    content = model.getContent();
+                    summaryText = model.getEventTime();
                 } else {
                     detailText = null;
                     content = null;
@@ -335,7 +335,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableBoolean isExpanded;
                 if (model != null) {
-                    isExpanded = model.isExpanded;
+                    isExpanded = model.getDetailMode();
                 } else {
                     isExpanded = null;
                 }
@@ -383,7 +383,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
         // even when the 0x61 block above was skipped.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (model != null) {
-                isSelected = model.isSelected;
+                isSelected = model.getInactive();
             }
             updateRegistration(0, isSelected);
             if (isSelected != null) {
@@ -394,7 +394,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
         if ((dirtyFlags & 0x400L) != 0L) {
             ObservableBoolean isEnabled;
             if (model != null) {
-                isEnabled = model.isEnabled;
+                isEnabled = model.getFree();
             } else {
                 isEnabled = null;
             }

@@ -65,13 +65,13 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
                 (View) bindings[12]);
         this.dirtyFlags = -1L;
         // Marks each include as a child of this binding, so its changes reach onFieldChange here.
-        setContainedBinding(this.includeApplyUserInfo);
-        setContainedBinding(this.includeHealingClass);
-        setContainedBinding(this.includePaymentChoose);
-        setContainedBinding(this.includeCouponPoint);
-        setContainedBinding(this.includeTermsList);
-        setContainedBinding(this.includeToolbar);
-        setContainedBinding(this.includeCostHow);
+        setContainedBinding(this.itemForm);
+        setContainedBinding(this.healingClassItem);
+        setContainedBinding(this.paymentItem);
+        setContainedBinding(this.healingPaymentItem);
+        setContainedBinding(this.terms);
+        setContainedBinding(this.listItem);
+        setContainedBinding(this.totalCost);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.payText.setTag(null);
@@ -94,7 +94,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableBoolean vmActionChecked;
                 if (vm != null) {
-                    vmActionChecked = vm.actionChecked;
+                    vmActionChecked = vm.getTermsChecked();
                 } else {
                     vmActionChecked = null;
                 }
@@ -109,7 +109,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField vmActionText;
                 if (vm != null) {
-                    vmActionText = vm.actionText;
+                    vmActionText = vm.getPayButtonText();
                 } else {
                     vmActionText = null;
                 }
@@ -127,13 +127,13 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         }
         // Includes are flushed after this layout's own views, and on every pass, even when no
         // local bit was set.
-        this.includeToolbar.executePendingBindings();
-        this.includeHealingClass.executePendingBindings();
-        this.includeApplyUserInfo.executePendingBindings();
-        this.includeCostHow.executePendingBindings();
-        this.includeCouponPoint.executePendingBindings();
-        this.includePaymentChoose.executePendingBindings();
-        this.includeTermsList.executePendingBindings();
+        this.listItem.executePendingBindings();
+        this.healingClassItem.executePendingBindings();
+        this.itemForm.executePendingBindings();
+        this.totalCost.executePendingBindings();
+        this.healingPaymentItem.executePendingBindings();
+        this.paymentItem.executePendingBindings();
+        this.terms.executePendingBindings();
     }
 
     @Override
@@ -259,13 +259,13 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         // Each include gets the same owner so LiveData in those layouts follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
-        this.includeHealingClass.setLifecycleOwner(lifecycleOwner);
-        this.includeApplyUserInfo.setLifecycleOwner(lifecycleOwner);
-        this.includeCostHow.setLifecycleOwner(lifecycleOwner);
-        this.includeCouponPoint.setLifecycleOwner(lifecycleOwner);
-        this.includePaymentChoose.setLifecycleOwner(lifecycleOwner);
-        this.includeTermsList.setLifecycleOwner(lifecycleOwner);
+        this.listItem.setLifecycleOwner(lifecycleOwner);
+        this.healingClassItem.setLifecycleOwner(lifecycleOwner);
+        this.itemForm.setLifecycleOwner(lifecycleOwner);
+        this.totalCost.setLifecycleOwner(lifecycleOwner);
+        this.healingPaymentItem.setLifecycleOwner(lifecycleOwner);
+        this.paymentItem.setLifecycleOwner(lifecycleOwner);
+        this.terms.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -287,25 +287,25 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
                 return true;
             }
         }
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.listItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includeHealingClass.hasPendingBindings()) {
+        if (this.healingClassItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includeApplyUserInfo.hasPendingBindings()) {
+        if (this.itemForm.hasPendingBindings()) {
             return true;
         }
-        if (this.includeCostHow.hasPendingBindings()) {
+        if (this.totalCost.hasPendingBindings()) {
             return true;
         }
-        if (this.includeCouponPoint.hasPendingBindings()) {
+        if (this.healingPaymentItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includePaymentChoose.hasPendingBindings()) {
+        if (this.paymentItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includeTermsList.hasPendingBindings()) {
+        if (this.terms.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -317,13 +317,13 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             // 0x400 is the all bit, contained in both 0x610 and 0x620.
             dirtyFlags = 0x400;
         }
-        this.includeToolbar.invalidateAll();
-        this.includeHealingClass.invalidateAll();
-        this.includeApplyUserInfo.invalidateAll();
-        this.includeCostHow.invalidateAll();
-        this.includeCouponPoint.invalidateAll();
-        this.includePaymentChoose.invalidateAll();
-        this.includeTermsList.invalidateAll();
+        this.listItem.invalidateAll();
+        this.healingClassItem.invalidateAll();
+        this.itemForm.invalidateAll();
+        this.totalCost.invalidateAll();
+        this.healingPaymentItem.invalidateAll();
+        this.paymentItem.invalidateAll();
+        this.terms.invalidateAll();
         requestRebind();
     }
 }

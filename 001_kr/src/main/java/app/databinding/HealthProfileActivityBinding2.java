@@ -233,7 +233,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 ObservableField<String> viewModelGenderName = null;
                 if (viewModel != null) {
                     // read viewModel.genderName
-                    viewModelGenderName = viewModel.genderName;
+                    viewModelGenderName = viewModel.getGenderName();
                 }
                 // This is called even with null, so the listener on the previous field is dropped
                 // when the view model or its field goes away.
@@ -246,7 +246,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 ObservableBoolean viewModelTermsAgreed = null;
                 if (viewModel != null) {
                     // read viewModel.termsAgreed
-                    viewModelTermsAgreed = viewModel.termsAgreed;
+                    viewModelTermsAgreed = viewModel.getTermsAgreed();
                 }
                 updateRegistration(2, viewModelTermsAgreed);
                 if (viewModelTermsAgreed != null) {
@@ -257,7 +257,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 ObservableField<String> viewModelBirthDate = null;
                 if (viewModel != null) {
                     // read viewModel.birthDate
-                    viewModelBirthDate = viewModel.birthDate;
+                    viewModelBirthDate = viewModel.getBirthDate();
                 }
                 updateRegistration(3, viewModelBirthDate);
                 if (viewModelBirthDate != null) {
@@ -268,7 +268,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 ObservableField<String> viewModelWeight = null;
                 if (viewModel != null) {
                     // read viewModel.weight
-                    viewModelWeight = viewModel.weight;
+                    viewModelWeight = viewModel.getWeight();
                 }
                 updateRegistration(4, viewModelWeight);
                 if (viewModelWeight != null) {
@@ -279,7 +279,7 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 ObservableField<String> viewModelHeight = null;
                 if (viewModel != null) {
                     // read viewModel.height
-                    viewModelHeight = viewModel.height;
+                    viewModelHeight = viewModel.getHeight();
                 }
                 updateRegistration(5, viewModelHeight);
                 if (viewModelHeight != null) {

@@ -23,7 +23,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 /**
  * Binding for the member info form. Each observable gets one bit in mDirtyFlags: 0x1 nickName, 0x2
  * message, 0x4 first contained binding, 0x8 memberHasFranchise, 0x10 isPerson, 0x20 value, 0x40
- * hint, 0x80 second contained binding, 0x100 item and 0x200 full invalidation. Bits 0x400 and
+ * hint, 0x80 second contained binding, 0x100 itemViewModel and 0x200 full invalidation. Bits 0x400 and
  * 0x800 only appear inside executeBindings.
  */
 public class MemberInfoBinding extends ItemFormBinding  {
@@ -91,17 +91,17 @@ public class MemberInfoBinding extends ItemFormBinding  {
                 , (View) bindings[22]
                 , (View) bindings[9]
         );
-        this.emailEdittext.setTag(null);
-        this.nicknameEdittext.setTag(null);
-        this.nameEdittext.setTag(null);
-        this.nickCheckImg.setTag(null);
+        this.nameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.photoImage.setTag(null);
 
         // Registers the included layouts as children, so their dirty state reaches this binding as
         // field ids 2 and 7.
         setContainedBinding(this.secondMemberInfo);
         setContainedBinding(this.memberInfo);
-        this.membershipImage.setTag(null);
-        this.txtPersonal.setTag(null);
+        this.descriptionImage.setTag(null);
+        this.valueLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
@@ -109,21 +109,21 @@ public class MemberInfoBinding extends ItemFormBinding  {
         this.subtitleText.setTag(null);
         this.badgeText = (TextView) bindings[8];
         this.badgeText.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView12.setTag(null);
-        this.textView102.setTag(null);
-        this.view21.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.bottomLine.setTag(null);
+        this.emailText.setTag(null);
+        this.tvOptionStore.setTag(null);
+        this.view22.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Two-way listener: text typed into emailEdittext is written back to item.hint. A null
-        // item or null field drops the edit.
+        // Two-way listener: text typed into nameInput is written back to item.hint. A null
+        // itemViewModel or null field drops the edit.
         nameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(emailEdittext);
-                BaseItemViewModel vm = item;
+                String value = TextViewBindingAdapter.getTextString(nameInput);
+                BaseItemViewModel vm = itemViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
                     ObservableField<String> message2 = vm.hint;
@@ -134,12 +134,12 @@ public class MemberInfoBinding extends ItemFormBinding  {
                 }
             }
         };
-        // Writes nicknameEdittext text back to item.message, with the same null handling.
+        // Writes phoneInput text back to item.message, with the same null handling.
         subtitleCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(nicknameEdittext);
-                BaseItemViewModel vm = item;
+                String value = TextViewBindingAdapter.getTextString(phoneInput);
+                BaseItemViewModel vm = itemViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
                     ObservableField<String> message2 = vm.message;
@@ -150,15 +150,15 @@ public class MemberInfoBinding extends ItemFormBinding  {
                 }
             }
         };
-        // Writes nameEdittext text back to item.value, with the same null handling.
+        // Writes emailInput text back to item.input, with the same null handling.
         valueCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(nameEdittext);
-                BaseItemViewModel vm = item;
+                String value = TextViewBindingAdapter.getTextString(emailInput);
+                BaseItemViewModel vm = itemViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
-                    ObservableField<String> message2 = vm.value;
+                    ObservableField<String> message2 = vm.input;
                     boolean message2Null = message2 == null;
                     if (!message2Null) {
                         message2.set(value);
@@ -290,7 +290,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
     public void setItemViewModel(BaseItemViewModel vm) {
         // Replacing the view model sets 0x100, which is part of every per-field mask, so all
         // fields are re-read and re-registered against the new model.
-        this.item = vm;
+        this.itemViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -316,7 +316,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
         String valueHint = null;
         boolean handlerMembershipInvisibleObFieJava = false;
 
-        final BaseItemViewModel vm = item;
+        final BaseItemViewModel vm = itemViewModel;
 
         // 0x37b is the union of every field mask below. The two contained-binding bits, 0x4 and
         // 0x80, are left out because those layouts rebind through their own
@@ -326,7 +326,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<String> nickNameObservableField = null;
                 if (vm != null) {
-                    nickNameObservableField = vm.nickName;
+                    nickNameObservableField = vm.title;
                 }
                 // Re-registers even when the field is null, which drops any listener on a field
                 // the previous model held.
@@ -350,7 +350,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableBoolean memberHasFranchiseObservableBoolean = null;
                 if (vm != null) {
-                    memberHasFranchiseObservableBoolean = vm.memberHasFranchise;
+                    memberHasFranchiseObservableBoolean = vm.checkedAll;
                 }
                 updateRegistration(3, memberHasFranchiseObservableBoolean);
 
@@ -361,7 +361,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableBoolean isPersonObservableBoolean = null;
                 if (vm != null) {
-                    isPersonObservableBoolean = vm.isPerson;
+                    isPersonObservableBoolean = vm.selectable;
                 }
                 updateRegistration(4, isPersonObservableBoolean);
 
@@ -385,7 +385,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<String> valueObservableField = null;
                 if (vm != null) {
-                    valueObservableField = vm.value;
+                    valueObservableField = vm.input;
                 }
                 updateRegistration(5, valueObservableField);
 
@@ -407,7 +407,7 @@ public class MemberInfoBinding extends ItemFormBinding  {
         }
         // canPress is only read when isPerson is false (flag 0x400 set above)
         if ((dirtyFlags & 0x400L) != 0 && vm != null) {
-            handlerMembershipInvisibleObFieJava = vm.canPress;
+            handlerMembershipInvisibleObFieJava = vm.editMode;
         }
 
         // If the isPerson bits were not dirty, the value is forced to false. It is only used below
@@ -422,50 +422,50 @@ public class MemberInfoBinding extends ItemFormBinding  {
         }
 
         // isPerson toggles two groups. One group shows when it is true; secondMemberInfo's root,
-        // subtitleText and badgeText show when it is false. textView12 instead follows canPress,
+        // subtitleText and badgeText show when it is false. emailText instead follows canPress,
         // or true when isPerson is true.
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdapters.setVisible(this.emailEdittext, valueEnable);
-            BindingAdapters.setVisible(this.nicknameEdittext, valueEnable);
-            BindingAdapters.setVisible(this.nameEdittext, valueEnable);
-            BindingAdapters.setVisible(this.nickCheckImg, valueEnable);
+            BindingAdapters.setVisible(this.nameInput, valueEnable);
+            BindingAdapters.setVisible(this.phoneInput, valueEnable);
+            BindingAdapters.setVisible(this.emailInput, valueEnable);
+            BindingAdapters.setVisible(this.photoImage, valueEnable);
             BindingAdapters.setVisible(this.secondMemberInfo.getRoot(), valueEnableInverse);
-            BindingAdapters.setVisible(this.membershipImage, valueEnable);
+            BindingAdapters.setVisible(this.descriptionImage, valueEnable);
             BindingAdapters.setVisible(this.titleText, valueEnable);
             BindingAdapters.setVisible(this.subtitleText, valueEnableInverse);
             BindingAdapters.setVisible(this.badgeText, valueEnableInverse);
-            BindingAdapters.setVisible(this.textView8, valueEnable);
-            BindingAdapters.setVisible(this.textView9, valueEnable);
-            BindingAdapters.setVisible(this.textView10, valueEnable);
-            BindingAdapters.setVisible(this.textView12, handlerMembershipInvisibleObFieJava);
-            BindingAdapters.setVisible(this.textView102, valueEnable);
-            BindingAdapters.setVisible(this.view21, valueEnable);
+            BindingAdapters.setVisible(this.nameText, valueEnable);
+            BindingAdapters.setVisible(this.phoneText, valueEnable);
+            BindingAdapters.setVisible(this.bottomLine, valueEnable);
+            BindingAdapters.setVisible(this.emailText, handlerMembershipInvisibleObFieJava);
+            BindingAdapters.setVisible(this.tvOptionStore, valueEnable);
+            BindingAdapters.setVisible(this.view22, valueEnable);
         }
 
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.emailEdittext, valueHint);
+            TextViewBindingAdapter.setText(this.nameInput, valueHint);
         }
         // Text watchers are attached only on full invalidation (0x200), so they are added once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, nameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.nicknameEdittext, null, null, null, subtitleCallback);
-            TextViewBindingAdapter.setTextWatcher(this.nameEdittext, null, null, null, valueCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, subtitleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, valueCallback);
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameEdittext, nameHandlerHintObFie);
+            TextViewBindingAdapter.setText(this.phoneInput, nameHandlerHintObFie);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.setText(this.nameEdittext, valueString);
+            TextViewBindingAdapter.setText(this.emailInput, valueString);
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapters.setVisible(this.txtPersonal, memberHasFranchise);
+            BindingAdapters.setVisible(this.valueLayout, memberHasFranchise);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.badgeText, nameString);
-            TextViewBindingAdapter.setText(this.textView102, nameString);
+            TextViewBindingAdapter.setText(this.tvOptionStore, nameString);
         }
 
         // Contained bindings are flushed last, after this layout's own views are updated.

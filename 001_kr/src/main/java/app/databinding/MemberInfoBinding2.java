@@ -67,7 +67,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags are cleared only on views whose text executeBindings sets.
         this.tvError.setTag(null);
-        this.mobileText.setTag(null);
+        this.phoneText.setTag(null);
         this.nameText.setTag(null);
         this.tvGender.setTag(null);
         // Storing the binding on the root lets later lookups on this view return this instance.
@@ -114,7 +114,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
         }
         if (memberDataDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.tvError, memberDataBirth);
-            TextView mobileView = this.mobileText;
+            TextView mobileView = this.phoneText;
             // Only an 11-character value is reformatted; any other length is shown as it is. For
             // example "01012345678" has a separator put after index 3 and after index 7.
             if (memberDataMobile != null && memberDataMobile.length() == 11) {

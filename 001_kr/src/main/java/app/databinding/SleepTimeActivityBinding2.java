@@ -120,7 +120,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (model != null) {
-                        pointField = model.point;
+                        pointField = model.getPoint();
                     }
                     // Re-registers point as local field 0; a null model clears the observer.
                     updateRegistration(0, pointField);
@@ -133,7 +133,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (model != null) {
-                        isSaveEnabledField = model.isSaveEnabled;
+                        isSaveEnabledField = model.getSaveEnabled();
                     }
                     updateRegistration(1, isSaveEnabledField);
 
@@ -145,7 +145,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (model != null) {
-                        startTimeField = model.startTime;
+                        startTimeField = model.getStartTime();
                     }
                     updateRegistration(2, startTimeField);
 
@@ -157,7 +157,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (model != null) {
-                        endTimeField = model.endTime;
+                        endTimeField = model.getEndTime();
                     }
                     updateRegistration(3, endTimeField);
 
@@ -169,7 +169,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (model != null) {
-                        dateField = model.date;
+                        dateField = model.getDate();
                     }
                     updateRegistration(4, dateField);
 

@@ -122,16 +122,16 @@ class HealingClassPaymentViewModel(
                 // otherwise the member's last payment method is restored.
                 if (billkeyData == null)
                 {
-                    hasSimplePay.set(false)
-                    paymentType = ObservableInt().apply { set(1) }
+                    isCardSelected.set(false)
+                    sortIndex = ObservableInt().apply { set(1) }
                 }
                 else {
-                    hasSimplePay.set(true)
-                    simplePayText.set(
+                    isCardSelected.set(true)
+                    cardLabel.set(
                         "간편결제 | " + billkeyData.issuer.replace("[", "").replace("]", "") + " " +
                                 billkeyData.cardLast4Digits
                     )
-                    paymentType = ObservableInt().apply { set(memberUseCase.lastPaymentMethod) }
+                    sortIndex = ObservableInt().apply { set(memberUseCase.lastPaymentMethod) }
                 }
             }
         }

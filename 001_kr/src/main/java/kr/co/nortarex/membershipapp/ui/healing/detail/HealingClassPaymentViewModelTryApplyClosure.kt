@@ -21,7 +21,7 @@ internal class HealingClassPaymentViewModelTryApplyClosure(
         val payment = viewModel.getPaymentViewModel().getCompleted()
         // A billing key is sent only for payment type 0, and it is fetched again here rather than
         // reused from the loaded option.
-        application.billkeyId = if (payment.paymentType?.get() == 0) {
+        application.billkeyId = if (payment.sortIndex?.get() == 0) {
             viewModel.memberUseCase.getMainCard2()?.id
         } else {
             null
