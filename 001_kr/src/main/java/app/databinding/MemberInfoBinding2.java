@@ -14,7 +14,6 @@ import app.callback.StringUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.MemberData;
 import kr.co.nortarex.membershipapp.domain.entity.Gender;
-import app.navigation.CharSequenceUtils;
 
 public class MemberInfoBinding2 extends MemberDataBinding {
 
@@ -119,11 +118,7 @@ public class MemberInfoBinding2 extends MemberDataBinding {
             // example "01012345678" has a separator put after index 3 and after index 7.
             if (memberDataMobile != null && memberDataMobile.length() == 11) {
                 // an 11-digit number gets '-' separators inserted
-                memberDataMobile = StringUtils.replaceRange(
-                        new StringBuilder(memberDataMobile).replace(3, 4, CharSequenceUtils.subSequenceAt(memberDataMobile, 3, StringUtils.charToString('-'))),
-                        8, 9,
-                        CharSequenceUtils.subSequenceAt(memberDataMobile, 7, StringUtils.charToString('-')),
-                        "{\n            StringBuil\u2026]}\").toString()\n        }");
+                memberDataMobile = new StringBuilder(memberDataMobile).replace(3, 4, "-" + memberDataMobile.charAt(3)).replace(8, 9, "-" + memberDataMobile.charAt(7)).toString();
             } else if (memberDataMobile == null) {
                 // A null mobile is shown as empty text rather than passed to setText as null.
                 memberDataMobile = "";
