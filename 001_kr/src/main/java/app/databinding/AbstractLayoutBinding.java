@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * kept in fields.
  */
 public abstract class AbstractLayoutBinding extends ViewDataBinding {
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout layoutDelivery;
     public final TextView textFirst;
     public final TextView textSecond;
     public final TextView textThird;
@@ -21,7 +21,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
                                     TextView textSecond, TextView thirdExtraView, TextView textThird) {
         // _localFieldCount sets how many observable ids the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRoot = layoutRoot;
+        this.layoutDelivery = layoutRoot;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -14,26 +14,29 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * Binding base for the find-info screen with four clearable inputs and two included bindings.
  */
 public abstract class FindInfoBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final ClearableEditText titleInput;
-    public final ClearableEditText birthdayInput;
+    public final ConstraintLayout authCodeContainer;
+    /** The auth code input (the screen's nameInput), and the id, name and phone inputs. */
+    public final ClearableEditText nameInput;
+    public final ClearableEditText birthInput;
     public final ClearableEditText phoneInput;
     public final ClearableEditText emailInput;
-    /**
-     * Included bindings are typed by the layout they wrap, ChangePasswordBinding and
-     * ListItemBinding; the field names inputLayout and descriptionText do not follow those types.
-     */
-    public final ChangePasswordBinding inputLayout;
-    public final ListItemBinding descriptionText;
-    public final TextView titleText;
-    public final TextView guideText;
+    public final ChangePasswordBinding headerBinding;
+    /** The toolbar include (view_toolbar). */
+    public final ListItemBinding footerBinding;
+    public final TextView nameLabel;
+    public final TextView phoneLabel;
+    public final TextView findPasswordInfoText;
+    public final TextView idLabel;
+    /** The submit ("다음") button. */
     public final TextView resultText;
-    public final TextView warningText;
-    public final TextView errorText;
-    public final TextView noticeText;
-    public final TextView infoText;
+    /** The request-auth button. */
     public final TextView confirmText;
-    public final View viewDivider;
+    /** The auth timer text, shown once a code was requested. */
+    public final TextView linkText;
+    /** The auth code check button. */
+    public final TextView helpText;
+    public final View vScrollControl;
+
     protected FindInfoActivityViewModel mViewModel;
 
     public FindInfoActivityViewModel getViewModel() {
@@ -44,24 +47,24 @@ public abstract class FindInfoBinding extends ViewDataBinding {
      * The three Guideline arguments are accepted but not stored. The four ClearableEditText and
      * eight TextView parameters are positional, so their order must match the caller exactly.
      */
-    public FindInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ClearableEditText titleInput, ClearableEditText birthdayInput, ClearableEditText phoneInput, ClearableEditText emailInput, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, ChangePasswordBinding inputLayout, ListItemBinding descriptionText, TextView titleText, TextView guideText, TextView resultText, TextView warningText, TextView errorText, TextView noticeText, TextView infoText, TextView confirmText, View viewDivider) {
+    public FindInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout authCodeContainer, ClearableEditText authCodeInput, ClearableEditText idInput, ClearableEditText nameInput, ClearableEditText phoneInput, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, ChangePasswordBinding changePasswordLayout, ListItemBinding toolbarLayout, TextView nameLabel, TextView phoneLabel, TextView findPasswordInfoText, TextView idLabel, TextView submitButton, TextView requestAuthButton, TextView authCodeLabel, TextView findPasswordGuideText, View scrollControl) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = constraintLayout;
-        this.titleInput = titleInput;
-        this.birthdayInput = birthdayInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.inputLayout = inputLayout;
-        this.descriptionText = descriptionText;
-        this.titleText = titleText;
-        this.guideText = guideText;
-        this.resultText = resultText;
-        this.warningText = warningText;
-        this.errorText = errorText;
-        this.noticeText = noticeText;
-        this.infoText = infoText;
-        this.confirmText = confirmText;
-        this.viewDivider = viewDivider;
+        this.authCodeContainer = authCodeContainer;
+        this.nameInput = authCodeInput;
+        this.birthInput = idInput;
+        this.phoneInput = nameInput;
+        this.emailInput = phoneInput;
+        this.headerBinding = changePasswordLayout;
+        this.footerBinding = toolbarLayout;
+        this.nameLabel = nameLabel;
+        this.phoneLabel = phoneLabel;
+        this.findPasswordInfoText = findPasswordInfoText;
+        this.idLabel = idLabel;
+        this.resultText = submitButton;
+        this.confirmText = requestAuthButton;
+        this.linkText = authCodeLabel;
+        this.helpText = findPasswordGuideText;
+        this.vScrollControl = scrollControl;
     }
 
     /**

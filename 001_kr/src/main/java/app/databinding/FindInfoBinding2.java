@@ -67,7 +67,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
                 , (Guideline) bindings[18]
                 , (Guideline) bindings[20]
                 , (ChangePasswordBinding) bindings[16]
-                , (ToolbarBinding) bindings[15]
+                , (ListItemBinding) bindings[15]
                 , (TextView) bindings[4]
                 , (TextView) bindings[6]
                 , (TextView) bindings[11]
@@ -81,23 +81,23 @@ public class FindInfoBinding2 extends FindInfoBinding {
         // Tags are cleared once mapBindings has used them to find the views, so they do not stay
         // on the views.
         this.authCodeContainer.setTag(null);
-        this.authCodeEditText.setTag(null);
-        this.idEditText.setTag(null);
-        this.nameEditText.setTag(null);
-        this.phoneEditText.setTag(null);
+        this.nameInput.setTag(null);
+        this.birthInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
         // Registering the includes lets their changes reach this binding as local ids 3 and 8.
-        setContainedBinding(this.changePasswordLayout);
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.nameLabel.setTag(null);
         this.phoneLabel.setTag(null);
         this.findPasswordInfoText.setTag(null);
         this.idLabel.setTag(null);
-        this.submitButton.setTag(null);
-        this.requestAuthButton.setTag(null);
-        this.authCodeLabel.setTag(null);
-        this.findPasswordGuideText.setTag(null);
+        this.resultText.setTag(null);
+        this.confirmText.setTag(null);
+        this.linkText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(view);
         // Field initializers have already run at this point, so this replaces the all-ones start
         // value with just the all-bindings bit, 0x400.
@@ -115,8 +115,8 @@ public class FindInfoBinding2 extends FindInfoBinding {
                 // the single all-bindings bit, which covers them.
                 mDirtyFlags = 0x400L;
         }
-        toolbarLayout.invalidateAll();
-        changePasswordLayout.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -130,10 +130,10 @@ public class FindInfoBinding2 extends FindInfoBinding {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (changePasswordLayout.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,8 +145,8 @@ public class FindInfoBinding2 extends FindInfoBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        changePasswordLayout.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -188,7 +188,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
             case 7 :
                 return this.onChangeViewModelPhoneInput((FindInfoActivityViewModel.ObservableInputField) object, fieldId);
             case 8 :
-                return this.onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return this.onChangeToolbarLayout((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -265,7 +265,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(ListItemBinding ToolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -471,56 +471,56 @@ public class FindInfoBinding2 extends FindInfoBinding {
 
         if ((dirtyFlags & 0x610L) != 0) {
             BindingAdapters.setViewVisible(this.authCodeContainer, viewModelAuthButtonEnabledGet);
-            BindingAdapters.setViewVisible(this.authCodeLabel, viewModelAuthButtonEnabledGet);
+            BindingAdapters.setViewVisible(this.linkText, viewModelAuthButtonEnabledGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapters.setTextValue(this.authCodeEditText, viewModelAuthCodeInputGet);
+            TextBindingAdapters.setTextValue(this.nameInput, viewModelAuthCodeInputGet);
         }
         // Text watchers are attached only on a full invalidate. Attaching them on every pass would
         // stack duplicate listeners.
         if ((dirtyFlags & 0x400L) != 0) {
             // Each watcher calls an inverse listener, which copies the edited text back into the
             // view model.
-            TextBindingAdapters.setTextWatcher(this.authCodeEditText, null, null, null, firstInputListener);
-            TextBindingAdapters.setTextWatcher(this.idEditText, null, null, null, secondInputListener);
-            TextBindingAdapters.setTextWatcher(this.nameEditText, null, null, null, thirdInputListener);
-            TextBindingAdapters.setTextWatcher(this.phoneEditText, null, null, null, fourthInputListener);
+            TextBindingAdapters.setTextWatcher(this.nameInput, null, null, null, firstInputListener);
+            TextBindingAdapters.setTextWatcher(this.birthInput, null, null, null, secondInputListener);
+            TextBindingAdapters.setTextWatcher(this.phoneInput, null, null, null, thirdInputListener);
+            TextBindingAdapters.setTextWatcher(this.emailInput, null, null, null, fourthInputListener);
         }
         // Visibility depends only on findType. For example, FINDPASSWORD shows the id, name and
         // phone fields, while PASSWORDRESET shows only the change-password include.
         if ((dirtyFlags & 0x600L) != 0) {
-            BindingAdapters.setViewVisible(this.idEditText, viewModelFindTypeFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.nameEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.phoneEditText, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.changePasswordLayout.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
+            BindingAdapters.setViewVisible(this.birthInput, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.phoneInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.emailInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.headerBinding.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
             BindingAdapters.setViewVisible(this.nameLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
             BindingAdapters.setViewVisible(this.phoneLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
             BindingAdapters.setViewVisible(this.findPasswordInfoText, viewModelFindTypeFINDPASSWORD);
             BindingAdapters.setViewVisible(this.idLabel, viewModelFindTypeFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.submitButton, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.findPasswordGuideText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.resultText, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setViewVisible(this.helpText, viewModelFindTypeFINDPASSWORD);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapters.setTextValue(this.idEditText, viewModelIdInputGet);
+            TextBindingAdapters.setTextValue(this.birthInput, viewModelIdInputGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapters.setTextValue(this.nameEditText, viewModelNameInputGet);
+            TextBindingAdapters.setTextValue(this.phoneInput, viewModelNameInputGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapters.setTextValue(this.phoneEditText, viewModelPhoneInputGet);
+            TextBindingAdapters.setTextValue(this.emailInput, viewModelPhoneInputGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // submitEnabled drives the selected state, not enabled, so the button stays clickable.
-            BindingAdapters.setViewSelected(this.submitButton, viewModelSubmitEnabledGet);
+            BindingAdapters.setViewSelected(this.resultText, viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdapters.setViewActivated(this.requestAuthButton, viewModelPhoneValidGet);
-            BindingAdapters.setViewSelected(this.requestAuthButton, viewModelPhoneValidGet);
+            BindingAdapters.setViewActivated(this.confirmText, viewModelPhoneValidGet);
+            BindingAdapters.setViewSelected(this.confirmText, viewModelPhoneValidGet);
         }
         // The includes run after this binding's own updates, so their views are current when this
         // pass ends.
-        executeBindingsOn(toolbarLayout);
-        executeBindingsOn(changePasswordLayout);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
     // Inverse binding listeners of the two-way bound inputs
     public InverseBindingListener firstInputListener = new InverseBindingListener() {
@@ -528,7 +528,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.authCodeInput.get()
             //         is viewModel.authCodeInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapters.getTextValue(authCodeEditText);
+            String callbackArg_0 = TextBindingAdapters.getTextValue(nameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -566,7 +566,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.idInput.get()
             //         is viewModel.idInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(idEditText);
+            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(birthInput);
             // localize variables for thread safety
             // viewModel.idInput
             FindInfoActivityViewModel.ObservableInputField viewModelIdInput = null;
@@ -604,7 +604,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.nameInput.get()
             //         is viewModel.nameInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(nameEditText);
+            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(phoneInput);
             // localize variables for thread safety
             // viewModel.nameInput
             FindInfoActivityViewModel.ObservableInputField viewModelNameInput = null;
@@ -642,7 +642,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.phoneInput.get()
             //         is viewModel.phoneInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(phoneEditText);
+            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(emailInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -678,12 +678,12 @@ public class FindInfoBinding2 extends FindInfoBinding {
         0x1L: viewModel.submitEnabled
         0x2L: viewModel.authCodeInput
         0x4L: viewModel.nameInput
-        0x8L: changePasswordLayout
+        0x8L: headerBinding
         0x10L: viewModel.authButtonEnabled
         0x20L: viewModel.phoneValid
         0x40L: viewModel.idInput
         0x80L: viewModel.phoneInput
-        0x100L: toolbarLayout
+        0x100L: footerBinding
         0x200L: viewModel
         0x400L: all bindings
         0x800L / 0x1000L: viewModel.findType is not / is FindType.PASSWORDRESET

@@ -21,7 +21,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     /**
      * Every view field is final and set once in the constructor; none can be replaced later.
      */
-    public final AppCompatImageView profileImage;
+    public final AppCompatImageView btnCallBox;
     public final TextView nameText;
     public final TextView levelText;
     public final TextView pointText;
@@ -131,7 +131,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Assignments follow the parameter order: text views, icons, frames and sections
         // interleaved as in the layout, then labels, then values.
-        this.profileImage = profileImage;
+        this.btnCallBox = profileImage;
         this.nameText = nameText;
         this.levelText = levelText;
         this.pointText = pointText;

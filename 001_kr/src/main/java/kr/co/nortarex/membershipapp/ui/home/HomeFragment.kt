@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                         * 130 / 360f
             )
 
-        eventBinding.ivShadow.setMargins(marginBottom = layoutHeight)
+        eventBinding.ivShadow.setMargins(bottom = layoutHeight)
 
         val events = viewModel.eventListVM.await()
         events?.let { eventViewModel ->
