@@ -34,8 +34,12 @@ public abstract class BrivoTiaDetailFragmentBinding extends ViewDataBinding {
         return mViewModel;
 
     }
-    public ProductDetailData productDetail;
-    public TabFragmentViewModel tabViewModel;
+    protected ProductDetailData mProductDetail;
+    protected TabFragmentViewModel mTabViewModel;
+
+    public ProductDetailData getProductDetail() { return mProductDetail; }
+
+    public TabFragmentViewModel getTabViewModel() { return mTabViewModel; }
     public final RatingBar ratingBar;
     public final RatingBar ratingBar2;
     public final ConstraintLayout clProductInfo;

@@ -43,9 +43,9 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
 
     public final TextView label5;
 
-    public final TextView label6;
+    public final TextView tvOptionName2;
 
-    public final TextView label7;
+    public final TextView tvOptionPrice2;
 
     public final TextView tvPointAllUse;
 
@@ -108,8 +108,8 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.tvCouponBnt = textView13;
         this.label4 = textView14;
         this.label5 = textView15;
-        this.label6 = textView16;
-        this.label7 = textView17;
+        this.tvOptionName2 = textView16;
+        this.tvOptionPrice2 = textView17;
         this.tvPointAllUse = textView18;
         this.tvReqAuthBnt5 = textView19;
         this.vCodeCover = view1;

@@ -127,8 +127,8 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         this.tvCouponBnt.setTag(null);
         this.label4.setTag(null);
         this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
+        this.tvOptionName2.setTag(null);
+        this.tvOptionPrice2.setTag(null);
         this.tvPointAllUse.setTag(null);
         this.label10.setTag(null);
         this.label11.setTag(null);
@@ -502,7 +502,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             // label5 gets its count here but its visibility from isPoint below, so the two can
             // change on different passes.
             BindingAdapters.setCount(this.label5, viewModelCartContentAmount);
-            BindingAdapters.setVisible(this.label7, viewModelNotBrivoTiaGoods);
+            BindingAdapters.setVisible(this.tvOptionPrice2, viewModelNotBrivoTiaGoods);
             BindingAdapters.setVisible(this.label10, viewModelIsRecommendable);
             BindingAdapters.setVisible(this.label11, viewModelNotBrivoTiaGoods);
             // label11 takes both visibility and selection from the view model in the same pass.
@@ -544,7 +544,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.setVisible(this.label5, viewModelIsPointGet);
-            BindingAdapters.setVisible(this.label6, viewModelIsPointGet);
+            BindingAdapters.setVisible(this.tvOptionName2, viewModelIsPointGet);
             BindingAdapters.setVisible(this.divider3, viewModelIsPointGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {

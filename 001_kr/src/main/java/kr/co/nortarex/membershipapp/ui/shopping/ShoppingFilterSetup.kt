@@ -14,7 +14,7 @@ internal suspend fun ShoppingFragmentViewModel.applyShoppingFilter() {
     var topIndex = ObservableInt(-1)
     var subIndex = ObservableInt(-1)
     // A null list ends the rebuild early through the empty handler, leaving every list cleared.
-    val categories = shoppingUseCase.getCategoryList(selectedCategoryCode.get()) ?: run {
+    val categories = getShoppingUseCase.getCategoryList(selectedCategoryCode.get()) ?: run {
         onEmptyCategoryList()
         return
     }
@@ -25,7 +25,7 @@ internal suspend fun ShoppingFragmentViewModel.applyShoppingFilter() {
             input.set(category.name)
             sortIndex = topIndex
         })
-        shoppingUseCase.getCategoryList(category.code)?.let { subCategories ->
+        getShoppingUseCase.getCategoryList(category.code)?.let { subCategories ->
             // 하위 목록마다 마지막 인덱스를 기록
             pendingIds.add(subCategories.lastIndex)
             subCategories.forEachIndexed { subIdx, sub ->

@@ -59,8 +59,8 @@ class OrderFragmentViewModel(
     val termsViewModel = lazy {
         OrderFragmentViewModelGetTermsViewModelClosure(this, TermsViewModel.TermsViewType.Payment).apply {
             val check = ObservableBoolean()
-            thirdTermChecked = check
-            termCheckList = listOf(firstTermChecked, secondTermChecked, check)
+            extraTermThree = check
+            requiredTermList = listOf(serviceTerms, privacyTerms, check)
         }
     }
     var couponIds: MutableList<Int> = arrayListOf()
@@ -114,7 +114,7 @@ class OrderFragmentViewModel(
         itemViewModels =
             listOf(
                 BaseItemViewModel().apply {
-                    isLast = true
+                    last = true
                     input.set("선택")
                 },
                 BaseItemViewModel().apply { input.set("문 앞에 놔주세요.") },

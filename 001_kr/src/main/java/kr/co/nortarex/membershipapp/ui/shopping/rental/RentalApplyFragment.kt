@@ -21,7 +21,7 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
     private val navArgs: RentalApplyFragmentArgs by navArgs()
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_rental_apply

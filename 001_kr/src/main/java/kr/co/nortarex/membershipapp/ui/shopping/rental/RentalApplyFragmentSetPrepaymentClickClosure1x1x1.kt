@@ -16,9 +16,9 @@ class RentalApplyFragmentSetPrepaymentClickClosure1x1x1(val fragment: RentalAppl
                         if (index != 0)
                             // Any entry other than index 0 shows its text as the value; index 0
                             // clears the field and shows its text only as a hint.
-                            fragment.binding.layoutPrepayment.tvPrepayment.setText(inputHint)
+                            fragment.binding.prepaymentItem.tvOptionName.setText(inputHint)
                         else
-                            fragment.binding.layoutPrepayment.tvPrepayment.apply {
+                            fragment.binding.prepaymentItem.tvOptionName.apply {
                                 setText("")
                                 hint = inputHint
                             }

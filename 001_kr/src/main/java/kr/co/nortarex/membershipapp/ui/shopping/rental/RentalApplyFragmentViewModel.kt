@@ -47,12 +47,11 @@ class RentalApplyFragmentViewModel(val getShoppingUseCase: GetShoppingUseCase) :
         object : TermsViewModel(type) {
             val requiredTerm = ObservableBoolean()
             val agreeItems = listOf(requiredTerm)
-            val allAgreed = ObservableBoolean()
             // Shares the outer termsAgreed instance, so the secondary term toggles submit
             // enablement through the callback in init.
             val termsAgreed = this@RentalApplyFragmentViewModel.termsAgreed
 
-            override fun getRequiredTerms(): List<ObservableBoolean>? = agreeItems
+            override fun getRequiredTerms(): List<ObservableBoolean> = agreeItems
             override fun getSecondaryTerm(): ObservableBoolean? = termsAgreed
             override fun getAllTerm(): ObservableBoolean? = allAgreed
             override fun getTermOne(): ObservableBoolean? = null
