@@ -107,7 +107,7 @@ public class EventDetailBinding2 extends EventDetailBinding {
 	}
 
 	@Override
-	public void setViewModel(EventFragmentViewModel.EventFragmentViewModel2 viewModel) {
+	public void setViewModel(EventFragmentViewModel.EventItem viewModel) {
 		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class EventDetailBinding2 extends EventDetailBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		EventFragmentViewModel.EventFragmentViewModel2 vm = viewModel;
+		EventFragmentViewModel.EventItem vm = viewModel;
 		// 0x7 covers all bits. An isEnded-only change (0x1) still re-registers isEnded but skips
 		// the 0x6 block below.
 		boolean anyChanged = (dirtyFlags & 0x7L) != 0L;

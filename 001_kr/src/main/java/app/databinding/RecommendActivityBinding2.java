@@ -74,20 +74,20 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
     public final View.OnClickListener clickCallback;
 
     /**
-     * Two-way binding for the phone field. It copies the edit text back into viewModel.phone and
+     * Two-way binding for the phone field. It copies the edit text back into viewModel.phoneInput and
      * does nothing while the view model or its field is null.
      */
     public InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phone.get()
+            // Inverse of viewModel.phoneInput.get()
             String phone = TextViewBindingAdapter.getTextString(phoneEditText);
             RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                RecommendActivityViewModel.ObservableInputField viewModelPhone = viewModel.phone;
-                // viewModel.phone != null
+                RecommendActivityViewModel.ObservableInputField viewModelPhone = viewModel.phoneInput;
+                // viewModel.phoneInput != null
                 boolean viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
                     viewModelPhone.set(phone);
@@ -97,19 +97,19 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
     };
     /**
      * Two-way binding for the name field. It mirrors phoneTextListener, writing into
-     * viewModel.name under the same null guards.
+     * viewModel.nameInput under the same null guards.
      */
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.name.get()
+            // Inverse of viewModel.nameInput.get()
             String name = TextViewBindingAdapter.getTextString(nameEditText);
             RecommendActivityViewModel viewModel = RecommendActivityBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                RecommendActivityViewModel.ObservableInputField viewModelName = viewModel.name;
-                // viewModel.name != null
+                RecommendActivityViewModel.ObservableInputField viewModelName = viewModel.nameInput;
+                // viewModel.nameInput != null
                 boolean viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
                     viewModelName.set(name);
@@ -231,16 +231,16 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
                 viewModelDataIsLoading = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                // read viewModel.phone
-                ObservableField viewModelPhone = viewModel != null ? viewModel.phone : null;
+                // read viewModel.phoneInput
+                ObservableField viewModelPhone = viewModel != null ? viewModel.phoneInput : null;
                 updateRegistration(1, viewModelPhone);
                 viewModelDataPhone = viewModelPhone != null ? (String) viewModelPhone.get() : null;
             } else {
                 viewModelDataPhone = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                // read viewModel.isSubmitButtonEnabled
-                ObservableBoolean viewModelIsSubmitButtonEnabled = viewModel != null ? viewModel.isSubmitButtonEnabled : null;
+                // read viewModel.isSubmitEnabled
+                ObservableBoolean viewModelIsSubmitButtonEnabled = viewModel != null ? viewModel.isSubmitEnabled : null;
                 updateRegistration(2, viewModelIsSubmitButtonEnabled);
                 viewModelDataIsSubmitButtonEnabled = viewModelIsSubmitButtonEnabled != null
                         ? viewModelIsSubmitButtonEnabled.get() : false;
@@ -248,8 +248,8 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
                 viewModelDataIsSubmitButtonEnabled = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                // read viewModel.name
-                ObservableField viewModelName = viewModel != null ? viewModel.name : null;
+                // read viewModel.nameInput
+                ObservableField viewModelName = viewModel != null ? viewModel.nameInput : null;
                 updateRegistration(3, viewModelName);
                 viewModelDataName = viewModelName != null ? (String) viewModelName.get() : null;
             } else {
@@ -259,8 +259,8 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
             // values fall back to zero and null, but they are applied only under 0xd0.
             RecommendSummaryData viewModelDataGet = null;
             if ((dirtyFlags & 0xd0L) != 0L) {
-                // read viewModel.data
-                ObservableField viewModelData = viewModel != null ? viewModel.data : null;
+                // read viewModel.recommendData
+                ObservableField viewModelData = viewModel != null ? viewModel.recommendData : null;
                 updateRegistration(4, viewModelData);
                 if (viewModelData != null) {
                     viewModelDataGet = (RecommendSummaryData) viewModelData.get();

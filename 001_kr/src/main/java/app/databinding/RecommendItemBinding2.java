@@ -68,18 +68,18 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
         String status;
         if (checkedFlags != 0) {
             if (itemViewModel != null) {
-                count = itemViewModel.count;
-                note = itemViewModel.note;
+                count = itemViewModel.order;
+                note = itemViewModel.goodsName;
                 maskedMobile = itemViewModel.getMaskedMobile();
                 StringBuilder builder = StringUtils.newBuilder('+');
                 // Formats points with grouping separators, e.g. 12345 becomes "12,345", then wraps
                 // as "+12,345P".
-                String formatted = String.format("%,d", Arrays.copyOf(new Object[]{itemViewModel.points}, 1));
+                String formatted = String.format("%,d", Arrays.copyOf(new Object[]{itemViewModel.gainReward}, 1));
                 Intrinsics.checkNotNullExpressionValue(formatted, "format(this, *args)");
                 points = builder.append(formatted).append('P').toString();
-                visible = itemViewModel.visible;
+                visible = itemViewModel.inBenefitList;
                 maskedName = itemViewModel.getMaskedName();
-                recommended = itemViewModel.recommended;
+                recommended = itemViewModel.hasRecommendBenefit;
             } else {
                 visible = false;
                 count = null;

@@ -157,12 +157,12 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             if ((dirtyFlags & 0x6L) != 0) {
                 RecommendContent viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.content;
-                    viewModelNPrice = viewModel.getPrice();
-                    viewModelNUserName = viewModel.getUserName();
+                    viewModelContent = viewModel.recommendData;
+                    viewModelNPrice = viewModel.getMaskedMobile();
+                    viewModelNUserName = viewModel.getMaskedName();
                     viewModelNExpireLabel = viewModel.getExpireLabel();
-                    viewModelDDivider = viewModel.showDivider;
-                    Date createdAt = viewModel.content.getCreatedAt();
+                    viewModelDDivider = viewModel.editMode;
+                    Date createdAt = viewModel.recommendData.getCreatedAt();
                     if (createdAt != null) {
                         // Korean-locale pattern giving a four-digit year, then month and day,
                         // separated by dots. With no creation date the subtitle stays null.
@@ -177,7 +177,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             ObservableBoolean viewModelUsed = null;
             if (viewModel != null) {
                 viewModelType = viewModel.type;
-                viewModelUsed = viewModel.used;
+                viewModelUsed = viewModel.codeUsedState;
             }
             // Re-registers field 0 on every pass so a replaced used observable is watched instead
             // of the old one. A null model passes null, and the old one is no longer watched.
@@ -299,7 +299,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
         if ((dirtyFlags & 0x1010L) != 0) {
             boolean viewModelCodeApplied = false;
             if (viewModel != null) {
-                viewModelCodeApplied = viewModel.codeApplied;
+                viewModelCodeApplied = viewModel.codeUsedState.get();
             }
             if((dirtyFlags & 0x10L) != 0) {
                 // Received items show the code in dateText until it is applied, and in countText

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentVi
 
 /**
  * Binds the recommendation state screen. Only the empty placeholder's visibility depends on
- * viewModel.isEmpty; the list container is not toggled here.
+ * viewModel.visible; the list container is not toggled here.
  */
 public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBinding {
 
@@ -101,7 +101,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         long dirtyIsEmpty = dirtyFlags & 0x1aL;
         if (dirtyIsEmpty != 0) {
             if (model != null) {
-                isEmptyField = model.isEmpty;
+                isEmptyField = model.visible;
             }
             // Runs even when the field is null, so the listener on a replaced model's isEmpty is
             // dropped.
@@ -196,7 +196,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): noneListItem
-        flag 1 (0x2L): viewModel.isEmpty
+        flag 1 (0x2L): viewModel.visible
         flag 2 (0x4L): toolbar
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): full rebind

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateFragmentVi
 
 /**
  * Binds the recommendation-status screen; the only expression is the visibility of the included
- * empty-list layout, driven by viewModel.isListEmpty.
+ * empty-list layout, driven by viewModel.visible.
  */
 public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
 
@@ -145,15 +145,15 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
         // layout (0x1) skips straight to its own execution.
         if (((dirtyFlags & 0xeL) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.isListEmpty
-                    viewModelIsListEmpty1 = viewModel.isListEmpty;
+                    // read viewModel.visible
+                    viewModelIsListEmpty1 = viewModel.visible;
                 }
                 // Registering null drops the observer left on a previous view model.
                 updateRegistration(1, viewModelIsListEmpty1);
 
 
                 if (viewModelIsListEmpty1 != null) {
-                    // read viewModel.isListEmpty.get()
+                    // read viewModel.visible.get()
                     ViewModelIsListEmpty = viewModelIsListEmpty1.get();
                 }
         }

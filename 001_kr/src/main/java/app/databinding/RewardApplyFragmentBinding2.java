@@ -298,7 +298,7 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submitBtnEnabled
-                    viewModelSubmitBtnEnabled = viewModel.submitBtnEnabled;
+                    viewModelSubmitBtnEnabled = viewModel.submitEnabled;
                 }
                 // Re-registering even with null moves the listener off an old view model's
                 // observable or drops it.

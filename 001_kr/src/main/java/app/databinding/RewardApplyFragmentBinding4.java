@@ -185,7 +185,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.noticeVisible
-                        viewModelNoticeVisible = viewModel.noticeVisible;
+                        viewModelNoticeVisible = viewModel.submitEnabled;
                     }
                     // Always called, even with null, so a listener left on the previous view
                     // model's field is dropped when the view model is replaced.
@@ -199,7 +199,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.rewardHint
-                        viewModelRewardHint = viewModel.rewardHint;
+                        viewModelRewardHint = viewModel.directMemo;
                     }
                     updateRegistration(1, viewModelRewardHint);
                     if (viewModelRewardHint != null) {
@@ -211,7 +211,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.inputEnabled
-                        viewModelInputEnabled = viewModel.inputEnabled;
+                        viewModelInputEnabled = viewModel.nameEnabled;
                     }
                     updateRegistration(2, viewModelInputEnabled);
                     if (viewModelInputEnabled != null) {

@@ -320,14 +320,14 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shippingStatus
-                        viewModelShippingStatus = viewModel.shippingStatus;
+                        // read viewModel.shippingStatusText
+                        viewModelShippingStatus = viewModel.shippingStatusText;
                     }
                     updateRegistration(1, viewModelShippingStatus);
 
 
                     if (viewModelShippingStatus != null) {
-                        // read viewModel.shippingStatus.get()
+                        // read viewModel.shippingStatusText.get()
                         viewModelShippingStatusGet = viewModelShippingStatus.get();
                     }
             }
@@ -368,28 +368,28 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shippingDestination
-                        viewModelShippingDestination = viewModel.shippingDestination;
+                        // read viewModel.addressText
+                        viewModelShippingDestination = viewModel.addressText;
                     }
                     updateRegistration(3, viewModelShippingDestination);
 
 
                     if (viewModelShippingDestination != null) {
-                        // read viewModel.shippingDestination.get()
+                        // read viewModel.addressText.get()
                         viewModelShippingDestinationGet = viewModelShippingDestination.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.productOrderDate
-                        viewModelProductOrderDate = viewModel.productOrderDate;
+                        // read viewModel.orderDate
+                        viewModelProductOrderDate = viewModel.orderDate;
                     }
                     updateRegistration(4, viewModelProductOrderDate);
 
 
                     if (viewModelProductOrderDate != null) {
-                        // read viewModel.productOrderDate.get()
+                        // read viewModel.orderDate.get()
                         viewModelProductOrderDateGet = viewModelProductOrderDate.get();
                     }
             }

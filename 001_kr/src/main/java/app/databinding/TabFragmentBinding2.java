@@ -106,7 +106,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean selectedFirstTabKey;
                 if (model != null) {
-                    selectedFirstTabKey = model.selectedFirstTabKey;
+                    selectedFirstTabKey = model.firstTabSelected;
                 } else {
                     selectedFirstTabKey = null;
                 }
@@ -125,7 +125,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField secondTabNameField;
                 if (model != null) {
-                    secondTabNameField = model.getSecondTabName();
+                    secondTabNameField = model.getSecondTabTitle();
                 } else {
                     secondTabNameField = null;
                 }
@@ -141,7 +141,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField firstTabNameField;
                 if (model != null) {
-                    firstTabNameField = model.getFirstTabName();
+                    firstTabNameField = model.getFirstTabTitle();
                 } else {
                     firstTabNameField = null;
                 }
@@ -157,7 +157,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableBoolean selectedSecondTabKey;
                 if (model != null) {
-                    selectedSecondTabKey = model.selectedSecondTabKey;
+                    selectedSecondTabKey = model.secondTabSelected;
                 } else {
                     selectedSecondTabKey = null;
                 }

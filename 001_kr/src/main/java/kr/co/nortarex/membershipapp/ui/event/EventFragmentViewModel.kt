@@ -39,8 +39,8 @@ class EventFragmentViewModel : TabFragmentViewModel() {
         getEventUseCase.preferenceManager.putBoolean("is_event_sort_distance", set)
     }
 
-    val isContinueSelected = ObservableBoolean()
-    val sortIndex = ObservableInt()
+    @JvmField val isContinueSelected = ObservableBoolean()
+    @JvmField val sortIndex = ObservableInt()
 
     /**
      * Tab 0 is the ongoing list and any other index is the closed list; currentTab is updated only
@@ -137,18 +137,18 @@ class EventFragmentViewModel : TabFragmentViewModel() {
     fun getServerException(): ServerException? = getEventUseCase.getServerException()
 
     class EventItem(eventData: EventContent) {
-        val eventContent: EventContent = eventData
-        val isEnded = ObservableBoolean().also { it.set(eventData.eventStatus == EventStatus.END) }
+        @JvmField val eventContent: EventContent = eventData
+        @JvmField val isEnded = ObservableBoolean().also { it.set(eventData.eventStatus == EventStatus.END) }
         // Events without grade types are treated as open to LVIP only.
         val gradeTypes = eventData.gradeTypes ?: listOf(Grade.LVIP)
         fun hasGrade(grade: Grade) = gradeTypes.contains(GradeType(grade))
 
         // progressTypes takes precedence; detailProgressType is used only when it is null.
-        val progressType: EventProgressType = eventData.progressTypes ?: eventData.DetailProgressType
+        @JvmField val progressType: EventProgressType = eventData.progressTypes ?: eventData.DetailProgressType
 
-        val regionType = eventData.storeInfo?.regionType ?: BottomSheetDialog.FilterItemType.LAll
+        @JvmField val regionType = eventData.storeInfo?.regionType ?: BottomSheetDialog.FilterItemType.LAll
         // Falls back to the event's own storeName when there is no store info or its name is null.
-        val storeName = eventData.storeInfo?.storeName ?: (eventData.storeName)
+        @JvmField val storeName = eventData.storeInfo?.storeName ?: (eventData.storeName)
 
         // Both dates use the Korean locale and the same pattern, e.g. "2020.01.05~2020.02.10".
         fun getPeriodText(): String {

@@ -25,11 +25,11 @@ class RecommendActivityViewModel(val getRecommendUseCase: GetRecommendUseCase):B
             isSubmitEnabled.set(phoneInput.get()?.length in 10..11 && nameInput.get()?.length?:0 != 0)
         }
     }
-    val nameInput = ObservableInputField()
-    val phoneInput = ObservableInputField()
-    val recommendData:ObservableField<RecommendSummaryData> = ObservableField()
-    val isLoading:ObservableBoolean = ObservableBoolean(true)
-    val isSubmitEnabled:ObservableBoolean = ObservableBoolean()
+    @JvmField val nameInput = ObservableInputField()
+    @JvmField val phoneInput = ObservableInputField()
+    @JvmField val recommendData:ObservableField<RecommendSummaryData> = ObservableField()
+    @JvmField val isLoading:ObservableBoolean = ObservableBoolean(true)
+    @JvmField val isSubmitEnabled:ObservableBoolean = ObservableBoolean()
 
     /**
      * The load starts only on the first access of value; later accesses return the same Deferred.

@@ -12,7 +12,7 @@ class CouponFragmentViewModel(getCouponUseCase: GetCouponUseCase) : BaseViewMode
 
     val couponUseCase: GetCouponUseCase = getCouponUseCase
 
-    val loading: ObservableBoolean = ObservableBoolean()
+    @JvmField val loading: ObservableBoolean = ObservableBoolean()
 
     fun getCouponListVM(showAll: Boolean) =
         vmScope.async(block = CouponFragmentViewModelGetCouponListVMClosure(this, showAll))
@@ -26,10 +26,10 @@ class CouponFragmentViewModel(getCouponUseCase: GetCouponUseCase) : BaseViewMode
      * Wraps one coupon for display; type 0 forces provided to false, any other type copies
      * couponProvided from the data.
      */
-    class CouponItem(val couponData: CouponData, val type: Int) {
+    class CouponItem(@JvmField val couponData: CouponData, @JvmField val type: Int) {
 
         // Set once from the data at construction and not refreshed from couponData afterwards.
-        val provided: ObservableBoolean
+        @JvmField val provided: ObservableBoolean
 
         init {
             val observableBoolean = ObservableBoolean()

@@ -25,8 +25,8 @@ import java.util.Locale
  * useCase.
  */
 class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel() {
-    val loading = ObservableBoolean()
-    val event = ObservableField<EventFragmentViewModel.EventItem>()
+    @JvmField val loading = ObservableBoolean()
+    @JvmField val event = ObservableField<EventFragmentViewModel.EventItem>()
 
     fun getEventCommendList(
         clear: Boolean,

@@ -53,7 +53,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
             toolbar.textViewTitle.text = getString(R.string.event_empty)
             lifecycleScope.launch {
                 buttons.apply {
-                    contentText2.onClick {
+                    tvSort.onClick {
                         val dialog = BottomSheetDialog(
                             selectFinished = {
                                 this@EventCloseTabFragment.viewModel.closeSortItems.forEachIndexed { i, baseItemViewModel ->
@@ -62,7 +62,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                                         // Clears the pending check so the next dialog opens with
                                         // no selection carried over.
                                         baseItemViewModel.checked = null
-                                        buttons.contentText2.text = baseItemViewModel.input.get()
+                                        buttons.tvSort.text = baseItemViewModel.input.get()
                                         // Drops the old adapter so stale rows are not shown while
                                         // the newly sorted list loads.
                                         recyclerView.adapter = null
@@ -88,7 +88,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                             items = this@EventCloseTabFragment.viewModel.closeSortItems
                         }.show(childFragmentManager, "")
                     }
-                    contentText1.onClick {
+                    tvFilter.onClick {
                         closeFilter.show(childFragmentManager, "")
                     }
                 }
@@ -127,7 +127,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
         viewModel.closeSortItems.forEach { it.last = false }
         viewModel.closeSortItems[if (isCloseTab) 1 else 0].apply {
             last = true
-            binding.buttons.contentText2.text = input.get()
+            binding.buttons.tvSort.text = input.get()
         }
         setCloseTabList()
     }
@@ -146,7 +146,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                     this@EventCloseTabFragment,
                     listOf(R.layout.item_event)
                 )
-            binding.buttons.contentText3.text = viewModel.getEventUseCase.getLabel(viewModel.getEventUseCase.closeTotal)
+            binding.buttons.noteText.text = viewModel.getEventUseCase.getLabel(viewModel.getEventUseCase.closeTotal)
         } ?: run {
             hideProgress()
             showError(viewModel.getServerException())

@@ -52,7 +52,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         binding.toolbar.textViewTitle.text = getString(R.string.event_empty)
         // Setup continue tab buttons
         with(binding.buttons) {
-            contentText2.setOnClick {
+            tvSort.setOnClick {
                 val bottomSheetDialog = BottomSheetDialog(selectFinished = {
                     viewModel.continueSortItems.forEachIndexed{i, v ->
                         v.last = v.checked == true
@@ -60,7 +60,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                         // the next sheet opens with no pick, while last keeps the applied choice.
                         if (v.checked == true) {
                             v.checked = null
-                            binding.buttons.contentText2.text = v.input.get()
+                            binding.buttons.tvSort.text = v.input.get()
                             // The adapter is detached before reloading so the old order is not
                             // shown under the new sort label.
                             binding.recyclerView.adapter = null
@@ -83,7 +83,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
                 bottomSheetDialog.items = viewModel.continueSortItems
                 bottomSheetDialog.show(childFragmentManager, "")
             }
-            contentText1.setOnClick {
+            tvFilter.setOnClick {
                 filterDialog.show(childFragmentManager, "")
             }
         }
@@ -124,7 +124,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
         val item =
             if (isByDistance) viewModel.continueSortItems[1] else viewModel.continueSortItems[0]
         item.last = true
-        binding.buttons.contentText2.text = item.input.get()
+        binding.buttons.tvSort.text = item.input.get()
         // Clearing location for date sort keeps a later paged request from sorting by an old
         // position.
         if (!isByDistance) viewModel.location = null
@@ -166,7 +166,7 @@ class EventContinueTabFragment : BaseFragment<EventListBinding, EventFragmentVie
             )
 
         val useCase = viewModel.getEventUseCase
-        binding.buttons.contentText3.text = useCase.getLabel(useCase.continueTotal)
+        binding.buttons.noteText.text = useCase.getLabel(useCase.continueTotal)
     }
 
     class ContinueTabAdapter(items: List<EventFragmentViewModel.EventItem>,

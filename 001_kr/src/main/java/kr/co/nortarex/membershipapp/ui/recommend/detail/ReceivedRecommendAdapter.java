@@ -42,14 +42,14 @@ public final class ReceivedRecommendAdapter extends BaseListAdapter {
                 recommendReceiveItem = null;
             }
             if (recommendReceiveItem != null) {
-                TextView tvUseBnt = itemBinding.tvUseBnt;
+                TextView tvUseBnt = itemBinding.actionText;
                 // The click handler is attached again on every bind, so a recycled holder always
                 // acts on its current item.
                 ViewUtils.setOnSingleClickListener(tvUseBnt,
                         new ReceivedRecommendFragmentSetReceivedRecommendListOnBindViewHolderClosure2x1x1x1x1(fragment, recommendReceiveItem));
                 viewModel = recommendReceiveItem;
             }
-            itemBinding.setViewModel(viewModel);
+            itemBinding.setModel(viewModel);
         }
     }
 

@@ -29,15 +29,15 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
     val recommendUseCase: GetRecommendUseCase =
         App.instance.get()
 
-    val visible = ObservableBoolean()
-    val enabled = ObservableBoolean(true)
+    @JvmField val visible = ObservableBoolean()
+    @JvmField val enabled = ObservableBoolean(true)
 
     var historyItems: List<RecommendItemViewModel>? = null
-    val title = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
     var benefitItems: List<SelectItemModel>? = null
     var selectedContent: RecommendContent? = null
 
-    var summary = ObservableField<RecommendSummaryData>()
+    @JvmField var summary = ObservableField<RecommendSummaryData>()
 
     val receiveTabLabel = ObservableField<String>().apply { set("초대 리워드") }
     override fun getFirstTabTitle(): ObservableField<String> = receiveTabLabel
@@ -192,16 +192,16 @@ class RecommendStateFragmentViewModel : TabFragmentViewModel() {
     }
 
     class RecommendItemViewModel(
-        val recommendData: RecommendContent,
-        val type: RecommendItemType,
+        @JvmField val recommendData: RecommendContent,
+        @JvmField val type: RecommendItemType,
         private val showCode: Boolean = false
     ) : BaseItemViewModel() {
-        val codeUsedState = ObservableBoolean()
-        var order: Long? = null
-        var gainReward: Int? = null
-        var goodsName: String? = null
-        var hasRecommendBenefit = false
-        var inBenefitList = false
+        @JvmField val codeUsedState = ObservableBoolean()
+        @JvmField var order: Long? = null
+        @JvmField var gainReward: Int? = null
+        @JvmField var goodsName: String? = null
+        @JvmField var hasRecommendBenefit = false
+        @JvmField var inBenefitList = false
 
         /**
          * Only 11-character numbers are reformatted; the replace offsets assume the string grows

@@ -50,8 +50,8 @@ public final class SentRecommendAdapter extends BaseListAdapter {
             }
             if (it != null) {
                 // Set the icon click listener if image is not loaded
-                if (!it.imageState.loaded) {
-                    ImageView imageView = recommendItemBinding32.imageView43;
+                if (!it.codeUsedState.get()) {
+                    ImageView imageView = recommendItemBinding32.thumbnail;
                     // The listener is only set here and never removed, so a recycled row whose
                     // image later loads keeps the old click handler.
                     ViewUtils.setOnSingleClickListener(imageView, new SentRecommendTabFragmentSetRecentResultListOnBindViewHolderClosure2x1x1x1x1(sentRecommendTabFragment, it));

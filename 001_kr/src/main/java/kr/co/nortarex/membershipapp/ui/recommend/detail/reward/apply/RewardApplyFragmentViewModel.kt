@@ -25,9 +25,9 @@ import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel
 class RewardApplyFragmentViewModel(
     val recommendUseCase: GetRecommendUseCase
 ) : BaseViewModel() {
-    val nameEnabled = ObservableBoolean()
+    @JvmField val nameEnabled = ObservableBoolean()
 
-    val submitEnabled = ObservableBoolean()
+    @JvmField val submitEnabled = ObservableBoolean()
 
     /**
      * Each set on this box recomputes submitEnabled, so ticking or unticking the terms updates the
@@ -92,9 +92,9 @@ class RewardApplyFragmentViewModel(
 
     )
 
-    val memo = ObservableField<String>()
+    @JvmField val memo = ObservableField<String>()
 
-    val directMemo = ObservableField<String>()
+    @JvmField val directMemo = ObservableField<String>()
 
     var application: VelraTorApplication? = null
 

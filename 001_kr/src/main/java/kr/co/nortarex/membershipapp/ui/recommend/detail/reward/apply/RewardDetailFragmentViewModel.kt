@@ -19,17 +19,17 @@ class RewardDetailFragmentViewModel(
      * keyed by applicationId.
      */
     var application: VelraTorApplication? = null
-    val shippingPrepared = ObservableBoolean()
+    @JvmField val shippingPrepared = ObservableBoolean()
     /**
      * Minus one means no application is chosen, and loading then returns ServerException(999)
      * instead of calling the use case.
      */
     var applicationId: Int = -1
 
-    val orderDate = ObservableField<String>()
-    val recipientInfo = ObservableField<String>()
-    val addressText = ObservableField<String>()
-    val memo = ObservableField<String>()
-    val shippingStatusText = ObservableField<String>()
+    @JvmField val orderDate = ObservableField<String>()
+    @JvmField val recipientInfo = ObservableField<String>()
+    @JvmField val addressText = ObservableField<String>()
+    @JvmField val memo = ObservableField<String>()
+    @JvmField val shippingStatusText = ObservableField<String>()
     var goodsItem = BaseItemViewModel()
 }
