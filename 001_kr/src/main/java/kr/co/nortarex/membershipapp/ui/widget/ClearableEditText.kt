@@ -4,8 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
 import android.text.Editable
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
@@ -34,6 +37,14 @@ class ClearableEditText @JvmOverloads constructor(
     fun setOutOfFocusHint(hint: String) {
         outOfFocusHint = hint
         if (!hasFocus()) this.hint = hint
+    }
+
+    /** Shows or hides a password; the eye icon that was tapped is selected while it shows. */
+    fun togglePasswordVisible(icon: View) {
+        icon.isSelected = !icon.isSelected
+        transformationMethod = if (icon.isSelected) HideReturnsTransformationMethod.getInstance()
+            else PasswordTransformationMethod.getInstance()
+        setSelection(text.length)
     }
 
     /** Never null, so callers read text.isEmpty() directly. */

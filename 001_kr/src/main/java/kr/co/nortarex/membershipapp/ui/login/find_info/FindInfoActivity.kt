@@ -164,13 +164,13 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                             showNewIcon,
                             divider1,
                             oldPasswordLayout,
-                            this@FindInfoActivity.viewModel.changePasswordViewModel.showOldPassword
+                            this@FindInfoActivity.viewModel.changePasswordViewModel.isPasswordValid
                         )
                         newPasswordField.onFocusChangeListener = LineFocusListener(
                             showOldIcon,
                             divider2,
                             newPasswordLayout,
-                            this@FindInfoActivity.viewModel.changePasswordViewModel.showNewPassword
+                            this@FindInfoActivity.viewModel.changePasswordViewModel.isPasswordMatched
                         )
                         // PASSWORDCHANGE and PASSWORDRESET share this layout and differ only in
                         // the handler attached to hintText.
