@@ -12,9 +12,9 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVListFragment;
 
-import databinding.BaseItemBinding;
+import app.databinding.RecyclerItem;
 
-import y6.k0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseListAdapter;
 
@@ -34,9 +34,9 @@ public final class FriendTVListAdapter extends BaseListAdapter {
         BaseItemViewModel item;
         BaseListAdapter.BindingViewHolder bindingHolder = (BaseListAdapter.BindingViewHolder) holder;
         ViewDataBinding viewDataBinding = bindingHolder.binding;
-        BaseItemBinding baseItemBinding;
-        if (viewDataBinding instanceof BaseItemBinding) {
-            baseItemBinding = (BaseItemBinding) viewDataBinding;
+        RecyclerItem baseItemBinding;
+        if (viewDataBinding instanceof RecyclerItem) {
+            baseItemBinding = (RecyclerItem) viewDataBinding;
         } else {
             baseItemBinding = null;
         }
@@ -67,7 +67,7 @@ public final class FriendTVListAdapter extends BaseListAdapter {
                 // previous item's products.
                 recyclerView.setAdapter(new FriendTVProductAdapter(
                     holderItems,
-                    k0_2.X(R.layout.item_friendtv))
+                    CollectionsKt.listOf(R.layout.item_friendtv))
                     );
                 model = item;
             }

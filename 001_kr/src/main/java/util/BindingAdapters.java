@@ -330,4 +330,25 @@ public final class BindingAdapters {
             view.getAdapter().notifyDataSetChanged();
         }
     }
+
+    /** Text typed into a titled clearable field. */
+    public static String getInputText(kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle view) {
+        return getText(view.getEditText());
+    }
+
+    /** Shows the field's value in a titled clearable field, leaving equal text (and the cursor) alone. */
+    public static void setInputField(kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle view, ObservableField<String> field) {
+        String value = field == null ? null : field.get();
+        if (!TextUtils.equals(getInputText(view), value)) view.getEditText().setText(value);
+    }
+
+    /** Reports every edit of a titled clearable field to a two-way binding. */
+    public static void setInputChangedListener(kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle view,
+            final androidx.databinding.InverseBindingListener listener) {
+        view.getEditText().addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) { listener.onChange(); }
+        });
+    }
 }

@@ -144,7 +144,7 @@ public class AddressSearchActivityBinding2 extends AddressSearchActivityBinding 
 
     if (dirtyBits != 0) {
         if (viewModel != null) {
-            viewModelIsLoading = viewModel.isLoading;
+            viewModelIsLoading = viewModel.isLoading();
         }
         updateRegistration(1, viewModelIsLoading);
         if (viewModelIsLoading != null) {

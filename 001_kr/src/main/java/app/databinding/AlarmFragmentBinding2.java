@@ -98,7 +98,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.alarmSwitch
-                    viewModelAlarmSwitch = viewModel.alarmSwitch;
+                    viewModelAlarmSwitch = viewModel.getAlarmSwitch();
                 }
                 // This is called even with null, so the listener moves from the old alarmSwitch to
                 // the new one, or is dropped, when the view model changes.

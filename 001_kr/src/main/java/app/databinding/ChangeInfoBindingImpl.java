@@ -43,7 +43,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
             String errorEmailGet = BindingAdapters.getInputText(ChangeInfoBindingImpl.this.titleField);
             ChangeInfoActivityViewModel viewModel = ChangeInfoBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ChangeInfoActivityViewModel.ObservableInputField viewModelErrorEmail = viewModel.errorEmail;
+                ChangeInfoActivityViewModel.ObservableInputField viewModelErrorEmail = viewModel.getEmailField();
                 if (viewModelErrorEmail != null) {
                     viewModelErrorEmail.set(errorEmailGet);
                 }
@@ -232,7 +232,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isSendVerify
-                        viewModelIsSendVerify = viewModel.isSendVerify;
+                        viewModelIsSendVerify = viewModel.getEmailValid();
                     }
                     updateRegistration(0, viewModelIsSendVerify);
 
@@ -247,7 +247,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isPossibleSubmit
-                        viewModelIsPossibleSubmit = viewModel.isPossibleSubmit;
+                        viewModelIsPossibleSubmit = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(1, viewModelIsPossibleSubmit);
 
@@ -264,7 +264,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.changeType
-                        viewModelChangeType = viewModel.changeType;
+                        viewModelChangeType = viewModel.getChangeType();
                     }
 
 
@@ -279,7 +279,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorEmail
-                        viewModelErrorEmail = viewModel.errorEmail;
+                        viewModelErrorEmail = viewModel.getEmailField();
                     }
                     updateRegistration(5, viewModelErrorEmail);
 

@@ -19,7 +19,7 @@ import kr.co.nortarex.membershipapp.ui.mypage.MyPageFragmentViewModel;
 
 import util.BindingAdapters;
 import callback.ClickListener;
-import navigation.PageNavigation;
+import app.navigation.SecondActivity6Action;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentMyPageBinding extends
@@ -208,7 +208,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel mViewModel2 = mViewModel;
                 boolean result = (mViewModel2 != null);
                 if (result) {
-                    mViewModel2.navigate(PageNavigation.create(SecondActivity.DetailPageType.Alarm, "pageType", SecondActivity.DetailPageType.Alarm, -1, null, null, null));
+                    mViewModel2.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Alarm, -1, null, null, null));
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel moveUserPointViewModel = mViewModel;
                 boolean result = (moveUserPointViewModel != null);
                 if (result) {
-                    moveUserPointViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.UserPoint, "pageType", SecondActivity.DetailPageType.UserPoint, -1, null, null, null));
+                    moveUserPointViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.UserPoint, -1, null, null, null));
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel moveCouponViewModel = mViewModel;
                 boolean result = (moveCouponViewModel != null);
                 if (result) {
-                    moveCouponViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.UserCoupon, "pageType", SecondActivity.DetailPageType.UserCoupon, -1, null, null, null));
+                    moveCouponViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.UserCoupon, -1, null, null, null));
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel helpViewModel = mViewModel;
                 boolean result = (helpViewModel != null);
                 if (result) {
-                    helpViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.OrderList, "pageType", SecondActivity.DetailPageType.OrderList, -1, null, null, null));
+                    helpViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.OrderList, -1, null, null, null));
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel reviewViewModel = mViewModel;
                 boolean result = (reviewViewModel != null);
                 if (result) {
-                    reviewViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Review, "pageType", SecondActivity.DetailPageType.Review, -1, null, null, null));
+                    reviewViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Review, -1, null, null, null));
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel likeListViewModel = mViewModel;
                 boolean result = (likeListViewModel != null);
                 if (result) {
-                    likeListViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.LikeList, "pageType", SecondActivity.DetailPageType.LikeList, -1, null, null, null));
+                    likeListViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.LikeList, -1, null, null, null));
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel moveCardViewModel = mViewModel;
                 boolean result = (moveCardViewModel != null);
                 if (result) {
-                    moveCardViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.MyCard, "pageType", SecondActivity.DetailPageType.MyCard, -1, null, null, null));
+                    moveCardViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.MyCard, -1, null, null, null));
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel qnaViewModel = mViewModel;
                 boolean result = (qnaViewModel != null);
                 if (result) {
-                    qnaViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.QnA, "pageType", SecondActivity.DetailPageType.QnA, -1, null, null, null));
+                    qnaViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.QnA, -1, null, null, null));
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel moveCDCViewModel = mViewModel;
                 boolean result = (moveCDCViewModel != null);
                 if (result) {
-                    moveCDCViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Service, "pageType", SecondActivity.DetailPageType.Service, -1, null, null, null));
+                    moveCDCViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Service, -1, null, null, null));
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel movingViewModel = mViewModel;
                 boolean result = (movingViewModel != null);
                 if (result) {
-                    movingViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Moving, "pageType", SecondActivity.DetailPageType.Moving, -1, null, null, null));
+                    movingViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Moving, -1, null, null, null));
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel decompositionViewModel = mViewModel;
                 boolean result = (decompositionViewModel != null);
                 if (result) {
-                    decompositionViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Decomposition, "pageType", SecondActivity.DetailPageType.Decomposition, -1, null, null, null));
+                    decompositionViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Decomposition, -1, null, null, null));
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel genuineViewModel = mViewModel;
                 boolean result = (genuineViewModel != null);
                 if (result) {
-                    genuineViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Genuine, "pageType", SecondActivity.DetailPageType.Genuine, -1, null, null, null));
+                    genuineViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Genuine, -1, null, null, null));
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel userInfoViewModel = mViewModel;
                 boolean result = (userInfoViewModel != null);
                 if (result) {
-                    userInfoViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.UserInfoChange, "pageType", SecondActivity.DetailPageType.UserInfoChange, -1, null, null, null));
+                    userInfoViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.UserInfoChange, -1, null, null, null));
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class FragmentMyPageBinding extends
                 BaseViewModel onclickViewModel = mViewModel;
                 boolean result = (onclickViewModel != null);
                 if (result) {
-                    onclickViewModel.navigate(PageNavigation.create(SecondActivity.DetailPageType.Setting, "pageType", SecondActivity.DetailPageType.Setting, -1, null, null, null));
+                    onclickViewModel.navigate(new SecondActivity6Action(SecondActivity.DetailPageType.Setting, -1, null, null, null));
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableField<String> userNameGetValue = null;
                 if (viewModel != null) {
-                    userNameGetValue = viewModel.userName;
+                    userNameGetValue = viewModel.getUserName();
                 }
                 // The local id passed here must match the case in onFieldChange and the bit set by
                 // its handler: id n sets bit 1 << n. For example, id 6 sets 0x40 for the coupon
@@ -394,7 +394,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt gradeIdGetValue = null;
                 if (viewModel != null) {
-                    gradeIdGetValue = viewModel.gradeIconId;
+                    gradeIdGetValue = viewModel.getGradeIconId();
                 }
                 updateRegistration(2, gradeIdGetValue);
 
@@ -407,7 +407,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt pointCountGetValue = null;
                 if (viewModel != null) {
-                    pointCountGetValue = viewModel.pointCount;
+                    pointCountGetValue = viewModel.getPointCount();
                 }
                 updateRegistration(3, pointCountGetValue);
 
@@ -420,7 +420,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt myItemCountGetValue = null;
                 if (viewModel != null) {
-                    myItemCountGetValue = viewModel.myItemCount;
+                    myItemCountGetValue = viewModel.getMyItemCount();
                 }
                 updateRegistration(4, myItemCountGetValue);
 
@@ -433,7 +433,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt couponCountGetValue = null;
                 if (viewModel != null) {
-                    couponCountGetValue = viewModel.couponCount;
+                    couponCountGetValue = viewModel.getCouponCount();
                 }
                 updateRegistration(6, couponCountGetValue);
 
@@ -446,7 +446,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableBoolean alarmGetValue = null;
                 if (viewModel != null) {
-                    alarmGetValue = viewModel.alarmNotiEnabled;
+                    alarmGetValue = viewModel.getAlarmNotiEnabled();
                 }
                 updateRegistration(7, alarmGetValue);
 
@@ -462,7 +462,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableBoolean badgeGetValue = null;
                 if (viewModel != null) {
-                    badgeGetValue = viewModel.badgeVisible;
+                    badgeGetValue = viewModel.getBadgeVisible();
                 }
                 updateRegistration(5, badgeGetValue);
 

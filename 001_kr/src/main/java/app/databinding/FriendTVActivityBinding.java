@@ -23,7 +23,7 @@ public abstract class FriendTVActivityBinding extends ViewDataBinding {
     public final ImageView statusNotEndView;
     public final ImageView liveView;
     public final ToolbarBinding noneList;
-    public final BaseItemBinding8 subList;
+    public final RecyclerItem subList;
     public final ListItemBinding toolbar;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView recentListContainer;
@@ -44,7 +44,7 @@ public abstract class FriendTVActivityBinding extends ViewDataBinding {
      * The parameters follow layout order; layoutF, imageA, layoutScroll, spacerK, textB to textD
      * and viewT are taken but not stored, so they can't be reached through this binding.
      */
-    public FriendTVActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutF, ImageView imageA, ImageView recentToggle, ImageView statusNotEndView, ImageView liveView, ToolbarBinding noneList, BaseItemBinding8 subList, ListItemBinding toolbar, NestedScrollView layoutScroll, Space spacerK, SwipeRefreshLayout refreshLayout, TextView textC, TextView recentListContainer, TextView textD, TextView textView160, TextView textB, TextView tvDate, TextView liveBadge, TextView tvTitle, TextView endView, TextView tvMore2, View viewT, View statusView) {
+    public FriendTVActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutF, ImageView imageA, ImageView recentToggle, ImageView statusNotEndView, ImageView liveView, ToolbarBinding noneList, RecyclerItem subList, ListItemBinding toolbar, NestedScrollView layoutScroll, Space spacerK, SwipeRefreshLayout refreshLayout, TextView textC, TextView recentListContainer, TextView textD, TextView textView160, TextView textB, TextView tvDate, TextView liveBadge, TextView tvTitle, TextView endView, TextView tvMore2, View viewT, View statusView) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

@@ -70,7 +70,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (ToolbarBinding) bindings[14]
-            , (BaseItemBinding8) bindings[13]
+            , (RecyclerItem) bindings[13]
             , (ListItemBinding) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (android.widget.Space) bindings[18]
@@ -192,7 +192,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
             case 4 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeToolbarTitle((BaseItemBinding8) object, fieldId);
+                return onChangeToolbarTitle((RecyclerItem) object, fieldId);
             case 6 :
                 return onChangeMultiRoot((ListItemBinding) object, fieldId);
             case 7 :
@@ -245,7 +245,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
         }
         return false;
     }
-    private boolean onChangeToolbarTitle(BaseItemBinding8 ToolbarTitle, int fieldId) {
+    private boolean onChangeToolbarTitle(RecyclerItem ToolbarTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.recentListVisible
-                        viewModelIsRecentViewDone = viewModel.recentListVisible;
+                        viewModelIsRecentViewDone = viewModel.getRecentListVisible();
                     }
                     updateRegistration(0, viewModelIsRecentViewDone);
 
@@ -318,7 +318,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelFriendTVStatus = viewModel.status;
+                        viewModelFriendTVStatus = viewModel.getStatus();
                     }
                     updateRegistration(2, viewModelFriendTVStatus);
 
@@ -344,7 +344,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.dateText
-                        dateTitle = viewModel.dateText;
+                        dateTitle = viewModel.getDateText();
                     }
                     updateRegistration(3, dateTitle);
 
@@ -358,7 +358,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitle = viewModel.titleText;
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(4, viewModelTitle);
 
@@ -372,7 +372,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisible
-                        viewViewModelIsEmptyView = viewModel.emptyVisible;
+                        viewViewModelIsEmptyView = viewModel.getEmptyVisible();
                     }
                     // Field id 7 must match the case 7 entry in onFieldChange, which sets 0x80.
                     // That bit lies within mask 0x380.
@@ -446,7 +446,7 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelIsRecentViewDone = viewModel.recentListVisible;
+            viewModelIsRecentViewDone = viewModel.getRecentListVisible();
             // This assumes that recentListVisible is non-null whenever the view model exists;
             // unlike the reads in executeBindings, there is no null check here.
             viewModelIsRecentViewDoneGet = viewModelIsRecentViewDone.get();
@@ -456,14 +456,14 @@ public class FriendTVActivityBindingImpl extends FriendTVActivityBinding impleme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.recentListVisible
+        flag 0 (0x1L): viewModel.getRecentListVisible()
         flag 1 (0x2L): noneList
-        flag 2 (0x4L): viewModel.status
-        flag 3 (0x8L): viewModel.dateText
-        flag 4 (0x10L): viewModel.titleText
+        flag 2 (0x4L): viewModel.getStatus()
+        flag 3 (0x8L): viewModel.getDateText()
+        flag 4 (0x10L): viewModel.getTitleText()
         flag 5 (0x20L): subList
         flag 6 (0x40L): toolbar
-        flag 7 (0x80L): viewModel.emptyVisible
+        flag 7 (0x80L): viewModel.getEmptyVisible()
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidateAll
     flag mapping end*/

@@ -74,7 +74,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
 
 
                 if (model != null) {
-                    isLoadingField = model.isLoading;
+                    isLoadingField = model.isLoading();
                 }
                 // Registers isLoading as local field 0 so its changes reach x; a null model
                 // unregisters it.
@@ -165,7 +165,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.isLoading()
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all

@@ -87,7 +87,7 @@ public class MyCardListFragmentBinding2 extends MyCardListFragmentBinding {
 
                 if (vmDataClass != null) {
                     // read vm.loading
-                    vmLoading = vmDataClass.loading;
+                    vmLoading = vmDataClass.getLoading();
                 }
             // Runs even with a null vmLoading, so a replaced view model drops the listener on the
             // old field.

@@ -79,7 +79,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 			if (viewModel != null) {
 				// Despite the local name, this reads isEmpty. The included view is shown exactly
 				// while it is true, and a null model leaves it hidden.
-				viewModelLoading = viewModel.isEmpty;
+				viewModelLoading = viewModel.isEmpty();
 			}
 			// Re-registering every pass moves the observer to the current model's field, or clears
 			// it when the model is null.
@@ -171,7 +171,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 		requestRebind();
 	}	/* flag mapping
         flag 0 (0x1L): listLayout
-        flag 1 (0x2L): viewModel.isEmpty
+        flag 1 (0x2L): viewModel.isEmpty()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
 	flag mapping end*/

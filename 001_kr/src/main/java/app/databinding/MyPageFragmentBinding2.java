@@ -186,7 +186,7 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField viewModelTakeBackCountText = null;
                 if (viewModel != null) {
-                    viewModelTakeBackCountText = viewModel.takeBackCountText;
+                    viewModelTakeBackCountText = viewModel.getTakeBackCountText();
                 }
                 updateRegistration(1, viewModelTakeBackCountText);
                 if (viewModelTakeBackCountText != null) {
@@ -196,7 +196,7 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField viewModelDeliveredCountText = null;
                 if (viewModel != null) {
-                    viewModelDeliveredCountText = viewModel.deliveredCountText;
+                    viewModelDeliveredCountText = viewModel.getDeliveredCountText();
                 }
                 updateRegistration(2, viewModelDeliveredCountText);
                 if (viewModelDeliveredCountText != null) {
@@ -206,7 +206,7 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField viewModelOrderedCountText = null;
                 if (viewModel != null) {
-                    viewModelOrderedCountText = viewModel.orderedCountText;
+                    viewModelOrderedCountText = viewModel.getOrderedCountText();
                 }
                 updateRegistration(3, viewModelOrderedCountText);
                 if (viewModelOrderedCountText != null) {
@@ -216,7 +216,7 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField viewModelShippingCountText = null;
                 if (viewModel != null) {
-                    viewModelShippingCountText = viewModel.shippingCountText;
+                    viewModelShippingCountText = viewModel.getShippingCountText();
                 }
                 updateRegistration(4, viewModelShippingCountText);
                 if (viewModelShippingCountText != null) {

@@ -202,7 +202,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.getLoadingState();
                 }
                 // Called even with null so the listener on an old view model's field is dropped.
                 updateRegistration(1, viewModelLoadingState);
@@ -254,7 +254,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
         // between check and use.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            NavController navController = viewModel.navController;
+            NavController navController = viewModel.getNavController();
             if (navController != null) {
                 SecondActivity.DetailPageType pageType = SecondActivity.DetailPageType.UserLossPoint;
                 // -1 and the nulls are passed as the remaining navigation arguments alongside the

@@ -115,7 +115,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
         // A null view model makes the click do nothing.
         OrderDetailFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            ObservableBoolean viewModelLoading = viewModel.loading;
+            ObservableBoolean viewModelLoading = viewModel.getLoading();
             // The toggle reads then writes the field, so the set notifies listeners and marks 0x1
             // on this binding.
             viewModelLoading.set(!viewModelLoading.get());
@@ -147,7 +147,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -169,7 +169,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableField<String> viewModelRecipientText;
                 if (viewModel != null) {
                     // read viewModel.recipientText
-                    viewModelRecipientText = viewModel.recipientText;
+                    viewModelRecipientText = viewModel.getRecipientText();
                 } else {
                     viewModelRecipientText = null;
                 }
@@ -188,7 +188,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableBoolean viewModelCancellable;
                 if (viewModel != null) {
                     // read viewModel.cancellable
-                    viewModelCancellable = viewModel.cancellable;
+                    viewModelCancellable = viewModel.getCancellable();
                 } else {
                     viewModelCancellable = null;
                 }
@@ -207,7 +207,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableField<String> viewModelAddressText;
                 if (viewModel != null) {
                     // read viewModel.addressText
-                    viewModelAddressText = viewModel.addressText;
+                    viewModelAddressText = viewModel.getAddressText();
                 } else {
                     viewModelAddressText = null;
                 }
@@ -226,7 +226,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableField<String> viewModelOrderDateText;
                 if (viewModel != null) {
                     // read viewModel.orderDateText
-                    viewModelOrderDateText = viewModel.orderDateText;
+                    viewModelOrderDateText = viewModel.getOrderDateText();
                 } else {
                     viewModelOrderDateText = null;
                 }
@@ -245,7 +245,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
                 ObservableField<String> viewModelMemoText;
                 if (viewModel != null) {
                     // read viewModel.memoText
-                    viewModelMemoText = viewModel.memoText;
+                    viewModelMemoText = viewModel.getMemoText();
                 } else {
                     viewModelMemoText = null;
                 }

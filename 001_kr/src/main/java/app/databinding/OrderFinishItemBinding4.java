@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.data.api.model.OrderSub;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
 import kr.co.nortarex.membershipapp.data.api.model.ShippingStatus;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel;
-import resources.AppResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -226,7 +226,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
                 if (model != null) {
                     optionText = model.getOptionText();
                     infoText = model.getInfoText();
-                    orderSub = model.orderSub;
+                    orderSub = model.getOrderSub();
                 } else {
                     orderSub = null;
                     optionText = null;
@@ -391,7 +391,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             // reset.
             if (color != 0) {
                 Context context = view.getContext();
-                view.setTextColor(AppResources.Colors.getColor(context, color));
+                view.setTextColor(ContextCompat.getColor(context, color));
             }
             BindingAdapters.setVisible(tvTracking, trackingVisible);
         }

@@ -167,7 +167,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Registered even when null, so the observer on the previous view model's field is
                 // dropped.

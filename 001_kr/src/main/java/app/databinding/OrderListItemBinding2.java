@@ -83,7 +83,7 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
         // text null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (handler != null) {
-                Date orderAt = handler.order.getOrderAt();
+                Date orderAt = handler.getOrder().getOrderAt();
                 // The pattern gives a four-digit year, then two-digit month and day, separated by
                 // dots, with Korean locale rules. A new formatter is built on each pass.
                 handlerOrderGetOrderAt2 = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(orderAt);
@@ -129,11 +129,11 @@ public class OrderListItemBinding2 extends OrderListItemBinding implements Click
         final boolean handlerJavaLangObjectNull = handler != null;
 
         if (handlerJavaLangObjectNull) {
-            final NavController handlerNavController = handler.navController;
+            final NavController handlerNavController = handler.getNavController();
 
             if (handlerNavController != null) {
                 final SecondActivity.DetailPageType detailPageType = SecondActivity.DetailPageType.OrderDetail;
-                final int orderGetId = handler.order.getId();
+                final int orderGetId = handler.getOrder().getId();
 
                 // Only the page type and order id are passed; the remaining arguments are null.
                 final SecondActivity6Action action = new SecondActivity6Action(detailPageType, orderGetId, null, null, null);

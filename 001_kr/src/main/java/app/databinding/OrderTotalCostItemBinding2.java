@@ -254,7 +254,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
             dirtyFlags = 0L;
         }
 
-        TotalCostItemViewModel model = this.totalCostViewModel;
+        TotalCostItemViewModel model = this.mTotalCostViewModel;
 
         ObservableInt orderTotal = null;
         ObservableBoolean detailVisible = null;
@@ -487,7 +487,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
 
     @Override
     public void setTotalCostItem(TotalCostItemViewModel vm) {
-        this.totalCostViewModel = vm;
+        this.mTotalCostViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -499,7 +499,7 @@ public class OrderTotalCostItemBinding2 extends OrderTotalCostBinding2 implement
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once to guard against the field changing during the click.
-        TotalCostItemViewModel totalCostViewModel = this.totalCostViewModel;
+        TotalCostItemViewModel totalCostViewModel = this.mTotalCostViewModel;
         boolean value = false;
 
         value = (totalCostViewModel != null ? 1 : 0) != 0;

@@ -109,36 +109,36 @@ public class PointHistoryItemBinding extends MyPointFragmentBinding {
         if (viewModel != null) {
             // The view model's content is dereferenced without a null check; the dates and amounts
             // must be present once a view model is set.
-            if (viewModel.selected) {
+            if (viewModel.getSelected()) {
                 // Selected items show the expiration date as "~yyyy.MM.dd"
                 StringBuilder builder = StringUtils.createBuilder('~');
-                Date expirationDate = viewModel.content.getExpirationDate();
+                Date expirationDate = viewModel.getContent().getExpirationDate();
                 // A new formatter each pass, with a fixed Korean locale so the pattern output does
                 // not follow the device locale; for example 2024.03.05.
                 String formatted = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(expirationDate);
                 dateValue = builder.append(formatted).toString();
             } else {
-                Date txDate = viewModel.content.getTxDate();
+                Date txDate = viewModel.getContent().getTxDate();
                 dateValue = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(txDate);
             }
-            if (viewModel.content.getPointStatusType() == BottomSheetDialog.FilterItemType.Use) {
+            if (viewModel.getContent().getPointStatusType() == BottomSheetDialog.FilterItemType.Use) {
                 StringBuilder builder = StringUtils.createBuilder('-');
                 // "%,d" groups thousands, so an amount of 12000 becomes "-12,000P" for a Use entry
                 // and "+12,000P" for an Add entry.
-                String formatted = String.format("%,d", viewModel.content.getTxAmount());
+                String formatted = String.format("%,d", viewModel.getContent().getTxAmount());
                 usedPoint = builder.append(formatted).append('P').toString();
             } else {
                 usedPoint = "";
             }
-            selected = viewModel.selected;
-            if (viewModel.content.getPointStatusType() == BottomSheetDialog.FilterItemType.Add) {
+            selected = viewModel.getSelected();
+            if (viewModel.getContent().getPointStatusType() == BottomSheetDialog.FilterItemType.Add) {
                 StringBuilder builder = StringUtils.createBuilder('+');
-                String formatted = String.format("%,d", viewModel.content.getTxAmount());
+                String formatted = String.format("%,d", viewModel.getContent().getTxAmount());
                 addedPoint = builder.append(formatted).append('P').toString();
             } else {
                 addedPoint = "";
             }
-            content = viewModel.content;
+            content = viewModel.getContent();
         }
         // Exactly one of the expiring text and the changed text is visible; with no view model,
         // selected is false and the changed text shows.

@@ -106,9 +106,9 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
         // If the view model is null, both texts are bound to null.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // read viewModel.rewardApplication.recipient
-            StringBuilder recipientBuilder = new StringBuilder().append(viewModel.rewardApplication.getRecipient()).append(" | ");
+            StringBuilder recipientBuilder = new StringBuilder().append(viewModel.getRewardApplication().getRecipient()).append(" | ");
             // read viewModel.rewardApplication.recipientMobile
-            java.lang.String viewModelRewardApplicationRecipientMobile = viewModel.rewardApplication.getRecipientMobile();
+            java.lang.String viewModelRewardApplicationRecipientMobile = viewModel.getRewardApplication().getRecipientMobile();
             // Only an 11-character mobile value is reformatted, and other lengths pass through
             // unchanged. A null value becomes empty, so " | " is not followed by the text "null".
             if (viewModelRewardApplicationRecipientMobile != null && viewModelRewardApplicationRecipientMobile.length() == 11) {
@@ -121,9 +121,9 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             recipientText = recipientBuilder.append(viewModelRewardApplicationRecipientMobile).toString();
             // Builds "(zipcode) address1 address2". For example, zip 12345 gives "(12345) a1 a2".
             // StringBuilder appends any null part as the text "null".
-            fullAddress = StringUtils.builderOf('(').append(viewModel.rewardApplication.getZipcode()).append(") ")
-                    .append(viewModel.rewardApplication.getAddress1()).append(' ')
-                    .append(viewModel.rewardApplication.getAddress2()).toString();
+            fullAddress = StringUtils.builderOf('(').append(viewModel.getRewardApplication().getZipcode()).append(") ")
+                    .append(viewModel.getRewardApplication().getAddress1()).append(' ')
+                    .append(viewModel.getRewardApplication().getAddress2()).toString();
         } else {
             recipientText = null;
         }

@@ -90,7 +90,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
 
     @Override
     public void setRecentAddressViewModel(RecentAddressFragmentViewModel RecentAddressViewModel) {
-        this.mRecentAddressViewModel = RecentAddressViewModel;
+        this.recentAddressViewModel = RecentAddressViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -101,7 +101,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
     }
     @Override
     public void setReviewViewModel(ReviewFragmentViewModel ReviewViewModel) {
-        this.mReviewViewModel = ReviewViewModel;
+        this.reviewViewModel = ReviewViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,8 +160,8 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         }
         ObservableBoolean reviewViewModelEmptyState = null;
         boolean reviewViewModelEmptyStateGet = false;
-        ReviewFragmentViewModel reviewViewModel = mReviewViewModel;
-        RecentAddressFragmentViewModel recentAddressViewModel = mRecentAddressViewModel;
+        ReviewFragmentViewModel reviewViewModel = reviewViewModel;
+        RecentAddressFragmentViewModel recentAddressViewModel = recentAddressViewModel;
         boolean reviewViewModelEmptyStateRecentAddressViewModelEmptyState = false;
         boolean recentAddressViewModelEmptyStateGet = false;
         ObservableBoolean recentAddressViewModelEmptyState = null;
@@ -199,7 +199,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
 
                 if (recentAddressViewModel != null) {
                     // read recentAddressViewModel.emptyState
-                    recentAddressViewModelEmptyState = recentAddressViewModel.emptyState;
+                    recentAddressViewModelEmptyState = recentAddressViewModel.getEmptyState();
                 }
                 updateRegistration(2, recentAddressViewModelEmptyState);
 
@@ -226,7 +226,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
     /* flag mapping
         0x1L: noneListItemLayout
         0x2L: reviewViewModel.emptyState
-        0x4L: recentAddressViewModel.emptyState
+        0x4L: recentAddressViewModel.getEmptyState()
         0x8L: reviewViewModel
         0x10L: recentAddressViewModel
         0x20L: all bindings

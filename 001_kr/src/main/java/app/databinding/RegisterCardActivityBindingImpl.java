@@ -61,7 +61,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelBirthDateJavaLangObjectNull) {
 
 
-                viewModelBirthDate = viewModel.birthDate;
+                viewModelBirthDate = viewModel.getBirthDate();
 
                 viewModelBirthDateJavaLangObjectNull = (viewModelBirthDate) != (null);
                 if (viewModelBirthDateJavaLangObjectNull) {
@@ -96,7 +96,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelCardPart1JavaLangObjectNull) {
 
 
-                viewModelCardPart1 = viewModel.cardPart1;
+                viewModelCardPart1 = viewModel.getCardPart1();
 
                 viewModelCardPart1JavaLangObjectNull = (viewModelCardPart1) != (null);
                 if (viewModelCardPart1JavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCardPart2 = viewModel.cardPart2;
+                viewModelCardPart2 = viewModel.getCardPart2();
 
                 viewModelJavaLangObjectNull = (viewModelCardPart2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelCardPart3JavaLangObjectNull) {
 
 
-                viewModelCardPart3 = viewModel.cardPart3;
+                viewModelCardPart3 = viewModel.getCardPart3();
 
                 viewModelCardPart3JavaLangObjectNull = (viewModelCardPart3) != (null);
                 if (viewModelCardPart3JavaLangObjectNull) {
@@ -201,7 +201,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelCardPart4JavaLangObjectNull) {
 
 
-                viewModelCardPart4 = viewModel.cardPart4;
+                viewModelCardPart4 = viewModel.getCardPart4();
 
                 viewModelCardPart4JavaLangObjectNull = (viewModelCardPart4) != (null);
                 if (viewModelCardPart4JavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelPasswordJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -271,7 +271,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelExpiryMonthJavaLangObjectNull) {
 
 
-                viewModelExpiryMonth = viewModel.expiryMonth;
+                viewModelExpiryMonth = viewModel.getExpiryMonth();
 
                 viewModelExpiryMonthJavaLangObjectNull = (viewModelExpiryMonth) != (null);
                 if (viewModelExpiryMonthJavaLangObjectNull) {
@@ -306,7 +306,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             if (viewModelExpiryYearJavaLangObjectNull) {
 
 
-                viewModelExpiryYear = viewModel.expiryYear;
+                viewModelExpiryYear = viewModel.getExpiryYear();
 
                 viewModelExpiryYearJavaLangObjectNull = (viewModelExpiryYear) != (null);
                 if (viewModelExpiryYearJavaLangObjectNull) {
@@ -605,7 +605,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.cardPart2
-                        viewModelCardPart2 = viewModel.cardPart2;
+                        viewModelCardPart2 = viewModel.getCardPart2();
                     }
                     // Re-registering slot 0 against the current field moves the listener off a
                     // replaced observable; passing null unregisters it.
@@ -625,7 +625,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.cardPart4
-                        viewModelCardPart4 = viewModel.cardPart4;
+                        viewModelCardPart4 = viewModel.getCardPart4();
                     }
                     updateRegistration(1, viewModelCardPart4);
 
@@ -641,7 +641,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.expiryYear
-                        viewModelExpiryYear = viewModel.expiryYear;
+                        viewModelExpiryYear = viewModel.getExpiryYear();
                     }
                     updateRegistration(2, viewModelExpiryYear);
 
@@ -657,7 +657,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.isFormValid
-                        viewModelIsFormValid = viewModel.isFormValid;
+                        viewModelIsFormValid = viewModel.isFormValid();
                     }
                     updateRegistration(3, viewModelIsFormValid);
 
@@ -675,7 +675,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.password
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.getPassword();
                     }
                     updateRegistration(4, viewModelPassword);
 
@@ -691,7 +691,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.expiryMonth
-                        viewModelExpiryMonth = viewModel.expiryMonth;
+                        viewModelExpiryMonth = viewModel.getExpiryMonth();
                     }
                     updateRegistration(5, viewModelExpiryMonth);
 
@@ -707,7 +707,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.birthDate
-                        viewModelBirthDate = viewModel.birthDate;
+                        viewModelBirthDate = viewModel.getBirthDate();
                     }
                     updateRegistration(6, viewModelBirthDate);
 
@@ -723,7 +723,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.cardPart3
-                        viewModelCardPart3 = viewModel.cardPart3;
+                        viewModelCardPart3 = viewModel.getCardPart3();
                     }
                     updateRegistration(7, viewModelCardPart3);
 
@@ -739,7 +739,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.cardPart1
-                        viewModelCardPart1 = viewModel.cardPart1;
+                        viewModelCardPart1 = viewModel.getCardPart1();
                     }
                     updateRegistration(8, viewModelCardPart1);
 
@@ -807,15 +807,15 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cardPart2
-        flag 1 (0x2L): viewModel.cardPart4
-        flag 2 (0x4L): viewModel.expiryYear
-        flag 3 (0x8L): viewModel.isFormValid
-        flag 4 (0x10L): viewModel.password
-        flag 5 (0x20L): viewModel.expiryMonth
-        flag 6 (0x40L): viewModel.birthDate
-        flag 7 (0x80L): viewModel.cardPart3
-        flag 8 (0x100L): viewModel.cardPart1
+        flag 0 (0x1L): viewModel.getCardPart2()
+        flag 1 (0x2L): viewModel.getCardPart4()
+        flag 2 (0x4L): viewModel.getExpiryYear()
+        flag 3 (0x8L): viewModel.isFormValid()
+        flag 4 (0x10L): viewModel.getPassword()
+        flag 5 (0x20L): viewModel.getExpiryMonth()
+        flag 6 (0x40L): viewModel.getBirthDate()
+        flag 7 (0x80L): viewModel.getCardPart3()
+        flag 8 (0x100L): viewModel.getCardPart1()
         flag 9 (0x200L): MainLayout
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null

@@ -85,7 +85,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMemo = viewModel.memo;
+                viewModelMemo = viewModel.getMemo();
 
                 viewModelMemoJavaLangObjectNull = (viewModelMemo) != (null);
                 if (viewModelMemoJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.memo
-                        viewModelMemo = viewModel.memo;
+                        viewModelMemo = viewModel.getMemo();
                     }
                     updateRegistration(3, viewModelMemo);
                     if (viewModelMemo != null) {

@@ -188,7 +188,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> itemViewModelSubtitle1 = null;
                 if (itemViewModel != null) {
-                    itemViewModelSubtitle1 = itemViewModel.subtitle;
+                    itemViewModelSubtitle1 = itemViewModel.getSubtitle();
                 }
                 updateRegistration(1, itemViewModelSubtitle1);
                 if (itemViewModelSubtitle1 != null) {
@@ -198,22 +198,22 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 GoodsInfo itemViewModelGoods = null;
                 if (itemViewModel != null) {
-                    Rental rental = itemViewModel.goods.getRental();
+                    Rental rental = itemViewModel.getGoods().getRental();
                     if (rental == null || (rentalPriceOfOriginWithUnit = rental.priceOfOriginWithUnit()) == null) {
                         rentalPriceOfOriginWithUnit = "";
                     }
-                    Rental rental1 = itemViewModel.goods.getRental();
+                    Rental rental1 = itemViewModel.getGoods().getRental();
                     rentalHasPriceOfDiscountOrOrigin = rental1 != null ? rental1.hasPriceOfDiscountOrOrigin() : false;
-                    Rental rental2 = itemViewModel.goods.getRental();
+                    Rental rental2 = itemViewModel.getGoods().getRental();
                     if (rental2 == null || (rentalPriceOfDiscountOrOriginString = rental2.priceOfDiscountOrOriginString()) == null) {
                         rentalPriceOfDiscountOrOriginString = "";
                     }
-                    Rental rental3 = itemViewModel.goods.getRental();
+                    Rental rental3 = itemViewModel.getGoods().getRental();
                     rentalPriceIsDiscountable = rental3 != null ? rental3.priceIsDiscountable() : false;
-                    goodsPriceOfOriginWithUnit = itemViewModel.goods.priceOfOriginWithUnit();
-                    goodsPriceIsDiscountable = itemViewModel.goods.priceIsDiscountable();
-                    goodsPriceOfDiscountOrOriginString = itemViewModel.goods.priceOfDiscountOrOriginString();
-                    itemViewModelGoods = itemViewModel.goods;
+                    goodsPriceOfOriginWithUnit = itemViewModel.getGoods().priceOfOriginWithUnit();
+                    goodsPriceIsDiscountable = itemViewModel.getGoods().priceIsDiscountable();
+                    goodsPriceOfDiscountOrOriginString = itemViewModel.getGoods().priceOfDiscountOrOriginString();
+                    itemViewModelGoods = itemViewModel.getGoods();
                 }
                 if (itemViewModelGoods != null) {
                     goodsSoldout = itemViewModelGoods.getSoldout();
@@ -254,7 +254,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
         }
         boolean goodsHasPriceOfDiscountOrOrigin = false;
         if ((dirtyFlags & 0x100L) != 0 && itemViewModel != null) {
-            goodsHasPriceOfDiscountOrOrigin = itemViewModel.goods.hasPriceOfDiscountOrOrigin();
+            goodsHasPriceOfDiscountOrOrigin = itemViewModel.getGoods().hasPriceOfDiscountOrOrigin();
         }
         boolean generalPriceVisible = (dirtyFlags & 0x18L) != 0 && notBrivoTiaGoods ? goodsHasPriceOfDiscountOrOrigin : false;
 

@@ -104,15 +104,15 @@ public class UsingItemBinding2 extends UsingItemBinding {
                 // item.info is not null-checked here. A null info with a non-null item throws.
                 if (item != null) {
                     // read item.info.filterName + " " + item.info.qty + "개"
-                    filterNameText = item.info.getFilterName() + " " + item.info.getQty() + "\uac1c";
+                    filterNameText = item.getInfo().getFilterName() + " " + item.getInfo().getQty() + "\uac1c";
                     // read item.info.exchange + "개월"
-                    exchangeText = item.info.getExchange() + "\uac1c\uc6d4";
+                    exchangeText = item.getInfo().getExchange() + "\uac1c\uc6d4";
                     // Concatenating with "" turns a null result from formatDate into the text
                     // "null" instead of leaving it null.
-                    exchangeScheduleText = "" + item.formatDate(item.info.getExchSchedule());
+                    exchangeScheduleText = "" + item.formatDate(item.getInfo().getExchSchedule());
                     // read item.index + "번 필터"
-                    filterNumberText = item.index + "\ubc88 \ud544\ud130";
-                    exchangeDateText = "" + item.formatDate(item.info.getExchDate());
+                    filterNumberText = item.getIndex() + "\ubc88 \ud544\ud130";
+                    exchangeDateText = "" + item.formatDate(item.getInfo().getExchDate());
                 }
         }
         // batch finished

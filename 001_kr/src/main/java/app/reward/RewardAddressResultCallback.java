@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.databinding.RewardAddressChangeFragmentBinding;
+import app.databinding.RewardApplyFragmentBinding3;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -46,7 +46,7 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
                 }
                 if (velraTorApplication != null) {
                     VelraTorApplication application = velraTorApplication;
-                    RewardAddressChangeFragmentBinding binding = fragment.getBinding();
+                    RewardApplyFragmentBinding3 binding = fragment.getBinding();
                     binding.nameField.getEditText().setText(application.getRecipient());
                     binding.phoneField.getEditText().setText(application.getRecipientMobile());
                     binding.labelView.setText(application.getZipcode());
@@ -79,7 +79,7 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
                             fragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
-                            RewardAddressChangeFragmentBinding binding = fragment.getBinding();
+                            RewardApplyFragmentBinding3 binding = fragment.getBinding();
                             binding.labelView.setText(postNumber);
                             binding.hintView.setText(address);
                             fragment.getViewModel().setAddress1(address);

@@ -47,11 +47,11 @@ public final class RewardApplyResultCallback implements ActivityResultCallback<A
                 if (velraTorApplication != null) {
                     VelraTorApplication application = velraTorApplication;
                     RewardApplyFragmentBinding binding = fragment.getBinding();
-                    binding.nameField.getEditText().setText(application.getRecipient());
-                    binding.phoneField.getEditText().setText(application.getRecipientMobile());
-                    binding.noticeText.setText(application.getZipcode());
-                    binding.warningText.setText(application.getAddress1());
-                    binding.emailField.setText(application.getAddress2());
+                    binding.codeText.getEditText().setText(application.getRecipient());
+                    binding.titleText.getEditText().setText(application.getRecipientMobile());
+                    binding.compatibilityText.setText(application.getZipcode());
+                    binding.confirmText.setText(application.getAddress1());
+                    binding.text.setText(application.getAddress2());
                     fragment.getViewModel().setZipcode(application.getZipcode());
                     fragment.getViewModel().setAddress1(application.getAddress1());
                     fragment.getViewModel().setPrivacyAgreed(true);
@@ -81,8 +81,8 @@ public final class RewardApplyResultCallback implements ActivityResultCallback<A
                             unit = Unit.INSTANCE;
                         } else {
                             RewardApplyFragmentBinding binding = fragment.getBinding();
-                            binding.noticeText.setText(postNumber);
-                            binding.warningText.setText(address);
+                            binding.compatibilityText.setText(postNumber);
+                            binding.confirmText.setText(address);
                             fragment.getViewModel().setAddress1(address);
                             fragment.getViewModel().setZipcode(postNumber);
                             fragment.getViewModel().setPrivacyAgreed(true);

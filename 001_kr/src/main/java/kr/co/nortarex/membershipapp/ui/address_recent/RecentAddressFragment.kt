@@ -16,7 +16,7 @@ class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAdd
 
     override fun initLayout() {
         binding.apply {
-            recentAddressViewModel = viewModel
+            setRecentAddressViewModel(viewModel)
 
             val addressDefaultText = "최근 배송지가 없습니다."
             toolbarBinding.textViewTitle.text = addressDefaultText

@@ -45,10 +45,10 @@ public final class AddressSearchAdapter extends BaseListAdapter {
 
             if (item2 != null) {
 
-                Binding1.titleText.setText(item2.data.getRoadAddr());
-                Binding1.valueText.setText(item2.data.getJibunAddr());
+                Binding1.textViewTitle.setText(item2.getData().getRoadAddr());
+                Binding1.textViewValue.setText(item2.getData().getJibunAddr());
 
-                ConstraintLayout constraintLayout = Binding1.rootLayout;
+                ConstraintLayout constraintLayout = Binding1.layoutRoot;
                 // Tapping a row passes the chosen JusoItem back to the activity.
                 ViewUtils.setOnSingleClickListener(constraintLayout, new AddressSearchActivitySetListAdapterOnBindViewHolderClosure1x1x1x1(item, item2));
             }

@@ -161,7 +161,7 @@ class FriendTVFragment : BaseFragment<FriendTVActivityBinding, FriendTVActivityV
                         R.layout.item_friendtv,
                     ),
                 )
-                binding.subList.rvImageList.adapter = productAdapter
+                binding.subList.recyclerView.adapter = productAdapter
 
             }
             ?: when {

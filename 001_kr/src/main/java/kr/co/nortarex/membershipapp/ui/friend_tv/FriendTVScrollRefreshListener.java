@@ -36,9 +36,9 @@ public final class FriendTVScrollRefreshListener implements NestedScrollView.OnS
         FriendTVListFragment friendTVListFragment = this.fragment;
         // The adapter is detached before the refresh coroutine starts, so the old rows are gone
         // while new data loads.
-        friendTVActivityBinding2.recyclerView.setAdapter(null);
+        friendTVActivityBinding2.rvContent.setAdapter(null);
         // Runs in the fragment's coroutine scope, so the refresh stops with that scope.
-        BuildersKt.launch(friendTVListFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetRefreshClosure2x1(friendTVListFragment, friendTVActivityBinding2, null));
+        BuildersKt.launch(friendTVListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetRefreshClosure2x1(friendTVListFragment, friendTVActivityBinding2));
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class FriendTVScrollRefreshListener implements NestedScrollView.OnS
         FriendTVListFragment friendTVListFragment = this.fragment;
         FriendTVActivityBinding2 friendTVActivityBinding2 = this.binding;
         // Load the next page once the bottom is reached and nothing is loading
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !friendTVListFragment.getViewModel().pagingState.isLoading) {
-            BuildersKt.launch(friendTVListFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetInfiniteScrollClosure2x1x1(friendTVActivityBinding2, friendTVListFragment, null));
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !friendTVListFragment.getViewModel().getFriendTvUseCase().getLoading()) {
+            BuildersKt.launch(friendTVListFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendTVListFragmentSetInfiniteScrollClosure2x1x1(friendTVActivityBinding2, friendTVListFragment));
         }
     }
 }

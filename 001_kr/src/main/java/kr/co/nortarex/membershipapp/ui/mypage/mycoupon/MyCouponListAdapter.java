@@ -40,9 +40,9 @@ public final class MyCouponListAdapter extends BaseListAdapter {
             couponFragmentBinding.setCouponItem(item instanceof CouponFragmentViewModel.CouponItem ? (CouponFragmentViewModel.CouponItem) item : null);
             // The background is chosen from the item just bound; a missing item, coupon data or
             // coupon type leaves the current background as it is.
-            CouponFragmentViewModel.CouponItem couponItem = couponFragmentBinding.couponItem;
+            CouponFragmentViewModel.CouponItem couponItem = couponFragmentBinding.mCouponItem;
             CouponType couponType = null;
-            CouponData couponData = couponItem != null ? couponItem.couponData : null;
+            CouponData couponData = couponItem != null ? couponItem.getCouponData() : null;
             if (couponData != null) {
                 couponType = couponData.getCouponType();
             }

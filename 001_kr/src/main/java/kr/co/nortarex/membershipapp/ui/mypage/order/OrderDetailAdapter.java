@@ -40,15 +40,15 @@ public final class OrderDetailAdapter extends BaseListAdapter {
             if (orderSubItemViewModel != null) {
                 // Handlers are only attached when the flag is set; a recycled view keeps any
                 // handler from its earlier item, since none is cleared here.
-                if (orderSubItemViewModel.selectable.j) {
+                if (orderSubItemViewModel.getSelectable().j) {
                     TextView textView = orderFinishBinding.tvFirstAction;
                     ViewUtils.setOnSingleClickListener(textView, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(orderDetailFragment, orderSubItemViewModel));
                 }
-                if (orderSubItemViewModel.cancelable.j) {
+                if (orderSubItemViewModel.getCancelable().j) {
                     TextView textView2 = orderFinishBinding.tvSecondAction;
                     ViewUtils.setOnSingleClickListener(textView2, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(orderDetailFragment, orderSubItemViewModel));
                 }
-                if (orderSubItemViewModel.expandable.j) {
+                if (orderSubItemViewModel.getExpandable().j) {
                     TextView textView3 = orderFinishBinding.tvThirdAction;
                     ViewUtils.setOnSingleClickListener(textView3, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x3(orderDetailFragment, orderSubItemViewModel));
                 }
