@@ -134,14 +134,14 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                 when (it) {
                     is ShoppingItemBinding -> {
                         (items[position] as? ShoppingFragmentViewModel.ItemViewModel)?.also { vm ->
-                            it.firstImage.layoutParams = (it.firstImage.layoutParams as ViewGroup.LayoutParams).apply {
+                            it.imageView44.layoutParams = (it.imageView44.layoutParams as ViewGroup.LayoutParams).apply {
                                 // The image is square at half the item width, e.g. 486 x 486 for
                                 // 972px.
                                 height = viewWidth / 2
                                 width = viewWidth / 2
                             }
                             // Removes the item from the list and cancels its like on the server
-                            it.secondImage.click {
+                            it.ivLikeBnt2.click {
                                 // The list and count update at once, before the server answers; a
                                 // failed request only shows an error and does not restore the
                                 // item.
@@ -162,7 +162,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                     }
                                 }
                             }
-                            it.divider1.click(
+                            it.view59.click(
                                 MyLikeFragmentSetListOnBindViewHolderClosure2x1x1x1x3(
                                     vm,
                                     this@MyLikeFragment,
