@@ -182,12 +182,12 @@ public class CouponItemBinding extends CouponFragmentBinding {
                 CouponData couponData;
                 int type;
                 if (couponItem != null) {
-                    type = couponItem.getType();
-                    discountPercent = couponItem.getCouponData().getDiscount() + "%";
+                    type = couponItem.type;
+                    discountPercent = couponItem.couponData.getDiscount() + "%";
                     availableForFriend = couponItem.isAvailableFor(Grade.FRIEND);
                     availableForVip = couponItem.isAvailableFor(Grade.VIP);
                     availableForLvip = couponItem.isAvailableFor(Grade.LVIP);
-                    couponData = couponItem.getCouponData();
+                    couponData = couponItem.couponData;
                     Date endDate = couponData.getEndDate();
                     if (endDate != null) {
                         // days left until the end date, shown only within the last 30 days
@@ -204,13 +204,13 @@ public class CouponItemBinding extends CouponFragmentBinding {
                         dday = null;
                     }
                     // "%,d" groups thousands, so a discount of 10000 shows as "10,000".
-                    amount = String.format("%,d", couponItem.getCouponData().getDiscount());
+                    amount = String.format("%,d", couponItem.couponData.getDiscount());
                     availableForFamily = couponItem.isAvailableFor(Grade.FAMILY);
-                    Date startDate = couponItem.getCouponData().getStartDate();
+                    Date startDate = couponItem.couponData.getStartDate();
                     // Unlike the D-day path, start and end dates are formatted without a null
                     // check.
                     String startText = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(startDate);
-                    Date periodEndDate = couponItem.getCouponData().getEndDate();
+                    Date periodEndDate = couponItem.couponData.getEndDate();
                     String endText = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(periodEndDate);
                     period = startText + "~" + endText;
                 } else {
@@ -261,7 +261,7 @@ public class CouponItemBinding extends CouponFragmentBinding {
             ObservableBoolean couponItemProvided;
             if (couponItem != null) {
                 // read couponItem.provided
-                couponItemProvided = couponItem.getProvided();
+                couponItemProvided = couponItem.provided;
             } else {
                 couponItemProvided = null;
             }

@@ -85,7 +85,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMemo = viewModel.getMemo();
+                viewModelMemo = viewModel.memo;
 
                 viewModelMemoJavaLangObjectNull = (viewModelMemo) != (null);
                 if (viewModelMemoJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class RewardApplyFragmentBinding4 extends RewardApplyFragmentBinding3  {
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.memo
-                        viewModelMemo = viewModel.getMemo();
+                        viewModelMemo = viewModel.memo;
                     }
                     updateRegistration(3, viewModelMemo);
                     if (viewModelMemo != null) {

@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 LeavingAppActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ObservableBoolean observableBoolean = owner.getViewModel().isLoading;
+                ObservableBoolean observableBoolean = owner.getViewModel().isLoading();
                 observableBoolean.set(!observableBoolean.get());
                 return;
             }

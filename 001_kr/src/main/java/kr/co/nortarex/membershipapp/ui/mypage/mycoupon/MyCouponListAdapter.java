@@ -42,7 +42,7 @@ public final class MyCouponListAdapter extends BaseListAdapter {
             // coupon type leaves the current background as it is.
             CouponFragmentViewModel.CouponItem couponItem = couponFragmentBinding.mCouponItem;
             CouponType couponType = null;
-            CouponData couponData = couponItem != null ? couponItem.getCouponData() : null;
+            CouponData couponData = couponItem != null ? couponItem.couponData : null;
             if (couponData != null) {
                 couponType = couponData.getCouponType();
             }
