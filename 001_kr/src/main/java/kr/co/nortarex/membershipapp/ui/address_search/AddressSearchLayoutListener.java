@@ -32,6 +32,6 @@ public final class AddressSearchLayoutListener implements View.OnLayoutChangeLis
         // Runs in the activity lifecycle scope, so the work stops with the activity; the previous
         // and new bottom values are passed for comparison.
         BuildersKt.launch(addressSearchActivity.getActivityLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new AddressSearchActivitySetKeyboardCheckClosure1x1(addressSearchActivityBinding, bottom, oldBottom, addressSearchActivity, null));
+                new AddressSearchActivitySetKeyboardCheckClosure1x1(addressSearchActivityBinding, bottom, oldBottom, addressSearchActivity));
     }
 }

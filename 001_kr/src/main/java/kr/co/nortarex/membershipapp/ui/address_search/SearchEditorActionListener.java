@@ -86,8 +86,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (kind) {
             case 3:
 
-                FriendTVSearchFragment.onSearchEditorAction(((FriendTVSearchFragment) owner),
-                        (FriendTVActivityBinding4) target, textView, i, keyEvent);
+                ((FriendTVSearchFragment) owner).onSearchEditorAction(textView, i, keyEvent);
                 return false;
             case 1:
 

@@ -40,15 +40,15 @@ public final class OrderDetailAdapter extends BaseListAdapter {
             if (orderSubItemViewModel != null) {
                 // Handlers are only attached when the flag is set; a recycled view keeps any
                 // handler from its earlier item, since none is cleared here.
-                if (orderSubItemViewModel.getSelectable().j) {
+                if (orderSubItemViewModel.getSelectable().get()) {
                     TextView textView = orderFinishBinding.tvFirstAction;
                     ViewUtils.setOnSingleClickListener(textView, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(orderDetailFragment, orderSubItemViewModel));
                 }
-                if (orderSubItemViewModel.getCancelable().j) {
+                if (orderSubItemViewModel.getCancelable().get()) {
                     TextView textView2 = orderFinishBinding.tvSecondAction;
                     ViewUtils.setOnSingleClickListener(textView2, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x2(orderDetailFragment, orderSubItemViewModel));
                 }
-                if (orderSubItemViewModel.getExpandable().j) {
+                if (orderSubItemViewModel.getExpandable().get()) {
                     TextView textView3 = orderFinishBinding.tvThirdAction;
                     ViewUtils.setOnSingleClickListener(textView3, new OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x3(orderDetailFragment, orderSubItemViewModel));
                 }
