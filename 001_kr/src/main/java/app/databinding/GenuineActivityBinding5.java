@@ -48,4 +48,15 @@ public abstract class GenuineActivityBinding5 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GenuineActivityViewModel viewModel);
+
+    protected View.OnClickListener mOnBackClick;
+
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    /** The back handler the screen hands to the layout. */
+    public void setOnBackClick(View.OnClickListener onBackClick) {
+        mOnBackClick = onBackClick;
+    }
 }

@@ -21,7 +21,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import app.ui.listeners.GenuineCallback as ResultListener
-import listener.ViewClickListener
+import app.ui.listeners.FragmentLifecycleProvider
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
@@ -138,7 +138,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
 
     override fun initViews() {
         binding.viewModel = viewModel
-        binding.clickListener = ViewClickListener(this, 0)
+        binding.lifecycleOwner = FragmentLifecycleProvider(this, 0)
         val memberInfo = binding.inMemberInfo
         val itemViewModel = viewModel.userItemViewModel
         App.memberData?.let { memberData ->
@@ -146,7 +146,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
             itemViewModel.phoneInput.set(memberData.mobile)
         }
         memberInfo.setViewModel(itemViewModel)
-        binding.inMemberInfo.clickListener = ViewClickListener(this, 1)
+        binding.inMemberInfo.lifecycleOwner = FragmentLifecycleProvider(this, 1)
         binding.inMemberInfo.nameInputView.editText.isEnabled = false
         binding.inMemberInfo.phoneInputView.editText.isEnabled = false
 
