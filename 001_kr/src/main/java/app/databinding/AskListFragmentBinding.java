@@ -18,11 +18,16 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewMo
 public abstract class AskListFragmentBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final ItemStatusBinding inMonthFilter;
+    public final ItemStatusBinding emptyItem;
     public final ToolbarBinding emptyLayout;
+    public final ToolbarBinding toolbar;
     public final TextView textView260;
+    public final TextView startDateText;
     public final TextView textView539;
+    public final TextView endDateText;
     protected AskListFragmentViewModel mViewModel;
 
     public AskListFragmentViewModel getViewModel() {
@@ -37,11 +42,16 @@ public abstract class AskListFragmentBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.emptyLayout = toolbar;
+        this.toolbar = toolbar;
         this.inMonthFilter = emptyItem;
+        this.emptyItem = emptyItem;
         this.recyclerView = recyclerView;
         this.swipeRefresh = refreshLayout;
+        this.refreshLayout = refreshLayout;
         this.textView260 = startDateText;
+        this.startDateText = startDateText;
         this.textView539 = endDateText;
+        this.endDateText = endDateText;
     }
 
     public abstract void setViewModel(AskListFragmentViewModel viewModel);

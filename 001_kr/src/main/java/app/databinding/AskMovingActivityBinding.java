@@ -14,6 +14,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
 public abstract class AskMovingActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding includedToolbar;
 
     public final ProgressBar progressBar;
     public AskMovingActivityViewModel mViewModel;
@@ -22,6 +23,7 @@ public abstract class AskMovingActivityBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.inToolbar = includedToolbar;
+        this.includedToolbar = includedToolbar;
         this.progressBar = progressBar;
     }
 

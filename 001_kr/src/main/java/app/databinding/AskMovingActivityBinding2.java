@@ -21,15 +21,24 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
     }
     // views
     public final BaseItemSimpleBinding optionItem;
+    public final BaseItemSimpleBinding includedItem;
     public final LinearRadioGroup layoutTypes;
+    public final LinearRadioGroup rgAskMovingGroup;
     public final TextView textView300;
+    public final TextView tv02;
     public final TextView tvArrow;
     public final TextView tvSelectProduct;
+    public final TextView tvAskMoving;
     public final LinearLayout layoutTypeAnotherFloor;
+    public final LinearLayout v6;
     public final LinearLayout layoutTypeAssemble;
+    public final LinearLayout v6d4;
     public final LinearLayout layoutTypeDissembleOrReinstall;
+    public final LinearLayout v6d5;
     public final LinearLayout layoutTypeNewLoc;
+    public final LinearLayout vAskMovingLayout;
     public final LinearLayout layoutTypeSameFloor;
+    public final LinearLayout vLineEdittextNTitle3ff;
 
 
 
@@ -55,15 +64,24 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTypeAnotherFloor = v6;
+        this.v6 = v6;
         this.layoutTypeAssemble = v6d4;
+        this.v6d4 = v6d4;
         this.layoutTypeDissembleOrReinstall = v6d5;
+        this.v6d5 = v6d5;
         this.layoutTypeNewLoc = vAskMoving;
+        this.vAskMovingLayout = vAskMoving;
         this.layoutTypeSameFloor = vTypeGroup;
+        this.vLineEdittextNTitle3ff = vTypeGroup;
         this.layoutTypes = rgAskMovingGroup;
+        this.rgAskMovingGroup = rgAskMovingGroup;
         this.optionItem = includedItem;
+        this.includedItem = includedItem;
         this.tvArrow = tvArrow;
         this.textView300 = tv02;
+        this.tv02 = tv02;
         this.tvSelectProduct = tvAskMoving;
+        this.tvAskMoving = tvAskMoving;
     }
     public abstract void setViewModel(AskMovingActivityViewModel viewModel);
 }

@@ -15,6 +15,20 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  * own nested bindings.
  */
 public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
+    public final TextView submitButton;
+    public final TextView memoTextView;
+    public final TextView summaryTextView;
+    public final TextView detailTextView;
+    public final TextView infoTextView;
+    public final TextView countTextView;
+    public final TextView floorMoveView;
+    public final TextView anotherFloorView;
+    public final TextView sameFloorView;
+    public final Space floorMoveExtraView;
+    public final IncludedPaymentBinding paymentInclude;
+    public final HealingClassPaymentItemBinding couponInclude;
+    public final TermsBinding termsInclude;
+    public final ConstraintLayout floorMoveContainer;
 
     protected AskMovingActivityViewModel mViewModel;
 
@@ -25,13 +39,19 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
 
     }
     public final ZenvoLinBinding layoutAddress;
+    public final ZenvoLinBinding applicantInclude;
     public final ZenvoLinBinding layoutMemo;
+    public final ZenvoLinBinding contactInclude;
     public final IncludedPaymentBinding layoutPaymentChoose;
+    public final IncludedPaymentBinding addressInclude;
     public final HealingClassPaymentItemBinding layoutPoint;
+    public final HealingClassPaymentItemBinding dateInclude;
     public final TermsBinding layoutTerms;
+    public final TermsBinding agreementInclude;
     public final ConstraintLayout rootLayout;
     public final Space headerSpace;
     public final TextView textView300;
+    public final TextView titleText;
     public final TextView applicantText;
     public final TextView contactText;
     public final TextView addressText;
@@ -39,7 +59,9 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
     public final TextView categoryText;
     public final TextView priceText;
     public final TextView tvMemoContent;
+    public final TextView paymentText;
     public final TextView tvMemoTitle;
+    public final TextView totalText;
     public final TextView memoText;
 
     public AskMovingActivityBinding5(Object obj, View view, int i, ZenvoLinBinding movingdetailbinding, 
@@ -53,17 +75,37 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
         // The NestedScrollView, textview, the even label views and the trailing Views are accepted
         // but not stored.
         super(obj, view, i);
+        this.submitButton = textview1;
+        this.memoTextView = textview13;
+        this.summaryTextView = textview11;
+        this.detailTextView = textview12;
+        this.infoTextView = textview15;
+        this.countTextView = textview9;
+        this.floorMoveView = textview3;
+        this.anotherFloorView = textview4;
+        this.sameFloorView = textview7;
+        this.floorMoveExtraView = space;
+        this.paymentInclude = movingaddressbinding;
+        this.couponInclude = movingdatebinding;
+        this.termsInclude = agreementbinding;
+        this.floorMoveContainer = constraintlayout;
         layoutAddress = movingdetailbinding;
+        applicantInclude = movingdetailbinding;
         layoutMemo = movingdetailbinding1;
+        contactInclude = movingdetailbinding1;
         layoutPaymentChoose = movingaddressbinding;
+        addressInclude = movingaddressbinding;
         layoutPoint = movingdatebinding;
+        dateInclude = movingdatebinding;
         layoutTerms = agreementbinding;
+        agreementInclude = agreementbinding;
         rootLayout = constraintlayout;
         // headerSpace is the only Space that is kept, so it can be reached from code.
         headerSpace = space;
         // textView300 takes textview1, not textview. Several of the fields that follow also skip
         // arguments, so positions and names do not line up one to one.
         textView300 = textview1;
+        titleText = textview1;
         applicantText = textview3;
         contactText = textview4;
         addressText = textview7;
@@ -71,7 +113,9 @@ public abstract class AskMovingActivityBinding5 extends ViewDataBinding {
         categoryText = textview11;
         priceText = textview12;
         tvMemoContent = textview13;
+        paymentText = textview13;
         tvMemoTitle = textview14;
+        totalText = textview14;
         memoText = textview15;
     }
 

@@ -31,27 +31,45 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
 
     }
     public final ImageView btnPicAdd;
+    public final ImageView checkImage;
     public final EditText editText7;
+    public final EditText contentInput;
     public final ClearableEditText etAddr2;
+    public final ClearableEditText titleInput;
     public final ClearTextNTitle ctName;
+    public final ClearTextNTitle callInput;
     public final ClearTextNTitle ctContact;
+    public final ClearTextNTitle receiverInput;
     public final ClearTextNTitle ctTitle;
+    public final ClearTextNTitle birthInput;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding toolbar;
     public final ImageView ivPushCheck;
+    public final ImageView birthImage;
     public final ConstraintLayout layoutAddress;
+    public final ConstraintLayout radioGroup;
     public final RecyclerView attachList;
+    public final RecyclerView photoRecycler;
     public final BaseItemSimpleBinding formInclude;
     public final BaseItemSimpleBinding inOption;
+    public final BaseItemSimpleBinding inquiryInclude;
     public final TextView categoryText;
     public final TextView tvNameTitle;
+    public final TextView contentText;
     public final TextView textView278;
+    public final TextView dateText;
     public final TextView textView279;
+    public final TextView memoText;
     public final TextView textView280;
+    public final TextView notice;
     public final TextView photoText;
     public final TextView statusText;
     public final TextView textView312;
+    public final TextView titleText;
     public final TextView textView314;
+    public final TextView callText;
     public final TextView tvAddressBnt;
+    public final TextView receiverText;
     public final View dimmedView;
 
     /**
@@ -68,29 +86,47 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
                 TextView textview10, View view1, View view2, View view3, View view4, View view5) {
         super(obj, view, i);
         btnPicAdd = imageview;
+        checkImage = imageview;
         editText7 = edittext;
+        contentInput = edittext;
         etAddr2 = cleareditiontext;
+        titleInput = cleareditiontext;
         ctName = cleartexttitle;
+        callInput = cleartexttitle;
         ctContact = cleartexttitle1;
+        receiverInput = cleartexttitle1;
         ctTitle = cleartexttitle2;
+        birthInput = cleartexttitle2;
         inToolbar = toolbarbinding;
+        toolbar = toolbarbinding;
         ivPushCheck = imageview1;
+        birthImage = imageview1;
         layoutAddress = constraintlayout;
+        radioGroup = constraintlayout;
         attachList = recyclerview;
+        photoRecycler = recyclerview;
         formInclude = baseitemsimplebinding;
         inOption = baseitemsimplebinding1;
+        inquiryInclude = baseitemsimplebinding1;
         categoryText = textview;
         tvNameTitle = textview1;
+        contentText = textview1;
         textView278 = textview2;
+        dateText = textview2;
         textView279 = textview3;
+        memoText = textview3;
         textView280 = textview4;
+        notice = textview4;
         photoText = textview5;
         statusText = textview6;
         // textview7 is skipped on purpose, so textView312 gets textview8 and the following fields
         // shift by one.
         textView312 = textview8;
+        titleText = textview8;
         textView314 = textview9;
+        callText = textview9;
         tvAddressBnt = textview10;
+        receiverText = textview10;
         // Of the five trailing views only the last one is kept, as the dimming overlay.
         dimmedView = view5;
     }

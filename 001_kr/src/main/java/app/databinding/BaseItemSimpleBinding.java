@@ -18,6 +18,7 @@ public abstract class BaseItemSimpleBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public final TextView tvOptionName;
+  public final TextView valueText;
 
   public BaseItemViewModel mViewModel;
 
@@ -32,6 +33,7 @@ public abstract class BaseItemSimpleBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.tvOptionName = valueText;
+    this.valueText = valueText;
   }
 
   public BaseItemViewModel getViewModel() { return mViewModel; }

@@ -15,8 +15,11 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFra
  */
 public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
     public final TextView textHeader;
+    public final TextView textA;
     public final MovingProgressBindingBase includeProgress;
+    public final MovingProgressBindingBase includedLayoutD;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding includedLayoutE;
     public final RecyclerView recyclerList;
     public final TextView textG;
     public final TextView textH;
@@ -40,8 +43,11 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
     public DalmeNixFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView textA, MovingProgressBindingBase includedLayoutD, ListItemBinding includedLayoutE, RecyclerView recyclerList, TextView textG, TextView textH, TextView textI, TextView textB, TextView textC, TextView textD, TextView textJ, TextView textK, TextView textL, TextView textE, TextView textM, TextView textF, TextView textN, View viewN, View viewO, View viewP, View viewQ, View viewR) {
         super(bindingComponent, root, localFieldCount);
         this.textHeader = textA;
+        this.textA = textA;
         this.includeProgress = includedLayoutD;
+        this.includedLayoutD = includedLayoutD;
         this.inToolbar = includedLayoutE;
+        this.includedLayoutE = includedLayoutE;
         this.recyclerList = recyclerList;
         this.textG = textG;
         this.textH = textH;

@@ -20,12 +20,16 @@ public abstract class DecompositionActivityBinding extends ViewDataBinding {
   public final Group group;
 
   public final LinearLayout layoutTypeAssemble;
+  public final LinearLayout paymentLayout;
 
   public final LinearLayout layoutTypeDecomposition;
+  public final LinearLayout refundLayout;
 
   public final LinearLayout layoutTypeDecompositionAssemble;
+  public final LinearLayout accountLayout;
 
   public final LinearRadioGroup layoutTypes;
+  public final LinearRadioGroup radioGroup;
 
   public final BaseItemSimpleBinding summaryLayout;
 
@@ -34,12 +38,14 @@ public abstract class DecompositionActivityBinding extends ViewDataBinding {
   public final TextView priceText;
 
   public final TextView textView300;
+  public final TextView dateText;
 
   public final MaterialTextView totalText;
 
   public final TextView noticeText;
 
   public final TextView tvSelectProduct;
+  public final TextView memoText;
 
   public DecompositionActivityViewModel mViewModel;
 
@@ -56,17 +62,23 @@ public abstract class DecompositionActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.layoutTypeAssemble = paymentLayout;
+    this.paymentLayout = paymentLayout;
     this.layoutTypeDecomposition = refundLayout;
+    this.refundLayout = refundLayout;
     this.layoutTypeDecompositionAssemble = accountLayout;
+    this.accountLayout = accountLayout;
     this.layoutTypes = radioGroup;
+    this.radioGroup = radioGroup;
     this.summaryLayout = summaryLayout;
     this.titleText = titleText;
     this.priceText = priceText;
     // textView300 takes mcValue, not the dateText parameter.
     this.textView300 = mcValue;
+    this.dateText = mcValue;
     this.totalText = totalText;
     this.noticeText = noticeText;
     this.tvSelectProduct = memoText;
+    this.memoText = memoText;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel viewModel);

@@ -22,16 +22,21 @@ public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
   public final EditText editText;
   
   public final DecompositionItemBinding inLocationInfo;
+  public final DecompositionItemBinding firstItem;
   
   public final TextView textView300;
+  public final TextView firstLabel;
   
   public final TextView fourthLabel;
   
   public final TextView notiTv;
+  public final TextView fifthLabel;
   
   public final ImageView ivExpectedMovingDate;
+  public final ImageView imageView;
   
   public final DecompositionItemBinding inLocationSecInfo;
+  public final DecompositionItemBinding secondItem;
   
   public final TextView secondLabel;
   
@@ -40,10 +45,13 @@ public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
   public DecompositionActivityViewModel mViewModel;
   
   public final CheckBox agree1;
+  public final CheckBox mCheckBoxFirst;
   
   public final CheckBox agree2;
+  public final CheckBox mCheckBoxSecond;
   
   public final CheckBox agree3;
+  public final CheckBox mCheckBoxThird;
   
   /**
    * The order of the arguments must match the generated subclass. Swapping two TextView arguments
@@ -52,17 +60,25 @@ public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
   public DecompositionActivityBinding3(Object paramObject, View paramView, int paramInt, CheckBox paramCheckBox1, CheckBox paramCheckBox2, CheckBox paramCheckBox3, EditText paramEditText, DecompositionItemBinding paramDecompositionItemBinding1, DecompositionItemBinding paramDecompositionItemBinding2, ImageView paramImageView, ConstraintLayout paramConstraintLayout, NestedScrollView paramNestedScrollView, TextInputLayout paramTextInputLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, View paramView1) {
     super(paramObject, paramView, paramInt);
     this.agree1 = paramCheckBox1;
+    this.mCheckBoxFirst = paramCheckBox1;
     this.agree2 = paramCheckBox2;
+    this.mCheckBoxSecond = paramCheckBox2;
     this.agree3 = paramCheckBox3;
+    this.mCheckBoxThird = paramCheckBox3;
     this.editText = paramEditText;
     this.inLocationInfo = paramDecompositionItemBinding1;
+    this.firstItem = paramDecompositionItemBinding1;
     this.inLocationSecInfo = paramDecompositionItemBinding2;
+    this.secondItem = paramDecompositionItemBinding2;
     this.ivExpectedMovingDate = paramImageView;
+    this.imageView = paramImageView;
     this.textView300 = paramTextView2;
+    this.firstLabel = paramTextView2;
     this.secondLabel = paramTextView4;
     this.thirdLabel = paramTextView5;
     this.fourthLabel = paramTextView10;
     this.notiTv = paramTextView13;
+    this.fifthLabel = paramTextView13;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel paramDecompositionActivityViewModel);

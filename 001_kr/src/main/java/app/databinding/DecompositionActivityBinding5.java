@@ -26,6 +26,7 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
   public final Space spacer;
 
   public final TextView textView300;
+  public final TextView titleView;
 
   public final TextView valueView;
 
@@ -38,8 +39,10 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
   public final TextView waterView;
 
   public final TextView tvMemoContent;
+  public final TextView bmiView;
 
   public final TextView tvMemoTitle;
+  public final TextView scoreView;
 
   public DecompositionActivityViewModel mViewModel;
 
@@ -65,13 +68,16 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
     this.summaryInclude = summaryInclude;
     this.spacer = spacer;
     this.textView300 = titleView;
+    this.titleView = titleView;
     this.valueView = valueView;
     this.unitView = unitView;
     this.bodyFatView = bodyFatView;
     this.muscleView = muscleView;
     this.waterView = waterView;
     this.tvMemoContent = bmiView;
+    this.bmiView = bmiView;
     this.tvMemoTitle = scoreView;
+    this.scoreView = scoreView;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel viewModel);

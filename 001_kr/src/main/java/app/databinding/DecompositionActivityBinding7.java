@@ -20,6 +20,7 @@ public abstract class DecompositionActivityBinding7 extends ViewDataBinding {
 
   @NonNull
   public final ListItemBinding inToolbar;
+  public final ListItemBinding buttons;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -39,6 +40,7 @@ public abstract class DecompositionActivityBinding7 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.inToolbar = buttons;
+    this.buttons = buttons;
     this.progressBar = progressBar;
   }
 

@@ -19,6 +19,7 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView priceText;
     public final TextView title1;
+    public final TextView suffixText;
     public final TextView unitText;
     protected DecompositionActivityViewModel.ItemViewModel mViewModel;
 
@@ -30,7 +31,9 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
     public final ClearTextNTitle codeTitle;
     public abstract void setViewModel(DecompositionActivityViewModel.ItemViewModel viewModel);
     public final TextView tvAddressBnt;
+    public final TextView priceUnit;
     public final ImageView imageView57;
+    public final ImageView deleteIcon;
     /**
      * errorText, priceLabel, priceBox, pricePlaceholder and container are accepted but not stored.
      */
@@ -40,11 +43,14 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
         this.codeTitle = codeTitle;
         this.inputField = inputField;
         this.imageView57 = deleteIcon;
+        this.deleteIcon = deleteIcon;
         this.hintText = hintText;
         this.tvAddressBnt = priceUnit;
+        this.priceUnit = priceUnit;
         this.unitText = unitText;
         this.priceText = priceText;
         this.title1 = suffixText;
+        this.suffixText = suffixText;
     }
     /**
      * These finals are declared below the constructor but are still assigned in it.

@@ -16,6 +16,7 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding listItem;
     protected GenuineActivityViewModel mViewModel;
 
     public GenuineActivityViewModel getViewModel() {
@@ -27,6 +28,7 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.inToolbar = listItem;
+        this.listItem = listItem;
         this.progressBar = progressBar;
     }
 

@@ -18,40 +18,54 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivityVi
 public abstract class GenuineActivityBinding3 extends ViewDataBinding {
 
     public final TextView btnNext;
+    public final TextView textView2;
 
     public final ImageView btnPurchasePicAdd;
+    public final ImageView imageView10;
 
     public final ImageView btnSerialPicAdd;
+    public final ImageView imageView11;
 
     public final GenuineItemBinding inMemberInfo;
+    public final GenuineItemBinding toolbar;
 
     public final TermsBinding contentLayout;
+    public final TermsBinding contentRoot;
 
     public final ImageView ivInstallDate;
+    public final ImageView imageView2;
 
     public final ImageView ivProduct;
+    public final ImageView imageView4;
 
     public final ImageView ivPurchasePlace;
+    public final ImageView imageView6;
 
     public final ImageView imageView8;
 
     public final RecyclerView listView;
+    public final RecyclerView recyclerView11;
 
     public final RecyclerView secondListView;
+    public final RecyclerView recyclerView2;
 
     public final TextView tvInstallDate;
+    public final TextView textView3;
 
     public final TextView textView5;
 
     public final TextView labelThree;
+    public final TextView textView7;
 
     public final TextView tvProduct;
+    public final TextView textView9;
 
     public final TextView textView11;
 
     public final ImageView imageView16;
 
     public final TextView tvPurchasePlace;
+    public final TextView textView30;
 
     public final TextView textView31;
 
@@ -76,23 +90,37 @@ public abstract class GenuineActivityBinding3 extends ViewDataBinding {
     public GenuineActivityBinding3(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, Guideline guideline, Guideline guideline2, Guideline guideline3, GenuineItemBinding genuineItemBinding, TermsBinding termsBinding, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view2, View view3, View view4, View view5, View view6, View view7, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, ImageView imageView7, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23) {
         super(obj, view, i);
         this.btnNext = textView;
+        this.textView2 = textView;
         this.btnPurchasePicAdd = imageView;
+        this.imageView10 = imageView;
         this.btnSerialPicAdd = imageView2;
+        this.imageView11 = imageView2;
         this.inMemberInfo = genuineItemBinding;
+        this.toolbar = genuineItemBinding;
         this.contentLayout = termsBinding;
+        this.contentRoot = termsBinding;
         this.ivInstallDate = imageView3;
+        this.imageView2 = imageView3;
         this.ivProduct = imageView4;
+        this.imageView4 = imageView4;
         this.ivPurchasePlace = imageView5;
+        this.imageView6 = imageView5;
         this.imageView8 = imageView6;
         this.listView = recyclerView;
+        this.recyclerView11 = recyclerView;
         this.secondListView = recyclerView2;
+        this.recyclerView2 = recyclerView2;
         this.tvInstallDate = textView4;
+        this.textView3 = textView4;
         this.textView5 = textView5;
         this.labelThree = textView7;
+        this.textView7 = textView7;
         this.tvProduct = textView9;
+        this.textView9 = textView9;
         this.textView11 = textView10;
         this.imageView16 = imageView7;
         this.tvPurchasePlace = textView14;
+        this.textView30 = textView14;
         this.textView31 = textView17;
         this.textView32 = textView19;
         this.textView33 = textView22;

@@ -16,14 +16,17 @@ public abstract class GenuineItemBinding extends ViewDataBinding {
   public final ClearableEditText inputEdit;
 
   public final ClearTextNTitle phoneInputView;
+  public final ClearTextNTitle firstTitleInput;
 
   public final ClearTextNTitle nameInputView;
+  public final ClearTextNTitle secondTitleInput;
 
   public final TextView titleText;
 
   public final TextView valueText;
 
   public final TextView tvAddressBnt;
+  public final TextView hintText;
 
   public GenuineActivityViewModel.ItemViewModel mViewModel;
 
@@ -37,10 +40,13 @@ public abstract class GenuineItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
     this.phoneInputView = titleInput;
+    this.firstTitleInput = titleInput;
     this.nameInputView = titleInput2;
+    this.secondTitleInput = titleInput2;
     this.titleText = titleText;
     this.valueText = valueText;
     this.tvAddressBnt = hintText;
+    this.hintText = hintText;
   }
 
   public abstract void setViewModel(GenuineActivityViewModel.ItemViewModel viewModel);

@@ -15,16 +15,20 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewMod
 public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
 
     public final EditText etPoint;
+    public final EditText firstEditText;
 
     public final ImageView ivPointAllUseCheck2;
+    public final ImageView image;
 
     public final TextView label1;
 
     public final TextView label2;
 
     public final TextView tvPointAllUse2;
+    public final TextView label3;
 
     public final TextView tvReqAuthBnt4;
+    public final TextView label4;
 
     public final View divider;
 
@@ -36,12 +40,16 @@ public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
         TextView textView7, TextView textView8, TextView textView9, View view9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPoint = editText1;
+        this.firstEditText = editText1;
         this.ivPointAllUseCheck2 = imageView6;
+        this.image = imageView6;
         this.label1 = textView1;
         // label2, tvPointAllUse2 and tvReqAuthBnt4 take textView7 to textView9.
         this.label2 = textView7;
         this.tvPointAllUse2 = textView8;
+        this.label3 = textView8;
         this.tvReqAuthBnt4 = textView9;
+        this.label4 = textView9;
         this.divider = view9;
     }
 

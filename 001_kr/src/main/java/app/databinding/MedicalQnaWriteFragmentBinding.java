@@ -16,16 +16,20 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
  */
 public abstract class MedicalQnaWriteFragmentBinding extends ViewDataBinding {
   public final EditText editText7;
+  public final EditText editText;
 
   public final ClearTextNTitle clearTextTitle;
 
   public final RecyclerListBinding header;
 
   public final ListItemBinding inToolbar;
+  public final ListItemBinding toolbar;
 
   public final TextView textView518;
+  public final TextView counterText;
 
   public final TextView textView519;
+  public final TextView errorText;
 
   public MedicalQnaWriteFragmentViewModel mViewModel;
 
@@ -39,11 +43,15 @@ public abstract class MedicalQnaWriteFragmentBinding extends ViewDataBinding {
       TextView counterText, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText7 = editText;
+    this.editText = editText;
     this.clearTextTitle = clearTextTitle;
     this.header = header;
     this.inToolbar = toolbar;
+    this.toolbar = toolbar;
     this.textView518 = counterText;
+    this.counterText = counterText;
     this.textView519 = errorText;
+    this.errorText = errorText;
   }
 
   /**

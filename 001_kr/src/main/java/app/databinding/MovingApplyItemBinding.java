@@ -22,6 +22,7 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
   public final ClearableEditText editText;
 
   public final ImageView imageView57;
+  public final ImageView image;
 
   public final TextView label;
 
@@ -30,6 +31,7 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
   public final TextView thirdLabel;
 
   public final TextView tvAddressBnt;
+  public final TextView fourthLabel;
 
   public final TextView fifthLabel;
 
@@ -52,10 +54,12 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
     this.secondTitle = secondTitle;
     this.editText = editText;
     this.imageView57 = image;
+    this.image = image;
     this.label = label;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.tvAddressBnt = fourthLabel;
+    this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
   }
 

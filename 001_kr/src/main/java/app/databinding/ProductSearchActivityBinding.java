@@ -19,12 +19,17 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.ProductSearchActi
 public abstract class ProductSearchActivityBinding extends ViewDataBinding {
     // views
     public final ImageView ivSearch;
+    public final ImageView clearIcon;
     public final TextView tvCategory;
+    public final TextView emptyText;
     public final ImageView iconLeft;
     public final ImageView ivCategory;
+    public final ImageView iconRight;
     public final ConstraintLayout rootLayout;
     public final RecyclerView resultList;
+    public final RecyclerView searchResultView;
     public final EditText searchEditText;
+    public final EditText searchView;
 
 
 
@@ -52,11 +57,16 @@ public abstract class ProductSearchActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.searchEditText = searchView;
+        this.searchView = searchView;
         this.iconLeft = iconLeft;
         this.ivCategory = iconRight;
+        this.iconRight = iconRight;
         this.ivSearch = clearIcon;
+        this.clearIcon = clearIcon;
         this.resultList = searchResultView;
+        this.searchResultView = searchResultView;
         this.tvCategory = emptyText;
+        this.emptyText = emptyText;
     }
     /**
      * The subclass must store the model and schedule a rebind.

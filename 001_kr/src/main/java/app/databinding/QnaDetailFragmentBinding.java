@@ -17,6 +17,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final ListItemBinding inToolbar;
+  public final ListItemBinding toolbar;
 
   public final RecyclerView listView;
 
@@ -33,6 +34,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
   public final TextView replyView;
 
   public final TextView tvDelete;
+  public final TextView countView;
 
   public QnaDetailFragmentViewModel.CreatedAtFormatter mQuestionItem;
 
@@ -51,6 +53,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.inToolbar = toolbar;
+    this.toolbar = toolbar;
     this.listView = listView;
     // Each text field holds the parameter one step earlier in the list: titleView gets
     // questionLeaderView, dateView gets titleView, and so on, so the fields do not match the
@@ -62,6 +65,7 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
     this.writerView = writerView;
     this.replyView = replyView;
     this.tvDelete = countView;
+    this.countView = countView;
   }
 
   /**

@@ -15,13 +15,16 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
     public QnaDetailFragmentViewModel.CreatedAtFormatter secondaryItemViewModel;
     public final ConstraintLayout rootLayout;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding includedToolbar;
     public final RecyclerView rvImageList;
+    public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView dateView;
     public final TextView contentView;
     public final TextView statusView;
     public final TextView answerView;
     public final TextView tvDelete;
+    public final TextView bottomTextView;
     public QnaDetailFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , ListItemBinding includedToolbar
@@ -38,13 +41,16 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.inToolbar = includedToolbar;
+        this.includedToolbar = includedToolbar;
         this.rvImageList = recyclerView;
+        this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.dateView = dateView;
         this.contentView = contentView;
         this.statusView = statusView;
         this.answerView = answerView;
         this.tvDelete = bottomTextView;
+        this.bottomTextView = bottomTextView;
     }
     public abstract void setViewModel(QnaDetailFragmentViewModel ViewModel);
     public abstract void setItemViewModel(QnaDetailFragmentViewModel.CreatedAtFormatter ItemViewModel);

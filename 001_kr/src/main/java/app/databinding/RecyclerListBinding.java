@@ -14,12 +14,14 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
 
     public final ImageView imageView98;
+    public final ImageView imageView;
     /**
      * The three TextViews are accepted but never stored.
      */
     public RecyclerListBinding( Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView textView1, TextView textView2, TextView textView3) {
         super(bindingComponent, root, localFieldCount);
         this.imageView98 = imageView;
+        this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
     public final RecyclerView recyclerView;

@@ -15,8 +15,10 @@ import kr.co.nortarex.membershipapp.data.api.model.SearchProduct;
 public abstract class SearchProductItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView44;
+    public final ImageView image;
     public final TextView text;
     public final View view59;
+    public final View space;
 
     public SearchProduct.Content.ProductData mProductData;
 
@@ -29,8 +31,10 @@ public abstract class SearchProductItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView44 = image;
+        this.image = image;
         this.text = text;
         this.view59 = space;
+        this.space = space;
     }
 
     /**

@@ -14,11 +14,14 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
 public abstract class ZenvoLinBinding extends ViewDataBinding {
 
     public final TextView tvMemoTitle;
+    public final TextView paymentText;
     public final TextView numberText;
     public final TextView priceText;
     public final TextView nameText;
     public final TextView tvTitle;
+    public final TextView addressText;
     public final TextView tvMemoContent;
+    public final TextView memoText;
     public AskMovingActivityViewModel.ItemViewModel item;
     public ZenvoLinFragmentViewModel.DetailTexts detailViewModel;
 
@@ -33,8 +36,11 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.priceText = priceText;
         this.tvMemoTitle = tvMemoTitle;
+        this.paymentText = tvMemoTitle;
         this.tvMemoContent = tvMemoContent;
+        this.memoText = tvMemoContent;
         this.tvTitle = tvTitle;
+        this.addressText = tvTitle;
     }
 
     public abstract void setItem(AskMovingActivityViewModel.ItemViewModel item);

@@ -15,9 +15,13 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLi
  */
 public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
     public final MovingProgressBindingBase layoutProgress;
+    public final MovingProgressBindingBase includedLayoutC;
     public final ZenvoLinBinding layoutNewLocation;
+    public final ZenvoLinBinding layoutD;
     public final ZenvoLinBinding layoutOrigin;
+    public final ZenvoLinBinding layoutE;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding includedLayoutF;
     public final Space spacer;
     public final TextView textH;
     public final TextView textI;
@@ -33,6 +37,7 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
     public final TextView textS;
     public final TextView textT;
     public final TextView tvInfoBullet;
+    public final TextView textU;
     protected ZenvoLinFragmentViewModel mViewModel;
 
     public ZenvoLinFragmentViewModel getViewModel() {
@@ -47,11 +52,15 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
     public ZenvoLinFragmentBinding(Object bindingComponent, View root, int localFieldCount, MovingProgressBindingBase includedLayoutC, ZenvoLinBinding layoutD, ZenvoLinBinding layoutE, ListItemBinding includedLayoutF, ConstraintLayout layoutScroll, Space spacer, TextView textA, TextView textH, TextView textB, TextView textI, TextView textJ, TextView textC, TextView textK, TextView textD, TextView textL, TextView textE, TextView textF, TextView textM, TextView textN, TextView textG, TextView textW, TextView textO, TextView textP, TextView textX, TextView textQ, TextView textY, TextView textR, TextView textS, TextView textT, TextView textU, View viewV, View viewW, View viewX, View viewY, View viewZ) {
         super(bindingComponent, root, localFieldCount);
         this.layoutProgress = includedLayoutC;
+        this.includedLayoutC = includedLayoutC;
         // layoutD and layoutE share one binding type, so any change to that sub-layout affects
         // both.
         this.layoutNewLocation = layoutD;
+        this.layoutD = layoutD;
         this.layoutOrigin = layoutE;
+        this.layoutE = layoutE;
         this.inToolbar = includedLayoutF;
+        this.includedLayoutF = includedLayoutF;
         this.spacer = spacer;
         this.textH = textH;
         this.textI = textI;
@@ -67,6 +76,7 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
         this.textS = textS;
         this.textT = textT;
         this.tvInfoBullet = textU;
+        this.textU = textU;
     }
 
     /**
