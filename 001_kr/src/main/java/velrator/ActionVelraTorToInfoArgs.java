@@ -27,7 +27,7 @@ public final class ActionVelraTorToInfoArgs implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("imageUrl", this.imageUrl);
         bundle.putString("productName", this.productName);
@@ -36,7 +36,7 @@ public final class ActionVelraTorToInfoArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.ui.base.BaseListAdapter;
@@ -43,7 +44,7 @@ public final class RewardListAdapter extends BaseListAdapter {
         BaseItemListBinding2 baseItemListBinding2 = (BaseItemListBinding2) viewDataBinding;
         if (baseItemListBinding2 != null) {
             VelraTorFragment velraTorFragment = this.fragment;
-            Object obj = this.data.get(i);
+            Object obj = this.items.get(i);
             // Entries that are not BaseItemViewModel bind a null view model and get no new adapter
             // or listeners.
             if (!(obj instanceof BaseItemViewModel)) {
@@ -56,12 +57,11 @@ public final class RewardListAdapter extends BaseListAdapter {
                 // A null items list is replaced by an empty one, so the nested adapter always
                 // receives a list.
                 List items = list == null ? EmptyList.INSTANCE : list;
-                int i2 = VelraTorFragment.INITIAL_VALUE;
                 // Throws NullPointerException if no fragment was given, before any listener is
                 // set.
                 Objects.requireNonNull(velraTorFragment);
                 // A new nested adapter is created on every bind of the row.
-                recyclerView.setAdapter(new ItemViewModelAdapter(items, AppAnalytics.layoutIds(R.layout.item_recommend_present)));
+                recyclerView.setAdapter(new ItemViewModelAdapter(items, CollectionsKt.listOf(R.layout.item_recommend_present)));
                 // The last argument picks the action: 0 for the first button, 1 for the second.
                 baseItemListBinding2.firstButton.setOnClickListener(new VelraTorClickListener(velraTorFragment, baseItemViewModel, 0));
                 baseItemListBinding2.secondButton.setOnClickListener(new VelraTorClickListener(velraTorFragment, baseItemViewModel, 1));

@@ -63,7 +63,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
         // any of them; 0xC limits the imageFile read to a model change or invalidateAll.
         if ((mDirtyFlags & 0xFL) != 0x0L) {
             if ((mDirtyFlags & 0xCL) != 0x0L && itemViewModel != null) {
-                imageFile = itemViewModel.imageFile;
+                imageFile = itemViewModel.file;
             }
             else {
                 imageFile = null;
@@ -71,7 +71,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 ObservableBoolean isSelectedField;
                 if (itemViewModel != null) {
-                    isSelectedField = itemViewModel.isSelected;
+                    isSelectedField = itemViewModel.selected;
                 }
                 else {
                     isSelectedField = null;
@@ -84,7 +84,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 ObservableField imageUrlField;
                 if (itemViewModel != null) {
-                    imageUrlField = itemViewModel.imageUrl;
+                    imageUrlField = itemViewModel.input;
                 }
                 else {
                     imageUrlField = null;

@@ -142,7 +142,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             selectedFiles = selectedFiles.apply { removeAt(it) }
             imageList[selectedFiles.size].also { vm ->
                 vm.selected?.set(false)
-                vm.imageUrl = null
+                vm.file = null
             }
         }
         // Slot i mirrors selectedFiles[i]; a slot without an ObservableBoolean gets a new one
@@ -154,7 +154,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                 } ?: run {
                     vm.selected = ObservableBoolean(true)
                 }
-                vm.imageUrl = item.file
+                vm.file = item.file
             }
         }
 

@@ -31,7 +31,7 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
         // Clear the picked images and the comment input before applying.
         fragment.selectedFiles = arrayListOf()
         // Unselects every thumbnail and drops its origin so the picker starts empty next time.
-        fragment.imageList.forEach { it.selectable?.set(false); it.origin = null }
+        fragment.imageList.forEach { it.selectable?.set(false); it.file = null }
         fragment.binding.footer.titleText.text = "0"
         fragment.binding.footer.input.setText("")
 

@@ -66,7 +66,7 @@ class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel
                         BaseItemViewModel().apply {
                             this.input.set(image)
                             // every image item also carries the comment's full image list
-                            this.imageList = it.detailImage
+                            this.items = it.detailImage
                         }
                     }
                 }

@@ -49,7 +49,7 @@ class ItemBindingAdapter(
                     listView.visibility = View.VISIBLE
                     listView.adapter = EventCommentListAdapter(
                         fragment,
-                        itemViewModel.items.orEmpty(),
+                        itemViewModel.items.orEmpty().filterIsInstance<BaseItemViewModel>(),
                         listOf(R.layout.item_added_image)
                     )
                 }

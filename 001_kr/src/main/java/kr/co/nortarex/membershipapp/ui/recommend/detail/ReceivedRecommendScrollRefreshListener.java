@@ -22,7 +22,7 @@ public final class ReceivedRecommendScrollRefreshListener
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Load the next page once the list can't scroll further down
-        if (view != null && !view.canScrollVertically(1) && !fragment.getViewModel().paging.isLoading) {
+        if (view != null && !view.canScrollVertically(1) && !(fragment.isLoading != null && fragment.isLoading.get())) {
             BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ReceivedRecommendFragmentSetInfiniteScrollClosure2x1x1(binding, fragment));
         }

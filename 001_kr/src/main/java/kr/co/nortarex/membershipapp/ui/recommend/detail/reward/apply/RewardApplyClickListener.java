@@ -38,7 +38,7 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                 {
                     RewardApplyFragment fragment = (RewardApplyFragment) this.fragment;
                     dialog.dismiss();
-                    ObservableBoolean enabled = fragment.enabled;
+                    ObservableBoolean enabled = fragment.isLoading;
                     if (enabled != null) {
                         // The enabled flag is turned back on before the activity closes. The flag
                         // may be null, in which case it is skipped.
@@ -56,7 +56,7 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // A progress indicator is shown before the request runs, and the launched job
                     // is started explicitly.
-                    BaseFragment.showProgress$default(fragment, null, false, 3, null);
+                    fragment.showProgress(null, true);
                     BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RewardApplyFragmentTryApplyClosure(fragment)).start();
                     return;
@@ -67,7 +67,7 @@ public final class RewardApplyClickListener implements View.OnClickListener {
                     // address-change fragment.
                     RewardAddressChangeFragment fragment = (RewardAddressChangeFragment) this.fragment;
                     dialog.dismiss();
-                    ObservableBoolean enabled = fragment.enabled;
+                    ObservableBoolean enabled = fragment.isLoading;
                     if (enabled != null) {
                         enabled.set(true);
                     }

@@ -133,7 +133,7 @@ class RewardApplyFragment : BaseFragment<RewardApplyFragmentBinding, RewardApply
                 baseItemCompactBinding.iconImage.visibility = android.view.View.GONE
                 baseItemCompactBinding.viewModel = this@RewardApplyFragment.viewModel.run {
                     BaseItemViewModel().apply {
-                        id = navArgs.id
+                        position = navArgs.id
                         input.set(navArgs.imageUrl)
                         setLabel(navArgs.productName)
                     }

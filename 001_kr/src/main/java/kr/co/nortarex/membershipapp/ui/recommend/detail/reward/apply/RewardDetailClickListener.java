@@ -38,7 +38,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // The dialog is dismissed first, then the enabled flag is set back if present,
                     // then the activity finishes when it is still attached.
                     dialog.dismiss();
-                    ObservableBoolean enabled = fragment.enabled;
+                    ObservableBoolean enabled = fragment.isLoading;
                     if (enabled != null) {
                         enabled.set(true);
                     }
@@ -53,7 +53,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // A progress indicator is shown before the cancel request. The coroutine job
                     // is started explicitly after launch.
-                    BaseFragment.showProgress$default(fragment, null, false, 3, null);
+                    fragment.showProgress(null, true);
                     BuildersKt.launch(fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RewardDetailFragmentTryCancelClosure(fragment)).start();
                     return;
