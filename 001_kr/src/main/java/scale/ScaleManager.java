@@ -14,6 +14,8 @@ import com.peldadex.sdks.interfaces.IScanCallback;
 import com.peldadex.sdks.utils.BaseHandle;
 import com.peldadex.sdks.utils.LogUtils;
 
+import app.bluetooth.BluetoothCallbacks;
+import app.bluetooth.DeviceEventListener;
 import device.DeviceCallback;
 import measure.MeasureListener;
 
@@ -33,6 +35,10 @@ public class ScaleManager extends BaseHandle {
     private BlueScan mBlueScan;
     private DeviceCallback mDeviceCallback;
     private MeasureListener mMeasureListener;
+    private BluetoothCallbacks mBluetoothCallbacks;
+    private DeviceEventListener mEventListener;
+    private IScanCallback mScanCallbacks;
+    private final DataSender mDataSender = new DataSender(this);
 
     public ScaleManager(Context context) {
         super(context);
@@ -63,6 +69,37 @@ public class ScaleManager extends BaseHandle {
         if (mMeasureListener != null) {
             mMeasureListener.onStop();
         }
+    }
+
+    /** Also told of every scan round and device found. */
+    public void setScanCallbacks(IScanCallback callbacks) {
+        mScanCallbacks = callbacks;
+    }
+
+    public BluetoothCallbacks getBluetoothCallbacks() {
+        return mBluetoothCallbacks;
+    }
+
+    public void setBluetoothCallbacks(BluetoothCallbacks callbacks) {
+        mBluetoothCallbacks = callbacks;
+        setDeviceCallback(callbacks);
+    }
+
+    public DeviceEventListener getEventListener() {
+        return mEventListener;
+    }
+
+    public void setEventListener(DeviceEventListener listener) {
+        mEventListener = listener;
+        setMeasureListener(listener);
+    }
+
+    public DataSender getDataSender() {
+        return mDataSender;
+    }
+
+    public boolean isConnected() {
+        return isActive();
     }
 
     public void setDeviceCallback(DeviceCallback callback) {
@@ -108,6 +145,9 @@ public class ScaleManager extends BaseHandle {
     private final IScanCallback mScanCallback = new IScanCallback() {
         @Override
         public void beforeScan() {
+            if (mScanCallbacks != null) {
+                mScanCallbacks.beforeScan();
+            }
         }
 
         @Override
@@ -116,6 +156,9 @@ public class ScaleManager extends BaseHandle {
                 return;
             }
             LogUtils.i(TAG, "scale found " + device.getAddress());
+            if (mScanCallbacks != null) {
+                mScanCallbacks.scanOneDevice(device, rssi, scanRecord);
+            }
             mBlueScan.exitScan();
             if (mDeviceCallback != null) {
                 mDeviceCallback.notifyDeviceFound(ProductStyle.SCALE, device);
@@ -125,6 +168,9 @@ public class ScaleManager extends BaseHandle {
 
         @Override
         public void overScan() {
+            if (mScanCallbacks != null) {
+                mScanCallbacks.overScan();
+            }
         }
     };
 

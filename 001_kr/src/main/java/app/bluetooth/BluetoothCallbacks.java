@@ -16,15 +16,15 @@ import functions.Function2;
  * field is null.
  */
 public class BluetoothCallbacks implements DeviceCallback {
-  public Function2<? super ProductStyle, ? super BluetoothDevice, Unit> onDeviceConnected;
+  public Function2<? super ProductStyle, ? super BluetoothDevice, Unit> onConnected;
   public Function2<? super ProductStyle,? super BluetoothDevice,Unit> onDeviceFound;
-  public Function1<? super ProductStyle, Unit> onStyleChanged;
+  public Function1<? super ProductStyle, Unit> onStyleReceived;
 
   @Override
   public void notifyStyleChanged(ProductStyle productStyle) {
     // The field is read twice, so it may change between the check and the call if set from another
     // thread.
-    if(onStyleChanged != null) onStyleChanged.invoke(productStyle);
+    if(onStyleReceived != null) onStyleReceived.invoke(productStyle);
   }
   @Override
   public void notifyDeviceFound(ProductStyle productStyle, BluetoothDevice bluetoothDevice) {
@@ -32,6 +32,6 @@ public class BluetoothCallbacks implements DeviceCallback {
   }
   @Override
   public void notifyDeviceConnected(ProductStyle productStyle, BluetoothDevice bluetoothDevice) {
-    if(onDeviceConnected != null) onDeviceConnected.invoke(productStyle, bluetoothDevice);
+    if(onConnected != null) onConnected.invoke(productStyle, bluetoothDevice);
   }
 }

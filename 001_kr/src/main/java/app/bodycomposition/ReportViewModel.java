@@ -36,6 +36,8 @@ public final class ReportViewModel extends BaseViewModel {
     public MutableLiveData<String> periodType = new MutableLiveData<>("date_range");
     public MutableLiveData<String> measureType = new MutableLiveData<>("weight");
     public MutableLiveData<String> dateRange = new MutableLiveData<>("");
+    /** The last failed request's error. */
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
     // 이전 날짜저장 (클릭시 사용하여 저장)
     public String lastDateRange = "";
     /**
@@ -128,6 +130,12 @@ public final class ReportViewModel extends BaseViewModel {
         float upperBound = maxValue > maxRange ? maxValue : maxRange;
         float lowerBound = minValue < minRange ? minValue : minRange;
         return new Float[]{min, max, lowerBound, upperBound};
+    }
+
+    /** The weekday label of a chart x: 0 is Sunday, 6 Saturday. */
+    public final String convertDayOfWeekNumberToKoreanDay(float value) {
+        String[] days = {"일", "월", "화", "수", "목", "금", "토"};
+        return days[(int) value];
     }
 
     public final void fetchChart() {

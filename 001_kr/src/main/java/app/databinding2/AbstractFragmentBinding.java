@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import container.FragmentViewModel;
+import app.navigation2.TokenRefresher;
 
 /**
  * Base for bindings whose item is a FragmentViewModel. The views passed to the constructor are not
@@ -16,7 +16,13 @@ public abstract class AbstractFragmentBinding extends ViewDataBinding {
     /**
      * Subclasses define how the item is applied. FragmentBinding leaves it empty.
      */
-    public abstract void setItem(FragmentViewModel ViewModel);
+    protected TokenRefresher mItem;
+
+    public TokenRefresher getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(TokenRefresher ViewModel);
 
     public AbstractFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    androidx.fragment.app.FragmentContainerView fragmentContainerView,

@@ -15,7 +15,7 @@ import app.order.viewmodel.RepositoryViewModelFourth;
  */
 public abstract class AbstractInfoBinding extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button btnClose;
 
     /**
      * Subclasses decide what setting the item does. CloseBinding leaves it empty.
@@ -27,6 +27,6 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
                                Toolbar toolbar,
                                TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnClose = actionButton;
     }
 }

@@ -18,11 +18,11 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final Button closeButton;
+    public final Button btnClose;
 
     public ButtonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Button closeButton, Toolbar toolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.btnClose = closeButton;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import container.FragmentViewModel;
+import app.navigation2.TokenRefresher;
 import kr.co.nortarex.membershipapp.R;
 
 /**
@@ -55,12 +55,12 @@ public class FragmentBinding extends AbstractFragmentBinding {
         // Only slot 0 is observed. Other ids return false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0:
-                return onChangeItem((FragmentViewModel) object, fieldId);
+                return onChangeItem((TokenRefresher) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItem(FragmentViewModel ViewModel, int fieldId) {
+    private boolean onChangeItem(TokenRefresher ViewModel, int fieldId) {
         // 0 is BR._all, a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -81,7 +81,8 @@ public class FragmentBinding extends AbstractFragmentBinding {
     }
 
     @Override
-    public void setItem(FragmentViewModel ViewModel) {
+    public void setItem(TokenRefresher ViewModel) {
+        mItem = ViewModel;
     }
 
     @Override

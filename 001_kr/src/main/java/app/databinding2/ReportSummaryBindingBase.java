@@ -29,10 +29,10 @@ public abstract class ReportSummaryBindingBase extends ViewDataBinding {
     public final ImageButton datePickButton;
 
     @NonNull
-    public final Button deviceConnectButton;
+    public final Button btnDeviceConnect;
 
     @NonNull
-    public final Button deviceConnectButton2;
+    public final Button btnDeviceConnect2;
 
     @NonNull
     public final LineChart chart;
@@ -47,7 +47,7 @@ public abstract class ReportSummaryBindingBase extends ViewDataBinding {
     public final LinearLayout noDataLayout;
 
     @NonNull
-    public final ExpandableHeightRecyclerView reportList;
+    public final ExpandableHeightRecyclerView recyclerView;
 
     @NonNull
     public final Spinner spinner;
@@ -92,13 +92,13 @@ public abstract class ReportSummaryBindingBase extends ViewDataBinding {
                                     TextView bmiText, TextView searchDateText, LinearLayout datePickLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.datePickButton = datePickButton;
-        this.deviceConnectButton = deviceConnectButton;
-        this.deviceConnectButton2 = deviceConnectButton2;
+        this.btnDeviceConnect = deviceConnectButton;
+        this.btnDeviceConnect2 = deviceConnectButton2;
         this.chart = chart;
         this.levelImage = levelImage;
         this.bodyTypeLayout = bodyTypeLayout;
         this.noDataLayout = noDataLayout;
-        this.reportList = reportList;
+        this.recyclerView = reportList;
         this.spinner = spinner;
         this.listScrollView = listScrollView;
         this.dateButton = dateButton;

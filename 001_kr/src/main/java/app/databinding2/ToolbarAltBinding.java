@@ -13,7 +13,7 @@ import app.order.viewmodel.RepositoryViewModelThird;
  * Exposes only the close button; the toolbar and title are accepted but not kept.
  */
 public abstract class ToolbarAltBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button btnClose;
 
 
     /**
@@ -22,7 +22,7 @@ public abstract class ToolbarAltBinding extends ViewDataBinding {
     public ToolbarAltBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button button, Toolbar toolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnClose = button;
     }
 
     /**

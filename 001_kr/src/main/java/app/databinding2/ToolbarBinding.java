@@ -29,5 +29,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     /**
      * Subclasses decide what a view model does; a null argument is allowed.
      */
+    @Nullable
+    protected RepositoryViewModel mViewModel;
+
+    @Nullable
+    public RepositoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RepositoryViewModel viewModel);
 }

@@ -49,6 +49,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
     // variables
     @Override
     public void setViewModel(@Nullable RepositoryViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {

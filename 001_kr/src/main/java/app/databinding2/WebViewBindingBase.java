@@ -47,10 +47,9 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final TextView networkErrorButton;
 
     /**
-     * The included layout's binding from slot 3; marked nullable to match the included layout's
-     * binding.
+     * The web view from slot 3.
      */
-    @Nullable
+    @NonNull
     public final WebView errorBinding;
 
     /**

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 
-import graph.NavDestination;
+import androidx.navigation.NavDestination;
 
-import logging.LogHelper;
+import log.Logger;
 
 public final class DestinationLogger implements NavController.OnDestinationChangedListener
 {
@@ -19,10 +19,10 @@ public final class DestinationLogger implements NavController.OnDestinationChang
     {
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        LogHelper.log("destination\n" +
+        Logger.log("destination\n" +
                         "id: %d\n" +
                         "displayName: %s",
-                destination.id, destination.getDisplayName()
+                destination.getId(), destination.getDisplayName()
         );
     }
 }

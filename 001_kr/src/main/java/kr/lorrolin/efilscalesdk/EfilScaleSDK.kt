@@ -52,7 +52,7 @@ class EfilScaleSDK {
 
     fun bluetoothCallbacks(): BluetoothCallbacks? = connection?.bluetoothCallbacks
 
-    fun deviceEventListener(): DeviceEventListener? = connection?.deviceEventListener
+    fun deviceEventListener(): DeviceEventListener? = connection?.eventListener
 
     /**
      * Does nothing when there is no connection or client; otherwise closes the link once the scale

@@ -49,7 +49,7 @@ public class EfilScaleSDKTest {
         sdk.init(new ScaleManager(app));
         List<String> events = new ArrayList<>();
         List<MeasureData> weighings = new ArrayList<>();
-        sdk.bluetoothCallbacks().onDeviceConnected = (style, device) -> {
+        sdk.bluetoothCallbacks().onConnected = (style, device) -> {
             events.add(style + " " + device.getAddress());
             return Unit.INSTANCE;
         };

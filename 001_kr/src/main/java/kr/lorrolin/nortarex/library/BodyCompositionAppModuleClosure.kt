@@ -19,8 +19,8 @@ import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import panel.PanelState
-import picker.MonthYearPickerDialog
-import picker.YearPickerDialog
+import app.datepicker.MonthYearPickerDialog
+import app.datepicker.YearPickerDialog
 import record.RecordViewModel
 import report.ReportDetailViewModel
 import app.bodycomposition.ReportViewModel

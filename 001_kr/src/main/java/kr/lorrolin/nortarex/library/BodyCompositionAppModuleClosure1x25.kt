@@ -2,7 +2,7 @@ package kr.lorrolin.nortarex.library
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import picker.YearPickerDialog
+import app.datepicker.YearPickerDialog
 
 /**
  * Creates YearPickerDialog with no arguments.

@@ -7,7 +7,7 @@ import app.databinding2.AbstractFragmentBinding
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
 import log.logD
-import main.DestinationChangedListener
+import app.navigation2.DestinationLogger
 import app.navigation2.TokenRefresher as MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,7 +31,7 @@ class MainActivityScale :
 
         // Registered before the token request so that navigation changes from the start are
         // observed.
-        navController.addOnDestinationChangedListener(DestinationChangedListener)
+        navController.addOnDestinationChangedListener(DestinationLogger.instance)
 
         // Requests a token on every initView call, which includes recreation after a configuration
         // change.

@@ -16,6 +16,8 @@ import com.peldadex.sdks.utils.LogUtils;
  */
 public class BlueScan {
     private static final String TAG = "BlueScan";
+    /** The handler message that ends a round when its time is up. */
+    public static final int MSG_TIMEOUT = 20;
 
     /** Length of one round, ms. */
     public int timeout = 10 * 1000;
@@ -24,6 +26,8 @@ public class BlueScan {
     private final Handler mHandler;
     private BluetoothLeScanner mScanner;
     private IScanCallback mScanCallback;
+    /** The callback of the next round started by startScanning. */
+    public IScanCallback config;
 
     private final ScanCallback mLeScanCallback = new ScanCallback() {
         @Override
@@ -36,17 +40,16 @@ public class BlueScan {
         }
     };
 
-    private final Runnable mScanTimeout = new Runnable() {
-        @Override
-        public void run() {
-            stopScanBluetoothDevices();
-        }
-    };
-
     public BlueScan(Context context) {
         BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         mAdapter = manager == null ? null : manager.getAdapter();
-        mHandler = new Handler(context.getMainLooper());
+        mHandler = new Handler(context.getMainLooper(), msg -> {
+            if (msg.what != MSG_TIMEOUT) {
+                return false;
+            }
+            stopScanBluetoothDevices();
+            return true;
+        });
     }
 
     /**
@@ -57,17 +60,45 @@ public class BlueScan {
             LogUtils.i(TAG, "already scanning");
             return;
         }
-        mScanCallback = callback;
+        config = callback;
         callback.beforeScan();
+        if (startScanning(true)) {
+            mHandler.removeMessages(MSG_TIMEOUT);
+            mHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
+        }
+    }
+
+    /**
+     * start: begins scanning for config (with Bluetooth off or missing the round ends at once and
+     * false is returned); otherwise ends the round.
+     */
+    public boolean startScanning(boolean start) {
+        if (!start) {
+            stopScanBluetoothDevices();
+            return false;
+        }
+        IScanCallback callback = config;
+        mScanCallback = callback;
         mScanner = mAdapter != null && mAdapter.isEnabled() ? mAdapter.getBluetoothLeScanner() : null;
         if (mScanner == null) {
             mScanCallback = null;
-            callback.overScan();
-            return;
+            if (callback != null) {
+                callback.overScan();
+            }
+            return false;
         }
         isScaningFlag = true;
         mScanner.startScan(mLeScanCallback);
-        mHandler.postDelayed(mScanTimeout, timeout);
+        return true;
+    }
+
+    public boolean isScanning() {
+        return isScaningFlag;
+    }
+
+    /** Ends the round when it gets MSG_TIMEOUT. */
+    public Handler getHandler() {
+        return mHandler;
     }
 
     /**
@@ -88,7 +119,7 @@ public class BlueScan {
     }
 
     private boolean stopScan() {
-        mHandler.removeCallbacks(mScanTimeout);
+        mHandler.removeMessages(MSG_TIMEOUT);
         mScanCallback = null;
         if (!isScaningFlag) {
             return false;

@@ -2,7 +2,7 @@ package kr.lorrolin.nortarex.library.ui.deviceconnectweight
 
 import android.bluetooth.BluetoothDevice
 import androidx.lifecycle.MutableLiveData
-import bluetoothlog.BleLog
+import com.peldadex.sdks.utils.LogUtils as BleLog
 import log.Logger as DebugLog
 import kr.lorrolin.nortarex.library.base.BaseViewModel
 import kr.lorrolin.nortarex.library.data.local.UserInfo
@@ -10,17 +10,16 @@ import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository
 import kr.lorrolin.efilscalesdk.EfilScaleSDK
 import app.bluetooth.BluetoothCallbacks
 import app.bluetooth.DeviceEventListener
-import scalecallback.ScanResultListener
-import scalemodel.ScaleData
-import scalemodel.UserProfile
+import device.ScanResultListener
+import measure.MeasureData as ScaleData
+import measure.UserProfile
 import app.callback.StringUtils
 
 /**
  * Holds the scale SDK instance and the LiveData events that the fragment observes.
  */
-class ScaleConnectViewModel(private val repository: Repository) :
+class ScaleConnectViewModel(override val repository: Repository) :
     BaseViewModel() {
-    override fun getRepository() = repository
 
     val scaleSdk = MutableLiveData<EfilScaleSDK>()
     val scaleData = MutableLiveData<ScaleData?>(null)
@@ -48,10 +47,10 @@ class ScaleConnectViewModel(private val repository: Repository) :
             scanController.config = it.filter
             val scanConfig = scanController.config
             if (scanController.isScanning) {
-                BleLog.log("BlueScan", "\u5df2\u7ecf\u5728\u626b\u63cf\u4e86\uff0c\u65e0\u9700\u91cd\u65b0\u626b\u63cf")
+                BleLog.i("BlueScan", "\u5df2\u7ecf\u5728\u626b\u63cf\u4e86\uff0c\u65e0\u9700\u91cd\u65b0\u626b\u63cf")
             } else {
                 if (scanConfig != null) {
-                    BleLog.log("BlueScan", "------------beforeScan()")
+                    BleLog.i("BlueScan", "------------beforeScan()")
                     scanConfig.beforeScan()
                 }
 
@@ -81,27 +80,27 @@ class ScaleConnectViewModel(private val repository: Repository) :
 
             // Each listener is set on the connection manager and on its current session, so the
             // session already open and later ones both report to it.
-            it.connectionManager?.scanCallbacks = scanCallbacks
-            it.connectionManager?.session()?.setScanCallbacks(scanCallbacks)
+            it.connection?.scanCallbacks = scanCallbacks
+            it.connection?.session()?.setScanCallbacks(scanCallbacks)
 
             //bluetooth
-            it.connectionManager?.bluetoothCallbacks = bluetoothCallbacks
-            it.connectionManager?.session()?.bluetoothCallbacks = bluetoothCallbacks
+            it.connection?.bluetoothCallbacks = bluetoothCallbacks
+            it.connection?.session()?.bluetoothCallbacks = bluetoothCallbacks
 
             //deviceInfo
-            it.connectionManager?.eventListener = deviceEventListener
-            it.connectionManager?.session()?.eventListener = deviceEventListener
+            it.connection?.eventListener = deviceEventListener
+            it.connection?.session()?.eventListener = deviceEventListener
         }
 
         // bluetooth callbacks Register
-        scaleSdk.value?.bluetoothCallbacks()?.onConnected = { _, device ->
+        scaleSdk.value?.bluetoothCallbacks()?.onConnected = functions.Function2 { _, device ->
             this.connectedDevice.value = device
             // 사용자 정보 입력
             // 사용자 정보 전송
             val userInfo = UserProfile.create().apply {
                 // When no user id is stored, a fixed fallback id is sent instead.
                 uid = if (UserInfo.uid != null) UserInfo.uid!! else "123456789a"
-                age = UserInfo.age
+                age = UserInfo.INSTANCE.age
                 // Any gender other than "male", including null, is sent as 1.
                 gender = if (UserInfo.gender == "male") 0 else 1
                 adjustFactor = 0
@@ -112,7 +111,7 @@ class ScaleConnectViewModel(private val repository: Repository) :
 
             DebugLog.debug("userInfo: %s", userInfo)
 
-            val bluetoothClient = scaleSdk.value?.connectionManager
+            val bluetoothClient = scaleSdk.value?.connection
 
             bluetoothClient?.session()?.also {
                 // The profile is sent only while the session reports connected; the scale is
@@ -127,22 +126,22 @@ class ScaleConnectViewModel(private val repository: Repository) :
 
         }
 
-        scaleSdk.value?.bluetoothCallbacks()?.onDeviceFound = { _, device ->
+        scaleSdk.value?.bluetoothCallbacks()?.onDeviceFound = functions.Function2 { _, device ->
             DebugLog.debug("device: %s", device.toString())
             deviceFound.value = true
         }
 
-        scaleSdk.value?.bluetoothCallbacks()?.onStyleReceived = { style ->
+        scaleSdk.value?.bluetoothCallbacks()?.onStyleReceived = functions.Function1 { style ->
             DebugLog.debug("device: %s", style.toString())
         }
 
         // device data callback registered
-        scaleSdk.value?.deviceEventListener()?.onConnectedCallback = {
+        scaleSdk.value?.deviceEventListener()?.onConnectedCallback = functions.Function0 {
             connectFailed.value = true
         }
 
         // Each metric is reformatted for display before it is published to scaleData.
-        scaleSdk.value?.deviceEventListener()?.onDataCallback = {
+        scaleSdk.value?.deviceEventListener()?.onDataCallback = functions.Function1 {
             DebugLog.debug("scaleSDK data: %s", it.toString())
 
             it?.weight = StringUtils.toDisplay(it?.weight)
@@ -176,12 +175,12 @@ class ScaleConnectViewModel(private val repository: Repository) :
                 listener.onConnectedCallback = null
                 listener.onDataCallback = null
             }
-            val bluetoothClient = EfilScaleSDK.getInstance().connectionManager
+            val bluetoothClient = EfilScaleSDK.getInstance().connection
             this.measureComplete.value = true
         }
 
         // A disconnect before data arrives resets the SDK and signals a measurement timeout.
-        scaleSdk.value?.deviceEventListener()?.onDisconnectedCallback = {
+        scaleSdk.value?.deviceEventListener()?.onDisconnectedCallback = functions.Function0 {
             scaleSdk.value?.disconnect()
             scaleSdk.value?.reset()
             measureTimeout.value = true

@@ -69,7 +69,7 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
                     1 -> "muscle_mass"
                     else -> "rate_of_fat"
                 }
-                viewModel.measureType.j(measureType)
+                viewModel.measureType.value = measureType
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

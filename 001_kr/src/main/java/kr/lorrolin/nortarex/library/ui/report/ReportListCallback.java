@@ -68,6 +68,7 @@ public final class ReportListCallback implements Consumer {
                     final Throwable error = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(summaryErrorViewModel, "this$0");
                     error.printStackTrace();
+                    summaryErrorViewModel.error.setValue(error);
                     summaryErrorViewModel.hideLoading();
                     summaryErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetReportSummaryClosure2x1(summaryErrorViewModel), "", error,
                             new ReportListViewModelRequestGetReportSummaryClosure2x2(summaryErrorViewModel));
@@ -107,6 +108,7 @@ public final class ReportListCallback implements Consumer {
                     final Throwable error = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(reportErrorViewModel, "this$0");
                     error.printStackTrace();
+                    reportErrorViewModel.error.setValue(error);
                     reportErrorViewModel.hideLoading();
                     reportErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetBcReportClosure2x1(reportErrorViewModel), "", error,
                             new ReportListViewModelRequestGetBcReportClosure2x2(reportErrorViewModel));
@@ -139,6 +141,7 @@ public final class ReportListCallback implements Consumer {
                     final Throwable error = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(chartErrorViewModel, "this$0");
                     error.printStackTrace();
+                    chartErrorViewModel.error.setValue(error);
                     chartErrorViewModel.hideLoading();
                     chartErrorViewModel.checkTokenExpired(new ReportListViewModelRequestGetBcChartClosure2x1(chartErrorViewModel), "", error,
                             new ReportListViewModelRequestGetBcChartClosure2x2(chartErrorViewModel));
