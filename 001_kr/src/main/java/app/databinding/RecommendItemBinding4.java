@@ -59,7 +59,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             , (View) bindings[5]
             );
         // Clears the marker tags used while mapping, so the views carry no leftover tag.
-        this.iconImage.setTag(null);
+        this.thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
@@ -157,12 +157,12 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             if ((dirtyFlags & 0x6L) != 0) {
                 RecommendContent viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.content;
-                    viewModelNPrice = viewModel.getPrice();
-                    viewModelNUserName = viewModel.getUserName();
+                    viewModelContent = viewModel.recommendData;
+                    viewModelNPrice = viewModel.getMaskedMobile();
+                    viewModelNUserName = viewModel.getMaskedName();
                     viewModelNExpireLabel = viewModel.getExpireLabel();
-                    viewModelDDivider = viewModel.showDivider;
-                    Date createdAt = viewModel.content.getCreatedAt();
+                    viewModelDDivider = viewModel.editMode;
+                    Date createdAt = viewModel.recommendData.getCreatedAt();
                     if (createdAt != null) {
                         // Korean-locale pattern giving a four-digit year, then month and day,
                         // separated by dots. With no creation date the subtitle stays null.
@@ -177,7 +177,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             ObservableBoolean viewModelUsed = null;
             if (viewModel != null) {
                 viewModelType = viewModel.type;
-                viewModelUsed = viewModel.used;
+                viewModelUsed = viewModel.codeUsedState;
             }
             // Re-registers field 0 on every pass so a replaced used observable is watched instead
             // of the old one. A null model passes null, and the old one is no longer watched.
@@ -299,7 +299,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
         if ((dirtyFlags & 0x1010L) != 0) {
             boolean viewModelCodeApplied = false;
             if (viewModel != null) {
-                viewModelCodeApplied = viewModel.codeApplied;
+                viewModelCodeApplied = viewModel.codeUsedState.get();
             }
             if((dirtyFlags & 0x10L) != 0) {
                 // Received items show the code in dateText until it is applied, and in countText
@@ -337,7 +337,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
         // Views that depend on used are refreshed on any change, including a used-only change
         // (0x1).
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.iconImage, viewModelNCountVisible);
+            BindingAdapters.setVisible(this.thumbnail, viewModelNCountVisible);
             BindingAdapters.setDimmed(this.titleText, viewModelNContentVisible);
             BindingAdapters.setDimmed(this.priceText, viewModelNContentVisible);
             BindingAdapters.setVisible(this.descriptionText, viewModelNExpireVisible);
