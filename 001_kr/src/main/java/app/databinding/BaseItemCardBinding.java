@@ -13,7 +13,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
  */
 public abstract class BaseItemCardBinding extends ViewDataBinding {
 
-    public BaseItemViewModel mViewModel;
+    protected BaseItemViewModel mViewModel;
+
+    public BaseItemViewModel getViewModel() { return mViewModel; }
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final RecommendItemBinding3 recommendItem;

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class OrderApplication(
     val memberId: Int,
-    var orderGoods: List<GoodsOrderForm>,
+    var orderGoods: MutableList<GoodsOrderForm>,
 ) : Serializable

@@ -55,7 +55,7 @@ class BrivoTiaActivityViewModel(
     val shoppingModels: MutableList<BaseItemViewModel> = ArrayList()
     val categoryModels: MutableList<BaseItemViewModel> = ArrayList()
     val likeIds: MutableList<Int> = ArrayList()
-    var likeIdList: List<Int>? = null
+    var likeIdList: MutableList<Int>? = null
 
     // the last sort option starts out selected
     var sortModelIndex = sortModels.lastIndex

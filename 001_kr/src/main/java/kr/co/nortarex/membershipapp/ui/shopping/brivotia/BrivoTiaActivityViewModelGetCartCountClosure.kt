@@ -5,11 +5,11 @@ import kr.co.nortarex.membershipapp.App
 
 internal class BrivoTiaActivityViewModelGetCartCountClosure(
     private val model: BrivoTiaActivityViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Int {
     /**
      * Returns whatever getCartCount gives, with no cast.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Int {
         // a change to the cart elsewhere invalidates the cached count
         if (App.cartChanged.get()) {
             App.cartChanged.set(false)

@@ -12,7 +12,7 @@ internal class BrivoTiaActivityViewModelGetLikeListClosure2(
     override suspend fun invoke(scope: CoroutineScope): ServerException? {
         val remoteLikeData = model.getLikeUseCase.getLikeList()
         if (remoteLikeData != null) {
-            model.likeIdList = remoteLikeData.toList()
+            model.likeIdList = remoteLikeData.toMutableList()
             return null
         }
         return model.getLikeUseCase.serverError

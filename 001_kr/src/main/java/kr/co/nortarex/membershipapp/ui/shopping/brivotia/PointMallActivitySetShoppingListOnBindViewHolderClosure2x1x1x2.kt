@@ -42,7 +42,7 @@ override fun invoke() {
             }
         }
     } else {
-        activity.showLoginRequired()
+        activity.openLoginWebView()
     }
 }
 }

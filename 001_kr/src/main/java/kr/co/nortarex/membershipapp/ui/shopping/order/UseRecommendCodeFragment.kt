@@ -117,13 +117,13 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                 with(holder as BaseListAdapter.BindingViewHolder){
                     if (binding is BaseItemCardBinding) {
                         binding.viewModel = (items[position] as? BaseItemViewModel)?.also { model ->
-                            val item = binding.itemBinding
+                            val item = binding.recommendItem
                             item.model = model.recommendItem
                             // Margin and hidden divider adjust the shared card layout for this
                             // list.
                             item.textView192.setMargins(top = 11)
                             item.view42.visibility = View.GONE
-                            binding.clContainer.setOnClick {
+                            binding.rootLayout.setOnClick {
                                 // Only an unselected card reacts, so tapping the already chosen
                                 // card changes nothing.
                                 if (model.visible?.get() == false){

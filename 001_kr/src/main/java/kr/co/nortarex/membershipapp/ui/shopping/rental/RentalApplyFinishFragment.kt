@@ -4,7 +4,7 @@ import android.content.Intent
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.navargs.RentalApplyFinishFragmentArgs
 

@@ -1,12 +1,13 @@
 package kr.co.nortarex.membershipapp.ui.shopping.rental
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.ServerException
 
 internal class RentalApplyFragmentViewModelTryRentalApplyClosure(
     val viewModel: RentalApplyFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> ServerException? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ServerException? {
         val options = ArrayList<Int>()
         var count = 0
         // Skips index 0, which holds the quantity rather than an option id.

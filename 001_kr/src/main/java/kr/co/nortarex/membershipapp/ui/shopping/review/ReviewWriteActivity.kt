@@ -108,7 +108,7 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
             imageView103.setOnSafeClickListener(ReviewWriteActivitySetStarBntClosure4(this@ReviewWriteActivity))
             imageView104.setOnSafeClickListener(ReviewWriteActivitySetStarBntClosure5(this@ReviewWriteActivity))
             setImageList(this@with)
-            inputFieldBinding.imageView.setOnSafeClickListener(
+            inputFieldBinding.imageView98.setOnSafeClickListener(
                 ReviewWriteActivitySetImageAddBntClosure1x1(this@ReviewWriteActivity),
             )
             textView32.setOnSafeClickListener(ReviewWriteActivitySetApplyBntClosure(this@ReviewWriteActivity))

@@ -57,7 +57,7 @@ class BrivoTiaDetailFragmentViewModel(
     fun getReviewList(refresh: Boolean, page: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetReviewListClosure(this, refresh, page))
     fun getReviewSummary(productId: Int) = vmScope.async(block = BrivoTiaDetailFragmentViewModelGetReviewSummaryClosure(this, productId))
 
-    fun getServerException(): ServerException {
+    fun getServerException(): ServerException? {
         return getShoppingUseCase.getServerException()
     }
 
