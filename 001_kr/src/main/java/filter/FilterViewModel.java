@@ -3,8 +3,11 @@ package filter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import kr.co.nortarex.membershipapp.domain.entity.Grade;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
@@ -89,4 +92,37 @@ public abstract class FilterViewModel {
 
     /** For each main item, the last index of its block in the sub list (-1: it has none). */
     public final List<Integer> subCounts() { return getSelectedIds(); }
+
+    /** The event sheet's progress choices, in EventProgressType's order (all, online, offline). */
+    protected final List<BottomSheetDialog.FilterItemType> createFilterTypes() {
+        return Arrays.asList(BottomSheetDialog.FilterItemType.LAll, BottomSheetDialog.FilterItemType.EOnline,
+                BottomSheetDialog.FilterItemType.EOffline);
+    }
+
+    /** One unchecked item per grade above BASIC. */
+    protected final List<BaseItemViewModel> createPrimaryItems() {
+        List<BaseItemViewModel> list = new ArrayList<>();
+        for (Grade grade : Grade.Companion.getUpgradeGrades()) {
+            BaseItemViewModel item = new BaseItemViewModel();
+            item.grade = grade;
+            item.visible = new ObservableBoolean();
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** One unchecked item per region. */
+    protected final List<BaseItemViewModel> createSecondaryItems() {
+        List<BaseItemViewModel> list = new ArrayList<>();
+        for (BottomSheetDialog.FilterItemType type : new BottomSheetDialog.FilterItemType[]{
+                BottomSheetDialog.FilterItemType.LSU, BottomSheetDialog.FilterItemType.LGK, BottomSheetDialog.FilterItemType.LIC,
+                BottomSheetDialog.FilterItemType.LKW, BottomSheetDialog.FilterItemType.LCC, BottomSheetDialog.FilterItemType.LGS,
+                BottomSheetDialog.FilterItemType.LJR, BottomSheetDialog.FilterItemType.LJJ}) {
+            BaseItemViewModel item = new BaseItemViewModel();
+            item.filterType = type;
+            item.visible = new ObservableBoolean();
+            list.add(item);
+        }
+        return list;
+    }
 }

@@ -31,7 +31,7 @@ public final class SentRecommendCancelListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The id is read once here, so the coroutine works on this value even if the item object
         // changes later.
-        int id = this.item.id;
+        int id = this.item.position;
         BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentRecommendTabFragmentTryRecommendCancelClosure(this.fragment, id)).start();
     }
 }
