@@ -18,7 +18,6 @@ import app.databinding.HealingClassPaymentItemBinding;
 
 import util.ViewUtils;
 
-import z9.f_2;
 
 /**
  * One touch listener shared by three screens; kind 0 expects a DecompositionPaymentFragment owner,
@@ -47,28 +46,28 @@ public final class PrefixStripTouchListener implements View.OnTouchListener {
             DecompositionPaymentFragment fragment = (DecompositionPaymentFragment) this.owner;
             HealingClassPaymentItemBinding itemBinding = this.binding;
             int initialValue = DecompositionPaymentFragment.INITIAL_VALUE;
-            String text = itemModel.pointText.get();
-            // The marker test goes through kotlin.text.b_2.A0 with "P"; a null text counts as
+            String text = itemModel.getPointText().get();
+            // The marker test looks for "P"; a null text counts as
             // unmarked and is left alone.
-            if (text == null || !kotlin.text.b_2.A0(text, "P", false, 2)) {
+            if (text == null || !text.contains("P")) {
                 hasMarker = false;
             }
             if (hasMarker) {
                 FragmentActivity activity = fragment.getActivity();
                 // A fragment with no activity skips hiding the keyboard but still strips the text.
                 if (activity != null) {
-                    EditText editText2 = itemBinding.editText2;
+                    EditText editText2 = itemBinding.etPoint;
                     ViewUtils.hideKeyboard(activity, editText2);
                 }
-                ObservableField<String> pointText = itemModel.pointText;
+                ObservableField<String> pointText = itemModel.getPointText();
                 // "P" is removed first, then every comma, so for example "1,500P" becomes "1500".
                 // String.valueOf turns a null into "null", but the marker check above already
                 // rules that out.
-                pointText.set(new Regex(",").b(f_2.u0(String.valueOf(pointText.get()), "P", "", false, 4), ""));
-                String current = itemModel.pointText.get();
+                pointText.set(new Regex(",").replace(String.valueOf(pointText.get()).replace("P", ""), ""));
+                String current = itemModel.getPointText().get();
                 // The cursor is moved to the end of the new, shorter text; a stale position past
                 // the end would throw.
-                itemBinding.editText2.setSelection(current != null ? current.length() : 0);
+                itemBinding.etPoint.setSelection(current != null ? current.length() : 0);
             }
             // Returning false lets the EditText handle the touch as usual, so focus and editing
             // still happen.
@@ -77,39 +76,37 @@ public final class PrefixStripTouchListener implements View.OnTouchListener {
             HealingClassPaymentViewModel.ItemViewModel itemModel = this.model;
             MovingPaymentFragment fragment = (MovingPaymentFragment) this.owner;
             HealingClassPaymentItemBinding itemBinding = this.binding;
-            int pageCode = MovingPaymentFragment.pageCode;
-            String text = itemModel.pointText.get();
-            if (text == null || !kotlin.text.b_2.A0(text, "P", false, 2)) {
+            String text = itemModel.getPointText().get();
+            if (text == null || !text.contains("P")) {
                 hasMarker = false;
             }
             if (hasMarker) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    EditText editText2 = itemBinding.editText2;
+                    EditText editText2 = itemBinding.etPoint;
                     ViewUtils.hideKeyboard(activity, editText2);
                 }
-                ObservableField<String> pointText = itemModel.pointText;
-                pointText.set(new Regex(",").b(f_2.u0(String.valueOf(pointText.get()), "P", "", false, 4), ""));
-                String current = itemModel.pointText.get();
-                itemBinding.editText2.setSelection(current != null ? current.length() : 0);
+                ObservableField<String> pointText = itemModel.getPointText();
+                pointText.set(new Regex(",").replace(String.valueOf(pointText.get()).replace("P", ""), ""));
+                String current = itemModel.getPointText().get();
+                itemBinding.etPoint.setSelection(current != null ? current.length() : 0);
             }
             return false;
         } else {
             HealingClassPaymentViewModel.ItemViewModel itemModel = this.model;
             HealingClassPaymentActivity activity = (HealingClassPaymentActivity) this.owner;
             HealingClassPaymentItemBinding itemBinding = this.binding;
-            int requestCode = HealingClassPaymentActivity.requestCode;
-            String text = itemModel.pointText.get();
-            if (text == null || !kotlin.text.b_2.A0(text, "P", false, 2)) {
+            String text = itemModel.getPointText().get();
+            if (text == null || !text.contains("P")) {
                 hasMarker = false;
             }
             if (hasMarker) {
-                EditText editText2 = itemBinding.editText2;
+                EditText editText2 = itemBinding.etPoint;
                 ViewUtils.hideKeyboard(activity, editText2);
-                ObservableField<String> pointText = itemModel.pointText;
-                pointText.set(new Regex(",").b(f_2.u0(String.valueOf(pointText.get()), "P", "", false, 4), ""));
-                String current = itemModel.pointText.get();
-                itemBinding.editText2.setSelection(current != null ? current.length() : 0);
+                ObservableField<String> pointText = itemModel.getPointText();
+                pointText.set(new Regex(",").replace(String.valueOf(pointText.get()).replace("P", ""), ""));
+                String current = itemModel.getPointText().get();
+                itemBinding.etPoint.setSelection(current != null ? current.length() : 0);
             }
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
-import f.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
@@ -236,7 +236,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 }
 
                     // read viewModel.showCoupon ? @drawable/ic_arrow_up_gray : @drawable/ic_arrow_down_gary
-                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_up_gray)) : (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_down_gary));
+                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (AppCompatResources.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_up_gray)) : (AppCompatResources.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_down_gary));
             }
             // With no view model, showNPoint stays false and tvMainBottomBnt is unchecked.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -354,7 +354,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setActivated(this.vInfoMore, viewModelShowCoupon);
-            TextViewBindingAdapter.setDrawable(this.vInfoMore, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.vInfoMore, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapters.setChecked(this.tvMainBottomBnt, viewModelShowNPoint);

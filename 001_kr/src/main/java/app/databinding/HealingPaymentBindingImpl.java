@@ -34,10 +34,10 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
     public InverseBindingListener priceChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextViewBindingAdapter.getTextString(firstEditText);
-            HealingClassPaymentViewModel.ItemViewModel itemViewModel = mItemViewModel;
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etPoint);
+            HealingClassPaymentViewModel.ItemViewModel itemViewModel = HealingPaymentBindingImpl.this.itemViewModel;
             if (itemViewModel != null) {
-                ObservableField<String> itemViewModelPointInput = itemViewModel.pointInput;
+                ObservableField<String> itemViewModelPointInput = itemViewModel.getPointText();
                 if (itemViewModelPointInput != null) {
                     itemViewModelPointInput.set(callbackArg0);
                 }
@@ -108,7 +108,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
 
     @Override
     public void setItemViewModel(HealingClassPaymentViewModel.ItemViewModel ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+        this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
         boolean itemViewModelPointApplied = false;
         String itemViewModelPointInput = null;
         boolean itemViewModelPointAllChecked = false;
-        HealingClassPaymentViewModel.ItemViewModel itemViewModel = mItemViewModel;
+        HealingClassPaymentViewModel.ItemViewModel itemViewModel = this.itemViewModel;
         boolean itemViewModelPointEnabled1 = false;
         boolean itemViewModelPointDisabled = false;
 
@@ -187,7 +187,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                     ObservableBoolean itemViewModelPointEnabled = null;
                     if (itemViewModel != null) {
-                        itemViewModelPointEnabled = itemViewModel.pointEnabled;
+                        itemViewModelPointEnabled = itemViewModel.getHasPoint();
                     }
                     updateRegistration(0, itemViewModelPointEnabled);
                     if (itemViewModelPointEnabled != null) {
@@ -198,7 +198,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                     ObservableField<String> itemViewModelPointInput1 = null;
                     if (itemViewModel != null) {
-                        itemViewModelPointInput1 = itemViewModel.pointInput;
+                        itemViewModelPointInput1 = itemViewModel.getPointText();
                     }
                     updateRegistration(1, itemViewModelPointInput1);
                     if (itemViewModelPointInput1 != null) {
@@ -208,7 +208,7 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                     ObservableBoolean itemViewModelPointApplied1 = null;
                     if (itemViewModel != null) {
-                        itemViewModelPointApplied1 = itemViewModel.pointApplied;
+                        itemViewModelPointApplied1 = itemViewModel.getSelected();
                     }
                     updateRegistration(2, itemViewModelPointApplied1);
                     if (itemViewModelPointApplied1 != null) {
@@ -216,13 +216,13 @@ public class HealingPaymentBindingImpl extends HealingClassPaymentItemBinding  {
                     }
             }
             if ((dirtyFlags & 0x30L) != 0 && itemViewModel != null) {
-                    formatItemViewModelPriceI = String.format("%,d", itemViewModel.price);
+                    formatItemViewModelPriceI = String.format("%,d", itemViewModel.getPointValue());
                     formatItemViewModelPriceI = formatItemViewModelPriceI + "P";
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     ObservableBoolean itemViewModelPointAllChecked1 = null;
                     if (itemViewModel != null) {
-                        itemViewModelPointAllChecked1 = itemViewModel.pointAllChecked;
+                        itemViewModelPointAllChecked1 = itemViewModel.getPointAllChecked();
                     }
                     updateRegistration(3, itemViewModelPointAllChecked1);
                     if (itemViewModelPointAllChecked1 != null) {

@@ -2,6 +2,7 @@
 // registry): sets a TextView's text, reads it back, and reports text changes to two-way bindings.
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -20,6 +21,12 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** Puts the drawable at the end of the text, keeping the other compound drawables. */
+    public static void setDrawableEnd(TextView view, Drawable drawable) {
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawable, drawables[3]);
     }
 
     public static String getTextString(TextView view) {
