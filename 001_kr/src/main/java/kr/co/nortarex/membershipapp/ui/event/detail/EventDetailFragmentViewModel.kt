@@ -25,8 +25,8 @@ import java.util.Locale
  * useCase.
  */
 class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel() {
-    val loading = ObservableBoolean()
-    val event = ObservableField<EventFragmentViewModel.EventItem>()
+    @JvmField val loading = ObservableBoolean()
+    @JvmField val event = ObservableField<EventFragmentViewModel.EventItem>()
 
     fun getEventCommendList(
         clear: Boolean,
@@ -66,7 +66,7 @@ class EventDetailFragmentViewModel(val useCase: GetEventUseCase) : BaseViewModel
                         BaseItemViewModel().apply {
                             this.input.set(image)
                             // every image item also carries the comment's full image list
-                            this.imageList = it.detailImage
+                            this.items = it.detailImage
                         }
                     }
                 }
