@@ -3,9 +3,7 @@ package app.callback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.database.Cursor;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,44 +15,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,12 +53,9 @@ import listeners.OnClickDispatcher;
 import app.ui.nav.BaseNavFragment;
 import util.ListUtils;
 
-import y6.k0_2;
 
 // Shared callback class; the id selects which body each callback method runs.
-public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Factory, t5.a_2.a_3, s5.o.d, s5.o.b_2,
-        Deferred.DeferredHandler, Continuation, SuccessContinuation, z7.a_2.b_2,
-        SwipeRefreshLayout.OnRefreshListener, OnFailureListener, ActivityResultCallback, Observer, g8.a_2 {
+public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener, OnFailureListener, ActivityResultCallback, Observer, Runnable {
 
     /**
      * Selects which body each callback method runs; every cast on target below depends on it, so a
@@ -107,132 +71,6 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
     public MultiCallback(Object target, int id) {
         this.id = id;
         this.target = target;
-    }
-
-    /**
-     * The Function0-style entry point. Ids 3, 4 and 5 forward to their target, and every other id
-     * runs the default loop.
-     */
-    @Override
-    public Object a() {
-        switch (id) {
-            case 3:
-                return ((s5.d) target).k();
-            case 4:
-                ((r5.h_2) target).i.g();
-                return null;
-            case 5:
-                return ((s5.c_2) target).a();
-            default: {
-                r5.j_2 dispatcher = (r5.j_2) target;
-                // Default branch: each item from b.U() is passed to c.b with a fixed second
-                // argument of 1.
-                for (l5.k_2 item : dispatcher.b.U()) {
-                    dispatcher.c.b(item, 1);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public Object apply(Object arg) {
-        try {
-            switch (id) {
-                case 0: {
-                    // Passes the target string to the argument's t method. Nothing is returned.
-                    String param = (String) target;
-                    ((d2.a_2) arg).t(param);
-                    return null;
-                }
-                default: {
-                    // Groups cursor rows by the long in column 0. Each key gets its own set,
-                    // created on first sight. The rows are consumed until moveToNext returns
-                    // false, and the cursor is not closed here.
-                    Map map = (Map) target;
-                    Cursor cursor = (Cursor) arg;
-                    while (cursor.moveToNext()) {
-                        long key = cursor.getLong(0);
-                        Set set = (Set) map.get(key);
-                        if (set == null) {
-                            set = new HashSet<>();
-                            map.put(key, set);
-                        }
-                        // Columns 1 and 2 become an entry in the key's set, so duplicate rows
-                        // collapse only if that entry type defines equality.
-                        set.add(new s5.o.c_2(cursor.getString(1), cursor.getString(2), null));
-                    }
-                    return null;
-                }
-                case 2: {
-                    j5.b_2 backend = (j5.b_2) target;
-                    j5.b_2.a_2 request = (j5.b_2.a_2) arg;
-                    k0_2.y("CctTransportBackend", "Making request to: %s", request.a);
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
-                    // The connect timeout is fixed at 30000 ms, which is 30 seconds. The read
-                    // timeout comes from the backend object.
-                    connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
-                    connection.setDoOutput(true);
-                    // Redirects are not followed here; the 301/302/307 branch below reports them
-                    // to the caller.
-                    connection.setInstanceFollowRedirects(false);
-                    connection.setRequestMethod("POST");
-                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
-                    connection.setRequestProperty("Content-Encoding", "gzip");
-                    connection.setRequestProperty("Content-Type", "application/json");
-                    connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
-                    // The API key header is sent only when the request carries a key; a null key
-                    // leaves the header off.
-                    if (apiKey != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    // The gzip stream is closed before the underlying stream, which flushes the
-                    // gzip trailer; the request body is complete only once this block exits.
-                    try (OutputStream outputStream = connection.getOutputStream();
-                         OutputStream stream = new GZIPOutputStream(outputStream)) {
-                        backend.a_5.encode(request.b, new BufferedWriter(new OutputStreamWriter(stream)));
-                    } catch (ConnectException | UnknownHostException e) {
-                        k0_2.G("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new j5.b_2.b_3(500, null, 0L);
-                    } catch (EncodingException | IOException e) {
-                        k0_2.G("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new j5.b_2.b_3(400, null, 0L);
-                    }
-                    int responseCode = connection.getResponseCode();
-                    k0_2.R("CctTransportBackend", "Status Code: " + responseCode);
-                    k0_2.R("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-                    k0_2.R("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
-                    // Only 301, 302 and 307 are reported as redirects, with the Location header
-                    // turned into a URL. Automatic following is off, so the caller decides whether
-                    // to resend. A missing Location makes new URL throw, and that is rethrown.
-                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String location = connection.getHeaderField("Location");
-                        return new j5.b_2.b_3(responseCode, new URL(location), 0L);
-                    }
-                    // Any status other than 200 and the redirects above returns with no body read
-                    // and a next-request delay of 0.
-                    if (responseCode != 200) {
-                        return new j5.b_2.b_3(responseCode, null, 0L);
-                    }
-                    // The body is unzipped only when the response's Content-Encoding is exactly
-                    // "gzip"; any other value, or none, is read as plain bytes.
-                    try (InputStream inputStream = connection.getInputStream();
-                         InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                                 ? new GZIPInputStream(inputStream) : inputStream) {
-                        // The delay before the next request is read from the parsed response body;
-                        // a 200 is the only status that carries a nonzero delay here.
-                        long nextRequestMillis = ((k5.f_2) k5.j_2.a(new BufferedReader(new InputStreamReader(stream)))).a_5;
-                        return new j5.b_2.b_3(responseCode, null, nextRequestMillis);
-                    }
-                }
-            }
-        } catch (Throwable thrown) {
-            // Any throwable, checked or not, leaves this method unchanged through sneakyThrow, so
-            // callers see the original exception type.
-            throw sneakyThrow(thrown);
-        }
     }
 
     @Override
@@ -260,7 +98,7 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                         // A "msg" key marks a failure, and its text is shown as a server error
                         // with a fixed code of 999.
                         if (bundle.containsKey("msg")) {
-                            fragment.showError(new ServerException(999, bundle.getString("msg", ""), null, 4, null));
+                            fragment.showError(new ServerException(999, bundle.getString("msg", ""), ""));
                         } else {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
@@ -273,7 +111,7 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                             // The activity is gone, so the popup could not be shown, and a generic
                             // error is shown instead.
                             if (handled == null) {
-                                fragment.showError(new ServerException(999, null, null, 6, null));
+                                fragment.showError(new ServerException(999, "", ""));
                             }
                         }
                         // Any present bundle counts as handled here. The generic error below then
@@ -281,7 +119,7 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                         handled = Unit.INSTANCE;
                     }
                     if (handled == null) {
-                        fragment.showError(new ServerException(999, null, null, 6, null));
+                        fragment.showError(new ServerException(999, "", ""));
                     }
                 }
                 return;
@@ -333,7 +171,7 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                 RegisterCardActivity activity = (RegisterCardActivity) target;
                 // Default branch: the camera permission check. Every listed permission must be
                 // granted, and 0 is PackageManager.PERMISSION_GRANTED.
-                List permissions = k0_2.X("android.permission.CAMERA");
+                List permissions = kotlin.collections.CollectionsKt.listOf("android.permission.CAMERA");
                 boolean granted = true;
                 for (Object permission : permissions) {
                     if (ContextCompat.checkSelfPermission(activity, (String) permission) != 0) {
@@ -380,27 +218,6 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                 ((JobSupport) fragment.getLoadJob()).start();
                 return;
             }
-        }
-    }
-
-    /**
-     * Builds the helper with both extra flags set to true. Reading the error text, the true values
-     * select the no-backup directory, so a name is required; a null callback is rejected first.
-     */
-    @Override
-    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        Context context = (Context) target;
-        String name = configuration.name;
-        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
-        if (callback != null) {
-            // An empty or null name fails the check, because an in-memory database cannot live in
-            // the no-backup directory.
-            if (!TextUtils.isEmpty(name)) {
-                return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
-            }
-            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
-        } else {
-            throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
     }
 
@@ -849,36 +666,4 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
         onPost.invoke();
     }
 
-    @Override
-    public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) target, provider);
-    }
-
-    @Override
-    public Task then(Object object) {
-        return ConfigFetchHandler.d((ConfigFetchHandler.FetchResponse) target, (ConfigContainer) object);
-    }
-
-    /**
-     * Task continuations: id 11 forwards to the session coordinator, id 12 forwards to the latch
-     * helper, and other ids forward to remote config.
-     */
-    @Override
-    public Object then(Task task) {
-        switch (id) {
-            case 11:
-                return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
-            case 12:
-                return Utils.c((CountDownLatch) target, task);
-            default:
-                return FirebaseRemoteConfig.h((Task) target, task);
-        }
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets a checked throwable escape undeclared. The return type exists
-        // only so callers can write "throw sneakyThrow(...)".
-        throw (T) thrown;
-    }
 }
