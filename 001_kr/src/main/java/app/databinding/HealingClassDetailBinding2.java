@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
-import f.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
@@ -217,7 +217,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 ObservableBoolean viewModelShowCouponField = null;
                 if (viewModel != null) {
                     // read viewModel.showCoupon
-                    viewModelShowCouponField = viewModel.showCoupon;
+                    viewModelShowCouponField = viewModel.getShowCoupon();
                 }
                 // Registration is redone even when the field is null, which drops the listener on
                 // a previous view model's field.
@@ -236,14 +236,14 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 }
 
                     // read viewModel.showCoupon ? @drawable/ic_arrow_up_gray : @drawable/ic_arrow_down_gary
-                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_up_gray)) : (ResourceCompat.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_down_gary));
+                    viewModelShowCouponTitleTextAndroidDrawableDrawableArrow = viewModelShowCoupon ? (AppCompatResources.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_up_gray)) : (AppCompatResources.getDrawable(vInfoMore.getContext(), R.drawable.ic_arrow_down_gary));
             }
             // With no view model, showNPoint stays false and tvMainBottomBnt is unchecked.
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean viewModelShowNPointField = null;
                 if (viewModel != null) {
                     // read viewModel.showNPoint
-                    viewModelShowNPointField = viewModel.showNPoint;
+                    viewModelShowNPointField = viewModel.getShowNPoint();
                 }
                 updateRegistration(1, viewModelShowNPointField);
                 if (viewModelShowNPointField != null) {
@@ -254,7 +254,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.detailType
-                        viewModelDetailType = viewModel.detailType;
+                        viewModelDetailType = viewModel.getDetailType();
                     }
                 // These equality checks are only recomputed for whole rebinds (0x30), since
                 // detailType is a plain field, not an observable.
@@ -315,7 +315,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
             ObservableBoolean viewModelShowApplyButtonField = null;
             if (viewModel != null) {
                 // read viewModel.showApplyButton
-                viewModelShowApplyButtonField = viewModel.showApplyButton;
+                viewModelShowApplyButtonField = viewModel.getShowApplyButton();
             }
             updateRegistration(2, viewModelShowApplyButtonField);
             if (viewModelShowApplyButtonField != null) {
@@ -354,7 +354,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setActivated(this.vInfoMore, viewModelShowCoupon);
-            TextViewBindingAdapter.setDrawable(this.vInfoMore, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.vInfoMore, viewModelShowCouponTitleTextAndroidDrawableDrawableArrow);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapters.setChecked(this.tvMainBottomBnt, viewModelShowNPoint);

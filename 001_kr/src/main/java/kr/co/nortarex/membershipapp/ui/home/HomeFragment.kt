@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import banner.EventBannerAdapter
 import banner.EventTouchListener
 import app.databinding.ExhibitionItemBinding
-import databinding.ExhibitionWrapper
+import app.databinding.LinearLayoutBinding as ExhibitionWrapper
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomeItemBinding
 import kotlinx.coroutines.CoroutineScope
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
                         * 130 / 360f
             )
 
-        eventBinding.ivShadow.setMargins(marginBottom = layoutHeight)
+        eventBinding.ivShadow.setMargins(bottom = layoutHeight)
 
         val events = viewModel.eventListVM.await()
         events?.let { eventViewModel ->
