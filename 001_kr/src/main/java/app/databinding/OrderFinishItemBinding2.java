@@ -15,12 +15,12 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewMod
 public abstract class OrderFinishItemBinding2 extends ViewDataBinding {
 
     public OrderSubItemViewModel handler;
-    public final ConstraintLayout layout;
-    public final ImageView thumbImage;
-    public final TextView nameText;
-    public final TextView optionText;
-    public final TextView priceText;
-    public final TextView countText;
+    public final ConstraintLayout clOrderSub;
+    public final ImageView ivProduct;
+    public final TextView tvProductName;
+    public final TextView tvOptionSummary;
+    public final TextView tvStatus;
+    public final TextView textView475;
 
     public OrderFinishItemBinding2(Object obj, View view, int i, ConstraintLayout constraintlayout, ImageView imageview, TextView textview, TextView textview1, 
                 TextView textview2, TextView textview3, 
@@ -28,12 +28,12 @@ public abstract class OrderFinishItemBinding2 extends ViewDataBinding {
         // The trailing View argument is not stored; it exists only to match the generated view
         // order.
         super(obj, view, i);
-        layout = constraintlayout;
-        thumbImage = imageview;
-        nameText = textview;
-        optionText = textview1;
-        priceText = textview2;
-        countText = textview3;
+        clOrderSub = constraintlayout;
+        ivProduct = imageview;
+        tvProductName = textview;
+        tvOptionSummary = textview1;
+        tvStatus = textview2;
+        textView475 = textview3;
     }
 
     /**

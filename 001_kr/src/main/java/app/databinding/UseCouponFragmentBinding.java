@@ -18,7 +18,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.order.UseRecommendCodeFragmentVi
 public abstract class UseCouponFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView couponList;
-    public final TextView submitText;
+    public final TextView textView215;
     public final TextView titleText;
     public final TextView textView283;
     public final View view74;
@@ -51,7 +51,7 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
         this.textView281 = subtitleText;
         this.amountText = amountText;
         this.textView283 = hintText;
-        this.submitText = submitText;
+        this.textView215 = submitText;
         this.view74 = divider;
     }
 

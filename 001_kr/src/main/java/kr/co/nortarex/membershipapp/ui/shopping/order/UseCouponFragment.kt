@@ -149,7 +149,7 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 		private val items: List<BaseItemViewModel>,
 		private val fragment: UseCouponFragment,
 		layouts: List<Int>
-	) : BaseListAdapter<Any?>(items, layouts) {
+	) : BaseListAdapter<BaseItemViewModel>(items, layouts) {
 
 		/**
 		 * Single-choice selection: tapping an unselected row first undoes the previous row's
@@ -160,7 +160,7 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 			val binding = (holder as BindingViewHolder).binding
 			(binding as? BaseItemImageBinding?)?.run {
 				(items[position] as? BaseItemViewModel)?.run {
-					clContainer.onSingleClick {
+					rootLayout.onSingleClick {
 
 						if (visible?.get() == false) {
 
