@@ -1,15 +1,16 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import kotlinx.coroutines.CoroutineScope
+import kr.co.nortarex.membershipapp.data.api.model.PaymentSuccessResult
 
 /**
  * 현재 정보를 바탕으로 주문요청합니다.
  */
 internal class OrderFragmentViewModelTryOrderClosure(
         private val model: OrderFragmentViewModel
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> PaymentSuccessResult? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): PaymentSuccessResult? {
         with(model) {
             // 기본정보 입력하기
             val address = recipientName ?: ""

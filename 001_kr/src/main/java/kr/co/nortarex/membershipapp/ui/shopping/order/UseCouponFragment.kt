@@ -165,14 +165,14 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 						if (visible?.get() == false) {
 
 							if (fragment.viewModel.selectedPosition.get() != -1) {
-								items[fragment.viewModel.selectedPosition.get()].visible?.set(false)
-								fragment.viewModel.selectedCouponIds?.remove(items[fragment.viewModel.selectedPosition.get()].position)
+								this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].visible?.set(false)
+								fragment.viewModel.selectedCouponIds?.remove(this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].position)
 
 								fragment.viewModel.discountAmount.apply {
 									// Subtracts the previous row's goodsDiscountAmount (held in
 									// its selectedPosition field), so discountAmount never counts
 									// two coupons at once. A missing value subtracts 0.
-									this.set(this.get().minus(items[fragment.viewModel.selectedPosition.get()].selectedPosition?.get()?:0))
+									this.set(this.get().minus(this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].selectedPosition?.get()?:0))
 								}
 							}
 

@@ -118,11 +118,11 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                     if (binding is BaseItemCardBinding) {
                         binding.viewModel = (items[position] as? BaseItemViewModel)?.also { model ->
                             val item = binding.recommendItem
-                            item.model = model.recommendItem
+                            item.setModel(model.recommendItem)
                             // Margin and hidden divider adjust the shared card layout for this
                             // list.
                             item.textView192.setMargins(top = 11)
-                            item.view42.visibility = View.GONE
+                            item.divider1.visibility = View.GONE
                             binding.rootLayout.setOnClick {
                                 // Only an unselected card reacts, so tapping the already chosen
                                 // card changes nothing.
@@ -146,7 +146,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                                     // summary and the code, because string concatenation and
                                     // toString() render null that way.
                                     fragment.viewModel.summary =  model.recommendItem?.maskedName + " | " + model.recommendItem?.maskedMobile + " | "
-                                    fragment.viewModel.recommendCode =  model.recommendItem?.recommendContent?.recommendCode.toString()
+                                    fragment.viewModel.recommendCode =  model.recommendItem?.recommendData?.recommendCode.toString()
                                     model.visible?.set(true)
                                 }
                             }

@@ -11,7 +11,7 @@ class UseRecommendCodeFragmentViewModel(val getRecommendUseCase: GetRecommendUse
     /**
      * A null value means every row is selectable, because the row check falls back to true.
      */
-    var selectableIds: List<Int>? = null
+    var selectableIds: MutableList<Int>? = null
     val emptyState: ObservableBoolean = ObservableBoolean(true)
 
     var selectedRecommendId: Int = 0

@@ -38,7 +38,7 @@ internal class UseRecommendCodeFragmentViewModelGetRecommendVMListClosure(
                     selectable =
                         ObservableBoolean(viewModel.selectableIds?.contains(recommendContent.id ?: -2)
                             ?: true)
-                    itemId = ObservableInt(recommendContent.id ?: -1)
+                    position = recommendContent.id ?: -1
                     recommendItem = RecommendStateFragmentViewModel.RecommendItemViewModel(
                         recommendContent,
                         RecommendStateFragmentViewModel.RecommendItemType.Receive,
@@ -47,8 +47,8 @@ internal class UseRecommendCodeFragmentViewModelGetRecommendVMListClosure(
                     // The summary ends with a trailing " | " separator, and a null recommendCode
                     // becomes the text "null" through the string template.
                     if (index == viewModel.selectedPosition.get()) {
-                        viewModel.setSummary("${recommendItem?.getMaskedName()} | ${recommendItem?.getMaskedMobile()} | ")
-                        viewModel.setRecommendCode("${recommendItem?.content?.recommendCode}")
+                        viewModel.setSummary("${recommendItem?.maskedName} | ${recommendItem?.maskedMobile} | ")
+                        viewModel.setRecommendCode("${recommendItem?.recommendData?.recommendCode}")
                     }
                 }
             } as ArrayList<BaseItemViewModel>?

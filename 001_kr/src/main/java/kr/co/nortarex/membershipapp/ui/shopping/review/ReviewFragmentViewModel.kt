@@ -94,7 +94,7 @@ class ReviewFragmentViewModel : TabFragmentViewModel() {
                     photoModels = reviewData.photos.map { photo-> BaseItemViewModel().apply {
                         input.set(photo)
                         // Every photo model gets the whole photo list, not just its own photo.
-                        selectTags = reviewData.photos
+                        selectedTags = ArrayList(reviewData.photos)
                     } }
                 })
             }
