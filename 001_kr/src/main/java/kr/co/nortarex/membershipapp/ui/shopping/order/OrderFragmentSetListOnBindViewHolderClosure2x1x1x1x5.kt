@@ -15,7 +15,7 @@ class OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x5(
      * views.
      */
     override fun invoke() {
-        fragment.mainScope.launch {
+        fragment.lifecycleScope.launch {
             fragment.hideSystemBars()
             // Strips separators and the P suffix, so "1,500P" becomes "1500".
             val input = holder.optionText.get()
