@@ -22,10 +22,11 @@ public abstract class FilterViewModel {
     public final ObservableBoolean subListVisible = new ObservableBoolean();
     public final ObservableBoolean extraOptionVisible = new ObservableBoolean();
     public final ObservableBoolean sortSelectAll = new ObservableBoolean();
-    public final ObservableInt selectedTab = new ObservableInt();
     public final ObservableInt filterType = new ObservableInt();
     public final ObservableInt selectedIndex = new ObservableInt();
-    public final ObservableInt primaryIndex = new ObservableInt();
+    /** The filter-type tab: the sheet saves and restores it as primaryIndex, the point sheet binds it as selectedTab. */
+    public final ObservableInt primaryIndex = selectedIndex;
+    public final ObservableInt selectedTab = selectedIndex;
     public final ObservableInt selectedProgressType = new ObservableInt();
 
     public List<BottomSheetDialog.FilterItemType> getFilterTypes() { return null; }

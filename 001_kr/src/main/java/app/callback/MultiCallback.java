@@ -186,9 +186,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     activity.startCardScan();
                 } else {
                     ListUtils.putBoolean(activity.getViewModel().preferences.store, "is_card_register_camera_on", false);
-                    BaseActivity.showAlert(activity,
-                            "\uce74\ub4dc \uc2a4\uce94\uc744 \uc0ac\uc6a9\ud558\uc2dc\ub824\uba74 \uce74\uba54\ub77c \uad8c\ud55c\uc744 \ud5c8\uc6a9\ud574\uc8fc\uc138\uc694.",
-                            false, 2, null);
+                    activity.showMessage("\uce74\ub4dc \uc2a4\uce94\uc744 \uc0ac\uc6a9\ud558\uc2dc\ub824\uba74 \uce74\uba54\ub77c \uad8c\ud55c\uc744 \ud5c8\uc6a9\ud574\uc8fc\uc138\uc694.", false);
                 }
                 return;
             }

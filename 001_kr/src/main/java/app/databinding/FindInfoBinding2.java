@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
@@ -470,52 +470,52 @@ public class FindInfoBinding2 extends FindInfoBinding {
         }
 
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdapters.setViewVisible(this.authCodeContainer, viewModelAuthButtonEnabledGet);
-            BindingAdapters.setViewVisible(this.linkText, viewModelAuthButtonEnabledGet);
+            BindingAdapters.setVisible(this.authCodeContainer, viewModelAuthButtonEnabledGet);
+            BindingAdapters.setVisible(this.linkText, viewModelAuthButtonEnabledGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapters.setTextValue(this.nameInput, viewModelAuthCodeInputGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelAuthCodeInputGet);
         }
         // Text watchers are attached only on a full invalidate. Attaching them on every pass would
         // stack duplicate listeners.
         if ((dirtyFlags & 0x400L) != 0) {
             // Each watcher calls an inverse listener, which copies the edited text back into the
             // view model.
-            TextBindingAdapters.setTextWatcher(this.nameInput, null, null, null, firstInputListener);
-            TextBindingAdapters.setTextWatcher(this.birthInput, null, null, null, secondInputListener);
-            TextBindingAdapters.setTextWatcher(this.phoneInput, null, null, null, thirdInputListener);
-            TextBindingAdapters.setTextWatcher(this.emailInput, null, null, null, fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.birthInput, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, fourthInputListener);
         }
         // Visibility depends only on findType. For example, FINDPASSWORD shows the id, name and
         // phone fields, while PASSWORDRESET shows only the change-password include.
         if ((dirtyFlags & 0x600L) != 0) {
-            BindingAdapters.setViewVisible(this.birthInput, viewModelFindTypeFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.phoneInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.emailInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.headerBinding.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
-            BindingAdapters.setViewVisible(this.nameLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.phoneLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.findPasswordInfoText, viewModelFindTypeFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.idLabel, viewModelFindTypeFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.resultText, viewModelFindTypeFINDIDOrFINDPASSWORD);
-            BindingAdapters.setViewVisible(this.helpText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setVisible(this.birthInput, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setVisible(this.phoneInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setVisible(this.emailInput, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setVisible(this.headerBinding.getRoot(), viewModelFindTypePASSWORDRESETOrPASSWORDCHANGE);
+            BindingAdapters.setVisible(this.nameLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setVisible(this.phoneLabel, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setVisible(this.findPasswordInfoText, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setVisible(this.idLabel, viewModelFindTypeFINDPASSWORD);
+            BindingAdapters.setVisible(this.resultText, viewModelFindTypeFINDIDOrFINDPASSWORD);
+            BindingAdapters.setVisible(this.helpText, viewModelFindTypeFINDPASSWORD);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapters.setTextValue(this.birthInput, viewModelIdInputGet);
+            TextViewBindingAdapter.setText(this.birthInput, viewModelIdInputGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapters.setTextValue(this.phoneInput, viewModelNameInputGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelNameInputGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapters.setTextValue(this.emailInput, viewModelPhoneInputGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelPhoneInputGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // submitEnabled drives the selected state, not enabled, so the button stays clickable.
-            BindingAdapters.setViewSelected(this.resultText, viewModelSubmitEnabledGet);
+            BindingAdapters.setSelected(this.resultText, viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdapters.setViewActivated(this.confirmText, viewModelPhoneValidGet);
-            BindingAdapters.setViewSelected(this.confirmText, viewModelPhoneValidGet);
+            BindingAdapters.setActivated(this.confirmText, viewModelPhoneValidGet);
+            BindingAdapters.setSelected(this.confirmText, viewModelPhoneValidGet);
         }
         // The includes run after this binding's own updates, so their views are current when this
         // pass ends.
@@ -528,7 +528,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.authCodeInput.get()
             //         is viewModel.authCodeInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapters.getTextValue(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -566,7 +566,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.idInput.get()
             //         is viewModel.idInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(birthInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(birthInput);
             // localize variables for thread safety
             // viewModel.idInput
             FindInfoActivityViewModel.ObservableInputField viewModelIdInput = null;
@@ -604,7 +604,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.nameInput.get()
             //         is viewModel.nameInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel.nameInput
             FindInfoActivityViewModel.ObservableInputField viewModelNameInput = null;
@@ -642,7 +642,7 @@ public class FindInfoBinding2 extends FindInfoBinding {
         public void onChange() {
             // Inverse of viewModel.phoneInput.get()
             //         is viewModel.phoneInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

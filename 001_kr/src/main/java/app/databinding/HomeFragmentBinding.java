@@ -50,6 +50,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
+  /** textView508: the using-item count badge. */
+  public final TextView badgeText;
+
   public final View btnLogin;
 
   public final View spacerView;
@@ -92,6 +95,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.levelText = levelText;
     this.rankText = rankText;
     this.dateText = dateText;
+    this.badgeText = pointDueText;
     this.btnLogin = dividerView;
     this.spacerView = borderView2;
   }

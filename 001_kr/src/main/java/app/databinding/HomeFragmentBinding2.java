@@ -22,7 +22,6 @@ import kr.co.nortarex.membershipapp.ui.widget.InterceptHorizontalTouchScrollView
 import callback.ClickListener;
 import util.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import directions.Directions;
 import navigation.NavigationAction;
 
 /**
@@ -150,8 +149,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             // replaced by the full-rebind bit.
             mDirtyFlags = 8192;
         }
-        categoryLayout.invalidateAll();
-        headerLayout.invalidateAll();
+        inEvent.invalidateAll();
+        exhibitionList.invalidateAll();
         requestRebind();
     }
 
@@ -162,10 +161,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 return true;
             }
         }
-        if (categoryLayout.hasPendingBindings()) {
+        if (inEvent.hasPendingBindings()) {
             return true;
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (exhibitionList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,9 +176,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x800l;
         }
-        // 21 is passed to h() as the id of the viewModel variable. It must stay the same as every
-        // other h(21) call.
-        h(21);
+        // 21 is the id of the viewModel variable.
+        notifyPropertyChanged(21);
         requestRebind();
     }
 
@@ -531,11 +529,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
                 if (viewModelJavaLangObjectNull) {
                     SecondActivity.DetailPageType pageType = SecondActivity.DetailPageType.GradeInfo;
                     // The string argument is passed as written. It is not resolved as a resource.
-                    viewModel.navigate(Directions.create(pageType, "pageType", pageType
-                    , -1
-                    , "2131231113"
-                    , null
-                    , null));
+                    viewModel.navigate(new app.navigation.ActionGlobalSecondActivity(pageType, -1, "2131231113", null, null));
                 }
                 break;
             }

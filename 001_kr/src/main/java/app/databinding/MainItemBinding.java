@@ -33,6 +33,8 @@ public abstract class MainItemBinding extends ViewDataBinding {
     public final ImageView ivClose;
     /** The floating menu's open button (imageView34 in activity_main). */
     public final ImageView ivPlus;
+    /** imageView29 in activity_main's floating menu. */
+    public final ImageView firstImageView;
     public final TextView ivCustomer;
     public final TextView ivDecomposition;
     public final TextView ivGenuine;
@@ -96,6 +98,7 @@ public abstract class MainItemBinding extends ViewDataBinding {
         this.ivAS = firstTextView;
         this.ivClose = tenthImageView;
         this.ivPlus = thirdImageView;
+        this.firstImageView = firstImageView;
         this.ivCustomer = secondTextView;
         this.ivDecomposition = thirdTextView;
         this.ivGenuine = fourthTextView;
@@ -111,6 +114,9 @@ public abstract class MainItemBinding extends ViewDataBinding {
         this.thirteenthTextView = thirteenthTextView;
         this.dividerView = dividerView;
     }
+    protected MainActivityViewModel mMainViewModel;
+    protected BaseItemViewModel mItemViewModel;
+
     public abstract void setMainViewModel(MainActivityViewModel MainViewModel);
     public abstract void setItemViewModel(BaseItemViewModel ItemViewModel);
 }

@@ -32,8 +32,8 @@ import kr.co.nortarex.membershipapp.ui.MainActivityViewModel;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
 import navigation.FriendTVNavigationAction;
-import preference.PreferenceHelper;
-import resources.ResourceCompat;
+import androidx.preference.PreferenceManager;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -94,7 +94,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
         this.floatingButton.setTag(null);
         this.firstImageView.setTag(null);
         this.secondImageView.setTag(null);
-        this.thirdImageView.setTag(null);
+        this.ivPlus.setTag(null);
         this.fourthImageView.setTag(null);
         this.fifthImageView.setTag(null);
         this.sixthImageView.setTag(null);
@@ -141,7 +141,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 if (mainViewModel != null) {
                     // days since the epoch
                     long closeDate = Calendar.getInstance(Locale.KOREA).getTimeInMillis() / 86400000;
-                    SharedPreferences preferences = PreferenceHelper.getDefaultSharedPreferences(App.Companion.getInstance());
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.Companion.getInstance());
                     SharedPreferences.Editor editor = preferences.edit();
                     // apply() writes in the background. The visibility change on the next line
                     // does not wait for the write to finish.
@@ -258,7 +258,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 // evaluation. Among them, only 0x8000000, set in the friend TV branch, is read
                 // later.
                 dirtyFlags |= shoppingSelectedGet ? 0x2000000L : 0x1000000L;
-                shoppingDrawable = ResourceCompat.getDrawable(this.fifthImageView.getContext(),
+                shoppingDrawable = AppCompatResources.getDrawable(this.fifthImageView.getContext(),
                         shoppingSelectedGet ? R.drawable.ic_shopping_fill : R.drawable.ic_shopping);
             } else {
                 shoppingDrawable = null;
@@ -297,7 +297,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 updateRegistration(5, myPageSelected);
                 myPageSelectedGet = myPageSelected != null && myPageSelected.get();
                 dirtyFlags |= myPageSelectedGet ? 0x80000L : 0x40000L;
-                myPageDrawable = ResourceCompat.getDrawable(this.sixthImageView.getContext(),
+                myPageDrawable = AppCompatResources.getDrawable(this.sixthImageView.getContext(),
                         myPageSelectedGet ? R.drawable.ic_mypage_fill : R.drawable.ic_mypage);
             } else {
                 myPageDrawable = null;
@@ -308,7 +308,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 updateRegistration(6, homeSelected);
                 homeSelectedGet1 = homeSelected != null && homeSelected.get();
                 dirtyFlags |= homeSelectedGet1 ? 0x20000L : 0x10000L;
-                homeDrawable = ResourceCompat.getDrawable(this.thirdImageView.getContext(),
+                homeDrawable = AppCompatResources.getDrawable(this.ivPlus.getContext(),
                         homeSelectedGet1 ? R.drawable.ic_home_fill : R.drawable.ic_home);
             } else {
                 homeDrawable = null;
@@ -326,7 +326,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 updateRegistration(9, eventSelected);
                 eventSelectedGet = eventSelected != null && eventSelected.get();
                 dirtyFlags |= eventSelectedGet ? 0x800000L : 0x400000L;
-                eventDrawable = ResourceCompat.getDrawable(this.fourthImageView.getContext(),
+                eventDrawable = AppCompatResources.getDrawable(this.fourthImageView.getContext(),
                         eventSelectedGet ? R.drawable.ic_event_fill : R.drawable.ic_event);
             } else {
                 eventDrawable = null;
@@ -337,7 +337,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                 updateRegistration(10, menuSelected);
                 menuSelectedGet = menuSelected != null && menuSelected.get();
                 dirtyFlags |= menuSelectedGet ? 0x200000L : 0x100000L;
-                menuDrawable = ResourceCompat.getDrawable(this.seventhImageView.getContext(),
+                menuDrawable = AppCompatResources.getDrawable(this.seventhImageView.getContext(),
                         menuSelectedGet ? R.drawable.ic_menu_fill : R.drawable.ic_menu);
             } else {
                 menuDrawable = null;
@@ -413,9 +413,9 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
             floatingVisibleGet = false;
         }
         if ((dirtyFlags & 0xa800L) != 0L) {
-            // The behavior method is called under a library-given name. The layout must attach a
+            // The layout must attach a
             // BottomSheetBehavior to contentLayout, or from() throws IllegalArgumentException.
-            BottomSheetBehavior.from(this.contentLayout).B(bottomSheetEnabledGet);
+            BottomSheetBehavior.from(this.contentLayout).setDraggable(bottomSheetEnabledGet);
         }
         if ((dirtyFlags & 0xa100L) != 0L) {
             BindingAdapters.setVisibleIf(this.contentLayout, bottomSheetVisibleGet);
@@ -442,7 +442,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
             this.dividerView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xa040L) != 0L) {
-            this.thirdImageView.setBackground(homeDrawable);
+            this.ivPlus.setBackground(homeDrawable);
             BindingAdapters.setSelectedIf(this.tenthTextView, homeSelectedGet1);
         }
         if ((dirtyFlags & 0xa200L) != 0L) {

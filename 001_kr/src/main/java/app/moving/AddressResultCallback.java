@@ -67,7 +67,7 @@ public final class AddressResultCallback implements ActivityResultCallback<Activ
                             } else {
                                 // A rejected address counts as handled, so no generic error
                                 // follows the message.
-                                BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                movingInfoFragment.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                                 unit = Unit.INSTANCE;
                             }
                         }
@@ -106,7 +106,7 @@ public final class AddressResultCallback implements ActivityResultCallback<Activ
                                     unit = Unit.INSTANCE;
                                 }
                             } else {
-                                BaseFragment.showMessage(movingInfoFragment, "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                movingInfoFragment.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                                 unit = Unit.INSTANCE;
                             }
                         }

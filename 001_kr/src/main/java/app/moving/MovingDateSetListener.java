@@ -35,7 +35,7 @@ public final class MovingDateSetListener implements DatePickerDialog.OnDateSetLi
         int dayOfWeek = instance.get(7);
         // Sundays (1) and Saturdays (7) cannot be chosen
         if (dayOfWeek == 1 || dayOfWeek == 7) {
-            BaseFragment.showMessage(movingInfoFragment, "주말은 선택하실 수 없습니다.", false, 2, null);
+            movingInfoFragment.showMessage("주말은 선택하실 수 없습니다.", false);
             return;
         }
         AskMovingActivityViewModel.ItemViewModel itemViewModel = movingApplyItemBinding.item;

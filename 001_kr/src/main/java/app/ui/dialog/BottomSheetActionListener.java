@@ -42,8 +42,8 @@ public final class BottomSheetActionListener implements View.OnClickListener {
 
             case 2: {
                 BottomSheetDialog dialog3 = this.dialog;
-                dialog3.clearChecked(dialog3.filterState.firstItems());
-                dialog3.filterState.selectedIndex.set(0);
+                dialog3.clearChecked(dialog3.getFilterViewModel().primaryItems());
+                dialog3.getFilterViewModel().selectedIndex.set(0);
                 return;
             }
 
@@ -51,16 +51,16 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 BottomSheetDialog dialog4 = this.dialog;
                 // confirmed is set before selectFinished runs so that the callback sees the
                 // selection as accepted.
-                dialog4.filterState.confirmed = true;
-                dialog4.selectFinished.invoke();
+                dialog4.getFilterViewModel().confirmed = true;
+                dialog4.getSelectFinished().invoke();
                 dialog4.dismiss();
                 return;
             }
 
             case 4: {
                 BottomSheetDialog dialog5 = this.dialog;
-                dialog5.clearChecked(dialog5.filterState.firstItems(), dialog5.filterState.secondItems());
-                dialog5.filterState.selectedIndex.set(0);
+                dialog5.clearChecked(dialog5.getFilterViewModel().primaryItems(), dialog5.getFilterViewModel().secondaryItems());
+                dialog5.getFilterViewModel().selectedIndex.set(0);
                 return;
             }
 
@@ -72,22 +72,22 @@ public final class BottomSheetActionListener implements View.OnClickListener {
 
             case 6: {
                 BottomSheetDialog dialog7 = this.dialog;
-                dialog7.filterState.confirmed = true;
-                dialog7.selectFinished.invoke();
+                dialog7.getFilterViewModel().confirmed = true;
+                dialog7.getSelectFinished().invoke();
                 dialog7.dismiss();
                 return;
             }
 
             case 7: {
                 BottomSheetDialog dialog8 = this.dialog;
-                dialog8.filterState.selectedIndex.set(0);
+                dialog8.getFilterViewModel().selectedIndex.set(0);
                 return;
             }
 
             case 8: {
                 BottomSheetDialog dialog9 = this.dialog;
-                dialog9.filterState.confirmed = true;
-                dialog9.selectFinished.invoke();
+                dialog9.getFilterViewModel().confirmed = true;
+                dialog9.getSelectFinished().invoke();
                 dialog9.dismiss();
                 return;
             }
@@ -96,9 +96,9 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 BottomSheetDialog dialog10 = this.dialog;
                 // Pickers format with two digits; for example 9 and 5 give "09 : 05". The title is
                 // skipped when titleField is null, but selectFinished still runs.
-                int value = ((NumberPicker) dialog10.findViewCached(R.id.number_picker)).getValue();
-                int value2 = ((NumberPicker) dialog10.findViewCached(R.id.number_picker2)).getValue();
-                ObservableField<String> observableField = dialog10.titleField;
+                int value = ((NumberPicker) dialog10.requireView().findViewById(R.id.number_picker)).getValue();
+                int value2 = ((NumberPicker) dialog10.requireView().findViewById(R.id.number_picker2)).getValue();
+                ObservableField<String> observableField = dialog10.getSelectedValue();
                 if (observableField != null) {
                     StringBuilder sb = new StringBuilder();
                     String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
@@ -109,7 +109,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                     String sb2 = sb.toString();
                     observableField.set(sb2);
                 }
-                dialog10.selectFinished.invoke();
+                dialog10.getSelectFinished().invoke();
                 dialog10.dismiss();
                 return;
             }

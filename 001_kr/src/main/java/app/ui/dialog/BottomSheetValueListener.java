@@ -32,35 +32,25 @@ public final class BottomSheetValueListener implements View.OnClickListener {
             case 0: {
                 BottomSheetDialog s = (BottomSheetDialog) this.target;
                 int value = this.value;
-                ObservableInt observableInt = s.filterState.selectedIndex;
-                // The field is written directly and d() notifies only when the value changes, so
-                // observers never see repeated events.
-                if (value != observableInt.j) {
-                    observableInt.j = value;
-                    observableInt.d();
-                }
+                ObservableInt observableInt = s.getFilterViewModel().selectedIndex;
+                // set() notifies only when the value changes, so observers never see repeated events.
+                observableInt.set(value);
                 return;
             }
 
             case 1: {
                 BottomSheetDialog s2 = (BottomSheetDialog) this.target;
                 int value2 = this.value;
-                ObservableInt observableInt2 = s2.filterState.selectedIndex;
-                if (value2 != observableInt2.j) {
-                    observableInt2.j = value2;
-                    observableInt2.d();
-                }
+                ObservableInt observableInt2 = s2.getFilterViewModel().selectedIndex;
+                observableInt2.set(value2);
                 return;
             }
 
             case 2: {
                 BottomSheetDialog s3 = (BottomSheetDialog) this.target;
                 int value3 = this.value;
-                ObservableInt observableInt3 = s3.filterState.selectedIndex;
-                if (value3 != observableInt3.j) {
-                    observableInt3.j = value3;
-                    observableInt3.d();
-                }
+                ObservableInt observableInt3 = s3.getFilterViewModel().selectedIndex;
+                observableInt3.set(value3);
                 return;
             }
 
@@ -69,9 +59,8 @@ public final class BottomSheetValueListener implements View.OnClickListener {
                 int value4 = this.value;
                 ObservableInt observableInt4 = s4.sortIndex;
                 // sortIndex may be null; the click is then ignored.
-                if (observableInt4 != null && value4 != observableInt4.j) {
-                    observableInt4.j = value4;
-                    observableInt4.d();
+                if (observableInt4 != null) {
+                    observableInt4.set(value4);
                 }
                 return;
         }

@@ -96,7 +96,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                                     infoFragment.getBinding().footerLabelFour.setText(freeAsDate + " 개월");
                                     infoFragment.getViewModel().setGoodsId(id);
                                 } else {
-                                    BaseFragment.showMessage$default(infoFragment, "제품을 다시 선택해 주세요", false, 2, null);
+                                    infoFragment.showMessage("제품을 다시 선택해 주세요", false);
                                 }
                                 // Set whenever extras existed, even when they were rejected as
                                 // blank. Only missing data or extras reach showError.
@@ -128,8 +128,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                                     infoFragment.getViewModel().getAddressForm().postNumber.set(postNumber);
                                     infoFragment.getViewModel().getAddressForm().address.set(address);
                                 } else {
-                                    BaseFragment.showMessage$default(infoFragment,
-                                            "건물 번호 혹은 지번을 다시 한번 확인해주세요.", false, 2, null);
+                                    infoFragment.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                                 }
                                 done = Unit.INSTANCE;
                             }
@@ -171,7 +170,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                     String message = (String) obj;
                     // An empty message means there is nothing to show.
                     if (!Intrinsics.areEqual(message, "")) {
-                        BaseFragment.showMessage$default(infoFragment, message, false, 2, null);
+                        infoFragment.showMessage(message, false);
                     }
                     return;
                 }

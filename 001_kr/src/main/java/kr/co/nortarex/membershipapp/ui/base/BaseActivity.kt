@@ -159,9 +159,8 @@ abstract class BaseActivity <T : ViewDataBinding, R : BaseViewModel> : AppCompat
         }.also { it.show() }
     }
 
-    fun showMessage(msg: String) {
-        AlertPopup(this, true).apply { setMessage(msg) }.show()
-    }
+    /** The other name screens give showToast. */
+    fun showMessage(msg: String, isLong: Boolean = false) = showToast(msg, isLong)
 
     fun setupToolbar(toolbarBinding: ListItemBinding, title: String) {
         if(toolbarBinding.item != null) {

@@ -93,7 +93,8 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
 
     fun showDialog(msg: String) = showDialog(requireContext(), msg)
 
-    fun showMessage(msg: String) = showDialog(requireContext(), msg)
+    /** The other name screens give showToast. */
+    fun showMessage(msg: String, isLong: Boolean = false) = showToast(msg, isLong)
 
     override fun onCreateView(
         inflater: LayoutInflater,

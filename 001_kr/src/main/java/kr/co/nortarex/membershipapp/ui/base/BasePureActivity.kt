@@ -82,9 +82,8 @@ open class BasePureActivity : AppCompatActivity() {
         }
     }
 
-    fun showMessage(msg: String) {
-        AlertPopup(this, true).apply { setMessage(msg) }.show()
-    }
+    /** A toast, like inflateLikeToast. */
+    fun showMessage(msg: String, isLong: Boolean = false) = inflateLikeToast(msg, isLong)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ public final class CartDeleteConfirmListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The loading indicator is shown before the delete starts, so the coroutine is expected to
         // hide it when done.
-        BaseFragment.showLoading(this.fragment, null, false, 3, null);
+        this.fragment.showProgress(null, true);
         ((JobSupport) BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFragmentTryDeleteClosure(this.isSelected, this.fragment, this.item, this.position))).start();
     }
 }

@@ -163,9 +163,7 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                                 // is stored.
                                 OrderFragmentViewModel.update(fragment.getViewModel(), null, null, null, 7);
                             } else {
-                                BaseFragment.showMessage(fragment,
-                                        "\uac74\ubb3c \ubc88\ud638 \ud639\uc740 \uc9c0\ubc88\uc744 \ub2e4\uc2dc \ud55c\ubc88 \ud655\uc778\ud574\uc8fc\uc138\uc694.",
-                                        false, 2, null);
+                                fragment.showMessage("\uac74\ubb3c \ubc88\ud638 \ud639\uc740 \uc9c0\ubc88\uc744 \ub2e4\uc2dc \ud55c\ubc88 \ud655\uc778\ud574\uc8fc\uc138\uc694.", false);
                             }
                             // Both branches count as handled, so a blank address shows a message,
                             // not error 999.
