@@ -23,7 +23,7 @@ public abstract class ChangeInfoActivityBinding extends ViewDataBinding {
 
     public final MemberDataBinding includedFooter;
 
-    public final ViewBindingBase includedContent;
+    public final FrameContainerBinding includedContent;
 
     public final ListItemBinding toolbar;
 
@@ -40,7 +40,7 @@ public abstract class ChangeInfoActivityBinding extends ViewDataBinding {
      * The three text views keep their layout order as label1 to label3.
      */
     public ChangeInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ClearTextNTitle titleField, ViewBindingBase includedContent, ListItemBinding toolbar,
+        ClearTextNTitle titleField, FrameContainerBinding includedContent, ListItemBinding toolbar,
         MemberDataBinding includedFooter, TextView textView29, TextView textView30, TextView textView31) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleField = titleField;

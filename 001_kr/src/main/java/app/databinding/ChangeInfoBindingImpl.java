@@ -61,7 +61,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
     private ChangeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (ClearTextNTitle) bindings[1]
-            , (ViewBindingBase) bindings[7]
+            , (FrameContainerBinding) bindings[7]
             , (ListItemBinding) bindings[5]
             , (MemberDataBinding) bindings[6]
             , (TextView) bindings[4]
@@ -142,7 +142,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
             case 1 :
                 return onChangeViewModelIsPossibleSubmit((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeIncludedFooter((ViewBindingBase) object, fieldId);
+                return onChangeIncludedFooter((FrameContainerBinding) object, fieldId);
             case 3 :
                 return onChangeToolbar((ListItemBinding) object, fieldId);
             case 4 :
@@ -170,7 +170,7 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedFooter(ViewBindingBase IncludedFooter, int fieldId) {
+    private boolean onChangeIncludedFooter(FrameContainerBinding IncludedFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
