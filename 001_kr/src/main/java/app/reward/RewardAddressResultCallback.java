@@ -33,7 +33,6 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
             case 0: {
                 RewardAddressChangeFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = RewardAddressChangeFragment.DEFAULT_OPTION_INDEX;
                 if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }
@@ -65,7 +64,6 @@ public final class RewardAddressResultCallback implements ActivityResultCallback
             default: {
                 RewardAddressChangeFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = RewardAddressChangeFragment.DEFAULT_OPTION_INDEX;
                 if (!(activityResult != null && activityResult.getResultCode() == -1)) {
                     return;
                 }

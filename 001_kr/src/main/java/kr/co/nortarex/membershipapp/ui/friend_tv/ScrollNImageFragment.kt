@@ -41,4 +41,8 @@ class ScrollNImageFragment : BaseFragment<BaseItemPhotoBinding, BaseItemViewMode
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
 }
