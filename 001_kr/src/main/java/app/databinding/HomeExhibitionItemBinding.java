@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -114,7 +114,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBinding  {
                     viewModelDescription = viewModel.description;
 
                     // shown unless viewModel.description is null or blank
-                    viewModelDescriptionVisible = !(((viewModelDescription) == (null)) || StringChecks.isBlank(viewModelDescription));
+                    viewModelDescriptionVisible = !(((viewModelDescription) == (null)) || StringsKt.isBlank(viewModelDescription));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.home.HomeFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.EnableRecyclerView;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a home list item. Bits 0x1 to 0x8 are its observable fields, 0x10 the item view model, and
@@ -54,7 +54,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
                 (TextView) bindings[4],
                 (View) bindings[2]);
         iconFirst.setTag(null);
-        container.setTag(null);
+        mainTopContainer.setTag(null);
         itemList.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -140,7 +140,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
             dirtyFlags = 0L;
         }
 
-        HomeFragmentViewModel.ItemViewModel itemViewModel = this.itemViewModel;
+        HomeFragmentViewModel.ItemViewModel itemViewModel = this.mItemViewModel;
 
         ObservableBoolean isEvent = null;
         // 0x3f covers every field bit plus the view-model and rebind bits.
@@ -162,7 +162,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
                     temp |= boolIsEvent ? 0x80L : 0x40L;
                 }
 
-                iconFirst = ResourceCompat.getDrawable(this.iconFirst.getContext(),
+                iconFirst = AppCompatResources.getDrawable(this.iconFirst.getContext(),
                         boolIsEvent ? R.drawable.btn_pause : R.drawable.btn_play);
             } else {
                 iconFirst = null;
@@ -243,7 +243,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
 
     @Override
     public void setItemViewModel(HomeFragmentViewModel.ItemViewModel vm) {
-        this.itemViewModel = vm;
+        this.mItemViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -256,7 +256,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the field once so a concurrent setItemViewModel cannot swap it between the check
         // and its use.
-        final HomeFragmentViewModel.ItemViewModel itemViewModel = this.itemViewModel;
+        final HomeFragmentViewModel.ItemViewModel itemViewModel = this.mItemViewModel;
 
         if ((itemViewModel != null ? 1 : 0) != 0) {
             final ObservableBoolean isEvent = itemViewModel.isEvent;

@@ -13,11 +13,11 @@ import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerViewModel;
  */
 public abstract class PopupBannerBinding extends ViewDataBinding {
 
-    public final ImageView imgBanner;
+    public final ImageView ivThumbnail;
 
-    public final TextView textViewTitle;
+    public final TextView tvClose;
 
-    public final TextView textViewSubTitle;
+    public final TextView tvPopupOff;
 
     protected PopupBannerViewModel mViewModel;
 
@@ -29,13 +29,13 @@ public abstract class PopupBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * The arguments map in order onto imgBanner, textViewTitle and textViewSubTitle.
+     * The arguments map in order onto ivThumbnail, tvClose and tvPopupOff.
      */
     public PopupBannerBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.imgBanner = imageView;
-        this.textViewTitle = textView;
-        this.textViewSubTitle = textView2;
+        this.ivThumbnail = imageView;
+        this.tvClose = textView;
+        this.tvPopupOff = textView2;
     }
 
     public abstract void setViewModel(PopupBannerViewModel popupBannerViewModel);

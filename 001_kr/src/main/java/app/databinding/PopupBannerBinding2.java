@@ -15,7 +15,7 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.popupbanner.PopupBannerViewModel;
 
 /**
- * Binds the popup banner layout: the bannerImage view is set from vm.observableText.
+ * Binds the popup banner layout: the ivThumbnail view is set from vm.observableText.
  */
 public class PopupBannerBinding2 extends PopupBannerBinding {
 
@@ -30,7 +30,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
     public long mDirtyFlags = -1L;
 
     public PopupBannerBinding2(DataBindingComponent component, View view) {
-        // Four slots: 0 the root, 1 bannerImage, 2 and 3 the views with ids. No included layouts.
+        // Four slots: 0 the root, 1 ivThumbnail, 2 and 3 the views with ids. No included layouts.
         this(component, view, mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
@@ -41,7 +41,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        bannerImage.setTag(null);
+        ivThumbnail.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view0.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -56,7 +56,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
         }
         String vmObservableText = null;
         ObservableField<String> vmObservableTextGet = null;
-        PopupBannerViewModel vmDataClass = viewModel;
+        PopupBannerViewModel vmDataClass = mViewModel;
 
         // 0x7 covers 0x1 (text changed), 0x2 (view model replaced) and 0x4 (invalidateAll), so any
         // dirty bit rebinds the text.
@@ -80,7 +80,7 @@ public class PopupBannerBinding2 extends PopupBannerBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or field passes null text to the adapter.
-            BindingAdapters.setText(this.bannerImage, vmObservableText);
+            BindingAdapters.setText(this.ivThumbnail, vmObservableText);
         }
     }
 

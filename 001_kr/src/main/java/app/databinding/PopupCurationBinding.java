@@ -22,12 +22,12 @@ public abstract class PopupCurationBinding extends ViewDataBinding {
     public final TextView buttonText;
     public final TextView caption;
     public final TextView countText;
-    public final TextView dateText;
+    public final TextView tvClose;
     public final TextView footerText;
     public final TextView linkText;
     public final TextView noticeText;
     public final TextView subtitleText;
-    public final TextView textView455;
+    public final TextView tvOk;
 
     /**
      * Subclasses bind the popup view model into the stored views.
@@ -60,12 +60,12 @@ public abstract class PopupCurationBinding extends ViewDataBinding {
         this.buttonText = buttonText;
         this.caption = caption;
         this.countText = countText;
-        this.dateText = dateText;
+        this.tvClose = dateText;
         this.footerText = footerText;
         this.linkText = linkText;
         this.noticeText = noticeText;
         this.subtitleText = subtitleText;
-        this.textView455 = textView455;
+        this.tvOk = textView455;
     }
 
 }

@@ -33,7 +33,7 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
         sViewsWithIds.put(R.id.tvClose, 15);
     }
 
-    // bit 0: viewModel.secondaryMessage, bit 1: viewModel.primaryMessage, bit 2: viewModel, bit 3: invalidate all
+    // bit 0: viewModel.secondaryCurationData, bit 1: viewModel.primaryCurationData, bit 2: viewModel, bit 3: invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public PopupCurationBinding2(DataBindingComponent bindingComponent, View root) {
@@ -127,7 +127,7 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<CurationMassage> viewModelSecondaryMessage = null;
                 if (viewModel != null) {
-                    viewModelSecondaryMessage = viewModel.secondaryMessage;
+                    viewModelSecondaryMessage = viewModel.secondaryCurationData;
                 }
                 // Re-subscribes slot 0 to the current LiveData. Observation then follows the
                 // lifecycle owner given to the binding.
@@ -171,7 +171,7 @@ public class PopupCurationBinding2 extends PopupCurationBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<CurationMassage> viewModelPrimaryMessage = null;
                 if (viewModel != null) {
-                    viewModelPrimaryMessage = viewModel.primaryMessage;
+                    viewModelPrimaryMessage = viewModel.primaryCurationData;
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelPrimaryMessage);

@@ -27,21 +27,21 @@ public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding
 
   public final TextView thirdText;
 
-  public final ImageTextItemBinding item1;
+  public final FilterCheckItemBinding item1;
 
-  public final ImageTextItemBinding item2;
+  public final FilterCheckItemBinding item2;
 
-  public final ImageTextItemBinding item3;
+  public final FilterCheckItemBinding item3;
 
-  public final ImageTextItemBinding item4;
+  public final FilterCheckItemBinding item4;
 
-  public final ImageTextItemBinding item5;
+  public final FilterCheckItemBinding item5;
 
-  public final ImageTextItemBinding item6;
+  public final FilterCheckItemBinding item6;
 
-  public final ImageTextItemBinding item7;
+  public final FilterCheckItemBinding item7;
 
-  public final ImageTextItemBinding item8;
+  public final FilterCheckItemBinding item8;
 
   public final TextView titleText;
 
@@ -55,9 +55,9 @@ public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding
   public ViewBottomSheetHealingClassBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FlexboxLayout classesLayout, TextView captionText,
       TextView headerText, TextView descriptionText, TextView secondText, TextView thirdText,
-      ImageTextItemBinding item1, ImageTextItemBinding item2, ImageTextItemBinding item3,
-      ImageTextItemBinding item4, ImageTextItemBinding item5, ImageTextItemBinding item6,
-      ImageTextItemBinding item7, ImageTextItemBinding item8, TextView titleText, TextView view121,
+      FilterCheckItemBinding item1, FilterCheckItemBinding item2, FilterCheckItemBinding item3,
+      FilterCheckItemBinding item4, FilterCheckItemBinding item5, FilterCheckItemBinding item6,
+      FilterCheckItemBinding item7, FilterCheckItemBinding item8, TextView titleText, TextView view121,
       View view691, View view71) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classesLayout = classesLayout;

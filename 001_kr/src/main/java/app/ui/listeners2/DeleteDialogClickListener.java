@@ -86,8 +86,8 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     // rewards list, so both must stay in the same order. A mismatch removes the
                     // wrong entry or throws IndexOutOfBoundsException.
                     baseListAdapter.removeItem(i);
-                    baseListAdapter.a.d(i, 1);
-                    fragment.getViewModel().emptyState.i(baseListAdapter.items.isEmpty());
+                    baseListAdapter.notifyItemRangeRemoved(i, 1);
+                    fragment.getViewModel().emptyState.set(baseListAdapter.items.isEmpty());
                     RecentAddressFragmentViewModel viewModel = fragment.getViewModel();
                     ArrayList<VelraTorApplication> recommendRewards = viewModel.memberUseCase.getRecommendRewards();
                     recommendRewards.remove(i);
@@ -100,7 +100,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     // The notice appears only when the adapter was a BaseListAdapter and the item
                     // was removed.
                     AlertPopup alertPopup = new AlertPopup(context, true);
-                    alertPopup.setMessageText("배송지가 삭제되었습니다.");
+                    alertPopup.setMessage("배송지가 삭제되었습니다.");
                     // Kind 1 of DismissDialogListener only closes this notice.
                     alertPopup.setPositiveButton("확인", new DismissDialogListener(alertPopup, 1));
                     alertPopup.show();
@@ -184,36 +184,28 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // Shadows the field with the same value.
                 int position = this.position;
                 BottomSheetDialog bottomSheet = (BottomSheetDialog) argument;
-                int i = BottomSheetDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tv, "$tv");
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
-                BaseItemViewModel model = tv.viewModel;
+                BaseItemViewModel model = tv.getViewModel();
                 if (model != null) {
                     // A missing view model or sortIndex makes the click a no-op. A missing
                     // selectedIndex on the sheet only skips keeping it in step.
                     ObservableInt sortIndex = model.sortIndex;
                     if (sortIndex != null) {
                         // Tapping the selected item again clears the selection
-                        if (sortIndex.j == position) {
-                            ObservableInt selectedIndex = bottomSheet.selectedIndex;
+                        if (sortIndex.get() == position) {
+                            ObservableInt selectedIndex = bottomSheet.getSelectedIndex();
                             if (selectedIndex != null) {
                                 // -1 is the cleared value for both indexes.
-                                selectedIndex.i(-1);
+                                selectedIndex.set(-1);
                             }
-                            sortIndex.i(-1);
+                            sortIndex.set(-1);
                         } else {
-                            if (position != sortIndex.j) {
-                                sortIndex.j = position;
-                                sortIndex.d();
-                            }
-                            ObservableInt selectedIndex = bottomSheet.selectedIndex;
+                            sortIndex.set(position);
+                            ObservableInt selectedIndex = bottomSheet.getSelectedIndex();
                             if (selectedIndex != null) {
-                                int current = selectedIndex.j;
-                                if (position != current) {
-                                    selectedIndex.j = position;
-                                    selectedIndex.d();
-                                }
+                                selectedIndex.set(position);
                             }
                         }
                     }

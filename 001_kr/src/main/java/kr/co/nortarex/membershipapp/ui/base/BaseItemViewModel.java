@@ -56,6 +56,9 @@ public class BaseItemViewModel extends BaseViewModel {
     public int size;
     public boolean last;
     public boolean loadingMore;
+    /** Loading and refreshing states some item layouts bind; null until a screen sets them. */
+    public ObservableBoolean loading;
+    public ObservableBoolean refreshing;
     public ObservableBoolean selectable;
     public int pageCount;
     public String text;

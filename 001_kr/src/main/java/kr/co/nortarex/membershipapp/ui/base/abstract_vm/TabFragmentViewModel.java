@@ -9,7 +9,7 @@ import java.util.List;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel;
 
-import collections.AppAnalytics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for screens with up to three tabs. The first tab starts selected, so the initial state
@@ -23,7 +23,7 @@ public abstract class TabFragmentViewModel extends BaseViewModel {
     /**
      * Order matters: position in this list is the tab index selectTab compares against.
      */
-    public final List<ObservableBoolean> tabSelections = AppAnalytics.listOf(
+    public final List<ObservableBoolean> tabSelections = CollectionsKt.listOf(
             new ObservableBoolean[]{firstTabSelected, secondTabSelected, thirdTabSelected});
 
     public abstract void onTabChanged(int index);
@@ -40,7 +40,7 @@ public abstract class TabFragmentViewModel extends BaseViewModel {
             int nextIndex = index + 1;
             // Guards the running index against int overflow; unreachable with three entries.
             if (index < 0) {
-                AppAnalytics.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ObservableBoolean) next).set(index == selectedIndex);
