@@ -20,7 +20,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 /**
  * Binds the base item layout from five view model values and rebinds the included list item, held
- * in the toolbar field, on every pass.
+ * in the inToolbar field, on every pass.
  */
 public class BaseItemBinding12 extends BaseItemBinding11 {
 
@@ -64,7 +64,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
     }
 
     private BaseItemBinding12(DataBindingComponent component, View view0, Object[] bindings) {
-        // Four observable slots: 0 visible, 1 itemCount, 2 input, 3 the included toolbar.
+        // Four observable slots: 0 visible, 1 itemCount, 2 input, 3 the included inToolbar.
         super(component, view0, 4
             , (ImageView) bindings[21]
             , (ConstraintLayout) bindings[22]
@@ -94,17 +94,17 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
             , (View) bindings[20]
             , (View) bindings[16]
             );
-        clBenefit.setTag(null);
+        parent.setTag(null);
         this.imageView.setTag(null);
 
         // Makes the included binding a child so its changes and lifecycle owner pass through this
         // one.
         setContainedBinding(this.inToolbar);
-        imageView62.setTag(null);
+        imageView2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        tvContent.setTag(null);
-        tvDate.setTag(null);
-        tvStatus.setTag(null);
+        textViewHelp.setTag(null);
+        textViewDate.setTag(null);
+        textViewState.setTag(null);
         titleText.setTag(null);
         view0.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -118,7 +118,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
             mDirtyFlags = 0;
         }
         int vmItemCount = 0;
-        BaseItemViewModel vmDataClass = viewModel;
+        BaseItemViewModel vmDataClass = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisible = false;
         ObservableBoolean vmVisible = null;
         String vmLabel = null;
@@ -129,8 +129,8 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         ObservableField<String> vmInput = null;
         ObservableInt vmItemCountGet = null;
 
-        // Dirty bits: 0x1 visible, 0x2 itemCount, 0x4 input, 0x8 toolbar, 0x10 view model set,
-        // 0x20 invalidateAll. 0x37 is every bit but the toolbar's. Each inner mask is one field
+        // Dirty bits: 0x1 visible, 0x2 itemCount, 0x4 input, 0x8 inToolbar, 0x10 view model set,
+        // 0x20 invalidateAll. 0x37 is every bit but the inToolbar's. Each inner mask is one field
         // bit plus 0x30, so a new view model or invalidateAll rereads everything.
         if ((dirtyFlags & 0x37L) != 0) {
 
@@ -203,7 +203,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // The same flag drives both the benefit container and the badge on imageView62.
+            // The same flag drives both the benefit container and the badge on imageView2.
             BindingAdapters.setVisible(this.parent, androidxDatabindingViewDataBindingSafeUnboxVisible);
             BindingAdapters.setBadgeVisible(this.imageView2, androidxDatabindingViewDataBindingSafeUnboxVisible);
         }
@@ -219,12 +219,12 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         if ((dirtyFlags & 0x32L) != 0) {
 
             BindingAdapters.setCount(this.textViewDate, vmItemCount);
-            // tvDate and tvStatus are shown only while itemCount is nonzero.
+            // textViewDate and textViewState are shown only while itemCount is nonzero.
             BindingAdapters.setVisible(this.textViewDate, androidxDatabindingViewDataBindingSafeUnboxVisible1);
             BindingAdapters.setVisible(this.textViewState, androidxDatabindingViewDataBindingSafeUnboxVisible1);
         }
-        // Always runs the child toolbar's pending bindings, whatever the flags.
-        executeBindingsOn(toolbar);
+        // Always runs the child inToolbar's pending bindings, whatever the flags.
+        executeBindingsOn(inToolbar);
     }
 
     /**
@@ -237,7 +237,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,7 +253,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
                 // with it.
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        inToolbar.invalidateAll();
         requestRebind();
     }
 

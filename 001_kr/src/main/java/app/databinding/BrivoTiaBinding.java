@@ -98,7 +98,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
     public final void _internalCallbackOnClick(int id, View srcView) {
         
                 // viewModel
-                BrivoTiaActivityViewModel viewModel1 = viewModel;
+                BrivoTiaActivityViewModel viewModel1 = mViewModel;
                 // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

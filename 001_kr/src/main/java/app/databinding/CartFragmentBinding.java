@@ -16,18 +16,18 @@ import kr.co.nortarex.membershipapp.ui.shopping.cart.CartFragmentViewModel;
 public abstract class CartFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ImageView image1;
-    public final ImageView image2;
-    public final ImageView image3;
-    public final ImageView image4;
-    public final ImageView image5;
-    public final ImageView image6;
-    public final TextView text1;
-    public final TextView text2;
-    public final TextView text3;
-    public final TextView text4;
-    public final TextView text5;
-    public final TextView text6;
+    public final ImageView brivoTiaBadge;
+    public final ImageView ivGoodsImage;
+    public final ImageView ivCheck;
+    public final ImageView ivDelete;
+    public final ImageView ivIncrease;
+    public final ImageView ivDecrease;
+    public final TextView tvGoodsName;
+    public final TextView optionsView;
+    public final TextView tvOptions;
+    public final TextView tvDeliveryFee;
+    public final TextView tvQuantity;
+    public final TextView tvTotalPrice;
 
     public CartFragmentViewModel.CartItem mCartViewModel;
 
@@ -43,18 +43,18 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
         View topSpace) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.image4 = image4;
-        this.image5 = image5;
-        this.image6 = image6;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
+        this.brivoTiaBadge = image1;
+        this.ivGoodsImage = image2;
+        this.ivCheck = image3;
+        this.ivDelete = image4;
+        this.ivIncrease = image5;
+        this.ivDecrease = image6;
+        this.tvGoodsName = text1;
+        this.optionsView = text2;
+        this.tvOptions = text3;
+        this.tvDeliveryFee = text4;
+        this.tvQuantity = text5;
+        this.tvTotalPrice = text6;
     }
 
     /**

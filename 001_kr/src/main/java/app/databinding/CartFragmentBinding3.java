@@ -408,7 +408,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
     /**
      * The click is dropped when no view model is set.
      */
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick0(int sourceId , android.view.View view) {
         kr.co.nortarex.membershipapp.ui.shopping.cart.CartFragmentViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -433,7 +433,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         // Source ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {
-                    this._internalCallbackOnClick(sourceId, view);
+                    this._internalCallbackOnClick0(sourceId, view);
                 break;
             }
             case 2: {

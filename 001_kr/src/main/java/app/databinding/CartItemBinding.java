@@ -109,7 +109,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
     public void setCartViewModel(CartFragmentViewModel.CartItem cartFragmentViewModelItem) {
         // Setting the item only marks bit 0x10; because every read mask (0x31, 0x32, 0x30, 0x34,
         // 0x38) includes 0x10, a new item refreshes every view on the next bind.
-        cartItemValue = cartFragmentViewModelItem;
+        mCartViewModel = cartFragmentViewModelItem;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
     public final void _internalCallbackOnClick(int id, View value) {
         switch (id) {
             case 1: {
-                CartFragmentViewModel.CartItem cartFragmentViewModelItem = cartItemValue;
+                CartFragmentViewModel.CartItem cartFragmentViewModelItem = mCartViewModel;
                 boolean completed = (cartFragmentViewModelItem != null);
 
                 if (completed) {
@@ -164,7 +164,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
                 break;
             }
             case 2: {
-                CartFragmentViewModel.CartItem cartFragmentViewModelItem = cartItemValue;
+                CartFragmentViewModel.CartItem cartFragmentViewModelItem = mCartViewModel;
                 boolean completed = (cartFragmentViewModelItem != null);
 
                 if (completed) {
@@ -174,7 +174,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
                 break;
             }
             case 3: {
-                CartFragmentViewModel.CartItem cartFragmentViewModelItem = cartItemValue;
+                CartFragmentViewModel.CartItem cartFragmentViewModelItem = mCartViewModel;
                 boolean completed = (cartFragmentViewModelItem != null);
 
                 if (completed) {
@@ -193,7 +193,7 @@ public class CartItemBinding extends CartFragmentBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CartFragmentViewModel.CartItem cartFragmentViewModelItem = cartItemValue;
+        CartFragmentViewModel.CartItem cartFragmentViewModelItem = mCartViewModel;
         int cartFragmentViewModelItemTotalPriceGet = 0;
         boolean cartFragmentViewModelItemChecked = false;
         boolean cartFragmentViewModelItemHasOptions = false;

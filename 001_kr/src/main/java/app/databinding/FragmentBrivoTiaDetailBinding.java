@@ -23,15 +23,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kingfisher.easyviewindicator.RecyclerViewIndicator;
 
-import adapters.TextViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import extensions.AttrBindingKt;
 import kr.co.nortarex.membershipapp.BR;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.ProductDetailData;
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.brivotia.detail.BrivoTiaDetailFragmentViewModel;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the point-mall detail layout to three inputs: the screen's view model, the product detail
@@ -235,7 +234,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
 
                     // read viewModel.inCart ? @drawable/ic_arrow_up_gray : @drawable/ic_arrow_down_gary
-                    viewModelInCartDrawable = ResourceCompat.getDrawable(this.tvMoreInfo.getContext(), viewModelInCart ? R.drawable.ic_arrow_up_gray : R.drawable.ic_arrow_down_gary);
+                    viewModelInCartDrawable = AppCompatResources.getDrawable(this.tvMoreInfo.getContext(), viewModelInCart ? R.drawable.ic_arrow_up_gray : R.drawable.ic_arrow_down_gary);
             }
             if ((dirtyFlags & 0x12004L) != 0) {
 
@@ -385,7 +384,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             BindingAdapters.setVisible(this.rvReview, tabViewModelThirdTabSelected);
             BindingAdapters.setSelected(this.tvThirdTab, tabViewModelThirdTabSelected);
             BindingAdapters.setSelectedStyle(this.tvThirdTab, tabViewModelThirdTabSelected);
-            BindingAdapters.setIndicator(this.viewThirdTabIndicator, tabViewModelThirdTabSelected);
+            BindingAdapters.setIndicatorVisible(this.viewThirdTabIndicator, tabViewModelThirdTabSelected);
             BindingAdapters.setVisible(this.wvDetailInfo, tabViewModelThirdTabSelectedBEmpty);
         }
         // Click listeners are attached only on a full rebind, because the callbacks are final and
@@ -405,7 +404,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
             // This reaches a view inside the included none-list layout, so that include must be
             // present in the layout.
-            BindingAdapters.setVisible(this.inEmpty.loadingView, viewModelLoading);
+            BindingAdapters.setVisible(this.inEmpty.getRoot(), viewModelLoading);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
 
@@ -417,11 +416,11 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
             // All product views are updated together from values read in one pass, so price, name
             // and discount visibility stay consistent with each other.
-            TextViewBindingAdapters.setText(this.tvPrice, productDetailPriceOfDiscountOrOriginStringProductDetail);
-            TextViewBindingAdapters.setText(this.tvName, productDetailName1);
+            TextViewBindingAdapter.setText(this.tvPrice, productDetailPriceOfDiscountOrOriginStringProductDetail);
+            TextViewBindingAdapter.setText(this.tvName, productDetailName1);
             BindingAdapters.setVisible(this.tvDiscount, productDetailPriceIsDiscountable);
             BindingAdapters.setVisible(this.tvOriginPrice, productDetailPriceIsDiscountable);
-            TextViewBindingAdapters.setText(this.tvOriginPrice, productDetailPriceOfOriginWithUnitProductDetail);
+            TextViewBindingAdapter.setText(this.tvOriginPrice, productDetailPriceOfOriginWithUnitProductDetail);
             BindingAdapters.setEnabled(this.tvBuy, productDetailSoldoutBEmpty);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
@@ -430,32 +429,32 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             BindingAdapters.setSelectedStyle(this.tvFirstTab, tabViewModelFirstTabSelected);
             BindingAdapters.setVisible(this.tvMoreInfo, tabViewModelFirstTabSelected);
             BindingAdapters.setVisible(this.viewFirstTabContent, tabViewModelFirstTabSelected);
-            BindingAdapters.setIndicator(this.viewFirstTabIndicator, tabViewModelFirstTabSelected);
+            BindingAdapters.setIndicatorVisible(this.viewFirstTabIndicator, tabViewModelFirstTabSelected);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            TextViewBindingAdapters.setText(this.tvFirstTab, tabViewModelGetFirstTabTitleGet);
+            TextViewBindingAdapter.setText(this.tvFirstTab, tabViewModelGetFirstTabTitleGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
             BindingAdapters.setSelected(this.tvSecondTab, tabViewModelSecondTabSelected);
             BindingAdapters.setSelectedStyle(this.tvSecondTab, tabViewModelSecondTabSelected);
-            BindingAdapters.setIndicator(this.viewSecondTabIndicator, tabViewModelSecondTabSelected);
+            BindingAdapters.setIndicatorVisible(this.viewSecondTabIndicator, tabViewModelSecondTabSelected);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            TextViewBindingAdapters.setText(this.tvSecondTab, tabViewModelGetSecondTabTitleGet);
+            TextViewBindingAdapter.setText(this.tvSecondTab, tabViewModelGetSecondTabTitleGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            TextViewBindingAdapters.setText(this.tvThirdTab, tabViewModelGetThirdTabTitleGet);
+            TextViewBindingAdapter.setText(this.tvThirdTab, tabViewModelGetThirdTabTitleGet);
         }
         // The arrow drawable was resolved with tvMoreInfo's context in the inCart block, so both
         // are applied here under the same mask.
         if ((dirtyFlags & 0x12002L) != 0) {
 
             BindingAdapters.setActivated(this.tvMoreInfo, viewModelInCart);
-            TextViewBindingAdapters.setDrawable(this.tvMoreInfo, viewModelInCartDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.tvMoreInfo, viewModelInCartDrawable);
         }
         // run the pending bindings of the included layouts
         inToolbar.executePendingBindings();
@@ -661,7 +660,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        h(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
     @Override
@@ -670,7 +669,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        h(3);
+        notifyPropertyChanged(3);
         requestRebind();
     }
     @Override
@@ -679,7 +678,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        h(17);
+        notifyPropertyChanged(17);
         requestRebind();
     }
     @Override

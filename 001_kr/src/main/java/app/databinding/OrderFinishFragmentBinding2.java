@@ -114,8 +114,8 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
                 mDirtyFlags = 0x100L;
         }
         // Included layouts keep their own flags, so they have to be invalidated separately.
-        topToolbar.invalidateAll();
-        totalCost.invalidateAll();
+        inToolbar.invalidateAll();
+        totalCostItem.invalidateAll();
         requestRebind();
     }
 
@@ -128,10 +128,10 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (totalCost.hasPendingBindings()) {
+        if (totalCostItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,8 +153,8 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topToolbar.setLifecycleOwner(lifecycleOwner);
-        totalCost.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
+        totalCostItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,8 +375,8 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
             BindingAdapters.bindVisibility(this.rootLayout, viewModelProgressVisibleGet);
         }
         // Runs pending work in the included bindings after this binding's own views are set.
-        executeBindingsOn(topToolbar);
-        executeBindingsOn(totalCost);
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(totalCostItem);
     }
     // callback impls
     @Override
@@ -416,11 +416,11 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.progressVisible
-        flag 1 (0x2L): totalCost
+        flag 1 (0x2L): totalCostItem
         flag 2 (0x4L): viewModel.recipientInfo
         flag 3 (0x8L): viewModel.orderNumber
         flag 4 (0x10L): viewModel.addressText
-        flag 5 (0x20L): topToolbar
+        flag 5 (0x20L): inToolbar
         flag 6 (0x40L): viewModel.memo
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

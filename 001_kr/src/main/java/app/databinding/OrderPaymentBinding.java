@@ -28,9 +28,9 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 
 /**
  * Binds the order payment screen with four included layouts to an OrderFragmentViewModel. Dirty
- * bits: 0x1 loadingVisible, 0x2 includedPayment, 0x4 couponEnabled, 0x8 includedTerms, 0x10
+ * bits: 0x1 loadingVisible, 0x2 includedPayment, 0x4 couponEnabled, 0x8 includedPrice, 0x10
  * paymentMethodText, 0x20 includedPrice, 0x40 submitEnabled, 0x80 paymentButtonText, 0x100
- * includedTopToolbar, 0x200 view model, 0x400 full rebind.
+ * inToolbar, 0x200 view model, 0x400 full rebind.
  */
 public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickListener.ClickHandler {
 
@@ -87,7 +87,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			// The text is read from memoEdit before checking the view model, so an edit made while
 			// no view model is set is dropped.
 			String textValue = TextViewBindingAdapter.getTextString(memoEdit);
-			OrderFragmentViewModel vm = viewModel;
+			OrderFragmentViewModel vm = mViewModel;
 			if (vm != null) {
 				ObservableField<String> vmPaymentMethodText = vm.paymentMethodText;
 				if (vmPaymentMethodText != null) {
@@ -179,10 +179,10 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		}
 		// Children are invalidated too. Otherwise their content would stay stale after a full
 		// rebind of this layout.
-		includedTopToolbar.invalidateAll();
+		inToolbar.invalidateAll();
 		includedPrice.invalidateAll();
 		includedPayment.invalidateAll();
-		includedTerms.invalidateAll();
+		includedPrice.invalidateAll();
 		requestRebind();
 	}
 
@@ -195,7 +195,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 				return true;
 			}
 		}
-		if (includedTopToolbar.hasPendingBindings()) {
+		if (inToolbar.hasPendingBindings()) {
 			return true;
 		}
 		if (includedPrice.hasPendingBindings()) {
@@ -204,7 +204,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		if (includedPayment.hasPendingBindings()) {
 			return true;
 		}
-		if (includedTerms.hasPendingBindings()) {
+		if (includedPrice.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -213,10 +213,10 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		includedTopToolbar.setLifecycleOwner(lifecycleOwner);
+		inToolbar.setLifecycleOwner(lifecycleOwner);
 		includedPrice.setLifecycleOwner(lifecycleOwner);
 		includedPayment.setLifecycleOwner(lifecycleOwner);
-		includedTerms.setLifecycleOwner(lifecycleOwner);
+		includedPrice.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -352,7 +352,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			// sets fresh bits and schedules another pass rather than being lost.
 			mDirtyFlags = 0L;
 		}
-		OrderFragmentViewModel vm = viewModel;
+		OrderFragmentViewModel vm = mViewModel;
 		boolean vmLoadingVisibleGet = false;
 		boolean vmCouponEnabledGet = false;
 		String vmPaymentMethodTextGet = null;
@@ -445,16 +445,16 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			TextViewBindingAdapter.setText(this.textView300, vmPaymentButtonTextGet);
 		}
 		// Children bind after this layout's own views, in the same order they were invalidated.
-		executeBindingsOn(includedTopToolbar);
+		executeBindingsOn(inToolbar);
 		executeBindingsOn(includedPrice);
 		executeBindingsOn(includedPayment);
-		executeBindingsOn(includedTerms);
+		executeBindingsOn(includedPrice);
 	}
 
 	// toggles the view model flag on click
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-		OrderFragmentViewModel vm = viewModel;
+		OrderFragmentViewModel vm = mViewModel;
 		if (vm != null) {
 			ObservableBoolean vmLoadingVisible = vm.loadingVisible;
 			vmLoadingVisible.set(!vmLoadingVisible.get());

@@ -15,11 +15,11 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentVie
  */
 public abstract class ShoppingDetailFragmentBinding2 extends ViewDataBinding {
     public final RatingBar ratingBar;
-    public final RecyclerView recyclerView;
-    public final TextView text1;
-    public final TextView text2;
-    public final TextView text3;
-    public final TextView text4;
+    public final RecyclerView rvPhotos;
+    public final TextView tvLoginId;
+    public final TextView tvStar;
+    public final TextView tvDetail;
+    public final TextView tvDate;
 
     public ShoppingDetailFragmentViewModel.ReviewItem mViewModel;
 
@@ -28,11 +28,11 @@ public abstract class ShoppingDetailFragmentBinding2 extends ViewDataBinding {
         TextView text4, View space, View v) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
-        this.recyclerView = recyclerView;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
+        this.rvPhotos = recyclerView;
+        this.tvLoginId = text1;
+        this.tvStar = text2;
+        this.tvDetail = text3;
+        this.tvDate = text4;
     }
 
     /**

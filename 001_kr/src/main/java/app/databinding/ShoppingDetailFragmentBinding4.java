@@ -41,7 +41,7 @@ import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
 import navigation.NavigationAction;
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBinding3 implements ClickListener.ClickHandler {
 
@@ -274,9 +274,9 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ShoppingDetailFragmentViewModel shoppingViewModel = this.shoppingViewModel;
-        ProductDetailData productData = this.productData;
-        TabFragmentViewModel tabViewModel = this.tabViewModel;
+        ShoppingDetailFragmentViewModel shoppingViewModel = this.mShoppingViewModel;
+        ProductDetailData productData = this.mProductData;
+        TabFragmentViewModel tabViewModel = this.mTabViewModel;
         boolean emptyVisible;
         boolean liked;
         boolean rentalMode;
@@ -350,7 +350,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 }
                 // The arrow drawable comes from totalView's context in both branches; up when
                 // expanded, down otherwise.
-                expandArrow = DrawableResources.getDrawable(context, arrowRes);
+                expandArrow = AppCompatResources.getDrawable(context, arrowRes);
             } else {
                 detailExpanded = false;
                 expandArrow = null;
@@ -769,7 +769,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             BindingAdapters.setSelected(thumbnailView, liked);
         }
         if ((dirtyFlags & 0x24002L) != 0L) {
-            BindingAdapters.setVisible(includeTop.emptyView, emptyVisible);
+            BindingAdapters.setVisible(includeTop.getRoot(), emptyVisible);
         }
         // Rental prices go to priceView/soldOutView and product prices to deliveryView/stockView.
         // Original prices show only when the matching price is discountable.
@@ -822,7 +822,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
         }
         if ((dirtyFlags & 0x24010L) != 0L) {
             BindingAdapters.setExpanded(totalView, detailExpanded);
-            TextViewBindingAdapter.setDrawable(totalView, expandArrow);
+            TextViewBindingAdapter.setDrawableEnd(totalView, expandArrow);
         }
         if (visibilityDirtyFlags != 0L) {
             BindingAdapters.setVisible(couponView, rentalOptionsVisible);
@@ -1065,7 +1065,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
      */
     @Override
     public void setProductData(final ProductDetailData productData) {
-        this.productData = productData;
+        this.mProductData = productData;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -1074,7 +1074,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
     }
     @Override
     public void setTabViewModel(final TabFragmentViewModel tabViewModel) {
-        this.tabViewModel = tabViewModel;
+        this.mTabViewModel = tabViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -1083,7 +1083,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
     }
     @Override
     public void setShoppingViewModel(final ShoppingDetailFragmentViewModel shoppingViewModel) {
-        this.shoppingViewModel = shoppingViewModel;
+        this.mShoppingViewModel = shoppingViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }

@@ -85,9 +85,9 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
                 // forces a full bind.
                 mDirtyFlags = 0x40L;
         }
-        topToolbar.invalidateAll();
-        filterBar.invalidateAll();
-        noneListItem.invalidateAll();
+        inToolbar.invalidateAll();
+        inFilterNSort.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (filterBar.hasPendingBindings()) {
+        if (inFilterNSort.hasPendingBindings()) {
             return true;
         }
-        if (noneListItem.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,9 +124,9 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topToolbar.setLifecycleOwner(lifecycleOwner);
-        filterBar.setLifecycleOwner(lifecycleOwner);
-        noneListItem.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
+        inFilterNSort.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -246,18 +246,18 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
             BindingAdapters.bindObservableInt(this.scrollContainer, viewModelBadgeCount);
         }
         // The includes run their own pending bindings after this binding's views are set.
-        executeBindingsOn(topToolbar);
-        executeBindingsOn(filterBar);
-        executeBindingsOn(noneListItem);
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(inFilterNSort);
+        executeBindingsOn(includedHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.badgeCount
-        flag 1 (0x2L): noneListItem
+        flag 1 (0x2L): includedHeader
         flag 2 (0x4L): viewModel.loading
-        flag 3 (0x8L): filterBar
-        flag 4 (0x10L): topToolbar
+        flag 3 (0x8L): inFilterNSort
+        flag 4 (0x10L): inToolbar
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -99,9 +99,9 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                 // on full invalidation alone.
                 mDirtyFlags = 0x80L;
         }
-        toolbarLayout.invalidateAll();
-        filterNSort.invalidateAll();
-        viewNoSearch.invalidateAll();
+        headerLayout.invalidateAll();
+        filterLayout.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (filterNSort.hasPendingBindings()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
-        if (viewNoSearch.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,9 +137,9 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        filterNSort.setLifecycleOwner(lifecycleOwner);
-        viewNoSearch.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        filterLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                         viewModelLoadingGet = viewModelLoading.get();
                     }
                     // With no view model, loading counts as false, so rvShoppingItems is shown and
-                    // toolbarLayout's root is hidden.
+                    // headerLayout's root is hidden.
                     viewModelLoadingGetNot = !viewModelLoadingGet;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -265,7 +265,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                     if (viewModelNoResult != null) {
                         viewModelNoResultGet = viewModelNoResult.get();
                     }
-                    // noResult and its negation split the screen: viewNoSearch shows when it is
+                    // noResult and its negation split the screen: footerLayout shows when it is
                     // true, and rvRecent and tvAddNotice show when it is false.
                     viewModelNoResultGetNot = !viewModelNoResultGet;
             }
@@ -274,7 +274,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             this.floatingActionButton2.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            // The loading flag drives the root of the toolbarLayout include, not a separate
+            // The loading flag drives the root of the headerLayout include, not a separate
             // progress view.
             BindingAdapters.setVisible(this.headerLayout.getRoot(), viewModelLoadingGet);
             BindingAdapters.setVisible(this.resultList, viewModelLoadingGetNot);
@@ -287,9 +287,9 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.setIntValue(this.clRecentSearch, viewModelCartCount);
         }
-        executeBindingsOn(toolbarLayout);
-        executeBindingsOn(filterNSort);
-        executeBindingsOn(viewNoSearch);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(filterLayout);
+        executeBindingsOn(footerLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -314,10 +314,10 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.cartCount
-        flag 1 (0x2L): viewNoSearch
+        flag 1 (0x2L): footerLayout
         flag 2 (0x4L): viewModel.loading
-        flag 3 (0x8L): toolbarLayout
-        flag 4 (0x10L): filterNSort
+        flag 3 (0x8L): headerLayout
+        flag 4 (0x10L): filterLayout
         flag 5 (0x20L): viewModel.noResult
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all

@@ -349,10 +349,10 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 				return true;
 			}
 		}
-		if (noneListItemBinding.hasPendingBindings()) {
+		if (emptyLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (inToolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -365,8 +365,8 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			// include so every group is bound.
 			mDirtyFlags = 0x200L;
 		}
-		noneListItemBinding.invalidateAll();
-		toolbarBinding.invalidateAll();
+		emptyLayout.invalidateAll();
+		inToolbar.invalidateAll();
 		requestRebind();
 	}
 }

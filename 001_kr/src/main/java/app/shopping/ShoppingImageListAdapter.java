@@ -42,7 +42,7 @@ public final class ShoppingImageListAdapter extends BaseListAdapter {
                     if (list != null) {
                         // A fresh nested adapter is created on each bind, so recycled rows never
                         // show another review's photos.
-                        shoppingDetailFragmentBinding2.photoRecycler.setAdapter(new ReviewListAdapter(list, shoppingDetailFragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
+                        shoppingDetailFragmentBinding2.rvPhotos.setAdapter(new ReviewListAdapter(list, shoppingDetailFragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }
                 }
             }

@@ -50,11 +50,11 @@ public final class BrivoTiaImageAdapter extends BaseListAdapter {
                 if (reviewItem.hasPhotos()) {
                     List variables = reviewItem.photoItems;
                     if (variables != null) {
-                        fragmentBinding.imageList.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
+                        fragmentBinding.rvPhotos.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }
                 }
             }
-            fragmentBinding.setItem(reviewItem);
+            fragmentBinding.setViewModel(reviewItem);
         }
     }
 }
