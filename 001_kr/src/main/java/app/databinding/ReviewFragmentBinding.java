@@ -15,16 +15,16 @@ import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel;
  */
 public abstract class ReviewFragmentBinding extends ViewDataBinding {
 
-    public final TextView nameText;
+    public final TextView reviewProductName;
     public final TextView replyText;
     public final TextView countText;
     public final RatingBar ratingBar;
-    public final ImageView thumbImage;
-    public final RecyclerView photoList;
-    public final TextView dateText;
-    public final TextView optionText;
-    public final TextView contentText;
-    public final TextView helpfulText;
+    public final ImageView reReviewImage;
+    public final RecyclerView reReviewImageList;
+    public final TextView reviewDate;
+    public final TextView reviewProductOption;
+    public final TextView reReviewText;
+    public final TextView reReviewStar;
     protected ReviewFragmentViewModel.ReviewItem mViewModel;
 
     public ReviewFragmentViewModel.ReviewItem getViewModel() {
@@ -38,13 +38,13 @@ public abstract class ReviewFragmentBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.ratingBar = ratingBar;
-        this.thumbImage = thumbImage;
-        this.photoList = photoList;
-        this.nameText = nameText;
-        this.dateText = dateText;
-        this.optionText = optionText;
-        this.contentText = contentText;
-        this.helpfulText = helpfulText;
+        this.reReviewImage = thumbImage;
+        this.reReviewImageList = photoList;
+        this.reviewProductName = nameText;
+        this.reviewDate = dateText;
+        this.reviewProductOption = optionText;
+        this.reReviewText = contentText;
+        this.reReviewStar = helpfulText;
         this.replyText = replyText;
         this.countText = countText;
     }
