@@ -26,7 +26,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
     override fun initViews() {
         binding.thirdItem.apply {
             BaseItemViewModel().apply {
-                labelString = "비밀번호 변경"
+                label = "비밀번호 변경"
                 name = "비밀번호를 변경할 수 있습니다."
                 setItem(this)
             }
@@ -40,7 +40,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
         }
         binding.fourthItem.apply {
             BaseItemViewModel().apply {
-                labelString = "휴대폰번호"
+                label = "휴대폰번호"
                 input.set(App.memberData?.mobile?.let { mobile ->
                     // 11-digit numbers are shown as 3-4-4 with hyphens
                     if (mobile.length == 11) {
@@ -60,7 +60,7 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
             // space.
             dividerView.visibility = View.INVISIBLE
             BaseItemViewModel().apply {
-                labelString = "이메일"
+                label = "이메일"
                 name = "이메일을 등록해 주세요."
                 input.set(App.memberData?.email)
                 setItem(this)
@@ -68,8 +68,8 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
         }
         binding.secondItem.apply {
             BaseItemViewModel().apply {
-                labelString = "로그아웃"
-                isEditMode = true
+                label = "로그아웃"
+                editMode = true
                 setItem(this)
             }
             labelText.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))
@@ -92,8 +92,8 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
         }
         binding.fifthItem.apply {
             BaseItemViewModel().apply {
-                labelString = "탈퇴"
-                isEditMode = true
+                label = "탈퇴"
+                editMode = true
                 setItem(this)
             }
             labelText.setTextColor(ContextCompat.getColor(requireContext(), R.color.bf_silver))

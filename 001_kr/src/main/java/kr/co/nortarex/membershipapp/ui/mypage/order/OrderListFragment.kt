@@ -41,7 +41,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, OrderListFragme
                 showProgress()
                 // The label starts from filter entry 1, the same entry that refresh restores as
                 // the period.
-                countText.setText(orderViewModel.monthItems[1].title.value)
+                countText.setText(orderViewModel.monthItems[1].input.get())
 
                 countText.onClick {
                     BottomSheetDialog {
@@ -52,7 +52,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, OrderListFragme
                             // the dialog opens. isSelected keeps the applied choice marked.
                             if (baseItemViewModel.checked == true) {
                                 baseItemViewModel.checked = null
-                                binding.countText.setText(baseItemViewModel.title.value)
+                                binding.countText.setText(baseItemViewModel.input.get())
                                 // The old adapter is dropped so rows from the previous period are
                                 // not shown while the reload runs.
                                 binding.orderList.adapter = null

@@ -16,7 +16,7 @@ internal class OrderListFragmentSetRefreshClosure2x1(
         val orderViewModel = fragment.orderViewModel
         orderViewModel.selectedIndex = 1
 
-        binding.countText.setText(orderViewModel.monthItems[1].title.value)
+        binding.countText.setText(orderViewModel.monthItems[1].input.get())
         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
             baseItemViewModel.last = index == 0
         }
