@@ -89,7 +89,7 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 			listIsEmpty = !viewModelListIsEmpty;
 		}
 		if (dirtyFlagsAnd14 != 0) {
-			BindingAdapters.setVisible(this.listLayout.mRoot, viewModelListIsEmpty);
+			BindingAdapters.setVisible(this.listLayout.getRoot(), viewModelListIsEmpty);
 			BindingAdapters.setEnabled(this.emptyText, listIsEmpty);
 		}
 		// Runs on every pass, even when no local flag is set, so the included layout's own changes

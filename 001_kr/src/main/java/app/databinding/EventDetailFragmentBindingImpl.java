@@ -179,7 +179,7 @@ public class EventDetailFragmentBindingImpl extends EventFragmentBinding2  {
     }
     @Override
     public void setEventItem(@Nullable EventFragmentViewModel.EventItem EventItemViewModel) {
-        this.mEventItemViewModel = EventItemViewModel;
+        this.mEventItem = EventItemViewModel;
         synchronized(this) {
             // Bit 0x20 redraws every view that depends on the event item, through the 0x60 mask.
             mDirtyFlags |= 0x20L;
@@ -260,7 +260,7 @@ public class EventDetailFragmentBindingImpl extends EventFragmentBinding2  {
             mDirtyFlags = 0L;
         }
         EventDetailFragmentViewModel detailViewModel = mDetailViewModel;
-        EventFragmentViewModel.EventItem eventItem = mEventItemViewModel;
+        EventFragmentViewModel.EventItem eventItem = mEventItem;
         String distanceText;
         String storeName;
         boolean hasStoreName;
