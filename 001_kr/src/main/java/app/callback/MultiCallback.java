@@ -434,43 +434,43 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                     // units GONE (8). Otherwise the subtitles turn dark, the arrows become VISIBLE
                     // (0), and the values are shown.
                     if (hasMeasurementData) {
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text62, fragment)).image107.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text67, fragment)).image110.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text66, fragment)).image45.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text65, fragment)).image109.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text60, fragment)).image2.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text63, fragment)).image108.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text64, fragment)).image106.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).text61, fragment)).image4.setVisibility(4);
-                        TextView tvFat = ((MainContentBinding) fragment.getBinding()).text51;
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(4);
+                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(4);
+                        TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         muscleText = "-";
                         tvFat.setText("-");
-                        TextView tvFatUnit = ((MainContentBinding) fragment.getBinding()).text52;
+                        TextView tvFatUnit = ((MainContentBinding) fragment.getBinding()).tvFatUnit;
                         unitVisibility = 8;
                         tvFatUnit.setVisibility(8);
-                        tvMuscle = ((MainContentBinding) fragment.getBinding()).text47;
+                        tvMuscle = ((MainContentBinding) fragment.getBinding()).tvMuscle;
                     } else {
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text62, fragment)).image107.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text67, fragment)).image110.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text66, fragment)).image45.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text65, fragment)).image109.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text60, fragment)).image2.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text63, fragment)).image108.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text64, fragment)).image106.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).text61, fragment)).image4.setVisibility(0);
-                        TextView tvFat = ((MainContentBinding) fragment.getBinding()).text51;
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(0);
+                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(0);
+                        TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         ResponseGetBc.Data fatData = fragment.getViewModel().bodyCompositionData.getValue();
                         // String.valueOf of a null Float is written as the text "null" when the
                         // view model holds no data.
                         tvFat.setText(String.valueOf(fatData != null ? Float.valueOf(fatData.getRateOfFat()) : null));
-                        ((MainContentBinding) fragment.getBinding()).text52.setVisibility(0);
-                        tvMuscle = ((MainContentBinding) fragment.getBinding()).text47;
+                        ((MainContentBinding) fragment.getBinding()).tvFatUnit.setVisibility(0);
+                        tvMuscle = ((MainContentBinding) fragment.getBinding()).tvMuscle;
                         ResponseGetBc.Data muscleData = fragment.getViewModel().bodyCompositionData.getValue();
                         muscleText = String.valueOf(muscleData != null ? Float.valueOf(muscleData.getMuscleMass()) : null);
                         unitVisibility = 0;
                     }
                     tvMuscle.setText(muscleText);
-                    ((MainContentBinding) fragment.getBinding()).text48.setVisibility(unitVisibility);
+                    ((MainContentBinding) fragment.getBinding()).tvMuscleUnit.setVisibility(unitVisibility);
                     fragment.updateWeight();
                     fragment.updateBmi();
                     fragment.updateBodyFatRate();
@@ -482,294 +482,294 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                     fragment.updateProtein();
                     fragment.updateBoneMass();
 
-                    TextView tvWeight = ((MainContentBinding) fragment.getBinding()).text74;
-                    ImageView ivWeightLose = ((MainContentBinding) fragment.getBinding()).image111;
+                    TextView tvWeight = ((MainContentBinding) fragment.getBinding()).tvWeight;
+                    ImageView ivWeightLose = ((MainContentBinding) fragment.getBinding()).ivWeightLose;
                     ResponseGetBc.Data dataWeightLose = fragment.getViewModel().bodyCompositionData.getValue();
                     // A missing data object yields a trend value of 0 for each arrow.
                     fragment.updateTrendArrow(tvWeight, ivWeightLose, dataWeightLose != null ? dataWeightLose.getWeightLose() : 0);
-                    TextView tvBmi = ((MainContentBinding) fragment.getBinding()).text34;
-                    ImageView ivBmiLose = ((MainContentBinding) fragment.getBinding()).image3;
+                    TextView tvBmi = ((MainContentBinding) fragment.getBinding()).tvBmi;
+                    ImageView ivBmiLose = ((MainContentBinding) fragment.getBinding()).ivBmiLose;
                     ResponseGetBc.Data dataBmiLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvBmi, ivBmiLose, dataBmiLose != null ? dataBmiLose.getBmiLose() : 0);
-                    TextView tvSubTitleFat = ((MainContentBinding) fragment.getBinding()).text62;
-                    ImageView ivRateOfFatLose = ((MainContentBinding) fragment.getBinding()).image107;
+                    TextView tvSubTitleFat = ((MainContentBinding) fragment.getBinding()).tvSubTitleFat;
+                    ImageView ivRateOfFatLose = ((MainContentBinding) fragment.getBinding()).ivRateOfFatLose;
                     ResponseGetBc.Data dataFatLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleFat, ivRateOfFatLose, dataFatLose != null ? dataFatLose.getRateOfFatLose() : 0);
-                    TextView tvSubTitleVisceralFat = ((MainContentBinding) fragment.getBinding()).text67;
-                    ImageView ivVisceralFatLevelLose = ((MainContentBinding) fragment.getBinding()).image110;
+                    TextView tvSubTitleVisceralFat = ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat;
+                    ImageView ivVisceralFatLevelLose = ((MainContentBinding) fragment.getBinding()).ivVisceralFatLevelLose;
                     ResponseGetBc.Data dataVisceralLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleVisceralFat, ivVisceralFatLevelLose, dataVisceralLose != null ? dataVisceralLose.getVisceralFatLevelLose() : 0);
-                    TextView tvSubTitleThews = ((MainContentBinding) fragment.getBinding()).text66;
-                    ImageView ivMuscleMassLose = ((MainContentBinding) fragment.getBinding()).image45;
+                    TextView tvSubTitleThews = ((MainContentBinding) fragment.getBinding()).tvSubTitleThews;
+                    ImageView ivMuscleMassLose = ((MainContentBinding) fragment.getBinding()).ivMuscleMassLose;
                     ResponseGetBc.Data dataMuscleLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleThews, ivMuscleMassLose, dataMuscleLose != null ? dataMuscleLose.getMuscleMassLose() : 0);
-                    TextView tvSubTitleSkeletal = ((MainContentBinding) fragment.getBinding()).text65;
-                    ImageView ivSkeletonMuscleLose = ((MainContentBinding) fragment.getBinding()).image109;
+                    TextView tvSubTitleSkeletal = ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal;
+                    ImageView ivSkeletonMuscleLose = ((MainContentBinding) fragment.getBinding()).ivSkeletonMuscleLose;
                     ResponseGetBc.Data dataSkeletonLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleSkeletal, ivSkeletonMuscleLose, dataSkeletonLose != null ? dataSkeletonLose.getSkeletonMuscleLose() : 0);
-                    TextView tvSubTitleBasic = ((MainContentBinding) fragment.getBinding()).text60;
-                    ImageView ivBasalMetabolicRateLose = ((MainContentBinding) fragment.getBinding()).image2;
+                    TextView tvSubTitleBasic = ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic;
+                    ImageView ivBasalMetabolicRateLose = ((MainContentBinding) fragment.getBinding()).ivBasalMetabolicRateLose;
                     ResponseGetBc.Data dataBasalLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleBasic, ivBasalMetabolicRateLose, dataBasalLose != null ? dataBasalLose.getBasalMetabolicRateLose() : 0);
-                    TextView tvSubTitleMoisture = ((MainContentBinding) fragment.getBinding()).text63;
-                    ImageView ivRateOfWaterLose = ((MainContentBinding) fragment.getBinding()).image108;
+                    TextView tvSubTitleMoisture = ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture;
+                    ImageView ivRateOfWaterLose = ((MainContentBinding) fragment.getBinding()).ivRateOfWaterLose;
                     ResponseGetBc.Data dataWaterLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleMoisture, ivRateOfWaterLose, dataWaterLose != null ? dataWaterLose.getRateOfWaterLose() : 0);
-                    TextView tvSubTitleProtein = ((MainContentBinding) fragment.getBinding()).text64;
-                    ImageView ivProteinLose = ((MainContentBinding) fragment.getBinding()).image106;
+                    TextView tvSubTitleProtein = ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein;
+                    ImageView ivProteinLose = ((MainContentBinding) fragment.getBinding()).ivProteinLose;
                     ResponseGetBc.Data dataProteinLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleProtein, ivProteinLose, dataProteinLose != null ? dataProteinLose.getProteinLose() : 0);
-                    TextView tvSubTitleBoneMass = ((MainContentBinding) fragment.getBinding()).text61;
-                    ImageView ivBoneMassLose = ((MainContentBinding) fragment.getBinding()).image4;
+                    TextView tvSubTitleBoneMass = ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass;
+                    ImageView ivBoneMassLose = ((MainContentBinding) fragment.getBinding()).ivBoneMassLose;
                     ResponseGetBc.Data dataBoneLose = fragment.getViewModel().bodyCompositionData.getValue();
                     fragment.updateTrendArrow(tvSubTitleBoneMass, ivBoneMassLose, dataBoneLose != null ? dataBoneLose.getBoneMassLose() : 0);
 
-                    TextView tv00 = ((MainContentBinding) fragment.getBinding()).text1;
-                    LinearLayout ll00 = ((MainContentBinding) fragment.getBinding()).layout1;
-                    ImageView ivPointText00 = ((MainContentBinding) fragment.getBinding()).image76;
-                    ImageView ivPoint00 = ((MainContentBinding) fragment.getBinding()).image46;
+                    TextView tv00 = ((MainContentBinding) fragment.getBinding()).tv00;
+                    LinearLayout ll00 = ((MainContentBinding) fragment.getBinding()).ll00;
+                    ImageView ivPointText00 = ((MainContentBinding) fragment.getBinding()).ivPointText00;
+                    ImageView ivPoint00 = ((MainContentBinding) fragment.getBinding()).ivPoint00;
                     ResponseGetBc.Data dataTv00 = fragment.getViewModel().bodyCompositionData.getValue();
                     // These getter calls discard their results. The level helpers that follow
                     // receive only the views and the fragment.
                     if (dataTv00 != null) {
                         dataTv00.getWeight();
                     }
-                    TextView tv01 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv00, ll00, ivPointText00, ivPoint00)).text2;
-                    LinearLayout ll01 = ((MainContentBinding) fragment.getBinding()).layout2;
-                    ImageView ivPointText01 = ((MainContentBinding) fragment.getBinding()).image77;
-                    ImageView ivPoint01 = ((MainContentBinding) fragment.getBinding()).image47;
+                    TextView tv01 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv00, ll00, ivPointText00, ivPoint00)).tv01;
+                    LinearLayout ll01 = ((MainContentBinding) fragment.getBinding()).ll01;
+                    ImageView ivPointText01 = ((MainContentBinding) fragment.getBinding()).ivPointText01;
+                    ImageView ivPoint01 = ((MainContentBinding) fragment.getBinding()).ivPoint01;
                     ResponseGetBc.Data dataTv01 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv01 != null) {
                         dataTv01.getWeight();
                     }
-                    TextView tv02 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv01, ll01, ivPointText01, ivPoint01)).text3;
-                    LinearLayout ll02 = ((MainContentBinding) fragment.getBinding()).layout3;
-                    ImageView ivPointText02 = ((MainContentBinding) fragment.getBinding()).image78;
-                    ImageView ivPoint02 = ((MainContentBinding) fragment.getBinding()).image48;
+                    TextView tv02 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv01, ll01, ivPointText01, ivPoint01)).tv02;
+                    LinearLayout ll02 = ((MainContentBinding) fragment.getBinding()).ll02;
+                    ImageView ivPointText02 = ((MainContentBinding) fragment.getBinding()).ivPointText02;
+                    ImageView ivPoint02 = ((MainContentBinding) fragment.getBinding()).ivPoint02;
                     ResponseGetBc.Data dataTv02 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv02 != null) {
                         dataTv02.getWeight();
                     }
-                    TextView tv03 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv02, ll02, ivPointText02, ivPoint02)).text4;
-                    LinearLayout ll03 = ((MainContentBinding) fragment.getBinding()).layout4;
-                    ImageView ivPointText03 = ((MainContentBinding) fragment.getBinding()).image79;
-                    ImageView ivPoint03 = ((MainContentBinding) fragment.getBinding()).image49;
+                    TextView tv03 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv02, ll02, ivPointText02, ivPoint02)).tv03;
+                    LinearLayout ll03 = ((MainContentBinding) fragment.getBinding()).ll03;
+                    ImageView ivPointText03 = ((MainContentBinding) fragment.getBinding()).ivPointText03;
+                    ImageView ivPoint03 = ((MainContentBinding) fragment.getBinding()).ivPoint03;
                     ResponseGetBc.Data dataTv03 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv03 != null) {
                         dataTv03.getWeight();
                     }
-                    TextView tv10 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv03, ll03, ivPointText03, ivPoint03)).text5;
-                    LinearLayout llBmiLevel0 = ((MainContentBinding) fragment.getBinding()).layout8;
-                    ImageView ivPointText10 = ((MainContentBinding) fragment.getBinding()).image80;
-                    ImageView ivPoint10 = ((MainContentBinding) fragment.getBinding()).image50;
+                    TextView tv10 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv03, ll03, ivPointText03, ivPoint03)).tv10;
+                    LinearLayout llBmiLevel0 = ((MainContentBinding) fragment.getBinding()).llBmiLevel0;
+                    ImageView ivPointText10 = ((MainContentBinding) fragment.getBinding()).ivPointText10;
+                    ImageView ivPoint10 = ((MainContentBinding) fragment.getBinding()).ivPoint10;
                     ResponseGetBc.Data dataTv10 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv10 != null) {
                         dataTv10.getBmi();
                     }
-                    TextView tv11 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv10, llBmiLevel0, ivPointText10, ivPoint10)).text6;
-                    LinearLayout llBmiLevel1 = ((MainContentBinding) fragment.getBinding()).layout9;
-                    ImageView ivPointText11 = ((MainContentBinding) fragment.getBinding()).image81;
-                    ImageView ivPoint11 = ((MainContentBinding) fragment.getBinding()).image51;
+                    TextView tv11 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv10, llBmiLevel0, ivPointText10, ivPoint10)).tv11;
+                    LinearLayout llBmiLevel1 = ((MainContentBinding) fragment.getBinding()).llBmiLevel1;
+                    ImageView ivPointText11 = ((MainContentBinding) fragment.getBinding()).ivPointText11;
+                    ImageView ivPoint11 = ((MainContentBinding) fragment.getBinding()).ivPoint11;
                     ResponseGetBc.Data dataTv11 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv11 != null) {
                         dataTv11.getBmi();
                     }
-                    TextView tv12 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv11, llBmiLevel1, ivPointText11, ivPoint11)).text7;
-                    LinearLayout llBmiLevel2 = ((MainContentBinding) fragment.getBinding()).layout10;
-                    ImageView ivPointText12 = ((MainContentBinding) fragment.getBinding()).image82;
-                    ImageView ivPoint12 = ((MainContentBinding) fragment.getBinding()).image52;
+                    TextView tv12 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv11, llBmiLevel1, ivPointText11, ivPoint11)).tv12;
+                    LinearLayout llBmiLevel2 = ((MainContentBinding) fragment.getBinding()).llBmiLevel2;
+                    ImageView ivPointText12 = ((MainContentBinding) fragment.getBinding()).ivPointText12;
+                    ImageView ivPoint12 = ((MainContentBinding) fragment.getBinding()).ivPoint12;
                     ResponseGetBc.Data dataTv12 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv12 != null) {
                         dataTv12.getBmi();
                     }
-                    TextView tv13 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv12, llBmiLevel2, ivPointText12, ivPoint12)).text8;
-                    LinearLayout llBmiLevel3 = ((MainContentBinding) fragment.getBinding()).layout11;
-                    ImageView ivPointText13 = ((MainContentBinding) fragment.getBinding()).image83;
-                    ImageView ivPoint13 = ((MainContentBinding) fragment.getBinding()).image53;
+                    TextView tv13 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv12, llBmiLevel2, ivPointText12, ivPoint12)).tv13;
+                    LinearLayout llBmiLevel3 = ((MainContentBinding) fragment.getBinding()).llBmiLevel3;
+                    ImageView ivPointText13 = ((MainContentBinding) fragment.getBinding()).ivPointText13;
+                    ImageView ivPoint13 = ((MainContentBinding) fragment.getBinding()).ivPoint13;
                     ResponseGetBc.Data dataTv13 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv13 != null) {
                         dataTv13.getBmi();
                     }
-                    TextView tv20 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv13, llBmiLevel3, ivPointText13, ivPoint13)).text9;
-                    LinearLayout llFatLevel0 = ((MainContentBinding) fragment.getBinding()).layout14;
-                    ImageView ivPointText20 = ((MainContentBinding) fragment.getBinding()).image84;
-                    ImageView ivPoint20 = ((MainContentBinding) fragment.getBinding()).image54;
+                    TextView tv20 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv13, llBmiLevel3, ivPointText13, ivPoint13)).tv20;
+                    LinearLayout llFatLevel0 = ((MainContentBinding) fragment.getBinding()).llFatLevel0;
+                    ImageView ivPointText20 = ((MainContentBinding) fragment.getBinding()).ivPointText20;
+                    ImageView ivPoint20 = ((MainContentBinding) fragment.getBinding()).ivPoint20;
                     ResponseGetBc.Data dataTv20 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv20 != null) {
                         dataTv20.getRateOfFat();
                     }
-                    TextView tv21 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv20, llFatLevel0, ivPointText20, ivPoint20)).text10;
-                    LinearLayout llFatLevel1 = ((MainContentBinding) fragment.getBinding()).layout15;
-                    ImageView ivPointText21 = ((MainContentBinding) fragment.getBinding()).image85;
-                    ImageView ivPoint21 = ((MainContentBinding) fragment.getBinding()).image55;
+                    TextView tv21 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv20, llFatLevel0, ivPointText20, ivPoint20)).tv21;
+                    LinearLayout llFatLevel1 = ((MainContentBinding) fragment.getBinding()).llFatLevel1;
+                    ImageView ivPointText21 = ((MainContentBinding) fragment.getBinding()).ivPointText21;
+                    ImageView ivPoint21 = ((MainContentBinding) fragment.getBinding()).ivPoint21;
                     ResponseGetBc.Data dataTv21 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv21 != null) {
                         dataTv21.getRateOfFat();
                     }
-                    TextView tv22 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv21, llFatLevel1, ivPointText21, ivPoint21)).text11;
-                    LinearLayout llFatLevel2 = ((MainContentBinding) fragment.getBinding()).layout16;
-                    ImageView ivPointText22 = ((MainContentBinding) fragment.getBinding()).image86;
-                    ImageView ivPoint22 = ((MainContentBinding) fragment.getBinding()).image56;
+                    TextView tv22 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv21, llFatLevel1, ivPointText21, ivPoint21)).tv22;
+                    LinearLayout llFatLevel2 = ((MainContentBinding) fragment.getBinding()).llFatLevel2;
+                    ImageView ivPointText22 = ((MainContentBinding) fragment.getBinding()).ivPointText22;
+                    ImageView ivPoint22 = ((MainContentBinding) fragment.getBinding()).ivPoint22;
                     ResponseGetBc.Data dataTv22 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv22 != null) {
                         dataTv22.getRateOfFat();
                     }
-                    TextView tv23 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv22, llFatLevel2, ivPointText22, ivPoint22)).text12;
-                    LinearLayout llFatLevel3 = ((MainContentBinding) fragment.getBinding()).layout17;
-                    ImageView ivPointText23 = ((MainContentBinding) fragment.getBinding()).image87;
-                    ImageView ivPoint23 = ((MainContentBinding) fragment.getBinding()).image57;
+                    TextView tv23 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv22, llFatLevel2, ivPointText22, ivPoint22)).tv23;
+                    LinearLayout llFatLevel3 = ((MainContentBinding) fragment.getBinding()).llFatLevel3;
+                    ImageView ivPointText23 = ((MainContentBinding) fragment.getBinding()).ivPointText23;
+                    ImageView ivPoint23 = ((MainContentBinding) fragment.getBinding()).ivPoint23;
                     ResponseGetBc.Data dataTv23 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv23 != null) {
                         dataTv23.getRateOfFat();
                     }
-                    TextView tv30 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv23, llFatLevel3, ivPointText23, ivPoint23)).text13;
-                    LinearLayout llVisceralFatLevel0 = ((MainContentBinding) fragment.getBinding()).layout28;
-                    ImageView ivPointText30 = ((MainContentBinding) fragment.getBinding()).image88;
-                    ImageView ivPoint30 = ((MainContentBinding) fragment.getBinding()).image58;
+                    TextView tv30 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv23, llFatLevel3, ivPointText23, ivPoint23)).tv30;
+                    LinearLayout llVisceralFatLevel0 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel0;
+                    ImageView ivPointText30 = ((MainContentBinding) fragment.getBinding()).ivPointText30;
+                    ImageView ivPoint30 = ((MainContentBinding) fragment.getBinding()).ivPoint30;
                     ResponseGetBc.Data dataTv30 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv30 != null) {
                         dataTv30.getVisceralFatLevel();
                     }
                     fragment.updateLevelIndicator(tv30, llVisceralFatLevel0, ivPointText30, ivPoint30, fragment.getViewModel().getVisceralFatRange());
-                    TextView tv31 = ((MainContentBinding) fragment.getBinding()).text14;
-                    LinearLayout llVisceralFatLevel1 = ((MainContentBinding) fragment.getBinding()).layout29;
-                    ImageView ivPointText31 = ((MainContentBinding) fragment.getBinding()).image89;
-                    ImageView ivPoint31 = ((MainContentBinding) fragment.getBinding()).image59;
+                    TextView tv31 = ((MainContentBinding) fragment.getBinding()).tv31;
+                    LinearLayout llVisceralFatLevel1 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel1;
+                    ImageView ivPointText31 = ((MainContentBinding) fragment.getBinding()).ivPointText31;
+                    ImageView ivPoint31 = ((MainContentBinding) fragment.getBinding()).ivPoint31;
                     ResponseGetBc.Data dataTv31 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv31 != null) {
                         dataTv31.getVisceralFatLevel();
                     }
                     fragment.updateLevelIndicator(tv31, llVisceralFatLevel1, ivPointText31, ivPoint31, fragment.getViewModel().getVisceralFatRange());
-                    TextView tv32 = ((MainContentBinding) fragment.getBinding()).text15;
-                    LinearLayout llVisceralFatLevel2 = ((MainContentBinding) fragment.getBinding()).layout30;
-                    ImageView ivPointText32 = ((MainContentBinding) fragment.getBinding()).image90;
-                    ImageView ivPoint32 = ((MainContentBinding) fragment.getBinding()).image60;
+                    TextView tv32 = ((MainContentBinding) fragment.getBinding()).tv32;
+                    LinearLayout llVisceralFatLevel2 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel2;
+                    ImageView ivPointText32 = ((MainContentBinding) fragment.getBinding()).ivPointText32;
+                    ImageView ivPoint32 = ((MainContentBinding) fragment.getBinding()).ivPoint32;
                     ResponseGetBc.Data dataTv32 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv32 != null) {
                         dataTv32.getVisceralFatLevel();
                     }
                     fragment.updateLevelIndicator(tv32, llVisceralFatLevel2, ivPointText32, ivPoint32, fragment.getViewModel().getVisceralFatRange());
-                    TextView tv40 = ((MainContentBinding) fragment.getBinding()).text16;
-                    LinearLayout llThewsLevel0 = ((MainContentBinding) fragment.getBinding()).layout25;
-                    ImageView ivPointText40 = ((MainContentBinding) fragment.getBinding()).image91;
-                    ImageView ivPoint40 = ((MainContentBinding) fragment.getBinding()).image61;
+                    TextView tv40 = ((MainContentBinding) fragment.getBinding()).tv40;
+                    LinearLayout llThewsLevel0 = ((MainContentBinding) fragment.getBinding()).llThewsLevel0;
+                    ImageView ivPointText40 = ((MainContentBinding) fragment.getBinding()).ivPointText40;
+                    ImageView ivPoint40 = ((MainContentBinding) fragment.getBinding()).ivPoint40;
                     ResponseGetBc.Data dataTv40 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv40 != null) {
                         dataTv40.getMuscleMass();
                     }
                     fragment.updateLevelIndicator(tv40, llThewsLevel0, ivPointText40, ivPoint40, fragment.getViewModel().getMuscleMassRange());
-                    TextView tv41 = ((MainContentBinding) fragment.getBinding()).text17;
-                    LinearLayout llThewsLevel1 = ((MainContentBinding) fragment.getBinding()).layout26;
-                    ImageView ivPointText41 = ((MainContentBinding) fragment.getBinding()).image92;
-                    ImageView ivPoint41 = ((MainContentBinding) fragment.getBinding()).image62;
+                    TextView tv41 = ((MainContentBinding) fragment.getBinding()).tv41;
+                    LinearLayout llThewsLevel1 = ((MainContentBinding) fragment.getBinding()).llThewsLevel1;
+                    ImageView ivPointText41 = ((MainContentBinding) fragment.getBinding()).ivPointText41;
+                    ImageView ivPoint41 = ((MainContentBinding) fragment.getBinding()).ivPoint41;
                     ResponseGetBc.Data dataTv41 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv41 != null) {
                         dataTv41.getMuscleMass();
                     }
                     fragment.updateLevelIndicator(tv41, llThewsLevel1, ivPointText41, ivPoint41, fragment.getViewModel().getMuscleMassRange());
-                    TextView tv42 = ((MainContentBinding) fragment.getBinding()).text18;
-                    LinearLayout llThewsLevel2 = ((MainContentBinding) fragment.getBinding()).layout27;
-                    ImageView ivPointText42 = ((MainContentBinding) fragment.getBinding()).image93;
-                    ImageView ivPoint42 = ((MainContentBinding) fragment.getBinding()).image63;
+                    TextView tv42 = ((MainContentBinding) fragment.getBinding()).tv42;
+                    LinearLayout llThewsLevel2 = ((MainContentBinding) fragment.getBinding()).llThewsLevel2;
+                    ImageView ivPointText42 = ((MainContentBinding) fragment.getBinding()).ivPointText42;
+                    ImageView ivPoint42 = ((MainContentBinding) fragment.getBinding()).ivPoint42;
                     ResponseGetBc.Data dataTv42 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv42 != null) {
                         dataTv42.getMuscleMass();
                     }
                     fragment.updateLevelIndicator(tv42, llThewsLevel2, ivPointText42, ivPoint42, fragment.getViewModel().getMuscleMassRange());
-                    TextView tv50 = ((MainContentBinding) fragment.getBinding()).text19;
-                    LinearLayout llSkeletalLevel0 = ((MainContentBinding) fragment.getBinding()).layout22;
-                    ImageView ivPointText50 = ((MainContentBinding) fragment.getBinding()).image94;
-                    ImageView ivPoint50 = ((MainContentBinding) fragment.getBinding()).image64;
+                    TextView tv50 = ((MainContentBinding) fragment.getBinding()).tv50;
+                    LinearLayout llSkeletalLevel0 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel0;
+                    ImageView ivPointText50 = ((MainContentBinding) fragment.getBinding()).ivPointText50;
+                    ImageView ivPoint50 = ((MainContentBinding) fragment.getBinding()).ivPoint50;
                     ResponseGetBc.Data dataTv50 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv50 != null) {
                         dataTv50.getSkeletonMuscle();
                     }
                     fragment.updateLevelIndicator(tv50, llSkeletalLevel0, ivPointText50, ivPoint50, fragment.getViewModel().getSkeletonMuscleRange());
-                    TextView tv51 = ((MainContentBinding) fragment.getBinding()).text20;
-                    LinearLayout llSkeletalLevel1 = ((MainContentBinding) fragment.getBinding()).layout23;
-                    ImageView ivPointText51 = ((MainContentBinding) fragment.getBinding()).image95;
-                    ImageView ivPoint51 = ((MainContentBinding) fragment.getBinding()).image65;
+                    TextView tv51 = ((MainContentBinding) fragment.getBinding()).tv51;
+                    LinearLayout llSkeletalLevel1 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel1;
+                    ImageView ivPointText51 = ((MainContentBinding) fragment.getBinding()).ivPointText51;
+                    ImageView ivPoint51 = ((MainContentBinding) fragment.getBinding()).ivPoint51;
                     ResponseGetBc.Data dataTv51 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv51 != null) {
                         dataTv51.getSkeletonMuscle();
                     }
                     fragment.updateLevelIndicator(tv51, llSkeletalLevel1, ivPointText51, ivPoint51, fragment.getViewModel().getSkeletonMuscleRange());
-                    TextView tv52 = ((MainContentBinding) fragment.getBinding()).text21;
-                    LinearLayout llSkeletalLevel2 = ((MainContentBinding) fragment.getBinding()).layout24;
-                    ImageView ivPointText52 = ((MainContentBinding) fragment.getBinding()).image96;
-                    ImageView ivPoint52 = ((MainContentBinding) fragment.getBinding()).image66;
+                    TextView tv52 = ((MainContentBinding) fragment.getBinding()).tv52;
+                    LinearLayout llSkeletalLevel2 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel2;
+                    ImageView ivPointText52 = ((MainContentBinding) fragment.getBinding()).ivPointText52;
+                    ImageView ivPoint52 = ((MainContentBinding) fragment.getBinding()).ivPoint52;
                     ResponseGetBc.Data dataTv52 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv52 != null) {
                         dataTv52.getSkeletonMuscle();
                     }
                     fragment.updateLevelIndicator(tv52, llSkeletalLevel2, ivPointText52, ivPoint52, fragment.getViewModel().getSkeletonMuscleRange());
-                    TextView tv60 = ((MainContentBinding) fragment.getBinding()).text22;
-                    LinearLayout llBasicLevel0 = ((MainContentBinding) fragment.getBinding()).layout5;
-                    ImageView ivPointText60 = ((MainContentBinding) fragment.getBinding()).image97;
-                    ImageView ivPoint60 = ((MainContentBinding) fragment.getBinding()).image67;
+                    TextView tv60 = ((MainContentBinding) fragment.getBinding()).tv60;
+                    LinearLayout llBasicLevel0 = ((MainContentBinding) fragment.getBinding()).llBasicLevel0;
+                    ImageView ivPointText60 = ((MainContentBinding) fragment.getBinding()).ivPointText60;
+                    ImageView ivPoint60 = ((MainContentBinding) fragment.getBinding()).ivPoint60;
                     ResponseGetBc.Data dataTv60 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv60 != null) {
                         dataTv60.getBasalMetabolicRate();
                     }
                     fragment.updateLevelIndicator(tv60, llBasicLevel0, ivPointText60, ivPoint60, fragment.getViewModel().getBasalMetabolicRateRange());
-                    TextView tv61 = ((MainContentBinding) fragment.getBinding()).text23;
-                    LinearLayout llBasicLevel1 = ((MainContentBinding) fragment.getBinding()).layout6;
-                    ImageView ivPointText61 = ((MainContentBinding) fragment.getBinding()).image98;
-                    ImageView ivPoint61 = ((MainContentBinding) fragment.getBinding()).image68;
+                    TextView tv61 = ((MainContentBinding) fragment.getBinding()).tv61;
+                    LinearLayout llBasicLevel1 = ((MainContentBinding) fragment.getBinding()).llBasicLevel1;
+                    ImageView ivPointText61 = ((MainContentBinding) fragment.getBinding()).ivPointText61;
+                    ImageView ivPoint61 = ((MainContentBinding) fragment.getBinding()).ivPoint61;
                     ResponseGetBc.Data dataTv61 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv61 != null) {
                         dataTv61.getBasalMetabolicRate();
                     }
                     fragment.updateLevelIndicator(tv61, llBasicLevel1, ivPointText61, ivPoint61, fragment.getViewModel().getBasalMetabolicRateRange());
-                    TextView tv62 = ((MainContentBinding) fragment.getBinding()).text24;
-                    LinearLayout llBasicLevel2 = ((MainContentBinding) fragment.getBinding()).layout7;
-                    ImageView ivPointText62 = ((MainContentBinding) fragment.getBinding()).image99;
-                    ImageView ivPoint62 = ((MainContentBinding) fragment.getBinding()).image69;
+                    TextView tv62 = ((MainContentBinding) fragment.getBinding()).tv62;
+                    LinearLayout llBasicLevel2 = ((MainContentBinding) fragment.getBinding()).llBasicLevel2;
+                    ImageView ivPointText62 = ((MainContentBinding) fragment.getBinding()).ivPointText62;
+                    ImageView ivPoint62 = ((MainContentBinding) fragment.getBinding()).ivPoint62;
                     ResponseGetBc.Data dataTv62 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv62 != null) {
                         dataTv62.getBasalMetabolicRate();
                     }
                     fragment.updateLevelIndicator(tv62, llBasicLevel2, ivPointText62, ivPoint62, fragment.getViewModel().getBasalMetabolicRateRange());
-                    TextView tv70 = ((MainContentBinding) fragment.getBinding()).text25;
-                    LinearLayout llMoistureLevel0 = ((MainContentBinding) fragment.getBinding()).layout18;
-                    ImageView ivPointText70 = ((MainContentBinding) fragment.getBinding()).image100;
-                    ImageView ivPoint70 = ((MainContentBinding) fragment.getBinding()).image70;
+                    TextView tv70 = ((MainContentBinding) fragment.getBinding()).tv70;
+                    LinearLayout llMoistureLevel0 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel0;
+                    ImageView ivPointText70 = ((MainContentBinding) fragment.getBinding()).ivPointText70;
+                    ImageView ivPoint70 = ((MainContentBinding) fragment.getBinding()).ivPoint70;
                     ResponseGetBc.Data dataTv70 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv70 != null) {
                         dataTv70.getRateOfWater();
                     }
                     fragment.updateLevelIndicator(tv70, llMoistureLevel0, ivPointText70, ivPoint70, fragment.getViewModel().getRateOfWaterRange());
-                    TextView tv71 = ((MainContentBinding) fragment.getBinding()).text26;
-                    LinearLayout llMoistureLevel1 = ((MainContentBinding) fragment.getBinding()).layout19;
-                    ImageView ivPointText71 = ((MainContentBinding) fragment.getBinding()).image101;
-                    ImageView ivPoint71 = ((MainContentBinding) fragment.getBinding()).image71;
+                    TextView tv71 = ((MainContentBinding) fragment.getBinding()).tv71;
+                    LinearLayout llMoistureLevel1 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel1;
+                    ImageView ivPointText71 = ((MainContentBinding) fragment.getBinding()).ivPointText71;
+                    ImageView ivPoint71 = ((MainContentBinding) fragment.getBinding()).ivPoint71;
                     ResponseGetBc.Data dataTv71 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv71 != null) {
                         dataTv71.getRateOfWater();
                     }
                     fragment.updateLevelIndicator(tv71, llMoistureLevel1, ivPointText71, ivPoint71, fragment.getViewModel().getRateOfWaterRange());
-                    TextView tv80 = ((MainContentBinding) fragment.getBinding()).text27;
-                    LinearLayout llProteinLevel0 = ((MainContentBinding) fragment.getBinding()).layout20;
-                    ImageView ivPointText80 = ((MainContentBinding) fragment.getBinding()).image102;
-                    ImageView ivPoint80 = ((MainContentBinding) fragment.getBinding()).image72;
+                    TextView tv80 = ((MainContentBinding) fragment.getBinding()).tv80;
+                    LinearLayout llProteinLevel0 = ((MainContentBinding) fragment.getBinding()).llProteinLevel0;
+                    ImageView ivPointText80 = ((MainContentBinding) fragment.getBinding()).ivPointText80;
+                    ImageView ivPoint80 = ((MainContentBinding) fragment.getBinding()).ivPoint80;
                     ResponseGetBc.Data dataTv80 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv80 != null) {
                         dataTv80.getProtein();
                     }
                     fragment.updateLevelIndicator(tv80, llProteinLevel0, ivPointText80, ivPoint80, fragment.getViewModel().getProteinRange());
-                    TextView tv81 = ((MainContentBinding) fragment.getBinding()).text28;
-                    LinearLayout llProteinLevel1 = ((MainContentBinding) fragment.getBinding()).layout21;
-                    ImageView ivPointText81 = ((MainContentBinding) fragment.getBinding()).image103;
-                    ImageView ivPoint81 = ((MainContentBinding) fragment.getBinding()).image73;
+                    TextView tv81 = ((MainContentBinding) fragment.getBinding()).tv81;
+                    LinearLayout llProteinLevel1 = ((MainContentBinding) fragment.getBinding()).llProteinLevel1;
+                    ImageView ivPointText81 = ((MainContentBinding) fragment.getBinding()).ivPointText81;
+                    ImageView ivPoint81 = ((MainContentBinding) fragment.getBinding()).ivPoint81;
                     ResponseGetBc.Data dataTv81 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv81 != null) {
                         dataTv81.getProtein();
                     }
                     fragment.updateLevelIndicator(tv81, llProteinLevel1, ivPointText81, ivPoint81, fragment.getViewModel().getProteinRange());
-                    TextView tv90 = ((MainContentBinding) fragment.getBinding()).text29;
-                    LinearLayout llBoneMassLevel0 = ((MainContentBinding) fragment.getBinding()).layout12;
-                    ImageView ivPointText90 = ((MainContentBinding) fragment.getBinding()).image104;
-                    ImageView ivPoint90 = ((MainContentBinding) fragment.getBinding()).image74;
+                    TextView tv90 = ((MainContentBinding) fragment.getBinding()).tv90;
+                    LinearLayout llBoneMassLevel0 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel0;
+                    ImageView ivPointText90 = ((MainContentBinding) fragment.getBinding()).ivPointText90;
+                    ImageView ivPoint90 = ((MainContentBinding) fragment.getBinding()).ivPoint90;
                     ResponseGetBc.Data dataTv90 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv90 != null) {
                         dataTv90.getBoneMass();
@@ -787,10 +787,10 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                     // and before the result layout is shown.
                     Objects.requireNonNull(weightTv90);
                     fragment.updateLevelIndicator(tv90, llBoneMassLevel0, ivPointText90, ivPoint90, viewModelTv90.getBoneMassRange(weightTv90));
-                    TextView tv91 = ((MainContentBinding) fragment.getBinding()).text30;
-                    LinearLayout llBoneMassLevel1 = ((MainContentBinding) fragment.getBinding()).layout13;
-                    ImageView ivPointText91 = ((MainContentBinding) fragment.getBinding()).image105;
-                    ImageView ivPoint91 = ((MainContentBinding) fragment.getBinding()).image75;
+                    TextView tv91 = ((MainContentBinding) fragment.getBinding()).tv91;
+                    LinearLayout llBoneMassLevel1 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel1;
+                    ImageView ivPointText91 = ((MainContentBinding) fragment.getBinding()).ivPointText91;
+                    ImageView ivPoint91 = ((MainContentBinding) fragment.getBinding()).ivPoint91;
                     ResponseGetBc.Data dataTv91 = fragment.getViewModel().bodyCompositionData.getValue();
                     if (dataTv91 != null) {
                         dataTv91.getBoneMass();
@@ -803,7 +803,7 @@ public final class MultiCallback implements n.a_2, SupportSQLiteOpenHelper.Facto
                     }
                     Objects.requireNonNull(weightTv91);
                     fragment.updateLevelIndicator(tv91, llBoneMassLevel1, ivPointText91, ivPoint91, viewModelTv91.getBoneMassRange(weightTv91));
-                    ((MainContentBinding) fragment.getBinding()).layout31.setVisibility(0);
+                    ((MainContentBinding) fragment.getBinding()).layoutResult.setVisibility(0);
                 }
                 return;
             }

@@ -15,6 +15,7 @@ import app.bodycomposition.BodyCompositionViewModel
 import app.bodycomposition.LayoutStartMarginListener as LayoutPlacementListener
 import app.bodycomposition.TextWidthMarginListener as TextPlacementListener
 import app.databinding2.HomeBinding
+import app.databinding2.*
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.base.BaseActivity
 import kr.lorrolin.nortarex.library.data.local.MinMaxValue
