@@ -149,7 +149,7 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 		private val items: List<BaseItemViewModel>,
 		private val fragment: UseCouponFragment,
 		layouts: List<Int>
-	) : BaseListAdapter<Any?>(items, layouts) {
+	) : BaseListAdapter<BaseItemViewModel>(items, layouts) {
 
 		/**
 		 * Single-choice selection: tapping an unselected row first undoes the previous row's
@@ -160,19 +160,19 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 			val binding = (holder as BindingViewHolder).binding
 			(binding as? BaseItemImageBinding?)?.run {
 				(items[position] as? BaseItemViewModel)?.run {
-					clContainer.onSingleClick {
+					rootLayout.onSingleClick {
 
 						if (visible?.get() == false) {
 
 							if (fragment.viewModel.selectedPosition.get() != -1) {
-								items[fragment.viewModel.selectedPosition.get()].visible?.set(false)
-								fragment.viewModel.selectedCouponIds?.remove(items[fragment.viewModel.selectedPosition.get()].position)
+								this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].visible?.set(false)
+								fragment.viewModel.selectedCouponIds?.remove(this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].position)
 
 								fragment.viewModel.discountAmount.apply {
 									// Subtracts the previous row's goodsDiscountAmount (held in
 									// its selectedPosition field), so discountAmount never counts
 									// two coupons at once. A missing value subtracts 0.
-									this.set(this.get().minus(items[fragment.viewModel.selectedPosition.get()].selectedPosition?.get()?:0))
+									this.set(this.get().minus(this@CouponListAdapter.items[fragment.viewModel.selectedPosition.get()].selectedPosition?.get()?:0))
 								}
 							}
 

@@ -117,13 +117,13 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                 with(holder as BaseListAdapter.BindingViewHolder){
                     if (binding is BaseItemCardBinding) {
                         binding.viewModel = (items[position] as? BaseItemViewModel)?.also { model ->
-                            val item = binding.itemBinding
-                            item.model = model.recommendItem
+                            val item = binding.recommendItem
+                            item.setModel(model.recommendItem)
                             // Margin and hidden divider adjust the shared card layout for this
                             // list.
                             item.textView192.setMargins(top = 11)
-                            item.view42.visibility = View.GONE
-                            binding.clContainer.setOnClick {
+                            item.divider1.visibility = View.GONE
+                            binding.rootLayout.setOnClick {
                                 // Only an unselected card reacts, so tapping the already chosen
                                 // card changes nothing.
                                 if (model.visible?.get() == false){
@@ -146,7 +146,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                                     // summary and the code, because string concatenation and
                                     // toString() render null that way.
                                     fragment.viewModel.summary =  model.recommendItem?.maskedName + " | " + model.recommendItem?.maskedMobile + " | "
-                                    fragment.viewModel.recommendCode =  model.recommendItem?.recommendContent?.recommendCode.toString()
+                                    fragment.viewModel.recommendCode =  model.recommendItem?.recommendData?.recommendCode.toString()
                                     model.visible?.set(true)
                                 }
                             }
