@@ -13,6 +13,22 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewMo
  * model.
  */
 public abstract class AskListBinding extends ViewDataBinding {
+    public final TextView categoryText;
+    public final TextView goodsNameText;
+    public final TextView productTitleText;
+    public final TextView labelText;
+    public final TextView recallDateText;
+    public final TextView installDateText;
+    public final TextView originAddressText;
+    public final TextView newAddressText;
+    public final TextView disassembleAddressText;
+    public final TextView assembleAddressText;
+    public final TextView decompositionDateText;
+    public final TextView assembleDateText;
+    public final View divider;
+    public final View firstSpacer;
+    public final View secondSpacer;
+    public final View mLayoutAnotherFloor;
 
     public AskListFragmentViewModel.AskItem mViewModel;
     public final ConstraintLayout itemLayout;
@@ -68,6 +84,22 @@ public abstract class AskListBinding extends ViewDataBinding {
         // Of the nine dividers, only dividers 3 to 5 are kept as fields; the rest are accepted to
         // keep the parameter order.
         super(_bindingComponent, _root, _localFieldCount);
+        this.categoryText = typeText;
+        this.goodsNameText = goodsText;
+        this.productTitleText = nameText;
+        this.labelText = statusText;
+        this.recallDateText = dateText;
+        this.installDateText = createdText;
+        this.originAddressText = contentText;
+        this.newAddressText = answerText;
+        this.disassembleAddressText = reasonText;
+        this.assembleAddressText = noteText;
+        this.decompositionDateText = answerDateText;
+        this.assembleDateText = actionText;
+        this.divider = divider3;
+        this.firstSpacer = divider1;
+        this.secondSpacer = divider2;
+        this.mLayoutAnotherFloor = divider6;
         this.itemLayout = itemLayout;
         this.nameText = nameText;
         this.dateText = dateText;

@@ -13,6 +13,13 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  * Field names differ from the constructor names: the fields carry the layout's view ids.
  */
 public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
+    public final LinearLayout mLayoutAssemble;
+    public final LinearLayout mLayoutDissemble;
+    public final LinearLayout mLayoutNewLocation;
+    public final LinearLayout mLayoutSameFloor;
+    public final BaseItemSimpleBinding mShoppingOption;
+    public final TextView mTvOptionState;
+    public final TextView mTvShoppingOption;
     // variables
     protected AskMovingActivityViewModel mViewModel;
 
@@ -63,6 +70,13 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
         , View vLineEdittextNTitle5
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.mLayoutAssemble = v6d4;
+        this.mLayoutDissemble = v6d5;
+        this.mLayoutNewLocation = vAskMoving;
+        this.mLayoutSameFloor = vTypeGroup;
+        this.mShoppingOption = includedItem;
+        this.mTvOptionState = textView304;
+        this.mTvShoppingOption = textView307;
         this.layoutTypeAnotherFloor = v6;
         this.v6 = v6;
         this.layoutTypeAssemble = v6d4;

@@ -20,6 +20,19 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * submit controls.
  */
 public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
+    public final MovingApplyItemBinding itemBindingFirst;
+    public final MovingApplyItemBinding itemBindingSecond;
+    public final ClearableEditText editTextFirst;
+    public final ClearableEditText editTextSecond;
+    public final EditText editTextThird;
+    public final TextView labelFirst;
+    public final TextView labelSecond;
+    public final ConstraintLayout memoLayout;
+    public final ConstraintLayout floorLayout;
+    public final LinearLayout dissembleOrReinstallLayout;
+    public final TextView sameFloorView;
+    public final TextView anotherFloorView;
+    public final TextView newLocationView;
 
     public final ClearableEditText nameInput;
     public final ConstraintLayout addressLayout;
@@ -49,6 +62,19 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     public AskMovingActivityBinding4(Object bindingComponent, View root, int localFieldCount, ClearableEditText nameInput, ClearableEditText phoneInput, View dividerView, EditText memoInput, MovingApplyItemBinding firstItem, MovingApplyItemBinding secondItem, LinearLayout photoLayout, LinearLayout contentLayout, ConstraintLayout stepLayout, LinearLayout buttonLayout, ConstraintLayout addressLayout, NestedScrollView scrollView, Space space4, TextInputLayout textInputLayout, TextView textView, TextView titleText, TextView textView3, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView countText, TextView submitText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.itemBindingFirst = firstItem;
+        this.itemBindingSecond = secondItem;
+        this.editTextFirst = nameInput;
+        this.editTextSecond = phoneInput;
+        this.editTextThird = memoInput;
+        this.labelFirst = firstLabel;
+        this.labelSecond = secondLabel;
+        this.memoLayout = stepLayout;
+        this.floorLayout = addressLayout;
+        this.dissembleOrReinstallLayout = contentLayout;
+        this.sameFloorView = textView7;
+        this.anotherFloorView = textView8;
+        this.newLocationView = textView9;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.memoInput = memoInput;

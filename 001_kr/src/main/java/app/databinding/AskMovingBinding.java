@@ -119,7 +119,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		AskMovingActivityViewModel viewModel = this.viewModel;
+		AskMovingActivityViewModel viewModel = this.mViewModel;
 		boolean isAnotherFloor = false;
 		boolean isSameFloor = false;
 		boolean isDissembleOrReinstall = false;
@@ -304,7 +304,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		public void onChange() {
 			// Writes the edited text back to viewModel.firstInput
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFirst);
-			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
+			AskMovingActivityViewModel viewModel = AskMovingBinding.this.mViewModel;
 			if (viewModel != null) {
 				AskMovingActivityViewModel.ItemViewModel.ObservableInputField viewModelFirstInput = viewModel.firstInput;
 				if (viewModelFirstInput != null) {
@@ -318,7 +318,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		public void onChange() {
 			// Writes the edited text back to viewModel.secondInput
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSecond);
-			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
+			AskMovingActivityViewModel viewModel = AskMovingBinding.this.mViewModel;
 			if (viewModel != null) {
 				AskMovingActivityViewModel.ItemViewModel.ObservableInputField viewModelSecondInput = viewModel.secondInput;
 				if (viewModelSecondInput != null) {
@@ -332,7 +332,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		public void onChange() {
 			// Writes the edited text back to viewModel.thirdInput
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextThird);
-			AskMovingActivityViewModel viewModel = AskMovingBinding.this.viewModel;
+			AskMovingActivityViewModel viewModel = AskMovingBinding.this.mViewModel;
 			if (viewModel != null) {
 				ObservableField<String> viewModelThirdInput = viewModel.thirdInput;
 				if (viewModelThirdInput != null) {

@@ -21,6 +21,12 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * TextInputLayout, textview7 and views 1 to 4 have no field.
  */
 public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
+    public final ImageView attachImage;
+    public final TextView countText;
+    public final TextView replyText;
+    public final View divider;
+    public final BaseItemSimpleBinding shoppingOptionBinding1;
+    public final BaseItemSimpleBinding shoppingOptionBinding2;
 
     protected AskingWriteFragmentViewModel mViewModel;
 
@@ -85,6 +91,12 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
                 TextView textview5, TextView textview6, TextView textview7, TextView textview8, TextView textview9, 
                 TextView textview10, View view1, View view2, View view3, View view4, View view5) {
         super(obj, view, i);
+        this.attachImage = imageview1;
+        this.countText = textview4;
+        this.replyText = textview5;
+        this.divider = view5;
+        this.shoppingOptionBinding1 = baseitemsimplebinding1;
+        this.shoppingOptionBinding2 = baseitemsimplebinding;
         btnPicAdd = imageview;
         checkImage = imageview;
         editText7 = edittext;

@@ -14,6 +14,14 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.as.DalmeNixFra
  * item.
  */
 public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
+    public final MovingProgressBindingBase deliveryIndicator;
+    public final ListItemBinding toolbar;
+    public final TextView tvCreatedDate;
+    public final TextView tvTitle;
+    public final TextView tvGoodsName;
+    public final TextView tvClaimType;
+    public final TextView tvContents;
+    public final TextView tvReceiverInfo;
     public final TextView textHeader;
     public final TextView textA;
     public final MovingProgressBindingBase includeProgress;
@@ -35,6 +43,7 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
         return mViewModel;
     }
     public AsContent asContent;
+    protected AsContent mAsContent;
 
     /**
      * The constructor takes more views than it keeps: textB to textF, textN and the five plain
@@ -42,6 +51,14 @@ public abstract class DalmeNixFragmentBinding extends ViewDataBinding {
      */
     public DalmeNixFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView textA, MovingProgressBindingBase includedLayoutD, ListItemBinding includedLayoutE, RecyclerView recyclerList, TextView textG, TextView textH, TextView textI, TextView textB, TextView textC, TextView textD, TextView textJ, TextView textK, TextView textL, TextView textE, TextView textM, TextView textF, TextView textN, View viewN, View viewO, View viewP, View viewQ, View viewR) {
         super(bindingComponent, root, localFieldCount);
+        this.deliveryIndicator = includedLayoutD;
+        this.toolbar = includedLayoutE;
+        this.tvCreatedDate = textG;
+        this.tvTitle = textH;
+        this.tvGoodsName = textI;
+        this.tvClaimType = textJ;
+        this.tvContents = textK;
+        this.tvReceiverInfo = textL;
         this.textHeader = textA;
         this.textA = textA;
         this.includeProgress = includedLayoutD;

@@ -19,6 +19,16 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
  * fields are taken from fixed constructor positions: 2, 4, 5, 10 and 13.
  */
 public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
+    public final DecompositionItemBinding mDecompositionItemOne;
+    public final DecompositionItemBinding mDecompositionItemTwo;
+    public final EditText etMemo;
+    public final TextView mSubmitButton;
+    public final TextView mTypeTitle;
+    public final TextView mSelectedItemText;
+    public final TextView mInfoText;
+    public final CheckBox acb1;
+    public final CheckBox acb2;
+    public final CheckBox acb3;
   public final EditText editText;
   
   public final DecompositionItemBinding inLocationInfo;
@@ -59,6 +69,16 @@ public abstract class DecompositionActivityBinding3 extends ViewDataBinding {
    */
   public DecompositionActivityBinding3(Object paramObject, View paramView, int paramInt, CheckBox paramCheckBox1, CheckBox paramCheckBox2, CheckBox paramCheckBox3, EditText paramEditText, DecompositionItemBinding paramDecompositionItemBinding1, DecompositionItemBinding paramDecompositionItemBinding2, ImageView paramImageView, ConstraintLayout paramConstraintLayout, NestedScrollView paramNestedScrollView, TextInputLayout paramTextInputLayout, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, View paramView1) {
     super(paramObject, paramView, paramInt);
+        this.mDecompositionItemOne = paramDecompositionItemBinding1;
+        this.mDecompositionItemTwo = paramDecompositionItemBinding2;
+        this.etMemo = paramEditText;
+        this.mSubmitButton = paramTextView2;
+        this.mTypeTitle = paramTextView4;
+        this.mSelectedItemText = paramTextView5;
+        this.mInfoText = paramTextView13;
+        this.acb1 = paramCheckBox1;
+        this.acb2 = paramCheckBox2;
+        this.acb3 = paramCheckBox3;
     this.agree1 = paramCheckBox1;
     this.mCheckBoxFirst = paramCheckBox1;
     this.agree2 = paramCheckBox2;

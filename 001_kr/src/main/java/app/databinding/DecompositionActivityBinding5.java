@@ -13,6 +13,11 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
  * Base binding for the decomposition screen, holding five included layouts plus metric text views.
  */
 public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
+    public final DecompositionBinding innerTopBinding;
+    public final DecompositionBinding innerBottomBinding;
+    public final PaymentChooseItemBinding innerChooseBinding;
+    public final HealingClassPaymentItemBinding innerChartBinding;
+    public final TermsBinding innerTermsBinding;
   public final DecompositionBinding topInclude;
 
   public final DecompositionBinding bottomInclude;
@@ -60,6 +65,11 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
       TextView scoreView, View topDividerView, View middleDividerView, View leftDividerView,
       View rightDividerView, View bottomDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.innerTopBinding = topInclude;
+        this.innerBottomBinding = bottomInclude;
+        this.innerChooseBinding = sectionInclude;
+        this.innerChartBinding = chartInclude;
+        this.innerTermsBinding = summaryInclude;
     // Included bindings are kept so the subclass can pass the view model down to them.
     this.topInclude = topInclude;
     this.bottomInclude = bottomInclude;

@@ -14,6 +14,23 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.
  * stored.
  */
 public abstract class DecompositionDetailBinding extends ViewDataBinding {
+    public final ListItemBinding toolbarBinding;
+    public final DecompositionBinding decompositionFinalBinding;
+    public final DecompositionBinding decompositionFinalBinding2;
+    public final DecompositionProgressBindingBase decompositionIndicatorBinding;
+    public final TextView mAmountText;
+    public final TextView mDateText;
+    public final TextView mGoodsText;
+    public final TextView mLabelView;
+    public final TextView mMemoText;
+    public final TextView mMoveDateText;
+    public final TextView mPaymentInfoText;
+    public final TextView mPaymentText;
+    public final TextView mPointText;
+    public final TextView mStatusText;
+    public final TextView mTitleText;
+    public final TextView mTotalText;
+    public final TextView mTypeText;
     public final ListItemBinding inToolbar;
     public final TextView infoText;
     public final TextView cancelButton;
@@ -92,6 +109,23 @@ public abstract class DecompositionDetailBinding extends ViewDataBinding {
     ) {
         // Argument order must match the bindings array order used by the concrete subclass.
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarBinding = listItem;
+        this.decompositionFinalBinding = decompositionItem;
+        this.decompositionFinalBinding2 = finalItem;
+        this.decompositionIndicatorBinding = summaryItem;
+        this.mAmountText = amountText;
+        this.mDateText = dateText;
+        this.mGoodsText = goodsNameText;
+        this.mLabelView = memoLabel;
+        this.mMemoText = memoText;
+        this.mMoveDateText = assembleText;
+        this.mPaymentInfoText = noteText;
+        this.mPaymentText = paymentText;
+        this.mPointText = pointText;
+        this.mStatusText = summaryText;
+        this.mTitleText = titleText;
+        this.mTotalText = totalText;
+        this.mTypeText = decompositionTypeText;
         this.inToolbar = listItem;
         this.infoText = labelText11;
         this.cancelButton = amountText;

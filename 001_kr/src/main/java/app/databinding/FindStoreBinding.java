@@ -21,6 +21,19 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * as variables.
  */
 public abstract class FindStoreBinding extends ViewDataBinding {
+    public final ToolbarBinding noneListBinding;
+    public final TextView storeName;
+    public final TextView storeAddress;
+    public final TextView telText;
+    public final TextView distanceText;
+    public final TextView weekdayText;
+    public final TextView weekendText;
+    public final TextView holidayText;
+    public final TextView sortText;
+    public final TextView searchingIndicator;
+    public final TextView toggle;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clTopBar;
     public final TextView sortLabel;
     public final FrameLayout mapContainer;
     public final View vPhoneCover2;
@@ -78,6 +91,19 @@ public abstract class FindStoreBinding extends ViewDataBinding {
      */
     public FindStoreBinding( Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, ConstraintLayout emptyLayout, ClearableEditText searchInput, FloatingActionButton fab, FrameLayout listContainer, ImageView locationIcon, ImageView callIcon, ImageView arrowIcon, ToolbarBinding toolbar, ImageView searchIcon, NestedScrollView scrollContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView addressText, TextView phoneText, TextView countText, TextView emptyText, TextView labelText, TextView hoursText, TextView buttonText, TextView noticeText, View divider, View mapGradient, View dimBackground, View footer, View headerView, View mapBottomGradient, View map, View cardBackground) {
         super(bindingComponent, root, localFieldCount);
+        this.noneListBinding = toolbar;
+        this.storeName = titleText;
+        this.storeAddress = addressText;
+        this.telText = phoneText;
+        this.distanceText = subtitleText;
+        this.weekdayText = hoursText;
+        this.weekendText = labelText;
+        this.holidayText = emptyText;
+        this.sortText = noticeText;
+        this.searchingIndicator = countText;
+        this.toggle = buttonText;
+        this.contentLayout = container;
+        this.clTopBar = emptyLayout;
         this.sortLabel = noticeText;
         this.mapContainer = listContainer;
         this.vPhoneCover2 = divider;

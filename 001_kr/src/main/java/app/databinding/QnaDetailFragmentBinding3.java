@@ -10,9 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragmentViewModel;
 
 public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
+    public final ListItemBinding toolbar;
+    public final TextView tvTitle;
+    public final TextView tvCreatedAt;
+    public final TextView tvContents;
+    public final TextView tvCommentContents;
+    public final TextView tvCommentCreatedAt;
+    public final View commentContainer;
     public QnaDetailFragmentViewModel qnaViewModel;
     public QnaDetailFragmentViewModel.CreatedAtFormatter primaryItemViewModel;
     public QnaDetailFragmentViewModel.CreatedAtFormatter secondaryItemViewModel;
+    protected QnaDetailFragmentViewModel viewModel;
+    protected QnaDetailFragmentViewModel.CreatedAtFormatter itemViewModel;
+    protected QnaDetailFragmentViewModel.CreatedAtFormatter replyViewModel;
     public final ConstraintLayout rootLayout;
     public final ListItemBinding inToolbar;
     public final ListItemBinding includedToolbar;
@@ -39,6 +49,13 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
         , View view19
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = includedToolbar;
+        this.tvTitle = titleView;
+        this.tvCreatedAt = dateView;
+        this.tvContents = contentView;
+        this.tvCommentContents = answerView;
+        this.tvCommentCreatedAt = statusView;
+        this.commentContainer = view19;
         this.rootLayout = rootLayout;
         this.inToolbar = includedToolbar;
         this.includedToolbar = includedToolbar;

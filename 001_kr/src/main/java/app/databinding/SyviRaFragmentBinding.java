@@ -14,6 +14,14 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRa
  * the TextViews are passed in but not kept.
  */
 public abstract class SyviRaFragmentBinding extends ViewDataBinding {
+    public final TextView mobileText;
+    public final TextView productNameText;
+    public final TextView serialNoText;
+    public final TextView installDateText;
+    public final TextView salesChannelText;
+    public final TextView periodText;
+    public final TextView statusText;
+    public final TextView reRegistrationText;
     public final ListItemBinding inToolbar;
     public final GenuineProgressBinding headerInclude;
     public final RecyclerView attachList;
@@ -60,6 +68,14 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
         // The TextViews skipped between the kept ones are accepted only to keep the argument
         // positions; only the odd-numbered value views and a few others end up in fields.
         super(obj, view, i);
+        this.mobileText = textview3;
+        this.productNameText = textview9;
+        this.serialNoText = textview11;
+        this.installDateText = textview13;
+        this.salesChannelText = textview5;
+        this.periodText = textview7;
+        this.statusText = textview17;
+        this.reRegistrationText = textview18;
         this.inToolbar = toolbarbinding;
         this.headerInclude = genuineprogressbinding;
         this.attachList = recyclerview1;

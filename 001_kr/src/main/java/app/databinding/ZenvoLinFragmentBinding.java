@@ -14,6 +14,24 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLi
  * two detail sub-layouts.
  */
 public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
+    public final MovingProgressBindingBase layoutDeliveryIndicator;
+    public final ZenvoLinBinding layoutMovingFinal1;
+    public final ZenvoLinBinding layoutMovingFinal2;
+    public final ListItemBinding layoutToolbar;
+    public final Space floorSpace;
+    public final TextView actionButton;
+    public final TextView contentLabelText;
+    public final TextView contentText;
+    public final TextView createdAtText;
+    public final TextView floorNoticeText;
+    public final TextView itemNameText;
+    public final TextView minusPointAmountTextView;
+    public final TextView orderAtText;
+    public final TextView payAmountTextView;
+    public final TextView paymentTypeText;
+    public final TextView phoneText;
+    public final TextView relocateTitleText;
+    public final TextView totalAmountText;
     public final MovingProgressBindingBase layoutProgress;
     public final MovingProgressBindingBase includedLayoutC;
     public final ZenvoLinBinding layoutNewLocation;
@@ -44,6 +62,7 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
         return mViewModel;
     }
     public ZenvoLinFragmentViewModel.DetailTexts zenvoLin;
+    protected ZenvoLinFragmentViewModel.DetailTexts mZenvoLin;
 
     /**
      * The long parameter list follows layout order; the scroll layout, textA to textG, textW to
@@ -51,6 +70,24 @@ public abstract class ZenvoLinFragmentBinding extends ViewDataBinding {
      */
     public ZenvoLinFragmentBinding(Object bindingComponent, View root, int localFieldCount, MovingProgressBindingBase includedLayoutC, ZenvoLinBinding layoutD, ZenvoLinBinding layoutE, ListItemBinding includedLayoutF, ConstraintLayout layoutScroll, Space spacer, TextView textA, TextView textH, TextView textB, TextView textI, TextView textJ, TextView textC, TextView textK, TextView textD, TextView textL, TextView textE, TextView textF, TextView textM, TextView textN, TextView textG, TextView textW, TextView textO, TextView textP, TextView textX, TextView textQ, TextView textY, TextView textR, TextView textS, TextView textT, TextView textU, View viewV, View viewW, View viewX, View viewY, View viewZ) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutDeliveryIndicator = includedLayoutC;
+        this.layoutMovingFinal1 = layoutD;
+        this.layoutMovingFinal2 = layoutE;
+        this.layoutToolbar = includedLayoutF;
+        this.floorSpace = spacer;
+        this.actionButton = textH;
+        this.contentLabelText = textI;
+        this.contentText = textJ;
+        this.createdAtText = textK;
+        this.floorNoticeText = textL;
+        this.itemNameText = textM;
+        this.minusPointAmountTextView = textN;
+        this.orderAtText = textO;
+        this.payAmountTextView = textP;
+        this.paymentTypeText = textQ;
+        this.phoneText = textR;
+        this.relocateTitleText = textS;
+        this.totalAmountText = textT;
         this.layoutProgress = includedLayoutC;
         this.includedLayoutC = includedLayoutC;
         // layoutD and layoutE share one binding type, so any change to that sub-layout affects
