@@ -59,6 +59,9 @@ public class BaseItemViewModel extends BaseViewModel {
     /** Loading and refreshing states some item layouts bind; null until a screen sets them. */
     public ObservableBoolean loading;
     public ObservableBoolean refreshing;
+    /** The item's image address (created eagerly, screens set it), and whether its data was loaded. */
+    public final ObservableField<String> image = new ObservableField<>();
+    public boolean loaded;
     public ObservableBoolean selectable;
     public int pageCount;
     public String text;

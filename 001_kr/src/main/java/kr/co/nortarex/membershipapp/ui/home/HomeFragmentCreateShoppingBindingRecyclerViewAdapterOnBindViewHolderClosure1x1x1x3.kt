@@ -21,8 +21,8 @@ class HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosur
             fragment.lifecycleScope.launch {
 
                 // Toggle the like state optimistically before the server answers
-                val previous = viewModel.isLiked?.get() ?: false
-                viewModel.isLiked?.set(!previous)
+                val previous = viewModel.selected?.get() ?: false
+                viewModel.selected?.set(!previous)
 
                 val goodsId = viewModel.goods.id
 
@@ -30,7 +30,7 @@ class HomeFragmentCreateShoppingBindingRecyclerViewAdapterOnBindViewHolderClosur
                 // accepted.
                 viewModel.tryLike(!previous, goodsId).await()?.also { error ->
                     // Roll back on failure
-                    viewModel.isLiked?.set(previous)
+                    viewModel.selected?.set(previous)
 
                     fragment.showError(error)
                 } ?: run {

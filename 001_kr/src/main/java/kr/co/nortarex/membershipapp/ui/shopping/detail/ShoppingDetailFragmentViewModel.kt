@@ -84,6 +84,8 @@ class ShoppingDetailFragmentViewModel(
         var isReservation = false
         var selectedIndex = -1
         var productDetail: ProductDetailData? = null
+        /** The product the options belong to; the option sheet passes it on to the rental screen. */
+        val productId: Int? get() = productDetail?.id
         var options: List<OptionData>? = null
         val quantity = ObservableInt().also {
             it.set(1)
