@@ -37,6 +37,8 @@ public class BaseItemViewModel extends BaseViewModel {
     public BottomSheetDialog.FilterItemType filterType;
     public Long productId;
     public Long itemId;
+    /** Start of a period entry (epoch seconds); productId holds its end. */
+    public Long categoryId;
     public MainCategoryData mainCategory;
     public String keyword;
     public ProductSort productSort;
@@ -44,6 +46,10 @@ public class BaseItemViewModel extends BaseViewModel {
     public ObservableInt itemCount;
     public ObservableBoolean visible;
     public ObservableBoolean selected;
+    /** Whether a card row is the member's main card. */
+    public ObservableBoolean mainCard;
+    /** A product row's liked state, set when the row is built. */
+    public ObservableBoolean loading;
     /** A shopping sub-option's state flag (set by the option sheet). */
     public ObservableBoolean state;
     public ObservableInt sortIndex;
