@@ -123,7 +123,7 @@ public class CategoryItemBinding extends BaseItemBinding3 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		BaseItemViewModel vm = viewModel;
+		BaseItemViewModel vm = mViewModel;
 		boolean viewModelLoadingMore = false;
 		boolean viewModelLast = false;
 		boolean viewModelLoading = false;

@@ -28,7 +28,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
     public void onRefresh() {
         // Clearing the adapter first drops the old rows before the refresh coroutine rebuilds the
         // list.
-        this.binding.recyclerView.setAdapter(null);
+        this.binding.recyclerThird.setAdapter(null);
         BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetRefreshClosure1x1(this.fragment, this.binding));
     }
 

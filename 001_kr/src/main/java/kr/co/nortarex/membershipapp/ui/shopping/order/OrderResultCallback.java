@@ -65,8 +65,8 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                     }
                     if (application != null) {
                         OrderFragmentBinding2 binding = fragment.getBinding();
-                        binding.recipientLayout.getEditText().setText(application.getRecipient());
-                        binding.mobileLayout.getEditText().setText(application.getRecipientMobile());
+                        binding.nameField.getEditText().setText(application.getRecipient());
+                        binding.phoneField.getEditText().setText(application.getRecipientMobile());
                         binding.tvZipcode.setText(application.getZipcode());
                         binding.tvAddress1.setText(application.getAddress1());
                         binding.etAddress2.setText(application.getAddress2());

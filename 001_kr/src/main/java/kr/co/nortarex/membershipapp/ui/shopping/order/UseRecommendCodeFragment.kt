@@ -122,7 +122,7 @@ class UseRecommendCodeFragment:BaseFragment<UseCouponFragmentBinding,UseRecommen
                             // Margin and hidden divider adjust the shared card layout for this
                             // list.
                             item.textView192.setMargins(top = 11)
-                            item.divider1.visibility = View.GONE
+                            item.divider1?.visibility = View.GONE
                             binding.rootLayout.setOnClick {
                                 // Only an unselected card reacts, so tapping the already chosen
                                 // card changes nothing.
