@@ -69,7 +69,7 @@ public final class AskingResultCallback<O> implements ActivityResultCallback<O> 
                }
                // Missing data or extras are reported as a ServerException with code 999.
                if (handled == null) {
-                  this$0.showError(new ServerException(999, null, null, 6, null));
+                  this$0.showError(new ServerException(999, "", ""));
                }
             }
             return;

@@ -13,7 +13,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.Calendar;
 import java.util.Locale;
 
-import databinding.DecompositionActivityBinding;
+import app.databinding.DecompositionActivityBinding3;
 import app.databinding.DecompositionItemBinding;
 import app.ui.dialog.AlertPopup;
 
@@ -25,7 +25,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionInfoFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionPaymentFragment;
 
-import z9.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves two roles, chosen by kind: as a date-set listener it treats target as a
@@ -58,25 +58,25 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
         // while both items may still hold dates tied to the previous main date.
         fragment.getViewModel().updateSubmitState();
         // a new main date invalidates the dates picked for both items
-        DecompositionActivityViewModel.ItemViewModel item = ((DecompositionActivityBinding) fragment.getBinding()).firstItem.viewModel;
+        DecompositionActivityViewModel.ItemViewModel item = ((DecompositionActivityBinding3) fragment.getBinding()).firstItem.getViewModel();
         if (item != null) {
             ObservableField<String> label = item.label;
             if (label != null) {
                 label.set(null);
             }
         }
-        DecompositionActivityViewModel.ItemViewModel item2 = ((DecompositionActivityBinding) fragment.getBinding()).firstItem.viewModel;
+        DecompositionActivityViewModel.ItemViewModel item2 = ((DecompositionActivityBinding3) fragment.getBinding()).firstItem.getViewModel();
         if (item2 != null) {
             item2.selectedDate = null;
         }
-        DecompositionActivityViewModel.ItemViewModel item3 = ((DecompositionActivityBinding) fragment.getBinding()).secondItem.viewModel;
+        DecompositionActivityViewModel.ItemViewModel item3 = ((DecompositionActivityBinding3) fragment.getBinding()).secondItem.getViewModel();
         if (item3 != null) {
             ObservableField<String> label2 = item3.label;
             if (label2 != null) {
                 label2.set(null);
             }
         }
-        DecompositionActivityViewModel.ItemViewModel item4 = ((DecompositionActivityBinding) fragment.getBinding()).secondItem.viewModel;
+        DecompositionActivityViewModel.ItemViewModel item4 = ((DecompositionActivityBinding3) fragment.getBinding()).secondItem.getViewModel();
         if (item4 != null) {
             item4.selectedDate = null;
         }
@@ -117,7 +117,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                         // A "msg" key marks a failure whose text is shown as is; when the key
                         // exists but its value is null, the empty default is used.
                         if (bundle.containsKey("msg")) {
-                            paymentFragment.showError(new ServerException(999, bundle.getString("msg", ""), null, 4, null));
+                            paymentFragment.showError(new ServerException(999, bundle.getString("msg", ""), ""));
                         } else {
                             FragmentActivity activity = paymentFragment.getActivity();
                             if (activity != null) {
@@ -130,7 +130,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                             // This runs only when the fragment has no activity; the popup and this
                             // error are exclusive.
                             if (unit == null) {
-                                paymentFragment.showError(new ServerException(999, null, null, 6, null));
+                                paymentFragment.showError(new ServerException(999, "", ""));
                             }
                         }
                         // Setting unit here after a non-null bundle stops the outer check from
@@ -138,7 +138,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
-                        paymentFragment.showError(new ServerException(999, null, null, 6, null));
+                        paymentFragment.showError(new ServerException(999, "", ""));
                         return;
                     }
                     // All three cases end in a return, so no case falls through into the next
@@ -160,20 +160,20 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                         String firstPostNumber = firstExtras.getString("postNumber");
                         String firstAddress = firstExtras.getString("address");
                         boolean firstValid = true;
-                        // Both the post number and the address must be non-null and pass f_2.s0;
+                        // Both the post number and the address must be non-null and not blank;
                         // otherwise a message asks the user to recheck, and this counts as
                         // handled, not as an error.
-                        if ((firstPostNumber == null || f_2.s0(firstPostNumber)) || (firstAddress == null || f_2.s0(firstAddress))) {
+                        if ((firstPostNumber == null || StringsKt.isBlank(firstPostNumber)) || (firstAddress == null || StringsKt.isBlank(firstAddress))) {
                             firstValid = false;
                         }
                         if (!firstValid) {
                             firstFragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
-                            DecompositionItemBinding firstBinding = ((DecompositionActivityBinding) firstFragment.getBinding()).firstItem;
+                            DecompositionItemBinding firstBinding = ((DecompositionActivityBinding3) firstFragment.getBinding()).firstItem;
                             firstBinding.postNumberField.setText(firstPostNumber);
                             firstBinding.addressField.setText(firstAddress);
-                            DecompositionActivityViewModel.ItemViewModel firstModel = firstBinding.viewModel;
+                            DecompositionActivityViewModel.ItemViewModel firstModel = firstBinding.getViewModel();
                             if (firstModel != null) {
                                 // The address goes into emailField and the post number into
                                 // addressField; the field names do not match their contents, and
@@ -188,7 +188,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                     // This is reached when the extras are null or the item has no view model; in
                     // the second case the text fields have already been filled.
                     if (unit == null) {
-                        firstFragment.showError(new ServerException(999, null, null, 6, null));
+                        firstFragment.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;
@@ -210,17 +210,17 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                         String secondPostNumber = secondExtras.getString("postNumber");
                         String secondAddress = secondExtras.getString("address");
                         boolean secondValid = true;
-                        if ((secondPostNumber == null || f_2.s0(secondPostNumber)) || (secondAddress == null || f_2.s0(secondAddress))) {
+                        if ((secondPostNumber == null || StringsKt.isBlank(secondPostNumber)) || (secondAddress == null || StringsKt.isBlank(secondAddress))) {
                             secondValid = false;
                         }
                         if (!secondValid) {
                             secondFragment.showToast("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                             unit = Unit.INSTANCE;
                         } else {
-                            DecompositionItemBinding secondBinding = ((DecompositionActivityBinding) secondFragment.getBinding()).secondItem;
+                            DecompositionItemBinding secondBinding = ((DecompositionActivityBinding3) secondFragment.getBinding()).secondItem;
                             secondBinding.postNumberField.setText(secondPostNumber);
                             secondBinding.addressField.setText(secondAddress);
-                            DecompositionActivityViewModel.ItemViewModel secondModel = secondBinding.viewModel;
+                            DecompositionActivityViewModel.ItemViewModel secondModel = secondBinding.getViewModel();
                             if (secondModel != null) {
                                 // Same crossed pairing as the first item: the address goes into
                                 // emailField and the post number into addressField.
@@ -232,7 +232,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
                         }
                     }
                     if (unit == null) {
-                        secondFragment.showError(new ServerException(999, null, null, 6, null));
+                        secondFragment.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;

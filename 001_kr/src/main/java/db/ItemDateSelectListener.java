@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import databinding.DecompositionActivityBinding;
+import app.databinding.DecompositionActivityBinding3;
 import app.databinding.DecompositionItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class ItemDateSelectListener implements DatePickerDialog.OnDateSetL
             }
             // the picked day must differ from the day stored in the view model
             if (!Intrinsics.areEqual(selectedText, movingText)) {
-                DecompositionActivityViewModel.ItemViewModel model = itemBinding.viewModel;
+                DecompositionActivityViewModel.ItemViewModel model = itemBinding.getViewModel();
                 if (model != null) {
                     ObservableField<String> label = model.label;
                     if (label != null) {
@@ -71,21 +71,21 @@ public final class ItemDateSelectListener implements DatePickerDialog.OnDateSetL
                         label.set(year + "." + (month + 1) + "." + day);
                     }
                 }
-                DecompositionActivityViewModel.ItemViewModel model2 = itemBinding.viewModel;
+                DecompositionActivityViewModel.ItemViewModel model2 = itemBinding.getViewModel();
                 if (model2 != null) {
                     model2.selectedDate = calendar.getTime();
                 }
                 // The second item is always the one cleared, whichever binding this listener
                 // holds.
                 if (clearOther) {
-                    DecompositionActivityViewModel.ItemViewModel model3 = ((DecompositionActivityBinding) fragment.getBinding()).secondItem.viewModel;
+                    DecompositionActivityViewModel.ItemViewModel model3 = ((DecompositionActivityBinding3) fragment.getBinding()).secondItem.getViewModel();
                     if (model3 != null) {
                         ObservableField<String> label2 = model3.label;
                         if (label2 != null) {
                             label2.set(null);
                         }
                     }
-                    DecompositionActivityViewModel.ItemViewModel model4 = ((DecompositionActivityBinding) fragment.getBinding()).secondItem.viewModel;
+                    DecompositionActivityViewModel.ItemViewModel model4 = ((DecompositionActivityBinding3) fragment.getBinding()).secondItem.getViewModel();
                     if (model4 != null) {
                         model4.selectedDate = null;
                     }

@@ -2,7 +2,7 @@ package db;
 
 import java.util.List;
 
-import k9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionTypeSelectFragment;
@@ -18,9 +18,9 @@ public final class SelectItemRunnable implements Runnable {
     public final void run() {
         List checkboxItems = this.items;
         DecompositionTypeSelectFragment fragment = this.fragment;
-        // j_2.Y0 is given the list and the saved index, and null is handled, so an out-of-range
+        // getOrNull is given the list and the saved index, and null is handled, so an out-of-range
         // index checks nothing.
-        BaseItemViewModel baseItemViewModel = (BaseItemViewModel) j_2.Y0(checkboxItems, fragment.getViewModel().selectedItemIndex);
+        BaseItemViewModel baseItemViewModel = (BaseItemViewModel) CollectionsKt.getOrNull(checkboxItems, fragment.getViewModel().selectedItemIndex);
         if (baseItemViewModel != null) {
             baseItemViewModel.checked = Boolean.TRUE;
         }

@@ -14,6 +14,8 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * Abstract binding for one decomposition item row; the view model is set through the subclass.
  */
 public abstract class DecompositionItemBinding extends ViewDataBinding {
+    public final TextView postNumberField;
+    public final TextView addressField;
 
 
     public final TextView hintText;
@@ -39,6 +41,8 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
      */
     public DecompositionItemBinding( Object bindingComponent, View root, int localFieldCount, ClearTextNTitle codeTitle, ClearTextNTitle nameTitle, ClearableEditText inputField, ImageView deleteIcon, TextView errorText, TextView hintText, TextView unitText, TextView priceLabel, TextView priceText, TextView priceUnit, TextView suffixText, View priceBox, View pricePlaceholder, View container) {
         super(bindingComponent, root, localFieldCount);
+        this.postNumberField = hintText;
+        this.addressField = unitText;
         this.nameTitle = nameTitle;
         this.codeTitle = codeTitle;
         this.inputField = inputField;

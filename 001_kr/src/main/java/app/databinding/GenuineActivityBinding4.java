@@ -339,14 +339,14 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         contentLayout.executePendingBindings();
     }
     // opens the serial photo guide page
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick2(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.navController
+        // viewModel.getNavController()
         androidx.navigation.NavController viewModelNavController = null;
         // viewModel
         BaseViewModel viewModel = mViewModel;
-        // viewModel.navController != null
+        // viewModel.getNavController() != null
         boolean viewModelNavControllerJavaLangObjectNull = false;
 
 
@@ -358,7 +358,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
 
 
-            viewModelNavController = viewModel.navController;
+            viewModelNavController = viewModel.getNavController();
 
             viewModelNavControllerJavaLangObjectNull = (viewModelNavController) != (null);
             if (viewModelNavControllerJavaLangObjectNull) {
@@ -373,11 +373,11 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
     public final void _internalCallbackOnClick1(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.navController
+        // viewModel.getNavController()
         androidx.navigation.NavController viewModelNavController = null;
         // viewModel
         BaseViewModel viewModel = mViewModel;
-        // viewModel.navController != null
+        // viewModel.getNavController() != null
         boolean viewModelNavControllerJavaLangObjectNull = false;
 
 
@@ -390,7 +390,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
 
 
 
-            viewModelNavController = viewModel.navController;
+            viewModelNavController = viewModel.getNavController();
 
             viewModelNavControllerJavaLangObjectNull = (viewModelNavController) != (null);
             if (viewModelNavControllerJavaLangObjectNull) {
@@ -405,7 +405,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
         // Source ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {
-                    this._internalCallbackOnClick(sourceId, view);
+                    this._internalCallbackOnClick2(sourceId, view);
                 break;
             }
             case 2: {

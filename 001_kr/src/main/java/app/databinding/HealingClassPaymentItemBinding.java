@@ -13,6 +13,7 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewMod
  * Only editText1 is kept; editText2 and textView2 to textView6 are not stored.
  */
 public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
+    public final EditText editText2;
 
     public final EditText etPoint;
     public final EditText firstEditText;
@@ -39,6 +40,7 @@ public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
         TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
         TextView textView7, TextView textView8, TextView textView9, View view9) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editText2 = editText2;
         this.etPoint = editText1;
         this.firstEditText = editText1;
         this.ivPointAllUseCheck2 = imageView6;

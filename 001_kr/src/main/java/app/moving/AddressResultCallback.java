@@ -74,7 +74,7 @@ public final class AddressResultCallback implements ActivityResultCallback<Activ
                     }
                     if (unit == null) {
                         // Error code 999 marks a result that carried no usable data.
-                        movingInfoFragment.showError(new ServerException(999, null, null, 6, null));
+                        movingInfoFragment.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;
@@ -112,7 +112,7 @@ public final class AddressResultCallback implements ActivityResultCallback<Activ
                         }
                     }
                     if (unit == null) {
-                        movingInfoFragment.showError(new ServerException(999, null, null, 6, null));
+                        movingInfoFragment.showError(new ServerException(999, "", ""));
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ import app.ui.dialog.AlertPopup;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineInfoClickL
 import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineInfoFragment;
 import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineTypeSelectFragment;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callbacks: onDateSet always expects GenuineInfoFragment. In
@@ -104,7 +104,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                             }
                         }
                         if (done == null) {
-                            infoFragment.showError(new ServerException(999, null, null, 6, null));
+                            infoFragment.showError(new ServerException(999, "", ""));
                         }
                     }
                     return;
@@ -134,7 +134,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                             }
                         }
                         if (done == null) {
-                            infoFragment.showError(new ServerException(999, null, null, 6, null));
+                            infoFragment.showError(new ServerException(999, "", ""));
                         }
                     }
                     return;
@@ -150,7 +150,7 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                         if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
                             Context context = infoFragment.requireContext();
                             AlertPopup popup = new AlertPopup(context, true);
-                            popup.setMessageText("*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 예시앱 > 권한]에서 변경 가능");
+                            popup.setMessage("*권한 설정 변경\n[휴대폰 설정 > 애플리케이션 > 예시앱 > 권한]에서 변경 가능");
                             popup.setNegativeButton("취소", new DialogDismissListener(popup, 0));
                             popup.setPositiveButton("설정", new GenuineInfoClickListener(infoFragment, popup));
                             popup.show();
