@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import bodycomposition.BodyCompositionViewModel;
-import common.CoroutineUtils;
-import format.FloatFormatter;
+import coroutines.CoroutineUtils;
+import util.FloatFormatter;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBc;
-import util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated-style binding for the body composition screen. It owns the four view fields declared
@@ -33,6 +33,38 @@ public class BodyCompositionBinding extends MainContentBinding {
     public final TextView weightText;
     public final TextView weightBeforeText;
     public final TextView bmiText;
+
+    // The level-row text views (tv_0_0 .. tv_9_1) by the names executeBindings uses; the same views as text1..text30.
+    private final TextView weightLevelText0 = text1;
+    private final TextView weightLevelText1 = text2;
+    private final TextView weightLevelText2 = text3;
+    private final TextView weightLevelText3 = text4;
+    private final TextView bmiLevelText0 = text5;
+    private final TextView bmiLevelText1 = text6;
+    private final TextView bmiLevelText2 = text7;
+    private final TextView bmiLevelText3 = text8;
+    private final TextView rateOfFatLevelText0 = text9;
+    private final TextView rateOfFatLevelText1 = text10;
+    private final TextView rateOfFatLevelText2 = text11;
+    private final TextView rateOfFatLevelText3 = text12;
+    private final TextView visceralFatLevelText0 = text13;
+    private final TextView visceralFatLevelText1 = text14;
+    private final TextView visceralFatLevelText2 = text15;
+    private final TextView muscleMassLevelText0 = text16;
+    private final TextView muscleMassLevelText1 = text17;
+    private final TextView muscleMassLevelText2 = text18;
+    private final TextView skeletonMuscleLevelText0 = text19;
+    private final TextView skeletonMuscleLevelText1 = text20;
+    private final TextView skeletonMuscleLevelText2 = text21;
+    private final TextView basalMetabolicRateLevelText0 = text22;
+    private final TextView basalMetabolicRateLevelText1 = text23;
+    private final TextView basalMetabolicRateLevelText2 = text24;
+    private final TextView rateOfWaterLevelText0 = text25;
+    private final TextView rateOfWaterLevelText1 = text26;
+    private final TextView proteinLevelText0 = text27;
+    private final TextView proteinLevelText1 = text28;
+    private final TextView boneMassLevelText0 = text29;
+    private final TextView boneMassLevelText1 = text30;
 
 
     // Maps view ids to their index in the bindings array
@@ -787,16 +819,16 @@ public class BodyCompositionBinding extends MainContentBinding {
             String basalMetabolicRate = FloatFormatter.format(basalMetabolicRateValue);
             // Each formatted value gets a fixed suffix with a leading space. The same suffix
             // string is reused for the other percentage values below.
-            rateOfFatWithUnit = ListUtils.concat(rateOfFat, " \uff05");
-            weightWithUnit = ListUtils.concat(weight, " kg");
-            muscleMassWithUnit = ListUtils.concat(muscleMass, " kg");
-            visceralFatLevelWithUnit = ListUtils.concat(visceralFatLevel, " level");
-            boneMassWithUnit = ListUtils.concat(boneMass, " kg");
-            proteinWithUnit = ListUtils.concat(protein, " \uff05");
-            rateOfWaterWithUnit = ListUtils.concat(rateOfWater, " \uff05");
-            skeletonMuscleWithUnit = ListUtils.concat(skeletonMuscle, " kg");
+            rateOfFatWithUnit = Intrinsics.stringPlus(rateOfFat, " \uff05");
+            weightWithUnit = Intrinsics.stringPlus(weight, " kg");
+            muscleMassWithUnit = Intrinsics.stringPlus(muscleMass, " kg");
+            visceralFatLevelWithUnit = Intrinsics.stringPlus(visceralFatLevel, " level");
+            boneMassWithUnit = Intrinsics.stringPlus(boneMass, " kg");
+            proteinWithUnit = Intrinsics.stringPlus(protein, " \uff05");
+            rateOfWaterWithUnit = Intrinsics.stringPlus(rateOfWater, " \uff05");
+            skeletonMuscleWithUnit = Intrinsics.stringPlus(skeletonMuscle, " kg");
             // The suffix is used exactly as written, and the displayed text follows it.
-            basalMetabolicRateWithUnit = ListUtils.concat(basalMetabolicRate, " Kal");
+            basalMetabolicRateWithUnit = Intrinsics.stringPlus(basalMetabolicRate, " Kal");
         } else {
             rateOfFatWithUnit = null;
             basalMetabolicRateWithUnit = null;

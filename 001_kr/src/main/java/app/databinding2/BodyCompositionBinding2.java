@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 
 import app.bodycomposition.BodyCompositionViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import common.CoroutineUtils;
-import format.FloatFormatter;
+import coroutines.CoroutineUtils;
+import util.FloatFormatter;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBcReport;
-import util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BodyCompositionBinding2 extends HomeBinding {
 
@@ -593,7 +593,7 @@ public class BodyCompositionBinding2 extends HomeBinding {
         }
         // mitem is read once so the whole pass uses the same item even if setItem runs on another
         // thread.
-        BodyCompositionViewModel item = mitem;
+        BodyCompositionViewModel item = this.item;
         LiveData reportData = null;
         ResponseGetBcReport.Data data = null;
         float boneMass = 0;
@@ -684,15 +684,15 @@ public class BodyCompositionBinding2 extends HomeBinding {
 
             // The unit strings each start with a space so the label reads as value then unit. For
             // example, a bone mass of 3.2 is formatted first and then becomes "3.2 kg".
-            ftBoneMass_2 = ListUtils.concat(ftBoneMass, " kg");
-            ftSkeletonMuscle_2 = ListUtils.concat(ftSkeletonMuscle, " kg");
-            ftRateOfFat_2 = ListUtils.concat(ftRateOfFat, " ％");
-            ftMuscleMass_2 = ListUtils.concat(ftMuscleMass, " kg");
-            ftProtein_2 = ListUtils.concat(ftProtein, " ％");
-            ftWeightStr = ListUtils.concat(ftWeight, " kg");
-            ftVisceralFat = ListUtils.concat(ftVisceralFatLevel, " level");
-            ftBmrTvs = ListUtils.concat(ftBasalMetabolicRate, " Kal");
-            ftRateOfWater_2 = ListUtils.concat(ftRateOfWater, " ％");
+            ftBoneMass_2 = Intrinsics.stringPlus(ftBoneMass, " kg");
+            ftSkeletonMuscle_2 = Intrinsics.stringPlus(ftSkeletonMuscle, " kg");
+            ftRateOfFat_2 = Intrinsics.stringPlus(ftRateOfFat, " ％");
+            ftMuscleMass_2 = Intrinsics.stringPlus(ftMuscleMass, " kg");
+            ftProtein_2 = Intrinsics.stringPlus(ftProtein, " ％");
+            ftWeightStr = Intrinsics.stringPlus(ftWeight, " kg");
+            ftVisceralFat = Intrinsics.stringPlus(ftVisceralFatLevel, " level");
+            ftBmrTvs = Intrinsics.stringPlus(ftBasalMetabolicRate, " Kal");
+            ftRateOfWater_2 = Intrinsics.stringPlus(ftRateOfWater, " ％");
         }
 
         // This uses the same mask as the compute block above. The two must stay in step, or a view
@@ -810,7 +810,7 @@ public class BodyCompositionBinding2 extends HomeBinding {
     @Override
     public void setItem(BodyCompositionViewModel Item) {
         updateRegistration(0, Item);
-        this.mitem = Item;
+        this.item = Item;
         synchronized(this) {
             dirtyFlags0 |= 0x1L;
         }

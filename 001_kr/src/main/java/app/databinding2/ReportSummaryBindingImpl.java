@@ -14,7 +14,7 @@ import app.bodycomposition.ReportViewModel;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReportSummary;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ReportClickListener;
+import callback.ClickListener;
 import util.FloatFormatter;
 
 import android.view.View.OnClickListener;
@@ -22,7 +22,7 @@ import android.view.View.OnClickListener;
 /**
  * Implementation 클래스 (xml Hierarchy대로 View 를 등록하는 작업)
  */
-public class ReportSummaryBindingImpl extends ReportSummaryBindingBase implements ReportClickListener.ClickHandler {
+public class ReportSummaryBindingImpl extends ReportSummaryBindingBase implements ClickListener.ClickHandler {
 
     /**
      * All bits set until invalidateAll narrows it to the full-rebind bit.
@@ -107,10 +107,10 @@ public class ReportSummaryBindingImpl extends ReportSummaryBindingBase implement
         root.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);
         // The numbers are source ids that _internalCallbackOnClick switches on; each must stay
         // unique and match a case there.
-        bodyTypeCallback = new ReportClickListener(this, 4);
-        dateCallback = new ReportClickListener(this, 2);
-        pickDateCallback = new ReportClickListener(this, 3);
-        deviceCallback = new ReportClickListener(this, 1);
+        bodyTypeCallback = new ClickListener(this, 4);
+        dateCallback = new ClickListener(this, 2);
+        pickDateCallback = new ClickListener(this, 3);
+        deviceCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,7 +216,6 @@ public class ReportSummaryBindingImpl extends ReportSummaryBindingBase implement
             // With no summary value, bmi stays 0f and bodyDesc stays null, and both are still
             // formatted and set.
             viewModelSummaryBmiString = FloatFormatter.format(viewModelSummaryBmi);
-            viewModelSummaryBodyDesc = FloatFormatter.format(viewModelSummaryBodyDesc);
         }
         // Listeners are set only on a full rebind, since the callbacks are final and never change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -98,7 +98,7 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
         binding = (T)inflatedBinding;
         // LiveData in the binding follows the fragment's lifecycle.
         getBinding().setLifecycleOwner(this);
-        getViewModel().forceLogoutEvent.observe(this, new MultiCallback(this, 26));
+        getViewModel().getForceLogoutEvent().observe(this, new MultiCallback(this, 26));
         setupViews();
         observeViewModel();
         // The controller is looked up only once and kept when the view is recreated.
@@ -138,7 +138,7 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
     public void onDestroy() {
         // navController must already be set by onCreateView, or getNavController().getCurrentBackStackEntry() throws
         // NullPointerException.
-        getViewModel().disposables.dispose();
+        getViewModel().getDisposables().dispose();
         CharSequence label = null;
         NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
         if(entry != null) {

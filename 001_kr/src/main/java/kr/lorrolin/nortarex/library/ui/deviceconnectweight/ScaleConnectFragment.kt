@@ -41,7 +41,7 @@ class ScaleConnectFragment :
     private val connectViewModel: ScaleConnectViewModel by viewModel()
     override fun getViewModel() = connectViewModel
 
-    private var keepConnection = false
+    var keepConnection = false
     lateinit var timer: Timer
 
     override fun getLayoutId() = layoutId

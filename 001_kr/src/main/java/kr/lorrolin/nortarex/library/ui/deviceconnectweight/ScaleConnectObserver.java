@@ -16,7 +16,10 @@ import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.data.ConstantsKt;
 import kr.lorrolin.nortarex.library.data.local.ScaleMeasureDataForIntent;
 
-import q4.c_2;
+import measure.MeasureData;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.concurrent.TimeUnit;
 
 import util.BindingAdapters;
 
@@ -57,11 +60,11 @@ public final class ScaleConnectObserver implements Observer {
                     // scan task right away and then every 500 ms until it is cancelled elsewhere
                     // through scanTimer.
                     Timer timer = new Timer(true);
-                    scaleConnectFragment.scanTimer = timer;
+                    scaleConnectFragment.setTimer(timer);
                     timer.schedule(scaleScanTask, 0, 500L);
                     // The 30-second scan timeout is added to the view model's disposables, so
                     // clearing them also cancels the timeout.
-                    scaleConnectFragment.getViewModel().disposables.b(BindingAdapters.timeout(ConstantsKt.SCALE_SCAN_TIME_OUT, new ScaleConnectFragmentOnScanStartClosure(scaleConnectFragment)));
+                    scaleConnectFragment.getViewModel().getDisposables().add(Completable.timer(ConstantsKt.SCALE_SCAN_TIME_OUT, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new ScaleConnectFragmentOnScanStartClosure(scaleConnectFragment)::invoke));
                     // 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE; guide and status
                     // text keep their layout space while they are hidden.
                     scaleConnectFragment.getBinding().bluetoothAnimation.setVisibility(8);
@@ -71,7 +74,7 @@ public final class ScaleConnectObserver implements Observer {
                     scaleConnectFragment.getBinding().messageView.setText(scaleConnectFragment.getString(R.string.record_scale_connect_start));
                     scaleConnectFragment.getBinding().tipLayout.setVisibility(4);
                     scaleConnectFragment.getBinding().systemMessageView.setVisibility(4);
-                    scaleConnectFragment.getViewModel().isScanStart.j(Boolean.FALSE);
+                    scaleConnectFragment.getViewModel().getScanStarted().setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -112,7 +115,7 @@ public final class ScaleConnectObserver implements Observer {
                         DeviceConnectWeightActivity deviceConnectWeightActivity = (DeviceConnectWeightActivity) scaleConnectFragment3.requireActivity();
                         deviceConnectWeightActivity.updateMode(0);
                     }
-                    scaleConnectFragment3.getViewModel().isDeviceConnected.j(Boolean.FALSE);
+                    scaleConnectFragment3.getViewModel().getConnectFailed().setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -124,7 +127,7 @@ public final class ScaleConnectObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {
                     Logger.debug("scaleSDK isDeviceonConnecting: %s", bool3);
-                    scaleConnectFragment4.getViewModel().isDeviceConnecting.j(Boolean.FALSE);
+                    scaleConnectFragment4.getViewModel().getDeviceFound().setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -137,7 +140,7 @@ public final class ScaleConnectObserver implements Observer {
                 if (bool4.booleanValue()) {
                     Logger.debug("scaleSDK isDeviceononDisconnected: %s", bool4);
                     scaleConnectFragment5.showConnectFailure();
-                    scaleConnectFragment5.getViewModel().isDeviceDisconnected.j(Boolean.FALSE);
+                    scaleConnectFragment5.getViewModel().getMeasureTimeout().setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -154,27 +157,27 @@ public final class ScaleConnectObserver implements Observer {
                     DeviceConnectWeightActivity deviceConnectWeightActivity3 = (DeviceConnectWeightActivity) scaleConnectFragment6.requireActivity();
                     ((ScaleBindingBase)deviceConnectWeightActivity3.getBinding()).toolbarTitle.setText(deviceConnectWeightActivity3.getString(R.string.record_scale_completed_00));
                     Bundle bundle = new Bundle();
-                    Object measureData = deviceConnectWeightActivity3.getViewModel().getScaleConnectFragment().getViewModel().measureData.d();
+                    Object measureData = deviceConnectWeightActivity3.getViewModel().getScaleConnectFragment().getViewModel().getScaleData().getValue();
                     // Measurement data must already be posted before this flag turns true,
                     // otherwise this check throws.
                     Intrinsics.checkNotNull(measureData);
-                    c_2 mData = (c_2) measureData;
+                    MeasureData mData = (MeasureData) measureData;
                     // The fields of the measurement object are copied positionally into a
                     // Parcelable for the result fragment's arguments, so their order must match
                     // the ScaleMeasureDataForIntent constructor.
-                    ScaleMeasureDataForIntent scaleMeasureDataForIntent = new ScaleMeasureDataForIntent(mData.k, mData.j, mData.l, mData.m, mData.n, mData.o, mData.p, mData.q, mData.r, mData.s);
+                    ScaleMeasureDataForIntent scaleMeasureDataForIntent = new ScaleMeasureDataForIntent(mData.weight, mData.bodyFat, mData.bodyWater, mData.basalMetabolism, mData.visceralFat, mData.muscleMass, mData.skeletalMuscle, mData.boneMass, mData.bmi, mData.protein);
                     Logger.debug("scaleSDK mData: %s", scaleMeasureDataForIntent.toString());
                     bundle.putParcelable("measureData", scaleMeasureDataForIntent);
                     // A new result fragment is created on each measurement and stored in the
                     // activity's view model before it is shown, replacing whatever is in the
                     // fragment area.
-                    deviceConnectWeightActivity3.getViewModel().resultFragment = new EfilScaleResultFragment();
-                    deviceConnectWeightActivity3.getViewModel().getResultFragment().setArguments(bundle);
+                    deviceConnectWeightActivity3.getViewModel().setEfilScaleResultFragment(new EfilScaleResultFragment());
+                    deviceConnectWeightActivity3.getViewModel().getEfilScaleResultFragment().setArguments(bundle);
                     FragmentManager supportFragmentManager = deviceConnectWeightActivity3.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    transaction.e(R.id.fl_scale_fragment_area, deviceConnectWeightActivity3.getViewModel().getResultFragment());
-                    transaction.c();
-                    scaleConnectFragment6.getViewModel().isReceiveMeasureData.j(Boolean.FALSE);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(R.id.fl_scale_fragment_area, deviceConnectWeightActivity3.getViewModel().getEfilScaleResultFragment());
+                    transaction.commit();
+                    scaleConnectFragment6.getViewModel().getMeasureComplete().setValue(Boolean.FALSE);
                     return;
                 }
                 return;

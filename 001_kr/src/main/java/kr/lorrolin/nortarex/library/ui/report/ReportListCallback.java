@@ -56,7 +56,7 @@ public final class ReportListCallback implements Consumer {
                         MutableLiveData<Integer> page = reportViewModel.page;
                         page.setValue(1);
 
-                        reportViewModel.loadingBig.setValue(false);
+                        reportViewModel.loading.setValue(false);
                         reportViewModel.fetchBcReport();
                     }
 
@@ -82,7 +82,7 @@ public final class ReportListCallback implements Consumer {
                         Intrinsics.checkNotNullParameter(reportViewModel1, "this$0");
                         reportViewModel1.hideLoading();
                         Logger.log("nowPage: %d\nresponseData: %s", reportViewModel1.page.getValue(), reportData.toString());
-                        MutableLiveData<Boolean> loadingBig = reportViewModel1.loadingBig;
+                        MutableLiveData<Boolean> loadingBig = reportViewModel1.loading;
                         int totalPage = reportData.getPagination().getTotalPage();
                         Integer currentPage = reportViewModel1.page.getValue();
                         // loadingBig becomes true only when the current page equals totalPage; a
