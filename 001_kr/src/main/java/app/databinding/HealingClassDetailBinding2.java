@@ -70,7 +70,7 @@ public class HealingClassDetailBinding2 extends HealingClassDetailBinding {
                 , (android.webkit.WebView) bindings[6]
         );
         this.layoutRoot.setTag(null);
-        setContainedBinding(this.itemInfo);
+        setContainedBinding(this.inToolbar);
         // Unlike the other views, vInfoMore keeps a string tag.
         this.vInfoMore.setTag("클래스정보 더보기");
         this.textView92.setTag(null);

@@ -185,7 +185,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HealingClassActivityViewModel.ItemViewModel model = viewModel;
+        HealingClassActivityViewModel.ItemViewModel model = mViewModel;
         int statusColor;
         boolean expanded;
         String detailText;

@@ -27,13 +27,13 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
         // included layouts.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The toolbar include sits under the root view (slot 0) and is stored in slot 7, which
-        // becomes headerLayout.
+        // becomes inToolbar.
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {7},
             new int[] {kr.co.nortarex.membershipapp.R.layout.view_toolbar});
         // The terms list include sits under the FrameLayout in slot 6 and is stored in slot 8,
-        // which becomes viewTerms.
+        // which becomes headerLayout.
         sIncludes.setIncludes(6, 
             new String[] {"view_terms_list"},
             new int[] {8},
@@ -83,8 +83,8 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 // pending.
                 mDirtyFlags = 0x100L;
         }
+        inToolbar.invalidateAll();
         headerLayout.invalidateAll();
-        viewTerms.invalidateAll();
         requestRebind();
     }
 
@@ -95,10 +95,10 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
                 return true;
             }
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (inToolbar.hasPendingBindings()) {
             return true;
         }
-        if (viewTerms.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,8 +120,8 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        inToolbar.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
-        viewTerms.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,19 +306,19 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
             TextViewBindingAdapter.setText(this.tvGender, viewModelGenderNameGet);
         }
         // The included layouts run their own pending bindings after this one.
+        executeBindingsOn(inToolbar);
         executeBindingsOn(headerLayout);
-        executeBindingsOn(viewTerms);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewTerms
+        flag 0 (0x1L): headerLayout
         flag 1 (0x2L): viewModel.genderName
         flag 2 (0x4L): viewModel.termsAgreed
         flag 3 (0x8L): viewModel.birthDate
         flag 4 (0x10L): viewModel.weight
         flag 5 (0x20L): viewModel.height
-        flag 6 (0x40L): headerLayout
+        flag 6 (0x40L): inToolbar
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all
     flag mapping end*/

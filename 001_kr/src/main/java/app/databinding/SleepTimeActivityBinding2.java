@@ -109,7 +109,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         androidx.databinding.ObservableBoolean isSaveEnabledField = null;
         androidx.databinding.ObservableField<java.lang.String> dateField = null;
         java.lang.String date = null;
-        kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel model = viewModel;
+        kr.co.nortarex.membershipapp.ui.health.sleeptime.SleepTimeActivityViewModel model = mViewModel;
 
         // 0xdf is every flag except 5; a inToolbar change alone binds no view here.
         if ((dirtyFlags & 0xdfL) != 0) {
@@ -278,7 +278,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40l;
         }
-        h(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
 

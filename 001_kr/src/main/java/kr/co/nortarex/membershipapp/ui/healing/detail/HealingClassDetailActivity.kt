@@ -13,6 +13,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TermsViewModel
 import kr.co.nortarex.membershipapp.ui.healing.HealingClassActivityViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel
+import listener.ActivityClickListener
 import util.ViewUtils
 import android.content.Intent
 import android.webkit.WebSettings
