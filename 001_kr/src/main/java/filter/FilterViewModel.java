@@ -3,8 +3,11 @@ package filter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import kr.co.nortarex.membershipapp.domain.entity.Grade;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
 
@@ -19,10 +22,11 @@ public abstract class FilterViewModel {
     public final ObservableBoolean subListVisible = new ObservableBoolean();
     public final ObservableBoolean extraOptionVisible = new ObservableBoolean();
     public final ObservableBoolean sortSelectAll = new ObservableBoolean();
-    public final ObservableInt selectedTab = new ObservableInt();
     public final ObservableInt filterType = new ObservableInt();
     public final ObservableInt selectedIndex = new ObservableInt();
-    public final ObservableInt primaryIndex = new ObservableInt();
+    /** The filter-type tab: the sheet saves and restores it as primaryIndex, the point sheet binds it as selectedTab. */
+    public final ObservableInt primaryIndex = selectedIndex;
+    public final ObservableInt selectedTab = selectedIndex;
     public final ObservableInt selectedProgressType = new ObservableInt();
 
     public List<BottomSheetDialog.FilterItemType> getFilterTypes() { return null; }
@@ -89,4 +93,37 @@ public abstract class FilterViewModel {
 
     /** For each main item, the last index of its block in the sub list (-1: it has none). */
     public final List<Integer> subCounts() { return getSelectedIds(); }
+
+    /** The event sheet's progress choices, in EventProgressType's order (all, online, offline). */
+    protected final List<BottomSheetDialog.FilterItemType> createFilterTypes() {
+        return Arrays.asList(BottomSheetDialog.FilterItemType.LAll, BottomSheetDialog.FilterItemType.EOnline,
+                BottomSheetDialog.FilterItemType.EOffline);
+    }
+
+    /** One unchecked item per grade above BASIC. */
+    protected final List<BaseItemViewModel> createPrimaryItems() {
+        List<BaseItemViewModel> list = new ArrayList<>();
+        for (Grade grade : Grade.Companion.getUpgradeGrades()) {
+            BaseItemViewModel item = new BaseItemViewModel();
+            item.grade = grade;
+            item.visible = new ObservableBoolean();
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** One unchecked item per region. */
+    protected final List<BaseItemViewModel> createSecondaryItems() {
+        List<BaseItemViewModel> list = new ArrayList<>();
+        for (BottomSheetDialog.FilterItemType type : new BottomSheetDialog.FilterItemType[]{
+                BottomSheetDialog.FilterItemType.LSU, BottomSheetDialog.FilterItemType.LGK, BottomSheetDialog.FilterItemType.LIC,
+                BottomSheetDialog.FilterItemType.LKW, BottomSheetDialog.FilterItemType.LCC, BottomSheetDialog.FilterItemType.LGS,
+                BottomSheetDialog.FilterItemType.LJR, BottomSheetDialog.FilterItemType.LJJ}) {
+            BaseItemViewModel item = new BaseItemViewModel();
+            item.filterType = type;
+            item.visible = new ObservableBoolean();
+            list.add(item);
+        }
+        return list;
+    }
 }

@@ -13,6 +13,13 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  * Field names differ from the constructor names: the fields carry the layout's view ids.
  */
 public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
+    public final LinearLayout mLayoutAssemble;
+    public final LinearLayout mLayoutDissemble;
+    public final LinearLayout mLayoutNewLocation;
+    public final LinearLayout mLayoutSameFloor;
+    public final BaseItemSimpleBinding mShoppingOption;
+    public final TextView mTvOptionState;
+    public final TextView mTvShoppingOption;
     // variables
     protected AskMovingActivityViewModel mViewModel;
 
@@ -21,15 +28,24 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
     }
     // views
     public final BaseItemSimpleBinding optionItem;
+    public final BaseItemSimpleBinding includedItem;
     public final LinearRadioGroup layoutTypes;
+    public final LinearRadioGroup rgAskMovingGroup;
     public final TextView textView300;
+    public final TextView tv02;
     public final TextView tvArrow;
     public final TextView tvSelectProduct;
+    public final TextView tvAskMoving;
     public final LinearLayout layoutTypeAnotherFloor;
+    public final LinearLayout v6;
     public final LinearLayout layoutTypeAssemble;
+    public final LinearLayout v6d4;
     public final LinearLayout layoutTypeDissembleOrReinstall;
+    public final LinearLayout v6d5;
     public final LinearLayout layoutTypeNewLoc;
+    public final LinearLayout vAskMovingLayout;
     public final LinearLayout layoutTypeSameFloor;
+    public final LinearLayout vLineEdittextNTitle3ff;
 
 
 
@@ -54,16 +70,32 @@ public abstract class AskMovingActivityBinding2 extends ViewDataBinding {
         , View vLineEdittextNTitle5
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.mLayoutAssemble = v6d4;
+        this.mLayoutDissemble = v6d5;
+        this.mLayoutNewLocation = vAskMoving;
+        this.mLayoutSameFloor = vTypeGroup;
+        this.mShoppingOption = includedItem;
+        this.mTvOptionState = textView304;
+        this.mTvShoppingOption = textView307;
         this.layoutTypeAnotherFloor = v6;
+        this.v6 = v6;
         this.layoutTypeAssemble = v6d4;
+        this.v6d4 = v6d4;
         this.layoutTypeDissembleOrReinstall = v6d5;
+        this.v6d5 = v6d5;
         this.layoutTypeNewLoc = vAskMoving;
+        this.vAskMovingLayout = vAskMoving;
         this.layoutTypeSameFloor = vTypeGroup;
+        this.vLineEdittextNTitle3ff = vTypeGroup;
         this.layoutTypes = rgAskMovingGroup;
+        this.rgAskMovingGroup = rgAskMovingGroup;
         this.optionItem = includedItem;
+        this.includedItem = includedItem;
         this.tvArrow = tvArrow;
         this.textView300 = tv02;
+        this.tv02 = tv02;
         this.tvSelectProduct = tvAskMoving;
+        this.tvAskMoving = tvAskMoving;
     }
     public abstract void setViewModel(AskMovingActivityViewModel viewModel);
 }

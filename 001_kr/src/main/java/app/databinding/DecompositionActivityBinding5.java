@@ -13,6 +13,11 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
  * Base binding for the decomposition screen, holding five included layouts plus metric text views.
  */
 public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
+    public final DecompositionBinding innerTopBinding;
+    public final DecompositionBinding innerBottomBinding;
+    public final PaymentChooseItemBinding innerChooseBinding;
+    public final HealingClassPaymentItemBinding innerChartBinding;
+    public final TermsBinding innerTermsBinding;
   public final DecompositionBinding topInclude;
 
   public final DecompositionBinding bottomInclude;
@@ -26,6 +31,7 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
   public final Space spacer;
 
   public final TextView textView300;
+  public final TextView titleView;
 
   public final TextView valueView;
 
@@ -38,8 +44,10 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
   public final TextView waterView;
 
   public final TextView tvMemoContent;
+  public final TextView bmiView;
 
   public final TextView tvMemoTitle;
+  public final TextView scoreView;
 
   public DecompositionActivityViewModel mViewModel;
 
@@ -57,6 +65,11 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
       TextView scoreView, View topDividerView, View middleDividerView, View leftDividerView,
       View rightDividerView, View bottomDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.innerTopBinding = topInclude;
+        this.innerBottomBinding = bottomInclude;
+        this.innerChooseBinding = sectionInclude;
+        this.innerChartBinding = chartInclude;
+        this.innerTermsBinding = summaryInclude;
     // Included bindings are kept so the subclass can pass the view model down to them.
     this.topInclude = topInclude;
     this.bottomInclude = bottomInclude;
@@ -65,13 +78,16 @@ public abstract class DecompositionActivityBinding5 extends ViewDataBinding {
     this.summaryInclude = summaryInclude;
     this.spacer = spacer;
     this.textView300 = titleView;
+    this.titleView = titleView;
     this.valueView = valueView;
     this.unitView = unitView;
     this.bodyFatView = bodyFatView;
     this.muscleView = muscleView;
     this.waterView = waterView;
     this.tvMemoContent = bmiView;
+    this.bmiView = bmiView;
     this.tvMemoTitle = scoreView;
+    this.scoreView = scoreView;
   }
 
   public abstract void setViewModel(DecompositionActivityViewModel viewModel);

@@ -65,8 +65,8 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                     }
                     if (application != null) {
                         OrderFragmentBinding2 binding = fragment.getBinding();
-                        binding.recipientLayout.getEditText().setText(application.getRecipient());
-                        binding.mobileLayout.getEditText().setText(application.getRecipientMobile());
+                        binding.nameField.getEditText().setText(application.getRecipient());
+                        binding.phoneField.getEditText().setText(application.getRecipientMobile());
                         binding.tvZipcode.setText(application.getZipcode());
                         binding.tvAddress1.setText(application.getAddress1());
                         binding.etAddress2.setText(application.getAddress2());
@@ -163,9 +163,7 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                                 // is stored.
                                 OrderFragmentViewModel.update(fragment.getViewModel(), null, null, null, 7);
                             } else {
-                                BaseFragment.showMessage(fragment,
-                                        "\uac74\ubb3c \ubc88\ud638 \ud639\uc740 \uc9c0\ubc88\uc744 \ub2e4\uc2dc \ud55c\ubc88 \ud655\uc778\ud574\uc8fc\uc138\uc694.",
-                                        false, 2, null);
+                                fragment.showMessage("\uac74\ubb3c \ubc88\ud638 \ud639\uc740 \uc9c0\ubc88\uc744 \ub2e4\uc2dc \ud55c\ubc88 \ud655\uc778\ud574\uc8fc\uc138\uc694.", false);
                             }
                             // Both branches count as handled, so a blank address shows a message,
                             // not error 999.
