@@ -21,7 +21,9 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  */
 public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     public final MovingApplyItemBinding itemBindingFirst;
+    public final MovingApplyItemBinding firstItem;
     public final MovingApplyItemBinding itemBindingSecond;
+    public final MovingApplyItemBinding secondItem;
     public final ClearableEditText editTextFirst;
     public final ClearableEditText editTextSecond;
     public final EditText editTextThird;
@@ -39,8 +41,11 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     public final EditText memoInput;
     public final TextView firstLabel;
     public final TextView textView300;
+    public final TextView titleText;
     public final LinearLayout layoutReinstall;
+    public final LinearLayout buttonLayout;
     public final TextView tvAssembleOrDissemble;
+    public final TextView submitText;
     public final MovingApplyItemBinding inLocationInfo;
     public final MovingApplyItemBinding inLocationSecInfo;
     public final ClearableEditText phoneInput;
@@ -49,6 +54,7 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     public final TextView countText;
     public final TextView thirdLabel;
     public final LinearLayout layoutDissemble;
+    public final LinearLayout photoLayout;
     protected AskMovingActivityViewModel mViewModel;
 
     public AskMovingActivityViewModel getViewModel() {
@@ -63,7 +69,9 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.itemBindingFirst = firstItem;
+        this.firstItem = firstItem;
         this.itemBindingSecond = secondItem;
+        this.secondItem = secondItem;
         this.editTextFirst = nameInput;
         this.editTextSecond = phoneInput;
         this.editTextThird = memoInput;
@@ -81,15 +89,19 @@ public abstract class AskMovingActivityBinding4 extends ViewDataBinding {
         this.inLocationInfo = firstItem;
         this.inLocationSecInfo = secondItem;
         this.layoutDissemble = photoLayout;
+        this.photoLayout = photoLayout;
         this.contentLayout = contentLayout;
         this.layoutReinstall = buttonLayout;
+        this.buttonLayout = buttonLayout;
         this.addressLayout = addressLayout;
         this.textView300 = titleText;
+        this.titleText = titleText;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.countText = countText;
         this.tvAssembleOrDissemble = submitText;
+        this.submitText = submitText;
     }
 
     public abstract void setViewModel(AskMovingActivityViewModel viewModel);

@@ -14,6 +14,11 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * Abstract binding for one decomposition item row; the view model is set through the subclass.
  */
 public abstract class DecompositionItemBinding extends ViewDataBinding {
+    public final ClearTextNTitle phoneTitle;
+    public final ClearableEditText codeEdit;
+    public final TextView addressView;
+    public final TextView emailView;
+    public final TextView labelView;
     public final TextView postNumberField;
     public final TextView addressField;
 
@@ -41,6 +46,11 @@ public abstract class DecompositionItemBinding extends ViewDataBinding {
      */
     public DecompositionItemBinding( Object bindingComponent, View root, int localFieldCount, ClearTextNTitle codeTitle, ClearTextNTitle nameTitle, ClearableEditText inputField, ImageView deleteIcon, TextView errorText, TextView hintText, TextView unitText, TextView priceLabel, TextView priceText, TextView priceUnit, TextView suffixText, View priceBox, View pricePlaceholder, View container) {
         super(bindingComponent, root, localFieldCount);
+        this.phoneTitle = codeTitle;
+        this.codeEdit = inputField;
+        this.addressView = unitText;
+        this.emailView = priceLabel;
+        this.labelView = priceText;
         this.postNumberField = hintText;
         this.addressField = unitText;
         this.nameTitle = nameTitle;

@@ -18,6 +18,7 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * assignment.
  */
 public abstract class FaqFragmentBinding extends ViewDataBinding {
+    public final ToolbarBinding noneListView;
     public final TextView totalFaqText;
     public final TextView tvFilter2;
     public final ImageView ivSearchBnt;
@@ -43,6 +44,7 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
      */
     public FaqFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearableEditText searchEditText, ToolbarBinding toolbarBinding, ImageView otherImage, ImageView iconView, NestedScrollView nestedScrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView otherTextOne, TextView noticeText, TextView otherTextTwo, TextView subtitleText, TextView messageText, View otherViewOne, View otherViewTwo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noneListView = toolbarBinding;
         this.totalFaqText = noticeText;
         this.tvFilter2 = subtitleText;
         this.ivSearchBnt = iconView;

@@ -14,6 +14,15 @@ import kr.co.nortarex.membershipapp.ui.customer_center.faq.FAQFragmentViewModel;
  * of the two plain Views.
  */
 public abstract class FaqItemBinding extends ViewDataBinding {
+    public final ConstraintLayout answerLayout;
+    public final ConstraintLayout questionLayout;
+    public final ImageView questionText;
+    public final TextView text1;
+    public final TextView text2;
+    public final TextView text3;
+    public final TextView textBottom;
+    public final View view26;
+    public final View primaryFilterLayout;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ImageView imageView;
@@ -37,6 +46,15 @@ public abstract class FaqItemBinding extends ViewDataBinding {
      */
     public FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout contentLayout, ImageView imageView, TextView titleText, TextView contentText, TextView codeText, TextView labelText, View otherView, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.answerLayout = contentLayout;
+        this.questionLayout = constraintLayout;
+        this.questionText = imageView;
+        this.text1 = titleText;
+        this.text2 = codeText;
+        this.text3 = labelText;
+        this.textBottom = contentText;
+        this.view26 = otherView;
+        this.primaryFilterLayout = viewDivider;
         this.rootLayout = constraintLayout;
         this.contentLayout = contentLayout;
         this.imageView = imageView;

@@ -13,7 +13,9 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.none.AsNoneDet
 public abstract class FragmentAsNoneDetailBinding extends ViewDataBinding {
     public final TextView actionButton;
     public final MovingProgressBindingBase movingProgress;
+    public final MovingProgressBindingBase mDeliveryIndicator;
     public final ListItemBinding inToolbar;
+    public final ListItemBinding mToolbar;
     public final RecyclerView imageList;
     public final TextView infoText;
     public final TextView mTvCreatedDate;
@@ -29,7 +31,9 @@ public abstract class FragmentAsNoneDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = unused0;
         this.movingProgress = mDeliveryIndicator;
+        this.mDeliveryIndicator = mDeliveryIndicator;
         this.inToolbar = mToolbar;
+        this.mToolbar = mToolbar;
         this.imageList = unused3;
         this.infoText = unused15;
         this.mTvCreatedDate = mTvCreatedDate;

@@ -34,6 +34,7 @@ public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
     public final View divider;
 
     public HealingClassPaymentViewModel.ItemViewModel itemViewModel;
+    protected HealingClassPaymentViewModel.ItemViewModel mItemViewModel;
 
     public HealingClassPaymentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText editText1, EditText editText2, ImageView imageView6, TextView textView1,

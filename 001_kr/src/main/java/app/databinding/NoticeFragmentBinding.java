@@ -16,6 +16,8 @@ import kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentView
  * later through setViewModel and may be null.
  */
 public abstract class NoticeFragmentBinding extends ViewDataBinding {
+    public final ToolbarBinding noneListItem;
+    public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
   public final ToolbarBinding toolbar;
 
@@ -38,6 +40,8 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
     // The base class must be initialised before the view fields are assigned, since it owns the
     // root view and binding component.
     super(_bindingComponent, _root, _localFieldCount);
+        this.noneListItem = toolbar;
+        this.swipeRefreshLayout = swipeRefresh;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

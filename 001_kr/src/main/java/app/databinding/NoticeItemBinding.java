@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * One notice row. The root layout is kept, and vLineBottom is not.
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
+    public final TextView dateText;
+    public final TextView titleText;
     public final TextView content;
     // variables
     protected kr.co.nortarex.membershipapp.ui.customer_center.notice.NoticeFragmentViewModel.NoticeItem mViewModel;
@@ -37,6 +39,8 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         , View vLineBottom
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.dateText = dateView;
+        this.titleText = titleView;
         this.content = contentView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;

@@ -14,6 +14,12 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailF
  * view model.
  */
 public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
+    public final TextView tvTitle;
+    public final TextView tvDate;
+    public final TextView tvSubject;
+    public final TextView tvSubjectName;
+    public final TextView tvTitleName;
+    public final TextView tvWriteAnswer;
   public final ConstraintLayout rootLayout;
 
   public final ListItemBinding inToolbar;
@@ -51,6 +57,12 @@ public abstract class QnaDetailFragmentBinding extends ViewDataBinding {
       TextView statusView, TextView contentView, TextView replyLeaderView, TextView writerView,
       TextView replyView, TextView countView, View lineTwoView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = questionLeaderView;
+        this.tvDate = titleView;
+        this.tvSubject = dateView;
+        this.tvSubjectName = statusView;
+        this.tvTitleName = writerView;
+        this.tvWriteAnswer = replyView;
     this.rootLayout = rootLayout;
     this.inToolbar = toolbar;
     this.toolbar = toolbar;
