@@ -131,7 +131,7 @@ abstract class BaseFragment <T: ViewDataBinding, R: BaseViewModel> : Fragment(),
         super.onDestroyView()
     }
 
-    protected fun hideSystemBars() {
+    fun hideSystemBars() {
         activity
             ?.window
             ?.also { ViewUtils.hideSystemBars(it) }

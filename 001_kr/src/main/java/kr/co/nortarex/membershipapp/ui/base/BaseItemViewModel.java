@@ -78,6 +78,10 @@ public class BaseItemViewModel extends BaseViewModel {
     /** Created eagerly like message: screens set it on items they have just built. */
     public ObservableField<String> input = new ObservableField<>();
     public String label;
+    /** A row's second text (a chosen option, a store name), assigned by the screens that show one. */
+    public ObservableField<String> title;
+    /** A month filter row's start, in epoch seconds. */
+    public Long categoryId;
     /** The row's id or index, as each screen assigns it. */
     public int position;
     /**
