@@ -111,7 +111,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
     }
 
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final RentalApplyFragmentViewModel rentalViewModel = this.mRentalViewModel;
         if (rentalViewModel != null) {
             // Toggles the expanded section

@@ -841,11 +841,14 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
     }
 
     @Override
-    public final void onClick(final int id, final View view) {
+    public final void _internalCallbackOnClick(final int id, final View view) {
+        final ShoppingDetailFragmentViewModel shoppingViewModel = mShoppingViewModel;
+        final TabFragmentViewModel tabViewModel = mTabViewModel;
+        final ProductDetailData productData = mProductData;
         switch (id) {
             case 8:
                 // Selecting the third tab (index 2) again does nothing.
-                if (tabViewModel != null && tabViewModel.selectedTab != 2) {
+                if (tabViewModel != null && tabViewModel.currentTab != 2) {
                     tabViewModel.selectTab(2);
                 }
                 break;
@@ -874,12 +877,12 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 break;
             case 7:
                 if (tabViewModel != null) {
-                    tabViewModel.onSecondTabClick();
+                    tabViewModel.selectSecondTab();
                 }
                 break;
             case 6:
                 if (tabViewModel != null) {
-                    tabViewModel.onFirstTabClick();
+                    tabViewModel.selectFirstTab();
                 }
                 break;
             case 3: {

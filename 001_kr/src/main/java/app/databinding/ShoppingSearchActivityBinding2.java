@@ -285,7 +285,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             BindingAdapters.setVisible(this.textView511, viewModelNoResultGetNot);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setIntValue(this.clRecentSearch, viewModelCartCount);
+            BindingAdapters.setIntValue(this.backImage, viewModelCartCount);
         }
         executeBindingsOn(headerLayout);
         executeBindingsOn(filterLayout);
