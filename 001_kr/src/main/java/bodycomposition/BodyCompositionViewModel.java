@@ -11,7 +11,7 @@ import kr.lorrolin.nortarex.library.data.local.ScaleMeasureDataForIntent;
 import kr.lorrolin.nortarex.library.data.local.UserInfo;
 import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetBc;
 import kr.lorrolin.nortarex.library.data.remote.repoitory.Repository;
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest scale reading and the server's body composition record, and maps each stored
@@ -126,25 +126,25 @@ public final class BodyCompositionViewModel extends BaseViewModel {
     // True when a weight was measured but at least one of the other values is zero.
     public final boolean hasMeasurementData() {
         // A zero weight means no usable measurement, so the other values are not checked.
-        if (BindingAdapters.isFloatEqualTo(
+        if (Intrinsics.areEqual(
                 scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getWeight() : null, 0.0f)) {
             return false;
         }
-        return BindingAdapters.isFloatEqualTo(
+        return Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getFat() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getWaterRate() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getVisceralFat() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getMuscleVolume() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getSkeletalMuscle() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getBoneVolume() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getBmi() : null, 0.0f) ||
-                BindingAdapters.isFloatEqualTo(
+                Intrinsics.areEqual(
                         scaleMeasureData.getValue() != null ? scaleMeasureData.getValue().getProtein() : null, 0.0f);
 
     }

@@ -38,10 +38,10 @@ public final class ReportClickListener implements View.OnClickListener {
                 DateRangeCallback dateRangeCallback = new ReportDateRangeListener(activity);
                 String periodType;
                 // A null or unrecognised period type opens no dialog, so the click does nothing.
-                if ((periodType = activity.getViewModel().periodType.d()) != null) {
+                if ((periodType = activity.getViewModel().periodType.getValue()) != null) {
                     switch (periodType) {
                         case "date_range": {
-                            String dateRange = activity.getViewModel().dateRange.d();
+                            String dateRange = activity.getViewModel().dateRange.getValue();
                             // Throws NullPointerException if the view model holds no range, before
                             // any dialog is created.
                             Objects.requireNonNull(dateRange);
@@ -62,7 +62,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         }
                         break;
                         case "weeks_of_month": {
-                            String dateRange = activity.getViewModel().dateRange.d();
+                            String dateRange = activity.getViewModel().dateRange.getValue();
                             Objects.requireNonNull(dateRange);
 
                             MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog();
@@ -75,7 +75,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         }
                         break;
                         case "months_of_year": {
-                            String dateRange = activity.getViewModel().dateRange.d();
+                            String dateRange = activity.getViewModel().dateRange.getValue();
                             Objects.requireNonNull(dateRange);
 
                             YearPickerDialog yearPickerDialog = new YearPickerDialog();

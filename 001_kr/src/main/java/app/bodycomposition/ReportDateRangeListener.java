@@ -21,6 +21,6 @@ public final class ReportDateRangeListener implements DateRangeCallback {
         ReportViewModel viewModel = activity.getViewModel();
 
         String newDateRange = dateRange;
-        viewModel.dateRange.j(newDateRange);
+        viewModel.dateRange.setValue(newDateRange);
     }
 }

@@ -41,7 +41,7 @@ public final class ReportObserver implements Observer {
     public final void onChanged(Object v) {
         switch (which) {
             case 0: {
-                ResponseGetReportSummary.Data summary = activity.getViewModel().summary.d();
+                ResponseGetReportSummary.Data summary = activity.getViewModel().summary.getValue();
                 Integer bmiConsidered = summary != null ? summary.getBmiConsidered() : null;
                 // Level 3 is shown when there is no summary or bmiConsidered is outside 0 to 2.
                 int levelDrawable = R.drawable.level_3;
@@ -96,14 +96,14 @@ public final class ReportObserver implements Observer {
                 ReportViewModel viewModel = activity.getViewModel();
                 switch (periodType) {
                     case "months_of_year": {
-                        String dateRange = viewModel.dateRange.d();
+                        String dateRange = viewModel.dateRange.getValue();
                         // Keeps only the first four characters as the year. A range shorter than
                         // four characters throws here, because this case has no catch.
                         String year = dateRange != null ? dateRange.substring(0, 4) : null;
                         if (year != null) {
-                            viewModel.dateRange.j(year);
+                            viewModel.dateRange.setValue(year);
                         }
-                        String.valueOf(viewModel.dateRange.d());
+                        String.valueOf(viewModel.dateRange.getValue());
                     }
                     break;
                     case "date_range": {
@@ -137,32 +137,32 @@ public final class ReportObserver implements Observer {
                             }
                             // If today could not be parsed, both parts are null and the string
                             // becomes "null~null".
-                            dateRangeData.j(weekStart + "~" + weekEnd);
+                            dateRangeData.setValue(weekStart + "~" + weekEnd);
                         } else {
-                            viewModel.dateRange.j(viewModel.lastDateRange);
+                            viewModel.dateRange.setValue(viewModel.lastDateRange);
                         }
                         // Saved so that returning to this tab restores the same range.
-                        viewModel.lastDateRange = String.valueOf(viewModel.dateRange.d());
+                        viewModel.lastDateRange = String.valueOf(viewModel.dateRange.getValue());
                     }
                     break;
                     case "weeks_of_month": {
                         try {
-                            String dateRange = viewModel.dateRange.d();
+                            String dateRange = viewModel.dateRange.getValue();
                             // The initial empty range makes substring throw, which sends control
                             // to the fallback below.
                             String month = dateRange != null ? dateRange.substring(0, 7) : null;
-                            viewModel.dateRange.j(String.valueOf(month));
+                            viewModel.dateRange.setValue(String.valueOf(month));
                         } catch (Exception e) {
                             if (Objects.equals(viewModel.lastMonth, "")) {
                                 // Falls back to the current month, taken as the first seven
                                 // characters of today's formatted date.
-                                viewModel.dateRange.j(CoroutineUtils.formatDate(new Date()).substring(0, 7));
+                                viewModel.dateRange.setValue(CoroutineUtils.formatDate(new Date()).substring(0, 7));
                             } else {
-                                viewModel.dateRange.j(viewModel.lastMonth);
+                                viewModel.dateRange.setValue(viewModel.lastMonth);
                             }
                         }
                         // Remembered so that switching back to this tab restores the same month.
-                        viewModel.lastMonth = String.valueOf(viewModel.dateRange.d());
+                        viewModel.lastMonth = String.valueOf(viewModel.dateRange.getValue());
                     }
                     break;
                 }
@@ -187,7 +187,7 @@ public final class ReportObserver implements Observer {
                 return;
             }
             case 5: {
-                List<ResponseGetBcChart.Chart> list = activity.getViewModel().chartList.d();
+                List<ResponseGetBcChart.Chart> list = activity.getViewModel().chartList.getValue();
                 if (list != null) {
                     activity.setChartData(list);
                 }

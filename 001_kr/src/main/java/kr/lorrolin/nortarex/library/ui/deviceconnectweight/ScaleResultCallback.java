@@ -1,7 +1,7 @@
 package kr.lorrolin.nortarex.library.ui.deviceconnectweight;
 
 import kotlin.jvm.internal.Intrinsics;
-import g8.c_2;
+import io.reactivex.functions.Consumer;
 
 import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
 import kr.lorrolin.nortarex.library.data.local.DialogButtonInfo;
@@ -16,7 +16,7 @@ import log.Logger;
  * One class serves four callbacks for BodyCompositionViewModel, selected by type; a wrong type
  * value will cast obj to the wrong class.
  */
-public final class ScaleResultCallback implements c_2 {
+public final class ScaleResultCallback implements Consumer<Object> {
     public final /* synthetic */ int type;
     public final /* synthetic */ BodyCompositionViewModel owner;
 
@@ -27,7 +27,7 @@ public final class ScaleResultCallback implements c_2 {
 
     // type picks the handler: 0/1 = put result/error, 2/other = get result/error
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0:
                 BodyCompositionViewModel bodyCompositionViewModel = this.owner;
@@ -48,7 +48,7 @@ public final class ScaleResultCallback implements c_2 {
                     bodyCompositionViewModel.handleError(new EfilScaleResultViewModelRequestPutBcClosure1x1(bodyCompositionViewModel), responseStatus.getStatus(), null, new EfilScaleResultViewModelRequestPutBcClosure1x2(bodyCompositionViewModel));
                     return;
                 } else {
-                    (bodyCompositionViewModel).dialogInfoEvent.j(new DialogButtonInfo(new EfilScaleResultViewModelRequestPutBcClosure1x3(bodyCompositionViewModel), new EfilScaleResultViewModelRequestPutBcClosure1x4(bodyCompositionViewModel)));
+                    (bodyCompositionViewModel).dialogInfoEvent.setValue(new DialogButtonInfo(new EfilScaleResultViewModelRequestPutBcClosure1x3(bodyCompositionViewModel), new EfilScaleResultViewModelRequestPutBcClosure1x4(bodyCompositionViewModel)));
                     return;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ScaleResultCallback implements c_2 {
                 // A response with no data keeps the previous body-composition value rather than
                 // posting null.
                 if (data != null) {
-                    bodyCompositionViewModel3.bodyCompositionData.j(data);
+                    bodyCompositionViewModel3.bodyCompositionData.setValue(data);
                     return;
                 }
                 return;
