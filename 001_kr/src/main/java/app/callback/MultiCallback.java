@@ -25,8 +25,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.JobSupport;
 
+import kr.co.nortarex.membershipapp.App;
 import kr.co.nortarex.membershipapp.data.api.model.AuthToken;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.address_recent.RecentAddressFragment;
@@ -182,13 +182,12 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                 if (granted) {
                     // A grant stores the camera flag as true before scanning starts. A denial
                     // stores false and shows an alert instead.
-                    activity.getViewModel().preferences.store.edit().putBoolean("is_card_register_camera_on", true).apply();
-                    activity.startCardScan();
+                    App.Companion.getSharedPref().edit().putBoolean("is_card_register_camera_on", true).apply();
+                    activity.goToVelreRel();
                 } else {
-                    ListUtils.putBoolean(activity.getViewModel().preferences.store, "is_card_register_camera_on", false);
-                    BaseActivity.showAlert(activity,
-                            "\uce74\ub4dc \uc2a4\uce94\uc744 \uc0ac\uc6a9\ud558\uc2dc\ub824\uba74 \uce74\uba54\ub77c \uad8c\ud55c\uc744 \ud5c8\uc6a9\ud574\uc8fc\uc138\uc694.",
-                            false, 2, null);
+                    ListUtils.setPreference(App.Companion.getSharedPref(), "is_card_register_camera_on", false);
+                    activity.showMessage(
+                            "\uce74\ub4dc \uc2a4\uce94\uc744 \uc0ac\uc6a9\ud558\uc2dc\ub824\uba74 \uce74\uba54\ub77c \uad8c\ud55c\uc744 \ud5c8\uc6a9\ud574\uc8fc\uc138\uc694.");
                 }
                 return;
             }
@@ -196,26 +195,25 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
     }
 
     /**
-     * Swipe-to-refresh dispatch. Ids 23 and the default branch restart the fragment's load job,
-     * and ids 16 and 24 call the fragment's own refresh helper.
+     * Swipe-to-refresh dispatch: each id reloads its fragment's list from the first page.
      */
     @Override
     public void onRefresh() {
         switch (id) {
             case 16:
-                RecentAddressFragment.onSwipeRefresh((RecentAddressFragment) target);
+                ((RecentAddressFragment) target).pageReset();
                 return;
             case 23: {
                 SentRecommendTabFragment fragment = (SentRecommendTabFragment) target;
-                ((JobSupport) fragment.getLoadJob()).start();
+                fragment.pageReset();
                 return;
             }
             case 24:
-                ReviewListFragment.onSwipeRefresh((ReviewListFragment) target);
+                ((ReviewListFragment) target).pageReset();
                 return;
             default: {
                 ReviewWriteListFragment fragment = (ReviewWriteListFragment) target;
-                ((JobSupport) fragment.getLoadJob()).start();
+                fragment.pageReset();
                 return;
             }
         }

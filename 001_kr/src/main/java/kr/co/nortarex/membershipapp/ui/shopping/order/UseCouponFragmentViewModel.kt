@@ -27,7 +27,7 @@ class UseCouponFragmentViewModel (
 	var productId = -1
 
 	fun getProductCouponVMList() = vmScope.async {
-		getCouponUseCase.getCouponList(productId)?.run {
+		getCouponUseCase.getProductCouponList(productId)?.run {
 
 			emptyState.set(isEmpty())
 
