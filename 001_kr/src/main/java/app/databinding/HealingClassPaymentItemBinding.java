@@ -13,6 +13,7 @@ import kr.co.nortarex.membershipapp.ui.healing.detail.HealingClassPaymentViewMod
  * Only editText1 is kept; editText2 and textView2 to textView6 are not stored.
  */
 public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
+    public final EditText editText2;
 
     public final EditText etPoint;
     public final EditText firstEditText;
@@ -33,12 +34,14 @@ public abstract class HealingClassPaymentItemBinding extends ViewDataBinding {
     public final View divider;
 
     public HealingClassPaymentViewModel.ItemViewModel itemViewModel;
+    protected HealingClassPaymentViewModel.ItemViewModel mItemViewModel;
 
     public HealingClassPaymentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText editText1, EditText editText2, ImageView imageView6, TextView textView1,
         TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
         TextView textView7, TextView textView8, TextView textView9, View view9) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editText2 = editText2;
         this.etPoint = editText1;
         this.firstEditText = editText1;
         this.ivPointAllUseCheck2 = imageView6;
