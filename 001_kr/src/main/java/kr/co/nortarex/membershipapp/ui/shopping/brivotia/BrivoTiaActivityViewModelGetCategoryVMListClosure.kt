@@ -27,7 +27,7 @@ internal class BrivoTiaActivityViewModelGetCategoryVMListClosure(
         model.selectedCategoryCode.set((selected ?: categoryList.first()).code)
         return categoryList.map { category ->
             BaseItemViewModel().apply {
-                category = category
+                this.category = category
                 checked = ObservableBoolean()
                 // Every item shares the same ObservableInt, so one change updates the selection
                 // everywhere.
