@@ -225,7 +225,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
         val isSelectable = ObservableBoolean()
         val isCardSelected = ObservableBoolean() // 간편결제의 카드가 있는지 여부
         val cardLabel = ObservableField<String>()
-        override val isSelected = ObservableBoolean(true)
+        val isSelected = ObservableBoolean(true)
     }
 
 }
