@@ -62,8 +62,7 @@ public class BaseItemViewModel extends BaseViewModel {
     public int size;
     public boolean last;
     public boolean loadingMore;
-    /** Loading and refreshing states some item layouts bind; null until a screen sets them. */
-    public ObservableBoolean loading;
+    /** The refreshing state some item layouts bind; null until a screen sets it. */
     public ObservableBoolean refreshing;
     /** The item's image address (created eagerly, screens set it), and whether its data was loaded. */
     public final ObservableField<String> image = new ObservableField<>();
@@ -80,8 +79,6 @@ public class BaseItemViewModel extends BaseViewModel {
     public String label;
     /** A row's second text (a chosen option, a store name), assigned by the screens that show one. */
     public ObservableField<String> title;
-    /** A month filter row's start, in epoch seconds. */
-    public Long categoryId;
     /** The row's id or index, as each screen assigns it. */
     public int position;
     /**
