@@ -39,8 +39,8 @@ public final class AskingResultCallback<O> implements ActivityResultCallback<O> 
             AskingWriteFragment this$0 = this.fragment;
             ActivityResult result = (ActivityResult) it;
             // Only RESULT_OK (-1) is processed; a cancelled or null result does nothing.
-            if (result != null && result.i == -1) {
-               Intent data = result.j;
+            if (result != null && result.getResultCode() == -1) {
+               Intent data = result.getData();
                kotlin.Unit handled = null;
                if (data != null) {
                   Bundle extras = data.getExtras();
@@ -84,9 +84,9 @@ public final class AskingResultCallback<O> implements ActivityResultCallback<O> 
                if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
                   Context context = this$0.requireContext();
                   AlertPopup popup = new AlertPopup(context, true);
-                  popup.setContent("*\uad8c\ud55c \uc124\uc815 \ubcc0\uacbd\n[\ud734\ub300\ud3f0 \uc124\uc815 > \uc560\ud50c\ub9ac\ucf00\uc774\uc158 > \uc608\uc2dc\uc571 > \uad8c\ud55c]\uc5d0\uc11c \ubcc0\uacbd \uac00\ub2a5");
-                  popup.setCancelButton("\ucde8\uc18c", new DialogButtonListener(popup, 3));
-                  popup.setConfirmButton("\uc124\uc815", new AskingWriteClickListener(this$0, popup, 5));
+                  popup.setMessage("*\uad8c\ud55c \uc124\uc815 \ubcc0\uacbd\n[\ud734\ub300\ud3f0 \uc124\uc815 > \uc560\ud50c\ub9ac\ucf00\uc774\uc158 > \uc608\uc2dc\uc571 > \uad8c\ud55c]\uc5d0\uc11c \ubcc0\uacbd \uac00\ub2a5");
+                  popup.setNegativeButton("\ucde8\uc18c", new DialogButtonListener(popup, 3));
+                  popup.setPositiveButton("\uc124\uc815", new AskingWriteClickListener(this$0, popup, 5));
                   popup.show();
                }
             }

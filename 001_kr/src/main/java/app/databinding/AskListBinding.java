@@ -13,6 +13,11 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewMo
  * model.
  */
 public abstract class AskListBinding extends ViewDataBinding {
+    public final ConstraintLayout clItemContainer;
+    public final TextView textView47;
+    public final TextView textView89;
+    public final TextView textView90;
+    public final View view69;
     public final TextView categoryText;
     public final TextView goodsNameText;
     public final TextView productTitleText;
@@ -84,6 +89,11 @@ public abstract class AskListBinding extends ViewDataBinding {
         // Of the nine dividers, only dividers 3 to 5 are kept as fields; the rest are accepted to
         // keep the parameter order.
         super(_bindingComponent, _root, _localFieldCount);
+        this.clItemContainer = itemLayout;
+        this.textView47 = nameText;
+        this.textView89 = contentText;
+        this.textView90 = answerText;
+        this.view69 = divider4;
         this.categoryText = typeText;
         this.goodsNameText = goodsText;
         this.productTitleText = nameText;

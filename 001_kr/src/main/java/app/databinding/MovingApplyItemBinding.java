@@ -15,6 +15,8 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
  * image and five labels.
  */
 public abstract class MovingApplyItemBinding extends ViewDataBinding {
+    public final TextView postNumberText;
+    public final TextView addressText;
   public final ClearTextNTitle firstTitle;
 
   public final ClearTextNTitle secondTitle;
@@ -50,6 +52,8 @@ public abstract class MovingApplyItemBinding extends ViewDataBinding {
       TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, View view81, View view82,
       View view83) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.postNumberText = label;
+        this.addressText = secondLabel;
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
     this.editText = editText;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * One notice row. The root layout is kept, and vLineBottom is not.
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
+    public final ConstraintLayout clItemContainer;
     public final TextView dateText;
     public final TextView titleText;
     public final TextView content;
@@ -39,6 +40,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         , View vLineBottom
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.clItemContainer = rootLayout;
         this.dateText = dateView;
         this.titleText = titleView;
         this.content = contentView;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
-import app.databinding.ReviewItemBinding;
+import app.databinding.BaseItemBinding10;
 
 
 import util.ViewUtils;
@@ -35,9 +35,9 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ViewDataBinding binding = bindingViewHolder.binding;
         BaseItemViewModel obj = null;
-        // Holders whose binding is not a ReviewItemBinding are left untouched, so other
+        // Holders whose binding is not a BaseItemBinding10 are left untouched, so other
         // view types in the same list bind to nothing here.
-        ReviewItemBinding itemBinding = binding instanceof ReviewItemBinding ? (ReviewItemBinding) binding : null;
+        BaseItemBinding10 itemBinding = binding instanceof BaseItemBinding10 ? (BaseItemBinding10) binding : null;
         if (itemBinding != null) {
             MedicalQnaDetailFragment medicalQnaDetailFragment = this.fragment;
             Object obj2 = items.get(i);
@@ -57,7 +57,7 @@ public final class MedicalQnaDetailAdapter extends BaseListAdapter {
                 ViewUtils.setOnSingleClickListener(imageView, new MedicalQnaDetailFragmentSetPageDataOnBindViewHolderClosure2x2x1x1x1(medicalQnaDetailFragment, baseItemViewModel, i));
                 obj = baseItemViewModel;
             }
-            itemBinding.setItem(obj);
+            itemBinding.setItemViewModel(obj);
         }
     }
 }
