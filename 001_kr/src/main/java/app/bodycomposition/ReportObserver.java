@@ -19,7 +19,7 @@ import kr.lorrolin.nortarex.library.data.remote.model.response.ResponseGetReport
 import kr.lorrolin.nortarex.library.ui.report.ReportListActivity;
 import kr.lorrolin.nortarex.library.ui.report.ReportListAdapter;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * LiveData 옵저버

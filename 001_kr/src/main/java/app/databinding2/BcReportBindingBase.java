@@ -70,6 +70,18 @@ public abstract class BcReportBindingBase extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
+    // The same views by the names ReportListAdapter reads: the card, the level image and its
+    // level-3 form, and the detail rows it shows or hides together.
+    public final LinearLayout llItemCard;
+    public final ImageView imgLevelStatus;
+    public final ImageView maxLevelView;
+    public final LinearLayout llMiddleItems;
+    public final View nutritionView;
+    public final View cellWaterView;
+    public final View obesityView;
+    public final View muscleMassView;
+    public final View basalMetabolismView;
+
     /**
      * Read once per rebind; null is shown as zeros, except that the registration date also needs a
      * non-null value.
@@ -105,6 +117,15 @@ public abstract class BcReportBindingBase extends ViewDataBinding {
         this.proteinText = proteinText;
         this.boneMassText = boneMassText;
         this.dividerView = dividerView;
+        this.llItemCard = itemCardLayout;
+        this.imgLevelStatus = levelStatusImage;
+        this.maxLevelView = levelStatus3Image;
+        this.llMiddleItems = skeletonMuscleLayout;
+        this.nutritionView = proteinLayout;
+        this.cellWaterView = dividerView;
+        this.obesityView = rateOfFatLayout;
+        this.muscleMassView = muscleMassLayout;
+        this.basalMetabolismView = baseMetabolicRateLayout;
     }
 
     /**

@@ -45,7 +45,7 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
             holder.binding.setData(item);
             LinearLayout llItemCard = holder.binding.llItemCard;
             Intrinsics.checkNotNullExpressionValue(llItemCard, "binding.llItemCard");
-            OneClickListenerKt.setOnOneClickListener(llItemCard, new ReportListRecyclerViewAdapterViewHolderBindClosure1x1x1(item));
+            OneClickListenerKt.setOneClickListener(llItemCard, new ReportListRecyclerViewAdapterViewHolderBindClosure1x1x1(item));
             // Visibility is reset on every bind before the level check because holders are
             // recycled; without it a level-3 layout would leak into other rows. 0 is VISIBLE, 8 is
             // GONE.
