@@ -164,8 +164,8 @@ public class FriendTVActivityBinding3 extends FriendTVActivityBinding2 implement
 
         // The searching flag is set before navigation and only when a view model is present; with
         // no nav controller the flag still changes but no navigation happens.
-        viewModel.isSearching.set(true);
-        NavController navController = viewModel.navController;
+        viewModel.getSearchLoading().set(true);
+        NavController navController = viewModel.getNavController();
         if (navController != null) {
             navController.navigate(new FriendTVNavigationAction(R.id.action_friendTVListFragment_to_friendTVSearchFragment));
         }

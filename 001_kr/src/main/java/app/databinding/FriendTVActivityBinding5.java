@@ -89,7 +89,7 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
         if (searchLoadingDirty != 0L) {
             // read viewModel.isSearchLoading
             if (viewModel != null) {
-                viewModelIsSearchLoading = viewModel.isSearchLoading;
+                viewModelIsSearchLoading = viewModel.getSearchLoading();
             }
             // Called even when the model is null, so a removed model also drops the old
             // registration.

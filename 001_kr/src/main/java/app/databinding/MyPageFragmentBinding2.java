@@ -173,7 +173,7 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField viewModelOrderedTakeBackCountText = null;
                 if (viewModel != null) {
-                    viewModelOrderedTakeBackCountText = viewModel.orderedTakeBackCountText;
+                    viewModelOrderedTakeBackCountText = viewModel.getCanceledCountText();
                 }
                 // Registration follows the current observable; a null model stops observing the
                 // old one.

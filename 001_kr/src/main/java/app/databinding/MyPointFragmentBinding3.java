@@ -216,7 +216,7 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pointValue
-                    viewModelPointValue = viewModel.pointValue;
+                    viewModelPointValue = viewModel.getPointValue();
                 }
                 updateRegistration(2, viewModelPointValue);
 

@@ -133,7 +133,7 @@ public class MyPointFragmentBinding4 extends MyPointBinding {
                 // and false is used.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelIsEmpty = viewModel.isEmpty;
+                        viewModelIsEmpty = viewModel.getLoadingState();
                     }
                     // Re-subscribes slot 1 to the current ObservableBoolean. Passing null drops
                     // the old listener when the viewModel changes.
@@ -146,7 +146,7 @@ public class MyPointFragmentBinding4 extends MyPointBinding {
                 // everything was invalidated. With a null viewModel the value falls back to 0.
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        viewModelPoint = viewModel.point;
+                        viewModelPoint = viewModel.getPointValue();
                     }
                     updateRegistration(2, viewModelPoint);
                     if (viewModelPoint != null) {
