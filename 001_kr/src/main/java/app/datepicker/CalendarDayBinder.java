@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.kizitonwose.calendarview.model.DayOwner;
 
-import calendarui.DayBinder;
-import calendarui.ViewContainer;
+import com.kizitonwose.calendarview.ui.DayBinder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
@@ -35,15 +35,15 @@ public final class CalendarDayBinder implements DayBinder
 
 		final TextView dayText = dateItem.dayText;
 		final View     dotView = dateItem.dotView;
-		final String   string  = String.valueOf(calendarDay.i.getDayOfMonth());
+		final String   string  = String.valueOf(calendarDay.getDate().getDayOfMonth());
 		dayText.setText(string);
 
-		final DayOwner DAYOWNER = calendarDay.j;
+		final DayOwner DAYOWNER = calendarDay.getOwner();
 
 		if (DAYOWNER == DayOwner.THIS_MONTH)
 		{
 			dayText.setVisibility(View.VISIBLE);
-			if (Intrinsics.areEqual(calendarDay.i, dialog.selectedDate))
+			if (Intrinsics.areEqual(calendarDay.getDate(), dialog.selectedDate))
 			{
 				BindingAdapters.setTextColorRes(dayText, R.color.white);
 				dayText.setBackgroundResource(R.drawable.bg_calendar_today);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 
-import calendarui.ViewContainer;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 import io.velrerel.appview.ClickDispatcher;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;

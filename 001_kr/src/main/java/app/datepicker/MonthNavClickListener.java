@@ -15,8 +15,8 @@ import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
 
 /**
  * Handles the calendar dialog's buttons by mode. Mode 0 dismisses the dialog. Mode 1 passes
- * AppStyleables.firstDayOf(month.k) to v0. Any other value passes the YearMonth one month before
- * month.k.
+ * AppStyleables.firstDayOf(month.getYearMonth()) to v0. Any other value passes the YearMonth one month before
+ * month.getYearMonth().
  */
 public final class MonthNavClickListener implements View.OnClickListener
 {
@@ -41,11 +41,11 @@ public final class MonthNavClickListener implements View.OnClickListener
 
 				final int defaultValue = CalendarDialogFragment.defaultValue;
 				Intrinsics.checkNotNullParameter(dialog, "this$0");
-				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).q0();
+				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).findFirstVisibleMonth();
 				// When q0 returns null, the click does nothing.
 				if (month != null)
 				{
-					((CalendarView) dialog.findCachedView(R.id.calendar)).v0(AppStyleables.firstDayOf(month.k));
+					((CalendarView) dialog.findCachedView(R.id.calendar)).smoothScrollToMonth(AppStyleables.firstDayOf(month.getYearMonth()));
 				}
 
 				return;
@@ -56,16 +56,16 @@ public final class MonthNavClickListener implements View.OnClickListener
 
 				final int defaultValue = CalendarDialogFragment.defaultValue;
 				Intrinsics.checkNotNullParameter(dialog, "this$0");
-				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).q0();
+				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).findFirstVisibleMonth();
 				if (month != null)
 				{
 					final CalendarView calendarView = (CalendarView) dialog.findCachedView(R.id.calendar);
-					final YearMonth  k          = month.k;
+					final YearMonth  k          = month.getYearMonth();
 					Intrinsics.checkNotNullParameter(k, "$this$previous");
 					// YearMonth carries into the year, so 2024-01 minus one month is 2023-12.
 					final YearMonth minusMonths = k.minusMonths(1L);
 					Intrinsics.checkExpressionValueIsNotNull(minusMonths, "this.minusMonths(1)");
-					calendarView.v0(minusMonths);
+					calendarView.smoothScrollToMonth(minusMonths);
 				}
 
 				return;

@@ -15,7 +15,7 @@ import arrayutil.ArrayUtils;
 import app.bodycomposition.DateRangeCallback;
 
 import calendarui.CalendarActionListener;
-import calendarui.DayBinder;
+import app.datepicker.CalendarDayBinder;
 
 import collectionutil.AppAnalytics;
 
@@ -60,7 +60,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
         String txt = monthFormatter.format(AppStyleables.toYearMonth(today)) + " " + AppStyleables.toYearMonth(today).getYear();
         ((TextView) findCachedView(R.id.txtCalendarTitle)).setText(txt);
 
-        ((CalendarView) findCachedView(R.id.calendar)).setDayBinder(new DayBinder(this));
+        ((CalendarView) findCachedView(R.id.calendar)).setDayBinder(new CalendarDayBinder(this));
 
         // The header order must match the order the calendar lays out days, which is why the same
         // locale rule is passed to u0 below.
@@ -104,7 +104,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(firstDayOfWeek2, "firstDayOfWeek");
 
         //가능한 달의 갯수
-        calendarView.u0(firstMonth, lastMonth, firstDayOfWeek2);
+        calendarView.setup(firstMonth, lastMonth, firstDayOfWeek2);
 
         //초기 날자
         String dateRange = (String) (getArguments() != null ? getArguments().get("date_range") : null);
@@ -141,7 +141,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
                 localDate = LocalDate.now();
             }
 
-            ((CalendarView) findCachedView(R.id.calendar)).t0(YearMonth.of(localDate.getYear(), localDate.getMonthValue()));
+            ((CalendarView) findCachedView(R.id.calendar)).scrollToMonth(YearMonth.of(localDate.getYear(), localDate.getMonthValue()));
 
             //로컬해당날자 설전
             setSelectedDate(localDate);
@@ -154,7 +154,7 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
                 localDateEnd.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             }
         }else{
-            ((CalendarView) findCachedView(R.id.calendar)).t0(currentMonth);
+            ((CalendarView) findCachedView(R.id.calendar)).scrollToMonth(currentMonth);
             //로컬해당날자 설전
             setSelectedDate(today);
         }
@@ -203,13 +203,13 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
             if (oldDate != null) {
                 CalendarView oldCalendar = (CalendarView) findCachedView(R.id.calendar);
                 Intrinsics.checkNotNullExpressionValue(oldCalendar, "calendar");
-                CalendarView.s0(oldCalendar, oldDate, null, 2, null);
+                oldCalendar.notifyDateChanged(oldDate);
 
             }
 
             CalendarView calendar = (CalendarView)findCachedView(R.id.calendar);
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
-            CalendarView.s0(calendar, date, null, 2, null);
+            calendar.notifyDateChanged(date);
             Log.e("calendar test", date.toString());
         }
     }

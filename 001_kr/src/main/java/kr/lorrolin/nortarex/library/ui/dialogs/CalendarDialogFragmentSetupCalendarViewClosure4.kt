@@ -11,7 +11,7 @@ internal class CalendarDialogFragmentSetupCalendarViewClosure4(val calendarDialo
 
     override fun invoke(month: CalendarMonth) {
         val monthNameStr = calendarDialog.monthFormatter.format(month.yearMonth) + " " + month.yearMonth.year
-        (calendarDialog.findViewById(R.id.txtCalendarTitle) as TextView).text = monthNameStr
+        (calendarDialog.findCachedView(R.id.txtCalendarTitle) as TextView).text = monthNameStr
 
         // Builds day 1 of the shown month, so withDayOfMonth(1) on the next line yields the same
         // date.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import calendarbinder.CalendarViewContainer;
-import calendarbinder.MonthHeaderBinder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
 
 import calendarui.MonthHeaderContainer;
 
@@ -29,7 +29,7 @@ import seqs.MappedSequence;
 
 import viewext.ViewGroupExt;
 
-public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
+public final class DaysOfWeekHeaderBinder implements MonthHeaderFooterBinder {
 
     public final DayOfWeek[] daysOfWeek;
 
@@ -38,14 +38,14 @@ public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
     }
 
     @Override
-    public void bind(CalendarViewContainer container, CalendarMonth month) {
+    public void bind(ViewContainer container, CalendarMonth month) {
         MonthHeaderContainer dayContainer = (MonthHeaderContainer) container;
         Intrinsics.checkNotNullParameter(dayContainer, "container");
 
         // The tag marks the header as already filled, so later binds for other months skip the
         // work; the labels depend only on daysOfWeek, not on the month.
         if (dayContainer.headerLayout.getTag() == null) {
-            dayContainer.headerLayout.setTag(month.k);
+            dayContainer.headerLayout.setTag(month.getYearMonth());
             ItemSequence headerViews = SequencesKt___SequencesKt.a0(ViewGroupExt.children(dayContainer.headerLayout), CalendarDialogFragment$setupCalendarView$3$bind$1.INSTANCE);
             int idx = 0;
             Iterator iterator = ((MappedSequence) headerViews).source.iterator();
@@ -75,7 +75,7 @@ public final class DaysOfWeekHeaderBinder implements MonthHeaderBinder {
 
 
     @Override
-    public CalendarViewContainer create(View view) {
+    public ViewContainer create(View view) {
         return new MonthHeaderContainer(view);
     }
 }
