@@ -60,7 +60,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 		setContainedBinding(this.emptyLayout);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.titleText.setTag(null);
-		this.amountText.setTag(null);
+		this.textView282.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -210,7 +210,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 
 		if ((dirtyFlags & 0x284L) != 0L) {
 			// This adapter takes an int amount instead of a boolean.
-			BindingAdapters.setVisibility(this.amountText, couponDiscountAmount);
+			BindingAdapters.setVisibility(this.textView282, couponDiscountAmount);
 		}
 		// The included layouts are bound after this one, on every pass.
 		this.emptyLayout.executePendingBindings();

@@ -22,7 +22,7 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView textView283;
     public final View view74;
-    public final TextView amountText;
+    public final TextView textView282;
     public final ConstraintLayout rootLayout;
     public final TextView textView281;
     public final ListItemBinding inToolbar;
@@ -49,7 +49,7 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
         this.couponList = couponList;
         this.titleText = titleText;
         this.textView281 = subtitleText;
-        this.amountText = amountText;
+        this.textView282 = amountText;
         this.textView283 = hintText;
         this.textView215 = submitText;
         this.view74 = divider;
