@@ -139,7 +139,7 @@ class OrderFragment : BaseFragment<FragmentShoppingOrderBinding, OrderFragmentVi
 
     val resultLauncherPoint =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch { pointSetBlock(it) }
+            lifecycleScope.launch(block = OrderFragmentResultLauncherCouponClosure1x1(it, this@OrderFragment))
         }
 
 

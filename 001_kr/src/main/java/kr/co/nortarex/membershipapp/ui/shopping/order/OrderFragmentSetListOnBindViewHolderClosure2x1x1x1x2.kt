@@ -29,7 +29,7 @@ class OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
                     putInt("selectedPosition", holder.lastSelectedIndex)
                     // The displayed discount text, e.g. "-12,000", becomes 12000; with no text it
                     // is 0.
-                    putInt("discountAmount", fragment.viewModel.totalCostViewModel.discountAmountText.get()?.replace("-", "")?.replace(",", "")?.toInt() ?: 0)
+                    putInt("discountAmount", fragment.viewModel.totalCostViewModel.discount.get()?.replace("-", "")?.replace(",", "")?.toInt() ?: 0)
                     putIntArray("selectedCouponIds", fragment.viewModel.couponIds.toIntArray())
                 })
             }
