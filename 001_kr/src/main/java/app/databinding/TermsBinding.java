@@ -60,12 +60,21 @@ public abstract class TermsBinding extends ViewDataBinding {
     public final View vAllTermSelection;
     public final ConstraintLayout clTerms;
     // The arrows that open a term's full text, as the payment screens name them: the info icons of
-    // term two, term six, extra terms one and two, and term one.
+    // term two, term six, extra terms one and two, and term eight (health profile).
     public final ImageView ivPersonalInfoMore;
     public final ImageView ivPaymentUseMore;
     public final ImageView ivMarketingMore3;
     public final ImageView ivDecompositionMore;
     public final ImageView ivHealthProfileMore;
+    // The healing and health screens' names: healing payment's marketing (term five) and cancel
+    // (secondary term) arrows, the health profile's sensitive-info arrow (extra term five), and the
+    // class detail page's root and its two term links.
+    public final ImageView ivMarketingMore2;
+    public final ImageView ivHealingClassCancelMore;
+    public final ImageView ivSensitiveMore;
+    public final ConstraintLayout clContainer;
+    public final ImageView firstTermsView;
+    public final ImageView secondTermsView;
 
 
     public final ImageView imageView26;
@@ -172,7 +181,13 @@ public abstract class TermsBinding extends ViewDataBinding {
         this.ivPaymentUseMore = imageView25;
         this.ivMarketingMore3 = imageView17;
         this.ivDecompositionMore = imageView19;
-        this.ivHealthProfileMore = imageView24;
+        this.ivHealthProfileMore = imageView21;
+        this.ivMarketingMore2 = imageView22;
+        this.ivHealingClassCancelMore = imageView20;
+        this.ivSensitiveMore = imageView15;
+        this.clContainer = rootLayout;
+        this.firstTermsView = imageView22;
+        this.secondTermsView = imageView20;
         this.rootLayout = rootLayout;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

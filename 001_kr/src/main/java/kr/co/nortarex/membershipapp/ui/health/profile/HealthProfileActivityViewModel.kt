@@ -55,8 +55,9 @@ class HealthProfileActivityViewModel(
          */
         var requiredChecks = listOf(healthInfoChecked, personalInfoChecked)
         override fun getAllTerm() = allChecked
-        override fun getTermOne() = healthInfoChecked
-        override fun getTermTwo() = personalInfoChecked
+        override fun getTermEight() = healthInfoChecked
+        override fun getTermOne(): ObservableBoolean? = null
+        override fun getTermTwo(): ObservableBoolean? = null
         override fun getRequiredTerms() = requiredChecks
         /**
          * Points at the activity's termsAgreed, so agreement set here is what the post request
@@ -68,9 +69,10 @@ class HealthProfileActivityViewModel(
         override fun getTermFive(): ObservableBoolean? = null
         override fun getTermSix(): ObservableBoolean? = null
         override fun getTermSeven(): ObservableBoolean? = null
-        override fun getTermEight(): ObservableBoolean? = null
       }.apply {
         personalInfoChecked = ObservableBoolean()
+        // The sensitive-information row of the terms list is its extra term five.
+        extraTermFive = personalInfoChecked
         // Rebuilt so the required checks hold the personalInfoChecked instance just assigned.
         requiredChecks = listOf(healthInfoChecked, personalInfoChecked)
       }
