@@ -78,7 +78,7 @@ class OrderFragmentViewModel(
                 val card = memberUseCase.getMainCard()
                 if (card != null) {
                     it.visible.set(true)
-                    it.text.set(StringBuilder("간편결제").append(" | ")
+                    it.titleField.set(StringBuilder("간편결제").append(" | ")
                         .append(card.issuer.replace("[", "").replace("]", ""))
                         .append(" ")
                         .append(card.cardLast4Digits)
@@ -87,11 +87,11 @@ class OrderFragmentViewModel(
                     // Installment starts at 0 when a card exists and at 1 otherwise.
                     val installment = ObservableInt()
                     memberUseCase.lastPaymentMethod
-                    it.installment = installment
+                    it.sortIndex = installment
 
                 } else {
                     it.visible.set(false)
-                    it.installment = ObservableInt(1)
+                    it.sortIndex = ObservableInt(1)
                 }
             }
         }
