@@ -76,14 +76,14 @@ public final class EventDetailClickListener implements View.OnClickListener {
                 BottomSheetDialog sheet = (BottomSheetDialog) extra;
                 BaseItemViewModel model = tv.mViewModel;
                 if (model != null) {
-                    ObservableInt selected = model.selectedIndex;
+                    ObservableInt selected = model.selectedPosition;
                     // A null model or selection index makes the click do nothing.
                     if (selected != null) {
                         int current = selected.get();
                         if (current == i) {
                             // Tapping the selected item again clears the selection
                             vm.extraOptionVisible.set(false);
-                            ObservableInt sheetSelection = sheet.selectedPosition;
+                            ObservableInt sheetSelection = sheet.getSelectedIndex();
                             if (sheetSelection != null) {
                                 sheetSelection.set(-1);
                             }
