@@ -13,6 +13,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragmentViewMo
  * model.
  */
 public abstract class AskListBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout clItemContainer;
     public final TextView textView47;
     public final TextView textView89;
@@ -89,6 +90,7 @@ public abstract class AskListBinding extends ViewDataBinding {
         // Of the nine dividers, only dividers 3 to 5 are kept as fields; the rest are accepted to
         // keep the parameter order.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = itemLayout;
         this.clItemContainer = itemLayout;
         this.textView47 = nameText;
         this.textView89 = contentText;

@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.Decompositi
  * Row binding usable from both the list and the detail screens, since it has a setter for each.
  */
 public abstract class DecompositionBinding extends ViewDataBinding {
+    public final TextView contentView;
     public final TextView locationTitle;
   public final TextView titleText;
 
@@ -22,6 +23,8 @@ public abstract class DecompositionBinding extends ViewDataBinding {
   public final TextView amountText;
 
   public DecompositionActivityViewModel.ItemViewModel mItemViewModel;
+  protected DecompositionActivityViewModel.ItemViewModel itemViewModel;
+  protected DecompositionDetailFragmentViewModel.DecompositionInfo detailViewModel;
 
   public DecompositionDetailFragmentViewModel.DecompositionInfo mDetailViewModel;
 
@@ -33,6 +36,7 @@ public abstract class DecompositionBinding extends ViewDataBinding {
       TextView number, TextView titleText, TextView imageView, TextView dateText, TextView label,
       TextView statusText, TextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.contentView = imageView;
         this.locationTitle = titleText;
     this.titleText = titleText;
     this.dateText = dateText;

@@ -115,16 +115,16 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         // Each included binding is told its parent, so its own changes can reach this binding's
         // dirty flags through onFieldChange.
         if (this.decompositionFinalBinding != null) {
-            this.decompositionFinalBinding.setContainedBinding(this);
+            setContainedBinding(this.decompositionFinalBinding);
         }
         if (this.decompositionFinalBinding2 != null) {
-            this.decompositionFinalBinding2.setContainedBinding(this);
+            setContainedBinding(this.decompositionFinalBinding2);
         }
         if (this.decompositionIndicatorBinding != null) {
-            this.decompositionIndicatorBinding.setContainedBinding(this);
+            setContainedBinding(this.decompositionIndicatorBinding);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.setContainedBinding(this);
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -14,12 +14,9 @@ import java.util.Locale;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
-import chars.CharAppender;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel;
-import strings.StringBuilders;
-import text.StringBuilderFactory;
 
 /**
  * Binds one decomposition row from either an item view model or a detail item. Dirty bits: 0x1
@@ -150,10 +147,8 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
             // Only an 11-digit number gets reformatted. Other lengths are shown as they are, and
             // null becomes an empty string.
             if (phone != null && phone.length() == 11) {
-                phone = StringBuilders.replaceAndBuild(
-                        new StringBuilder(phone).replace(3, 4, CharAppender.appendCharAt(phone, 3, StringBuilders.of('-'))),
-                        8, 9, CharAppender.appendCharAt(phone, 7, StringBuilders.of('-')),
-                        "{\n            StringBuil\u2026]}\").toString()\n        }");
+                phone = new StringBuilder(phone).replace(3, 4, "-" + phone.charAt(3))
+                        .replace(8, 9, "-" + phone.charAt(7)).toString();
             } else if (phone == null) {
                 phone = "";
             }
@@ -177,7 +172,7 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
 
         String addrTxt;
         if ((temp & 0x40L) != 0 && itemViewModel != null) {
-            addrTxt = StringBuilderFactory.create("(우) ").append(itemViewModel.addressField.get()).append(" | ")
+            addrTxt = new StringBuilder("(우) ").append(itemViewModel.addressField.get()).append(" | ")
                     .append(itemViewModel.emailField.get()).append(", ").append(itemViewModel.codeField.get())
                     .toString();
         } else {

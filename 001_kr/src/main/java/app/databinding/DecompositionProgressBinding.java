@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,6 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionProgressType;
 import kr.co.nortarex.membershipapp.data.api.model.DecompositionType;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragmentViewModel;
-import resources.ResourceCompat;
 
 /**
  * Binds the request-progress strip: step texts, connector lines, bars and circles are recoloured
@@ -335,10 +335,10 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
                 context = circleStep3.getContext();
                 circleRes = R.drawable.circle_out_line;
             }
-            thirdCircle = ResourceCompat.getDrawable(context, circleRes);
+            thirdCircle = AppCompatResources.getDrawable(context, circleRes);
             firstBarColor = ViewDataBinding.getColorFromResource(barStep1,
                     reachedFirst ? R.color.Lounge_Gold : R.color.bf_gray_bg_1);
-            fourthCircle = ResourceCompat.getDrawable(circleStep4.getContext(),
+            fourthCircle = AppCompatResources.getDrawable(circleStep4.getContext(),
                     pastThird != 0 ? R.drawable.circle_lounge_beige : R.drawable.circle_out_line);
             if (reachedSecond) {
                 secondBarColor = ViewDataBinding.getColorFromResource(barStep2, R.color.Lounge_Gold);
@@ -346,9 +346,9 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
                 secondBarColor = ViewDataBinding.getColorFromResource(barStep2, R.color.bf_gray_bg_1);
             }
             if (pastFourth != 0) {
-                fifthCircle = ResourceCompat.getDrawable(circleStep5.getContext(), R.drawable.circle_lounge_beige);
+                fifthCircle = AppCompatResources.getDrawable(circleStep5.getContext(), R.drawable.circle_lounge_beige);
             } else {
-                fifthCircle = ResourceCompat.getDrawable(circleStep5.getContext(), R.drawable.circle_out_line);
+                fifthCircle = AppCompatResources.getDrawable(circleStep5.getContext(), R.drawable.circle_out_line);
             }
             if (reachedThird) {
                 thirdBarColor = ViewDataBinding.getColorFromResource(barStep3, R.color.Lounge_Gold);
@@ -356,9 +356,9 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
                 thirdBarColor = ViewDataBinding.getColorFromResource(barStep3, R.color.bf_gray_bg_1);
             }
             if (pastFirst != 0) {
-                secondCircle = ResourceCompat.getDrawable(circleStep2.getContext(), R.drawable.circle_lounge_beige);
+                secondCircle = AppCompatResources.getDrawable(circleStep2.getContext(), R.drawable.circle_lounge_beige);
             } else {
-                secondCircle = ResourceCompat.getDrawable(circleStep2.getContext(), R.drawable.circle_out_line);
+                secondCircle = AppCompatResources.getDrawable(circleStep2.getContext(), R.drawable.circle_out_line);
             }
             // The status title goes into the hint field, and text is reused for the completion
             // title.

@@ -28,6 +28,7 @@ public abstract class FindStoreFragmentBinding extends ViewDataBinding {
   public final View divider;
 
   public FindStoreViewModel.StoreItem mStoreItem;
+  protected FindStoreViewModel.StoreItem storeItemViewModel;
 
   /**
    * The positions count the dropped image views before nameText and notice after divider.

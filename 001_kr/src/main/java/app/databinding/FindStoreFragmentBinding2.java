@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.ResourceCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.StringBuilders;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.data.api.model.StoreData;
@@ -360,7 +359,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
                     }
                     // the toggle offers the list while the map is shown, and the map otherwise
                     toggleText = ((ViewModelIsMapVisible) ? ("\ubaa9\ub85d") : ("\uc9c0\ub3c4"));
-                    toggleIcon = ((ViewModelIsMapVisible) ? (ResourceCompat.getDrawable(toggle.getContext(), R.drawable.ic_list)) : (ResourceCompat.getDrawable(toggle.getContext(), R.drawable.ic_map_bnt)));
+                    toggleIcon = ((ViewModelIsMapVisible) ? (AppCompatResources.getDrawable(toggle.getContext(), R.drawable.ic_list)) : (AppCompatResources.getDrawable(toggle.getContext(), R.drawable.ic_map_bnt)));
                 }
         }
         // Hours come out as label, open time, " ~ ", close time. With no listener every field
@@ -370,9 +369,9 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
                 if (listener != null) {
                     listenerIsDistanceVisible = listener.isDistanceVisible;
                     listenerDistanceText = listener.getDistanceText();
-                    listenerWeekdayHours = StringBuilders.of("\ud3c9\uc77c ").append(listener.storeData.getWeekdayOpenTime()).append(" ~ ")
+                    listenerWeekdayHours = new StringBuilder("\ud3c9\uc77c ").append(listener.storeData.getWeekdayOpenTime()).append(" ~ ")
                             .append(listener.storeData.getWeekdayCloseTime()).toString();
-                    listenerWeekendHours = StringBuilders.of("\uc8fc\ub9d0 ").append(listener.storeData.getWeekendOpenTime()).append(" ~ ")
+                    listenerWeekendHours = new StringBuilder("\uc8fc\ub9d0 ").append(listener.storeData.getWeekendOpenTime()).append(" ~ ")
                             .append(listener.storeData.getWeekendCloseTime()).toString();
                     listenerAddress = listener.getAddress();
                     listenerStoreData = listener.storeData;

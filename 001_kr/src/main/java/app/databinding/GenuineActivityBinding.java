@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivityVi
  * Holds the genuine-product screen: a root layout, an included list item and a progress bar.
  */
 public abstract class GenuineActivityBinding extends ViewDataBinding {
+    public final ListItemBinding toolbar;
 
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
@@ -26,6 +27,7 @@ public abstract class GenuineActivityBinding extends ViewDataBinding {
     public GenuineActivityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ListItemBinding listItem, ProgressBar progressBar
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbar = listItem;
         this.rootLayout = rootLayout;
         this.inToolbar = listItem;
         this.listItem = listItem;

@@ -41,7 +41,7 @@ public class GenuineActivityBinding2 extends GenuineActivityBinding {
     private GenuineActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (ToolbarBinding) bindings[2]
+            , (ListItemBinding) bindings[2]
             , (ProgressBar) bindings[1]
             );
         this.rootLayout.setTag(null);

@@ -15,10 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import util.BindingAdapters;
-import app.callback.StringUtils;
-import app.navigation.CharSequenceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.ListUtils;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLinFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
@@ -159,8 +156,8 @@ public class MovingItemBinding extends ZenvoLinBinding {
             String phone = item.getPhone().get();
             // only 11-digit numbers are reformatted
             if (phone != null && phone.length() == 11) {
-                phone = StringUtils.replaceToString(new StringBuilder(phone).replace(3, 4, CharSequenceUtils.prefixedCharAt(phone, 3, StringUtils.charString('-'))), 8, 9,
-                        CharSequenceUtils.prefixedCharAt(phone, 7, StringUtils.charString('-')), "{\n            StringBuil\u2026]}\").toString()\n        }");
+                phone = new StringBuilder(phone).replace(3, 4, "-" + phone.charAt(3))
+                        .replace(8, 9, "-" + phone.charAt(7)).toString();
             } else if (phone == null) {
                 // A null phone is shown as empty, so the text becomes "name | ".
                 phone = "";
@@ -169,7 +166,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
         }
 
         String itemAddress = (dirtyFlags & 0x100L) != 0 && item != null
-                ? ListUtils.newStringBuilder("(\uc6b0) ").append(item.getPostalCode().get()).append(" | ").append(item.getAddress().get()).append(", ").append(item.getAddressDetail().get())
+                ? new StringBuilder("(\uc6b0) ").append(item.getPostalCode().get()).append(" | ").append(item.getAddress().get()).append(", ").append(item.getAddressDetail().get())
                 .toString() : null;
 
         String detailViewModelDetailName = (dirtyFlags & 0x200L) != 0 && detailViewModel != null ? detailViewModel.getDetailName() : null;

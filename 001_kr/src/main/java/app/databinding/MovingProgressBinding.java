@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.ResourceCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.data.api.model.AsProgressType;
@@ -237,11 +237,11 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
             context = circleStep2.getContext();
             circleRes = kr.co.nortarex.membershipapp.R.drawable.circle_out_line;
         }
-        circleStep2Background = ResourceCompat.getDrawable(context, circleRes);
+        circleStep2Background = AppCompatResources.getDrawable(context, circleRes);
         step1Color = ViewDataBinding.getColorFromResource(lineToStep1,
                 reachedStep1 ? kr.co.nortarex.membershipapp.R.color.Lounge_Gold
                 : kr.co.nortarex.membershipapp.R.color.bf_gray_bg_1);
-        circleStep3Background = ResourceCompat.getDrawable(circleStep3.getContext(),
+        circleStep3Background = AppCompatResources.getDrawable(circleStep3.getContext(),
                 passedStep3 ? kr.co.nortarex.membershipapp.R.drawable.circle_lounge_beige
                 : kr.co.nortarex.membershipapp.R.drawable.circle_out_line);
         if (reachedStep2) {
@@ -250,9 +250,9 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
             step2Color = ViewDataBinding.getColorFromResource(lineToStep2, kr.co.nortarex.membershipapp.R.color.bf_gray_bg_1);
         }
         if (passedStep4) {
-            circleStep4Background = ResourceCompat.getDrawable(circleStep4.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_lounge_beige);
+            circleStep4Background = AppCompatResources.getDrawable(circleStep4.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_lounge_beige);
         } else {
-            circleStep4Background = ResourceCompat.getDrawable(circleStep4.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_out_line);
+            circleStep4Background = AppCompatResources.getDrawable(circleStep4.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_out_line);
         }
         if (reachedStep3) {
             step3Color = ViewDataBinding.getColorFromResource(lineToStep3, kr.co.nortarex.membershipapp.R.color.Lounge_Gold);
@@ -260,9 +260,9 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
             step3Color = ViewDataBinding.getColorFromResource(lineToStep3, kr.co.nortarex.membershipapp.R.color.bf_gray_bg_1);
         }
         if (passedStep1) {
-            circleStep1Background = ResourceCompat.getDrawable(circleStep1.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_lounge_beige);
+            circleStep1Background = AppCompatResources.getDrawable(circleStep1.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_lounge_beige);
         } else {
-            circleStep1Background = ResourceCompat.getDrawable(circleStep1.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_out_line);
+            circleStep1Background = AppCompatResources.getDrawable(circleStep1.getContext(), kr.co.nortarex.membershipapp.R.drawable.circle_out_line);
         }
     } else {
         // These defaults are never applied, because the block that applies values is gated on the

@@ -11,6 +11,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.moving.ZenvoLi
  * Binding base of the moving-progress indicator (view_delivery_indicator): step circles, markers, lines and texts.
  */
 public abstract class MovingProgressBindingBase extends ViewDataBinding {
+    public final View view103;
     public final ConstraintLayout rootLayout;
     public final TextView completeText;
     public final TextView receiveText;
@@ -37,6 +38,7 @@ public abstract class MovingProgressBindingBase extends ViewDataBinding {
 
     protected MovingProgressBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, LinearLayout unused1, TextView completeText, TextView receiveText, TextView confirmText, TextView engineerText, TextView visitText, TextView installEngineerText, View currentMarkerStep1, View currentMarkerStep2, View currentMarkerStep3, View currentMarkerStep4, View lineToStep3, View lineToStep2, View lineToStep1, View currentMarkerDone, View lineToDone, View circleStep1, View circleStep2, View circleStep3, View circleStep4, View lineToStep4, View currentMarkerStep0, View unused23, View unused24) {
         super(bindingComponent, root, localFieldCount);
+        this.view103 = unused23;
         this.rootLayout = rootLayout;
         this.completeText = completeText;
         this.receiveText = receiveText;

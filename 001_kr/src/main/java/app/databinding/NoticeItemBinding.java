@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * One notice row. The root layout is kept, and vLineBottom is not.
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
+    public final TextView fixTopLabel;
     public final ConstraintLayout clItemContainer;
     public final TextView dateText;
     public final TextView titleText;
@@ -40,6 +41,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         , View vLineBottom
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.fixTopLabel = contentView;
         this.clItemContainer = rootLayout;
         this.dateText = dateView;
         this.titleText = titleView;

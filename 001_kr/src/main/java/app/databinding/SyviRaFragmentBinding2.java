@@ -20,8 +20,6 @@ import kr.co.nortarex.membershipapp.data.api.model.GenuineApprovalStatusType;
 import kr.co.nortarex.membershipapp.data.api.model.GenuineContent;
 import kr.co.nortarex.membershipapp.data.api.model.MemberInfo;
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.genuine.SyviRaFragmentViewModel;
-import strings.StringConcat;
-import text.TextBindings;
 
 /**
  * Binds the genuine-product detail screen from the view model's content LiveData: text fields, the
@@ -207,7 +205,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
 
 
             // Period is the free-AS value followed by "개월", for example "12" gives "12개월".
-            period = StringConcat.concat(contentFreeAsDt, "개월");
+            period = contentFreeAsDt + "개월";
             contentIsReRegistrationMsgJavaLangObjectNull = (contentReRegistrationMsg) != (null);
             // A null status type counts as approved here, because only NONE hides the group.
             isApproved = approvalStatusType != GenuineApprovalStatusType.NONE;

@@ -363,7 +363,7 @@ public class TermsViewBinding extends TermsBinding implements ClickListener.Clic
                 viewModelTermFiveGet = viewModelTermFive != null && viewModelTermFive.get();
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                ObservableBoolean viewModelAllAgreed = viewModel != null ? viewModel.allAgreed : null;
+                ObservableBoolean viewModelAllAgreed = viewModel != null ? viewModel.getAllAgreed() : null;
                 updateRegistration(5, viewModelAllAgreed);
                 viewModelAllAgreedGet = viewModelAllAgreed != null && viewModelAllAgreed.get();
             }

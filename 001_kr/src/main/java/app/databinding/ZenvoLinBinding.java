@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  * Holds the moving-request detail texts. It accepts both an item model and a detail model.
  */
 public abstract class ZenvoLinBinding extends ViewDataBinding {
+    public final TextView memoLabel;
 
     public final TextView tvMemoTitle;
     public final TextView paymentText;
@@ -24,6 +25,7 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
     public final TextView memoText;
     public AskMovingActivityViewModel.ItemViewModel item;
     public ZenvoLinFragmentViewModel.DetailTexts detailViewModel;
+    protected ZenvoLinFragmentViewModel.DetailTexts mDetailViewModel;
 
     /**
      * textView47, textView3 and textView5 are labels kept out of the fields. The value views
@@ -32,6 +34,7 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
     public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView tvMemoTitle, TextView tvMemoContent, TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.memoLabel = textView5;
         this.numberText = numberText;
         this.nameText = nameText;
         this.priceText = priceText;
