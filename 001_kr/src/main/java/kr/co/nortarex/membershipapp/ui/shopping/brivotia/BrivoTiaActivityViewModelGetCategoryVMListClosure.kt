@@ -28,10 +28,10 @@ internal class BrivoTiaActivityViewModelGetCategoryVMListClosure(
         return categoryList.map { category ->
             BaseItemViewModel().apply {
                 this.category = category
-                checked = ObservableBoolean()
+                enabled = ObservableBoolean()
                 // Every item shares the same ObservableInt, so one change updates the selection
                 // everywhere.
-                sortIndex = model.selectedCategoryCode
+                selectedPosition = model.selectedCategoryCode
             }
         }
     }

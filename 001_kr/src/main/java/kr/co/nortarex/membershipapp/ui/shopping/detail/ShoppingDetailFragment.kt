@@ -279,7 +279,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 labelText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL))
 
                 setItem(BaseItemViewModel().apply {
-                    setText(it.deliveryPolicy.policyDetail)
+                    setLabel(it.deliveryPolicy.policyDetail)
                 })
 
                 rootLayout.run {

@@ -127,7 +127,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                     binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
                     binding.labelText.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
                     val item = BaseItemViewModel()
-                    item.setTitle(data.deliveryPolicy.policyDetail)
+                    item.setLabel(data.deliveryPolicy.policyDetail)
                     binding.setItem(item)
                     setOnClickListener(binding.rootLayout) { }
                 }
