@@ -198,7 +198,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
     private suspend fun setToolbar(binding: BrivoTiaDetailFragmentBinding) {
         setupToolbar(binding.inToolbar, "상품정보")//툴바 세팅
         setCartCount()
-        binding.btnBack.setOnClickListener { navigate() }
+        binding.inToolbar.ivBack.setOnClickListener { navigate() }
         setOnClickListener(binding.ivSearch2) { navigate(Uri.parse("https://shop.example/shop20/cart/cart.php")) }
     }
 
