@@ -34,7 +34,7 @@ public final class ScaleManagerCallback implements IScanCallback {
     @Override
     public void beforeScan() {
         // Only marks that scanning started; finish is ignored.
-        this.viewModel.scanStarted.setValue(true);
+        this.viewModel.getScanStarted().setValue(true);
     }
 
 
@@ -43,11 +43,11 @@ public final class ScaleManagerCallback implements IScanCallback {
         ScaleConnectViewModel model = this.viewModel;
         // Acts only while no scan is in progress and no device is connected, so later results are
         // dropped.
-        if (!Intrinsics.areEqual((Object) model.scanning.getValue(), (Object) true) && model.connectedDevice.getValue() == null) {
+        if (!Intrinsics.areEqual((Object) model.getScanning().getValue(), (Object) true) && model.getConnectedDevice().getValue() == null) {
             // Fails fast on a null device before it is stored or its address is read.
             Intrinsics.checkNotNull(bluetoothDevice);
-            model.scanStatus.setValue(bluetoothDevice);
-            EfilScaleSDK value = model.scaleSdk.getValue();
+            model.getScanStatus().setValue(bluetoothDevice);
+            EfilScaleSDK value = model.getScaleSdk().getValue();
             if (value != null) {
                 EfilScaleSDK core = value;
                 if (core != null) {
@@ -104,8 +104,8 @@ public final class ScaleManagerCallback implements IScanCallback {
                 }
             }
             // Setting scanning to true makes the check at the top skip further found devices.
-            model.scanning.setValue(true);
-            model.connecting.setValue(false);
+            model.getScanning().setValue(true);
+            model.getConnecting().setValue(false);
             model.registerSdkCallbacks();
         }
     }

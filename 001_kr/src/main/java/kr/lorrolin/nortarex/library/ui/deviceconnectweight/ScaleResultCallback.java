@@ -48,7 +48,7 @@ public final class ScaleResultCallback implements Consumer<Object> {
                     bodyCompositionViewModel.handleError(new EfilScaleResultViewModelRequestPutBcClosure1x1(bodyCompositionViewModel), responseStatus.getStatus(), null, new EfilScaleResultViewModelRequestPutBcClosure1x2(bodyCompositionViewModel));
                     return;
                 } else {
-                    (bodyCompositionViewModel).dialogInfoEvent.setValue(new DialogButtonInfo(new EfilScaleResultViewModelRequestPutBcClosure1x3(bodyCompositionViewModel), new EfilScaleResultViewModelRequestPutBcClosure1x4(bodyCompositionViewModel)));
+                    (bodyCompositionViewModel).getDialogInfoEvent().setValue(new DialogButtonInfo(new EfilScaleResultViewModelRequestPutBcClosure1x3(bodyCompositionViewModel), new EfilScaleResultViewModelRequestPutBcClosure1x4(bodyCompositionViewModel)));
                     return;
                 }
             case 1:
