@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * One notice row. The root layout is kept, and vLineBottom is not.
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
+    public final TextView fixTopLabel;
+    public final ConstraintLayout clItemContainer;
     public final TextView dateText;
     public final TextView titleText;
     public final TextView content;
@@ -39,6 +41,8 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
         , View vLineBottom
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.fixTopLabel = contentView;
+        this.clItemContainer = rootLayout;
         this.dateText = dateView;
         this.titleText = titleView;
         this.content = contentView;
