@@ -22,10 +22,13 @@ public abstract class EventBottomSheetBinding extends ViewDataBinding {
   public final TextView flexTagsTop;
 
   @NonNull
-  public final FlexboxLayout flexTagsBottom;
+  public final FlexboxLayout primaryFilterLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final FlexboxLayout secondaryFilterLayout;
+
+  @NonNull
+  public final TextView secondaryFilterTitle;
 
 
   @NonNull
@@ -97,8 +100,9 @@ public abstract class EventBottomSheetBinding extends ViewDataBinding {
     // The super call must come first; the local field count passed here sizes the observable
     // registrations the subclass can make.
     super(_bindingComponent, _root, _localFieldCount);
-    this.flexTagsBottom = flexTagsBottom;
-    this.titleView = titleView;
+    this.primaryFilterLayout = flexTagsTop;
+    this.secondaryFilterLayout = flexTagsBottom;
+    this.secondaryFilterTitle = titleView;
     this.flexTagsTop = subtitleView;
     this.firstSlot = firstSlot;
     this.dateView = dateView;

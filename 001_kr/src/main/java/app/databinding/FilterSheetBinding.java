@@ -92,21 +92,21 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
     secondaryFilterLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     secondaryFilterTitle.setTag(null);
-    firstTab.setTag(null);
-    setContainedBinding(primaryItem1);
-    setContainedBinding(primaryItem3);
-    setContainedBinding(primaryItem2);
-    setContainedBinding(secondaryItem5);
-    setContainedBinding(secondaryItem2);
-    setContainedBinding(secondaryItem6);
-    setContainedBinding(secondaryItem4);
-    setContainedBinding(secondaryItem3);
-    setContainedBinding(secondaryItem8);
-    setContainedBinding(secondaryItem7);
-    setContainedBinding(secondaryItem1);
-    thirdTab.setTag(null);
-    secondTab.setTag(null);
-    setContainedBinding(primaryItem4);
+    flexTagsTop.setTag(null);
+    setContainedBinding(firstSlot);
+    setContainedBinding(secondSlot);
+    setContainedBinding(thirdSlot);
+    setContainedBinding(fourthSlot);
+    setContainedBinding(fifthSlot);
+    setContainedBinding(sixthSlot);
+    setContainedBinding(seventhSlot);
+    setContainedBinding(eighthSlot);
+    setContainedBinding(ninthSlot);
+    setContainedBinding(tenthSlot);
+    setContainedBinding(eleventhSlot);
+    noticeView.setTag(null);
+    priceView.setTag(null);
+    setContainedBinding(footerSlot);
     // The root is tagged with this binding so a later lookup on the same root view reuses it
     // rather than binding again.
     root.setTag(kr.co.nortarex.membershipapp.R.id.dataBinding, this);
@@ -122,18 +122,18 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
         // tests the mask 0x6008, which includes it.
         mDirtyFlags = 0x4000L;
     }
-    primaryItem1.invalidateAll();
-    primaryItem2.invalidateAll();
-    primaryItem3.invalidateAll();
-    primaryItem4.invalidateAll();
-    secondaryItem1.invalidateAll();
-    secondaryItem2.invalidateAll();
-    secondaryItem3.invalidateAll();
-    secondaryItem4.invalidateAll();
-    secondaryItem5.invalidateAll();
-    secondaryItem6.invalidateAll();
-    secondaryItem7.invalidateAll();
-    secondaryItem8.invalidateAll();
+    firstSlot.invalidateAll();
+    thirdSlot.invalidateAll();
+    secondSlot.invalidateAll();
+    footerSlot.invalidateAll();
+    eleventhSlot.invalidateAll();
+    fifthSlot.invalidateAll();
+    eighthSlot.invalidateAll();
+    seventhSlot.invalidateAll();
+    fourthSlot.invalidateAll();
+    sixthSlot.invalidateAll();
+    tenthSlot.invalidateAll();
+    ninthSlot.invalidateAll();
     requestRebind();
   }
 
@@ -146,40 +146,40 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
             return true;
         }
     }
-    if (primaryItem1.hasPendingBindings()) {
+    if (firstSlot.hasPendingBindings()) {
         return true;
     }
-    if (primaryItem2.hasPendingBindings()) {
+    if (thirdSlot.hasPendingBindings()) {
         return true;
     }
-    if (primaryItem3.hasPendingBindings()) {
+    if (secondSlot.hasPendingBindings()) {
         return true;
     }
-    if (primaryItem4.hasPendingBindings()) {
+    if (footerSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem1.hasPendingBindings()) {
+    if (eleventhSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem2.hasPendingBindings()) {
+    if (fifthSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem3.hasPendingBindings()) {
+    if (eighthSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem4.hasPendingBindings()) {
+    if (seventhSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem5.hasPendingBindings()) {
+    if (fourthSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem6.hasPendingBindings()) {
+    if (sixthSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem7.hasPendingBindings()) {
+    if (tenthSlot.hasPendingBindings()) {
         return true;
     }
-    if (secondaryItem8.hasPendingBindings()) {
+    if (ninthSlot.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -345,23 +345,23 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Each included binding gets the same owner as this one, so lifecycle-aware values inside the
     // check items observe the same lifecycle.
-    primaryItem1.setLifecycleOwner(lifecycleOwner);
-    primaryItem2.setLifecycleOwner(lifecycleOwner);
-    primaryItem3.setLifecycleOwner(lifecycleOwner);
-    primaryItem4.setLifecycleOwner(lifecycleOwner);
-    secondaryItem1.setLifecycleOwner(lifecycleOwner);
-    secondaryItem2.setLifecycleOwner(lifecycleOwner);
-    secondaryItem3.setLifecycleOwner(lifecycleOwner);
-    secondaryItem4.setLifecycleOwner(lifecycleOwner);
-    secondaryItem5.setLifecycleOwner(lifecycleOwner);
-    secondaryItem6.setLifecycleOwner(lifecycleOwner);
-    secondaryItem7.setLifecycleOwner(lifecycleOwner);
-    secondaryItem8.setLifecycleOwner(lifecycleOwner);
+    firstSlot.setLifecycleOwner(lifecycleOwner);
+    thirdSlot.setLifecycleOwner(lifecycleOwner);
+    secondSlot.setLifecycleOwner(lifecycleOwner);
+    footerSlot.setLifecycleOwner(lifecycleOwner);
+    eleventhSlot.setLifecycleOwner(lifecycleOwner);
+    fifthSlot.setLifecycleOwner(lifecycleOwner);
+    eighthSlot.setLifecycleOwner(lifecycleOwner);
+    seventhSlot.setLifecycleOwner(lifecycleOwner);
+    fourthSlot.setLifecycleOwner(lifecycleOwner);
+    sixthSlot.setLifecycleOwner(lifecycleOwner);
+    tenthSlot.setLifecycleOwner(lifecycleOwner);
+    ninthSlot.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setModel(FilterViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
@@ -384,7 +384,7 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
     boolean firstSelected = false;
     boolean secondSelected = false;
     boolean thirdSelected = false;
-    FilterViewModel viewModel = this.viewModel;
+    FilterViewModel viewModel = this.mModel;
 
     // viewModel, viewModel.filterType or invalidate all changed
     if ((dirtyFlags & 0x6008L) != 0) {
@@ -406,26 +406,26 @@ public class FilterSheetBinding extends EventBottomSheetBinding {
     if ((dirtyFlags & 0x6008L) != 0) {
         BindingAdapters.setVisible(secondaryFilterLayout, thirdSelected);
         BindingAdapters.setVisible(secondaryFilterTitle, thirdSelected);
-        BindingAdapters.setSelected(firstTab, firstSelected);
-        BindingAdapters.setSelectedStyle(firstTab, firstSelected);
-        BindingAdapters.setSelected(thirdTab, thirdSelected);
-        BindingAdapters.setSelectedStyle(thirdTab, thirdSelected);
-        BindingAdapters.setSelected(secondTab, secondSelected);
-        BindingAdapters.setSelectedStyle(secondTab, secondSelected);
+        BindingAdapters.setSelected(flexTagsTop, firstSelected);
+        BindingAdapters.setSelectedStyle(flexTagsTop, firstSelected);
+        BindingAdapters.setSelected(noticeView, thirdSelected);
+        BindingAdapters.setSelectedStyle(noticeView, thirdSelected);
+        BindingAdapters.setSelected(priceView, secondSelected);
+        BindingAdapters.setSelectedStyle(priceView, secondSelected);
     }
     // The check items are run every pass regardless of this binding's flags; each one skips the
     // work when it has nothing dirty.
-    executeBindingsOn(primaryItem1);
-    executeBindingsOn(primaryItem2);
-    executeBindingsOn(primaryItem3);
-    executeBindingsOn(primaryItem4);
-    executeBindingsOn(secondaryItem1);
-    executeBindingsOn(secondaryItem2);
-    executeBindingsOn(secondaryItem3);
-    executeBindingsOn(secondaryItem4);
-    executeBindingsOn(secondaryItem5);
-    executeBindingsOn(secondaryItem6);
-    executeBindingsOn(secondaryItem7);
-    executeBindingsOn(secondaryItem8);
+    executeBindingsOn(firstSlot);
+    executeBindingsOn(thirdSlot);
+    executeBindingsOn(secondSlot);
+    executeBindingsOn(footerSlot);
+    executeBindingsOn(eleventhSlot);
+    executeBindingsOn(fifthSlot);
+    executeBindingsOn(eighthSlot);
+    executeBindingsOn(seventhSlot);
+    executeBindingsOn(fourthSlot);
+    executeBindingsOn(sixthSlot);
+    executeBindingsOn(tenthSlot);
+    executeBindingsOn(ninthSlot);
   }
 }

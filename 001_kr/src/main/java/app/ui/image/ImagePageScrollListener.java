@@ -20,7 +20,7 @@ public final class ImagePageScrollListener extends RecyclerView.OnScrollListener
 		RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
 		LinearLayoutManager layoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager)manager : null;
 		// The page falls back to 0 when the layout manager is not linear.
-		int page = layoutManager != null ? layoutManager.i1() : 0;
+		int page = layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : 0;
 		ObservableField<String> pageText = ((KeywordListBinding) activity.getBinding()).mKeyword;
 		// Nothing is shown while the binding field is null.
 		if (pageText == null) return;
