@@ -20,7 +20,7 @@ import app.navigation.ActionGlobalHealthProfileActivity;
 import app.navigation.ActionGlobalBrivoTiaActivity2;
 import app.navigation.ActionGlobalRecommendStateActivity;
 import app.navigation.ActionGlobalWebViewActivity;
-import routing.Directions;
+import app.navigation.ActionGlobalSecondActivity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.App;
 import kr.co.nortarex.membershipapp.R;
@@ -344,7 +344,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.GradeInfo;
                     // Unlike the other SecondActivity routes, this is the only one that passes a
                     // non-null string argument after -1.
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, "2131231113", null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, "2131231113", null, null));
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Setting;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Alarm;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.HealthHome;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.MedicalQnA;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -648,7 +648,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                     // the login dialog through a plain navigate.
                     if (App.loginState.get()) {
                         SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Service;
-                        viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                        viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                         break;
                     }
                     viewModel.navigate(new FriendTVNavigationAction(R.id.action_global_loginDialogFragment));
@@ -663,7 +663,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Moving;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Decomposition;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -687,7 +687,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Genuine;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -699,7 +699,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Notice;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -711,7 +711,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.FAQ;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -734,7 +734,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.QnA;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -746,7 +746,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.TermsList;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -770,7 +770,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Event;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Coupon;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -817,7 +817,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.FriendMall;
-                    viewModel.navigate(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigate(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -878,7 +878,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.UserInfoChange;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -890,7 +890,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.UserPoint;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -902,7 +902,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.UserCoupon;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -914,7 +914,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.OrderList;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -926,7 +926,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Review;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -938,7 +938,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.LikeList;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
@@ -950,7 +950,7 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                 }
                 if (onClick) {
                     SecondActivity.DetailPageType type = SecondActivity.DetailPageType.MyCard;
-                    viewModel.navigateAsMember(Directions.toSecondActivity(type, "pageType", type, -1, null, null, null));
+                    viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                 }
                 break;
             }
