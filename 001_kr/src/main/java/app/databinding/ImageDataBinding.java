@@ -26,5 +26,7 @@ public abstract class ImageDataBinding extends ViewDataBinding {
     this.imageView = button;
   }
 
+  public ImageData getImageData() { return mImageData; }
+
   public abstract void setImageData(ImageData imageData);
 }

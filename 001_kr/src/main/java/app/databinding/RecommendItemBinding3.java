@@ -15,6 +15,8 @@ public abstract class RecommendItemBinding3 extends ViewDataBinding {
     public final ImageView thumbnail;
     @Nullable
     public final TextView titleText;
+    /** The card's top text (the title), as the recommend-code list names it. */
+    public final TextView textView192;
     @Nullable
     public final TextView priceText;
     @Nullable
@@ -48,6 +50,7 @@ public abstract class RecommendItemBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnail = thumbnail;
         this.titleText = titleText;
+        this.textView192 = titleText;
         this.priceText = priceText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;

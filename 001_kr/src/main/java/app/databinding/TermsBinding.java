@@ -72,6 +72,8 @@ public abstract class TermsBinding extends ViewDataBinding {
     public final ImageView ivMarketingMore2;
     public final ImageView ivHealingClassCancelMore;
     public final ImageView ivSensitiveMore;
+    // The order screen's purchase-payment arrow: extra term three's info icon.
+    public final ImageView ivPurchasePayment;
     public final ConstraintLayout clContainer;
     public final ImageView firstTermsView;
     public final ImageView secondTermsView;
@@ -185,6 +187,7 @@ public abstract class TermsBinding extends ViewDataBinding {
         this.ivMarketingMore2 = imageView22;
         this.ivHealingClassCancelMore = imageView20;
         this.ivSensitiveMore = imageView15;
+        this.ivPurchasePayment = imageView18;
         this.clContainer = rootLayout;
         this.firstTermsView = imageView22;
         this.secondTermsView = imageView20;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView couponList;
     public final TextView textView215;
+    /** The confirm button: the submit text. */
+    public final TextView btnConfirm;
     public final TextView titleText;
     public final TextView textView283;
     public final View view74;
@@ -28,6 +31,9 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
     public final ListItemBinding inToolbar;
     public final ToolbarBinding emptyLayout;
     public final ImageView couponIcon;
+    /** The recommend-code screen's code input and its clear button. */
+    public final EditText codeEdit;
+    public final ImageView clearButton;
     protected UseCouponFragmentViewModel mCouponViewModel;
     protected UseRecommendCodeFragmentViewModel mRecommendCodeViewModel;
 
@@ -52,7 +58,10 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
         this.textView282 = amountText;
         this.textView283 = hintText;
         this.textView215 = submitText;
+        this.btnConfirm = submitText;
         this.view74 = divider;
+        this.codeEdit = root.findViewById(kr.co.nortarex.membershipapp.R.id.code_edit);
+        this.clearButton = root.findViewById(kr.co.nortarex.membershipapp.R.id.clear_button);
     }
 
     /**

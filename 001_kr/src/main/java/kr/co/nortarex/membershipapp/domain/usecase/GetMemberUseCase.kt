@@ -145,7 +145,7 @@ class GetMemberUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase
      * Returns the next page of written reviews; an empty list means paging is finished, null means
      * the request failed and error holds the cause.
      */
-    suspend fun getMyReviewList(reset: Boolean, size: Int): List<MyReviewDetailContent?>? {
+    suspend fun getMyReviewList(reset: Boolean, size: Int): List<MyReviewDetailContent>? {
         return try {
             // After the last page nothing more is loaded until a reset
             if (reset) {

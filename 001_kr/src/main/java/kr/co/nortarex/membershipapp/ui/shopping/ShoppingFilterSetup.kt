@@ -41,3 +41,6 @@ internal suspend fun ShoppingFragmentViewModel.applyShoppingFilter() {
         }
     }
 }
+
+/** The lists are already cleared; the failed lookup's error stays in getServerError() for the screen. */
+private fun ShoppingFragmentViewModel.onEmptyCategoryList() = Unit

@@ -9,7 +9,7 @@ internal class FAQFragmentSetShoppingFilterClosure3x1(private val fragment: FAQF
         // selections.
         fragment.viewModel.filterCategoryCode = -1
         BottomSheetDialog(
-            fragment.viewModel::setFAQFilter,
+            FAQFilterState(fragment.viewModel),
             selectFinished = FAQFragmentGetFAQFilterClosure(fragment)
         ).apply {
             sheetType = BottomSheetDialog.BottomSheetType.FAQ

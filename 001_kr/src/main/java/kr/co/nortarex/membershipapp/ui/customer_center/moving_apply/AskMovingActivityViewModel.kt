@@ -225,6 +225,9 @@ class AskMovingActivityViewModel : BaseViewModel() {
         val isSelectable = ObservableBoolean()
         val isCardSelected = ObservableBoolean() // 간편결제의 카드가 있는지 여부
         val cardLabel = ObservableField<String>()
+        @JvmField val titleField = cardLabel
+        /** The main card's id, sent as the order's card. */
+        var selectedId: ObservableInt? = null
         val isSelected = ObservableBoolean(true)
     }
 

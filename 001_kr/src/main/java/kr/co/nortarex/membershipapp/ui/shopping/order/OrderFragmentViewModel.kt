@@ -78,6 +78,7 @@ class OrderFragmentViewModel(
                 val card = memberUseCase.getMainCard()
                 if (card != null) {
                     it.visible.set(true)
+                    it.selectedId = ObservableInt(card.id)
                     it.titleField.set(StringBuilder("간편결제").append(" | ")
                         .append(card.issuer.replace("[", "").replace("]", ""))
                         .append(" ")
@@ -107,6 +108,11 @@ class OrderFragmentViewModel(
     var orderApplication = OrderApplication(memberUseCase.memberId, ArrayList())
 
     var selectedPosition = -1
+
+    /** The names the order request reads: the searched address, the chosen memo option and the options. */
+    val addressName get() = address
+    val method get() = paymentTypeIndex
+    val vmModelList get() = itemViewModels
 
     init {
         // Index 0 is the "select" placeholder marked isLast; the final entry switches to free-text
@@ -206,6 +212,8 @@ class OrderFragmentViewModel(
 
         val grandTotal = ObservableInt() // 최종 결제 금액
         val orderTotal = ObservableInt() // 총 금액
+        /** Points can be applied up to the order total. */
+        val availablePoint get() = orderTotal
         val deliveryFee = ObservableField<String>("+0")
         val discount = ObservableField<String>("-0")
         val pointUse = ObservableField<String>("-0")
@@ -256,6 +264,10 @@ class OrderFragmentViewModel(
         val optionText = ObservableField<String>()
         val memoText = ObservableField<String>()
         val amount = ObservableInt(cartContent.amount)
+        /** The member's usable points, passed in as price; the row's payment after points and discount. */
+        val usablePoint get() = price
+        val paymentAmount = ObservableInt()
+        val isDiscounted = ObservableBoolean()
 
         /**
          * -1 marks "nothing selected" and "no limit set yet".

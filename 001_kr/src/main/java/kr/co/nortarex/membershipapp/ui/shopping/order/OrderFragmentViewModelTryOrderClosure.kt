@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
+import androidx.databinding.ObservableField
 import kotlinx.coroutines.CoroutineScope
 import kr.co.nortarex.membershipapp.data.api.model.PaymentSuccessResult
 
@@ -33,3 +34,6 @@ internal class OrderFragmentViewModelTryOrderClosure(
         }
     }
 }
+
+/** The text a memo field holds. */
+private val ObservableField<String>.id: String? get() = get()

@@ -195,6 +195,11 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
         }
     }
 
+    /** With no address goes back; otherwise to the destination the address links to. */
+    private fun navigate(uri: Uri? = null) {
+        if (uri == null) findNavController().navigateUp() else findNavController().navigate(uri)
+    }
+
     private suspend fun setToolbar(binding: BrivoTiaDetailFragmentBinding) {
         setupToolbar(binding.inToolbar, "상품정보")//툴바 세팅
         setCartCount()

@@ -20,7 +20,7 @@ internal class BrivoTiaDetailFragmentViewModelGetProductDataClosure(
                 optionHolder = ShoppingDetailFragmentViewModel.OptionState().apply {
                     // A copy, so later changes to the option state do not touch productDetail.
                     productDetail = data.copy()
-                    selectedIndex = productId
+                    selectedIndex = this@BrivoTiaDetailFragmentViewModelGetProductDataClosure.productId
                 }
 
                 productDetail = data
