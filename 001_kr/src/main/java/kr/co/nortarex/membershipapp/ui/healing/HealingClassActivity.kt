@@ -37,7 +37,7 @@ class HealingClassActivity :
     )
     private var scope: CoroutineScope? = null
     private var rollingJob: Job? = null
-    internal val healingClassFilter by lazy {
+    @JvmField val bottomSheetDialog = lazy {
         BottomSheetDialog(
             filterViewModel = viewModel.healingClassFilterVM,
             selectFinished = {

@@ -28,6 +28,12 @@ public final class HealingClassFilterModel extends FilterViewModel {
         return this.items;
     }
 
+    /** The filter sheet lays out its eight region items from the primary list. */
+    @Override
+    public List<BaseItemViewModel> getPrimaryItems() {
+        return this.items;
+    }
+
     @Override
     public List getSubItems() {
         return null;
