@@ -148,7 +148,7 @@ class DetailAdapter(
                         }
                         memberInfo.memberData = member
                         val secondMemberInfo = formBinding.secondMemberInfo
-                        val secondMember = model.secondMember
+                        val secondMember = model.memberDetail
                         // With no second member, the info block is swapped for an error view.
                         if (secondMember == null) {
                             secondMemberInfo.clUserInfo.visibility = View.GONE
