@@ -16,6 +16,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivityVi
  * assignments is the only reliable mapping.
  */
 public abstract class GenuineActivityBinding3 extends ViewDataBinding {
+    public final TextView titleView;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelFive;
@@ -97,6 +98,7 @@ public abstract class GenuineActivityBinding3 extends ViewDataBinding {
      */
     public GenuineActivityBinding3(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, Guideline guideline, Guideline guideline2, Guideline guideline3, GenuineItemBinding genuineItemBinding, TermsBinding termsBinding, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View view2, View view3, View view4, View view5, View view6, View view7, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, ImageView imageView7, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23) {
         super(obj, view, i);
+        this.titleView = textView;
         this.labelOne = textView5;
         this.labelTwo = textView10;
         this.labelFive = textView17;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import util.BindingAdapters;
-import app.callback.OnClickListener;
+import callback.ClickListener;
 import app.navigation.DetailArgs;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
@@ -32,7 +32,7 @@ import kr.co.nortarex.membershipapp.ui.widget.LinearRadioGroup;
  * Serial number entry screen. It binds the terms choice, the enabled state, the text input with
  * two-way sync, and an info click.
  */
-public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements OnClickListener.ClickHandler {
+public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements ClickListener.ClickHandler {
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -86,7 +86,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 		this.group.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Source id 1 is the only callback, so onCallbackClick does not check sourceId.
-		this.clickListener = new OnClickListener(this,  1);
+		this.clickListener = new ClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -268,7 +268,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 	public InverseBindingListener editTextWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			androidx.lifecycle.LiveData<java.lang.String> viewModelSerialNoInput = null;
+			androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSerialNoInput = null;
 			// inputField.getText()
 			java.lang.CharSequence inputFieldGetText = null;
 			// viewModel != null
