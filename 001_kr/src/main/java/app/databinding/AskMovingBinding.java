@@ -451,7 +451,7 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 	public void setViewModel(AskMovingActivityViewModel viewModel) {
 		// The field is assigned before the bit is set so the next executeBindings reads the new
 		// model.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x80L;
 		}

@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingAct
  * Holds the moving-request detail texts. It accepts both an item model and a detail model.
  */
 public abstract class ZenvoLinBinding extends ViewDataBinding {
+    public final TextView installDateText;
     public final TextView memoLabel;
 
     public final TextView tvMemoTitle;
@@ -34,6 +35,7 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
     public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView tvMemoTitle, TextView tvMemoContent, TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.installDateText = textView3;
         this.memoLabel = textView5;
         this.numberText = numberText;
         this.nameText = nameText;
