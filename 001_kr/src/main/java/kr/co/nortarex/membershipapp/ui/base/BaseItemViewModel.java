@@ -62,9 +62,11 @@ public class BaseItemViewModel extends BaseViewModel {
     public int size;
     public boolean last;
     public boolean loadingMore;
-    /** Loading and refreshing states some item layouts bind; null until a screen sets them. */
-    public ObservableBoolean loading;
+    /** The refreshing state some item layouts bind; null until a screen sets it. */
     public ObservableBoolean refreshing;
+    /** The item's image address (created eagerly, screens set it), and whether its data was loaded. */
+    public final ObservableField<String> image = new ObservableField<>();
+    public boolean loaded;
     public ObservableBoolean selectable;
     public int pageCount;
     public String text;
@@ -75,6 +77,8 @@ public class BaseItemViewModel extends BaseViewModel {
     /** Created eagerly like message: screens set it on items they have just built. */
     public ObservableField<String> input = new ObservableField<>();
     public String label;
+    /** A row's second text (a chosen option, a store name), assigned by the screens that show one. */
+    public ObservableField<String> title;
     /** The row's id or index, as each screen assigns it. */
     public int position;
     /**
