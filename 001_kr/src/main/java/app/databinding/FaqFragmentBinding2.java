@@ -225,7 +225,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // The empty view shows while isLoading is true, and the list shows while it is false;
             // the two are never visible together.
-            BindingAdapters.setVisible(this.toolbarBinding.noneListView, viewModelIsLoadingGet);
+            BindingAdapters.setVisible(this.toolbarBinding.getRoot(), viewModelIsLoadingGet);
             BindingAdapters.setVisible(this.recyclerView, viewModelIsLoadingNot);
         }
         if ((dirtyFlags & 0x34L) != 0) {

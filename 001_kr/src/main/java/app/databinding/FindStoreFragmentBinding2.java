@@ -405,7 +405,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
             TextView view = this.toggle;
             // Bounds have to be set before the drawable goes in, because
             // setCompoundDrawablesRelative does not size drawables on its own.
-            TextViewBindingAdapter.setIntrinsicBounds(toggleIcon);
+            if (toggleIcon != null) toggleIcon.setBounds(0, 0, toggleIcon.getIntrinsicWidth(), toggleIcon.getIntrinsicHeight());
             Drawable[] compoundDrawablesRelative = view.getCompoundDrawablesRelative();
             // Only the start drawable changes; top, end and bottom are kept.
             view.setCompoundDrawablesRelative(toggleIcon, compoundDrawablesRelative[1], compoundDrawablesRelative[2],

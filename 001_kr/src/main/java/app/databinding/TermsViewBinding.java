@@ -411,7 +411,7 @@ public class TermsViewBinding extends TermsBinding implements ClickListener.Clic
             // Changing viewType on the same model instance does not refresh the rows by itself.
             if ((dirtyFlags & 0x18000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelViewType = viewModel.viewType;
+                    viewModelViewType = viewModel.getViewType();
                 }
                 // These are identity comparisons against enum constants, so a null view type makes
                 // all of them false.

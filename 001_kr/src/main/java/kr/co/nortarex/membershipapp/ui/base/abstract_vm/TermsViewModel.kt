@@ -5,6 +5,9 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 
 abstract class TermsViewModel(private val viewViewType: TermsViewType) : BaseItemViewModel() {
 
+    /** The screen this terms model serves; the terms list binding picks its rows by it. */
+    val viewType: TermsViewType get() = viewViewType
+
     /**
      * View의 타입. 해당 뷰모델이 어떤 용도로 사용되는지 표시함.
      */

@@ -9,6 +9,7 @@ import app.ui.base.BaseListAdapter
 import app.databinding.AskingWriteFragmentBinding
 import app.databinding.BaseItemBinding10
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.ui.dialog.AlertPopup
 import util.setOnSingleClickListener
 import customercenter.AddressTextWatcher
@@ -107,7 +108,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
                             "내용을 입력하세요.\n\n* 문의 내용을 자세히 입력해 주시면 정확한 답변을 드리는 데 도움이 됩니다.\n* 등록하신 문의는 수정이 어려우므로 신중하게 작성해주세요. (삭제는 가능합니다.)"
                         inOption.apply {
                             setViewModel(BaseItemViewModel().apply {
-                                hint = "문의 유형"
+                                hint = ObservableField("문의 유형")
                             })
                             tvOptionName.hint = "선택"
                             tvOptionName.setOnSingleClickListener(
@@ -122,7 +123,7 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
                             "증상을 자세히 입력하세요.\n\n* 입력하신 정보가 정확하지 않을 경우 서비스가 취소 또는 지연될 수 있습니다.\n* 소모품의 경우 무상기간 내라도 비용이 발생할 수 있습니다."
                         inOption.apply {
                             setViewModel(BaseItemViewModel().apply {
-                                hint = "서비스 유형"
+                                hint = ObservableField("서비스 유형")
                             })
                             tvOptionName.hint = "선택"
                             tvOptionName.setOnSingleClickListener {
@@ -248,22 +249,22 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
             // shifts down one from the next slot when the removed position is at or before this
             // index; the last slot has no next and gets null.
             if (item.file == File("") && position != null) {
-                item.text.set(
+                item.input.set(
                     if (position <= index) {
                         try {
-                            (viewModel.imageList[next] as BaseItemViewModel).text.get()
+                            (viewModel.imageList[next] as BaseItemViewModel).input.get()
                         } catch (e: IndexOutOfBoundsException) {
                             null
                         }
                     } else {
-                        item.text.get()
+                        item.input.get()
                     }
                 )
             }
             index = next
         }
         if (position != null) {
-            (viewModel.imageList[viewModel.mediaFiles.size] as BaseItemViewModel).text.set(null)
+            (viewModel.imageList[viewModel.mediaFiles.size] as BaseItemViewModel).input.set(null)
         }
         // Detaching before setting a new adapter forces every row to rebind, so click listeners
         // capture the current positions.
@@ -275,11 +276,11 @@ class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteF
     fun selectOption(index: Int, item: BaseItemViewModel) {
         // selected mirrors checked, and checked is then cleared, so each option is acted on only
         // once per sheet selection.
-        item.selected = item.checked == true
+        item.selected = ObservableBoolean(item.checked == true)
         if (item.checked == true) {
             item.checked = null
             viewModel.categoryPosition = index
-            item.text.get()?.let { label ->
+            item.input.get()?.let { label ->
                 if (index != 0) {
                     binding.inOption.tvOptionName.text = label
                 } else {
