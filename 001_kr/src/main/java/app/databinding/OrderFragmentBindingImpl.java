@@ -18,7 +18,6 @@ import kr.co.nortarex.membershipapp.data.api.model.CartContent;
 import kr.co.nortarex.membershipapp.data.api.model.DeliveryPolicy;
 import kr.co.nortarex.membershipapp.data.api.model.GoodsInfo;
 import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFragmentViewModel;
-import tasks.PostedTask;
 import util.BindingAdapters;
 
 /**
@@ -523,7 +522,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             if (viewModelIsNeedFocus.get()) {
                 // Posting defers the task to a later turn of the view's message queue, after the
                 // current layout pass. The observable is passed along with it.
-                text.post(new PostedTask(text, viewModelIsNeedFocus, 8));
+                text.post(text::requestFocus);
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {

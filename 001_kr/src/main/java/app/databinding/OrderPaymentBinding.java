@@ -432,7 +432,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		if ((dirtyFlags & 0x400L) != 0L) {
 			// The listener is installed only on a full rebind. Setting the text at 375 triggers
 			// the callback, which writes the same value back into paymentMethodText.
-			j1.c_2.e(this.memoEdit, null, null, null, editTextCallback);
+			TextViewBindingAdapter.setTextWatcher(this.memoEdit, null, null, null, editTextCallback);
 			this.shippingText.setOnClickListener(mCallback10);
 		}
 		if ((dirtyFlags & 0x604L) != 0L) {
