@@ -22,9 +22,8 @@ import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 
 import util.BindingAdapters;
-import resources.AppResources;
-import target.ImageTarget;
-import transformation.ImageTransformation;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * Binds one product image item: a local file or a remote url into the same ImageView, plus an icon
@@ -110,15 +109,12 @@ public class ItemProductImageBinding extends BaseItemBinding10
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             final ImageView view = this.imageView26;
             // Loads the local image file; without one the view gets a gray background
-            ImageTarget target;
+            ViewTarget<ImageView, Drawable> target;
             if (imageFile != null) {
                 final RequestManager requestManager = Glide.with(view.getContext());
-                // The request builder is created and given its model directly instead of through
-                // load, then downsampled and transformed before going into the view.
-                final RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                requestBuilder.model = imageFile;
-                requestBuilder.isModelSet = true;
-                target = requestBuilder.s(DownsampleStrategy.c, new ImageTransformation()).into(view);
+                // The file is loaded, downsampled and center-cropped before going into the view.
+                final RequestBuilder<Drawable> requestBuilder = requestManager.load(imageFile);
+                target = requestBuilder.centerCrop().into(view);
             }
             else {
                 target = null;
@@ -127,7 +123,7 @@ public class ItemProductImageBinding extends BaseItemBinding10
             // visible.
             if (target == null) {
                 final Context context = view.getContext();
-                view.setBackgroundColor(AppResources.ColorResolver.getColor(context, R.color.bf_gray_bg_1));
+                view.setBackgroundColor(ContextCompat.getColor(context, R.color.bf_gray_bg_1));
             }
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {

@@ -15,7 +15,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.CheckedChangeListener;
 import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivityViewModel;
@@ -256,7 +255,7 @@ public class ViewPaymentChooseBinding extends IncludedPaymentBinding implements 
             RadioGroup group = this.radioGroup;
             InverseBindingListener listener = attrChangeListener;
             // Passes radio group changes back into viewModel.sortIndex through attrChangeListener.
-            group.setOnCheckedChangeListener(new CheckedChangeListener(listener, 0));
+            group.setOnCheckedChangeListener((radioGroup, checkedId) -> listener.onChange());
             this.selectView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
