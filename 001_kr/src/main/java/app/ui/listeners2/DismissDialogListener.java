@@ -55,7 +55,6 @@ public final class DismissDialogListener implements View.OnClickListener {
             // Kinds that read the same screen class (0 and 1, 5 to 7, 10 to 12, 16 and 17) behave
             // identically at click time.
             case 0: {
-                int i = RecentAddressFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
@@ -63,55 +62,46 @@ public final class DismissDialogListener implements View.OnClickListener {
             // DeleteDialogClickListener uses this kind for the notice shown after a recent address
             // is deleted.
             case 1: {
-                int i = RecentAddressFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int i = DalmeNixFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int i = DecompositionDetailFragment.DEFAULT_SECTION_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int i = AsNoneDetailFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                int i = EventDetailFragment.initialPage;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int i = EventDetailFragment.initialPage;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                int i = EventDetailFragment.initialPage;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                int i = ChangeInfoFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 9: {
-                int i = LeavingAppActivity.DEFAULT_CODE;
                 // This case passes "$it" instead of "$this_apply"; the dismissal that follows is
                 // unchanged.
                 Intrinsics.checkNotNullParameter(dialog, "$it");
@@ -119,49 +109,41 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int i = MyCardListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 11: {
-                int i = MyCardListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 12: {
-                int i = MyCardListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 13: {
-                int i = RegisterCardActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 14: {
-                int i = MyLikeFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 15: {
-                int i = OrderAddressChangeActivity.defaultOptionIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 16: {
-                int i = OrderDetailFragment.version;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 17: {
-                int i = OrderDetailFragment.version;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
@@ -173,38 +155,32 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                int i = UsingItemActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 20: {
-                int i = RewardApplyFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 21: {
-                int i = RewardDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 22: {
-                int i = SentRecommendTabFragment.START_PAGE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
 
             case 23: {
-                int i = CartFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             }
             case 24: {
-                int i = ReviewListFragment.initialPage;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
@@ -212,7 +188,6 @@ public final class DismissDialogListener implements View.OnClickListener {
             // The default passes "$this_run" and reads AlertPopup.defaultKind, then dismisses like
             // every other branch.
             default: {
-                int i = AlertPopup.defaultKind;
                 Intrinsics.checkNotNullParameter(dialog, "$this_run");
                 dialog.dismiss();
                 return;
