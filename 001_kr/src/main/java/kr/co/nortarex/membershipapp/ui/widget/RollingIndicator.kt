@@ -19,7 +19,7 @@ class RollingIndicator @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val radius = 3 * resources.displayMetrics.density
     private val gap = 6 * resources.displayMetrics.density
-    private var count = 0
+    var count = 0
     private var current = 0
 
     fun setRecyclerView(recyclerView: RecyclerView) {
