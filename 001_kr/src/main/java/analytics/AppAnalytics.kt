@@ -44,6 +44,13 @@ object AppAnalytics {
     fun getInstance(): AppAnalytics = this
     fun getExceptionMapper(): AppAnalytics = this
 
+    /** The member's birth date as the server keeps it ("19900102" -> "1990-01-02"). */
+    fun stringToBirth(digits: String?): String = util.DateConverter.toBirthString(digits)
+
+    /** "01012345678" -> "010-1234-5678" (a 10-digit number splits 3-3-4); other text is passed on. */
+    fun addPhoneNumberHyphen(number: String?): String? =
+        number?.replace(Regex("^(\\d{3})(\\d{3,4})(\\d{4})$"), "$1-$2-$3")
+
     /** The like toast: the inflated toast view tells whether the goods was liked or unliked (1). */
     fun showLikeToast(context: Context, view: View, unliked: Int) = showLikeToast(context, view, unliked == 1)
 

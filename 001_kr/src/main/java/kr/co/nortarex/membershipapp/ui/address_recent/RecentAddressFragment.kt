@@ -8,6 +8,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecentAddressFragment : BaseFragment<RecentAddressReviewBinding, RecentAddressFragmentViewModel>() {
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<RecentAddressFragmentViewModel>()
     override fun getLayoutId() = R.layout.tab_review
 

@@ -21,7 +21,9 @@ class UseRecommendCodeFragmentViewModel(val getRecommendUseCase: GetRecommendUse
      */
     var selectedPosition = ObservableInt()
 
+    @set:JvmName("assignSummary")
     var summary: String = ""
+    @set:JvmName("assignRecommendCode")
     var recommendCode: String? = ""
 
 
