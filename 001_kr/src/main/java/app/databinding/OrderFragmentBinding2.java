@@ -71,6 +71,10 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
 
   @Nullable
   public final EditText memoEdit;
+  /** The delivery address: post number, road address (filled by the address search) and the detail input. */
+  public final TextView tvZipcode;
+  public final TextView tvAddress1;
+  public final EditText etAddress2;
 
   @Bindable
   protected OrderFragmentViewModel mViewModel;
@@ -122,6 +126,9 @@ public abstract class OrderFragmentBinding2 extends ViewDataBinding {
     this.searchField = searchField;
     // memoEdit may be null and is stored as given.
     this.memoEdit = memoEdit;
+    this.tvZipcode = _root.findViewById(kr.co.nortarex.membershipapp.R.id.textView382);
+    this.tvAddress1 = _root.findViewById(kr.co.nortarex.membershipapp.R.id.textView383);
+    this.etAddress2 = searchField;
   }
 
   /**

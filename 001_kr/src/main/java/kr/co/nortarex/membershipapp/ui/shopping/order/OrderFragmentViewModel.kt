@@ -49,6 +49,10 @@ class OrderFragmentViewModel(
     var recipientName: String? = null
     var phone: String? = null
     var memo: String? = null
+    /** The address search's post number and road address, and whether an address was chosen. */
+    @JvmField var zipcode: String? = null
+    @JvmField var address1: String? = null
+    @JvmField var isAddressSet = false
 
     val itemViewModels: List<BaseItemViewModel>
 
@@ -194,6 +198,13 @@ class OrderFragmentViewModel(
     }
 
     fun getServerError() = shoppingUseCase.lastError
+
+    companion object {
+        /** Re-evaluates submitEnabled for Java callers; null arguments keep the stored values. */
+        @JvmStatic
+        fun update(viewModel: OrderFragmentViewModel, name: Editable?, phone: Editable?, address: Editable?, unused: Int) =
+            viewModel.updateSubmitEnabled(name, phone, address)
+    }
 
 
     class PointInfoItemViewModel : BaseItemViewModel() {
