@@ -243,7 +243,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
                 return true;
             }
         }
-        if (mboundView41.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -255,7 +255,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
                 // Assignment rather than OR, since 0x20 already forces every expression.
                 mDirtyFlags = 0x20L;
         }
-        mboundView41.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 

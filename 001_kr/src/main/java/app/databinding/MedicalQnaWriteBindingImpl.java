@@ -70,7 +70,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         setContainedBinding(this.inToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView2.setTag(null);
+        this.textView519.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
         }
         if (viewModelDirty != 0L) {
             // Slot 2 is enabled exactly when empty is true; with no view model it is disabled.
-            BindingAdapters.setEnabled(this.mboundView2, viewModelEmptyGet);
+            BindingAdapters.setEnabled(this.textView519, viewModelEmptyGet);
         }
         inToolbar.executePendingBindings();
         header.executePendingBindings();
