@@ -28,7 +28,7 @@ public final class AskingTextWatcher implements TextWatcher {
       // Blank text disables submission right away, before validation runs.
       if(blank != 0) {
          boolean enabled = false;
-         this.fragment.getViewModel().submitEnabled.set(enabled);
+         this.fragment.getViewModel().getSubmitEnabled().set(enabled);
       }
 
       AskingWriteFragmentViewModel viewModel = this.fragment.getViewModel();

@@ -2,6 +2,7 @@ package app.ask;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import app.callback.StringUtils;
 
 import java.io.Serializable;
 

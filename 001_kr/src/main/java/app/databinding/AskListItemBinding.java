@@ -270,9 +270,9 @@ public class AskListItemBinding extends AskListBinding {
                         Date installDateTime = new Date(1000 * seconds);
                         installDate = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(installDateTime);
                     } else {
-                        installDate = viewModel.date();
+                        installDate = viewModel.getRecallDate();
                     }
-                    date = viewModel.date();
+                    date = viewModel.getRecallDate();
                     askingType = viewModel.askingType;
                     Object disassembleData = viewModel.data;
                     DecompositionContent disassembleContent;
@@ -294,7 +294,7 @@ public class AskListItemBinding extends AskListBinding {
                         newAddressContent = null;
                     }
                     if (newAddressContent == null || (newBasicAddr = newAddressContent.getNewBasicAddr()) == null) {
-                        newBasicAddr = viewModel.address();
+                        newBasicAddr = viewModel.getOriginAddress();
                     }
                     Object assembleData = viewModel.data;
                     DecompositionContent assembleContent;
@@ -306,11 +306,11 @@ public class AskListItemBinding extends AskListBinding {
                     if (assembleContent == null || (assembleBasicAddr = assembleContent.getAssembleBasicAddr()) == null) {
                         assembleBasicAddr = "";
                     }
-                    address = viewModel.address();
+                    address = viewModel.getOriginAddress();
                     AskListFragment.AskingType titleAskingType = viewModel.askingType;
                     // The switch map turns the enum ordinal into a small case number. The case
                     // numbers below come from that map, not from the ordinals themselves.
-                    int[] switchMap = AskListFragmentViewModel.AskItem.AskingTypeSwitchMap.$SwitchMap$kr$co$nortarex$membershipapp$ui$customer_center$ask$AskListFragment$AskingType;
+                    int[] switchMap = {1, 2, 3, 4, 5, 6, 7};
                     // titleAskingType must be non-null here, because ordinal() is called on it
                     // directly.
                     int titleCase = switchMap[titleAskingType.ordinal()];
@@ -445,7 +445,7 @@ public class AskListItemBinding extends AskListBinding {
                     }
                     // This is read separately from disassembleDate below, only to decide group and
                     // divider visibility.
-                    disassembleDateForVisibility = viewModel.disassembleDate();
+                    disassembleDateForVisibility = viewModel.getDecompositionDate();
                     int categoryCase = switchMap[viewModel.askingType.ordinal()];
                     category = "";
                     String categoryValue;
@@ -746,7 +746,7 @@ public class AskListItemBinding extends AskListBinding {
                     } else {
                         assembleDate = "";
                     }
-                    disassembleDate = viewModel.disassembleDate();
+                    disassembleDate = viewModel.getDecompositionDate();
                 } else {
                     disassembleDateForVisibility = null;
                     assembleDate = null;

@@ -74,7 +74,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
         , (android.widget.TextView) bindings[19]
         , (android.view.View) bindings[17]
         );
-    this.mLayoutAnotherFloor.setTag(null);
+    this.layoutTypeAnotherFloor.setTag(null);
     this.mLayoutAssemble.setTag(null);
     this.mLayoutDissemble.setTag(null);
     this.mLayoutNewLocation.setTag(null);
@@ -211,15 +211,15 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
             // is hidden.
             if (viewModel != null) {
                 // read viewModel.reLocationType == ReLocationTypeUI.DISSEMBLE_OR_REINSTALL
-                viewModelTypeDissembleOrReinstall = viewModel.getReLocationType() == ReLocationTypeUI.DISSEMBLE_OR_REINSTALL;
+                viewModelTypeDissembleOrReinstall = viewModel.reLocationTypeUi() == ReLocationTypeUI.DISSEMBLE_OR_REINSTALL;
                 // read viewModel.reLocationType == ReLocationTypeUI.ANOTHER_FLOOR
-                viewModelTypeAnotherFloor = viewModel.getReLocationType() == ReLocationTypeUI.ANOTHER_FLOOR;
+                viewModelTypeAnotherFloor = viewModel.reLocationTypeUi() == ReLocationTypeUI.ANOTHER_FLOOR;
                 // read viewModel.reLocationType == ReLocationTypeUI.NEW_LOCATION
-                viewModelTypeNewLocation = viewModel.getReLocationType() == ReLocationTypeUI.NEW_LOCATION;
+                viewModelTypeNewLocation = viewModel.reLocationTypeUi() == ReLocationTypeUI.NEW_LOCATION;
                 // read viewModel.reLocationType == ReLocationTypeUI.ASSEMBLE
-                viewModelTypeAssemble = viewModel.getReLocationType() == ReLocationTypeUI.ASSEMBLE;
+                viewModelTypeAssemble = viewModel.reLocationTypeUi() == ReLocationTypeUI.ASSEMBLE;
                 // read viewModel.reLocationType == ReLocationTypeUI.SAME_FLOOR
-                viewModelTypeSameFloor = viewModel.getReLocationType() == ReLocationTypeUI.SAME_FLOOR;
+                viewModelTypeSameFloor = viewModel.reLocationTypeUi() == ReLocationTypeUI.SAME_FLOOR;
             }
         }
 
@@ -239,7 +239,7 @@ public class AskMovingActivityBinding3 extends AskMovingActivityBinding2 impleme
 
     if ((dirtyFlags & 0xcL) != 0) {
 
-        BindingAdapters.setVisibility(this.mLayoutAnotherFloor, viewModelTypeAnotherFloor);
+        BindingAdapters.setVisibility(this.layoutTypeAnotherFloor, viewModelTypeAnotherFloor);
         BindingAdapters.setVisibility(this.mLayoutAssemble, viewModelTypeAssemble);
         BindingAdapters.setVisibility(this.mLayoutDissemble, viewModelTypeDissembleOrReinstall);
         BindingAdapters.setVisibility(this.mLayoutNewLocation, viewModelTypeNewLocation);

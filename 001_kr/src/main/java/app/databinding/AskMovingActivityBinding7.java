@@ -47,7 +47,7 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
     public InverseBindingListener firstTitleTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstTitleText = BindingAdapters.getText(AskMovingActivityBinding7.this.firstTitle);
+            String firstTitleText = BindingAdapters.getInputText(AskMovingActivityBinding7.this.firstTitle);
             AskMovingActivityViewModel.ItemViewModel itemModel = AskMovingActivityBinding7.this.item;
             if (itemModel != null) {
                 AskMovingActivityViewModel.ItemViewModel.ObservableInputField firstTitleInput = itemModel.firstTitleInput;
@@ -60,7 +60,7 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
     public InverseBindingListener secondTitleTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String secondTitleText = BindingAdapters.getText(AskMovingActivityBinding7.this.secondTitle);
+            String secondTitleText = BindingAdapters.getInputText(AskMovingActivityBinding7.this.secondTitle);
             AskMovingActivityViewModel.ItemViewModel itemModel = AskMovingActivityBinding7.this.item;
             if (itemModel != null) {
                 AskMovingActivityViewModel.ItemViewModel.ObservableInputField secondTitleInput = itemModel.secondTitleInput;
@@ -103,7 +103,7 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
         this.secondTitle.setTag(null);
         this.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.firstLabel.setTag(null);
+        this.label.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -179,8 +179,8 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
         // Watchers are attached only on a full invalidate (bit 128), so each view gets them once
         // and a new item does not re-add them.
         if ((128 & dirtyFlags) != 0) {
-            BindingAdapters.setTextChangedListener(this.firstTitle, this.firstTitleTextAttrChanged);
-            BindingAdapters.setTextChangedListener(this.secondTitle, this.secondTitleTextAttrChanged);
+            BindingAdapters.setInputChangedListener(this.firstTitle, this.firstTitleTextAttrChanged);
+            BindingAdapters.setInputChangedListener(this.secondTitle, this.secondTitleTextAttrChanged);
             // Only the after-change callback is set. The three nulls leave the before-change,
             // on-change and after-changed hooks empty.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextTextAttrChanged);
@@ -192,7 +192,7 @@ public class AskMovingActivityBinding7 extends MovingApplyItemBinding {
             TextViewBindingAdapter.setText(this.editText, editTextValue);
         }
         if ((224 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.firstLabel, firstLabelValue);
+            TextViewBindingAdapter.setText(this.label, firstLabelValue);
         }
         if ((208 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.secondLabel, secondLabelValue);

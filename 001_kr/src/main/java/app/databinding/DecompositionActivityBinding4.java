@@ -519,7 +519,7 @@ public class DecompositionActivityBinding4 extends DecompositionActivityBinding3
         // Evaluated only when the 0x400 bit was set, i.e. the view model changed and is not both
         // types; otherwise false.
         boolean viewModelIsAssemble = (0x400L & dirtyFlags) != 0L && viewModel != null ? viewModel.isAssemble() : false;
-        boolean viewModelIsDisassemble = (dirtyFlags & 0x1000L) != 0L && viewModel != null && viewModel.getDecompositionType() == DecompositionTypeUI.DISASSEMBLE;
+        boolean viewModelIsDisassemble = (dirtyFlags & 0x1000L) != 0L && viewModel != null && viewModel.getDecompositionType() == kr.co.nortarex.membershipapp.data.api.model.DecompositionType.DISASSEMBLE;
         long viewModelDirty = dirtyFlags & 0x300L;
         boolean showSecondItem;
         boolean showFirstItem;

@@ -455,8 +455,8 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
                         if (viewModel != null) {
                             // read viewModel.memo.get() != ""
                             viewModelMemoNotEmpty = !Intrinsics.areEqual(viewModel.memo.get(), "");
-                            // read viewModel.isDis == DecompositionType.DISASSEMBLE_ASSEMBLE
-                            viewModelIsDisCategory = viewModel.isDis == DecompositionType.DISASSEMBLE_ASSEMBLE;
+                            // read viewModel.getDecompositionType() == DecompositionType.DISASSEMBLE_ASSEMBLE
+                            viewModelIsDisCategory = viewModel.getDecompositionType() == DecompositionType.DISASSEMBLE_ASSEMBLE;
                             // read viewModel.moveDate.get() != ""
                             viewModelMoveDateNotEmpty = !Intrinsics.areEqual(viewModel.moveDate.get(), "");
                         }
@@ -584,15 +584,15 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         // Bit 0x80000 is set above only when isDis is not DISASSEMBLE_ASSEMBLE, so the ASSEMBLE
         // comparison runs only when its result is used. Otherwise the value stays false.
         if ((dirtyFlags & 0x80000L) != 0) {
-                // read viewModel.isDis == DecompositionType.ASSEMBLE
-                viewModelIsDisAssemble = viewModel != null && viewModel.isDis == DecompositionType.ASSEMBLE;
+                // read viewModel.getDecompositionType() == DecompositionType.ASSEMBLE
+                viewModelIsDisAssemble = viewModel != null && viewModel.getDecompositionType() == DecompositionType.ASSEMBLE;
         }
 
         // Bit 0x20000 follows the same rule as 0x80000, so the DISASSEMBLE check runs only when
         // isDis is not DISASSEMBLE_ASSEMBLE.
         if ((dirtyFlags & 0x20000L) != 0) {
-                // read viewModel.isDis == DecompositionType.DISASSEMBLE
-                viewModelIsDisDisassemble = viewModel != null && viewModel.isDis == DecompositionType.DISASSEMBLE;
+                // read viewModel.getDecompositionType() == DecompositionType.DISASSEMBLE
+                viewModelIsDisDisassemble = viewModel != null && viewModel.getDecompositionType() == DecompositionType.DISASSEMBLE;
         }
 
         // For example, isDis == ASSEMBLE gives assemble visible = true and disassemble visible =

@@ -43,7 +43,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
         public void onChange() {
             // Inverse of viewModel.nameField.value
             //         is viewModel.nameField.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getText(nameTitle);
+            String callbackArg_0 = BindingAdapters.getInputText(nameTitle);
             // viewModel
             ItemViewModel viewModel = mViewModel;
             // viewModel != null
@@ -69,7 +69,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
 
                     // This setValue can notify the field, which sets dirty bit 0x2 and schedules a
                     // rebind that writes the same text back into the view.
-                    viewModelNameField.setValue(((java.lang.String) callbackArg_0));
+                    viewModelNameField.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -83,7 +83,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
         public void onChange() {
             // Inverse of viewModel.phoneField.value
             //         is viewModel.phoneField.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getText(phoneTitle);
+            String callbackArg_0 = BindingAdapters.getInputText(phoneTitle);
             // viewModel
             ItemViewModel viewModel = mViewModel;
             // viewModel != null
@@ -107,7 +107,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
 
 
 
-                    viewModelPhoneField.setValue(((java.lang.String) callbackArg_0));
+                    viewModelPhoneField.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -145,7 +145,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
 
 
 
-                    viewModelCodeField.setValue(((String) callbackArg_0));
+                    viewModelCodeField.set(((String) callbackArg_0));
                 }
             }
         }
@@ -276,7 +276,7 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 ObservableField viewModelAddress = null;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.address;
+                    viewModelAddress = viewModel.addressField;
                 }
                 updateRegistration(5, viewModelAddress);
                 if (viewModelAddress != null) {
@@ -289,8 +289,8 @@ public class DecompositionItemBindingImpl extends DecompositionItemBinding  {
         if ((dirtyFlags & 0x80L) != 0L) {
             Intrinsics.checkNotNullParameter(this.nameTitle, "v");
             this.nameTitle.getEditText().setEnabled(false);
-            BindingAdapters.setTextWatcher(this.nameTitle, nameTitleandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.phoneTitle, phoneTitleandroidTextAttrChanged);
+            BindingAdapters.setInputChangedListener(this.nameTitle, nameTitleandroidTextAttrChanged);
+            BindingAdapters.setInputChangedListener(this.phoneTitle, phoneTitleandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditTextAttrChanged);
         }
         // name and phone take the whole field object, not its value, so setInputField sees a null

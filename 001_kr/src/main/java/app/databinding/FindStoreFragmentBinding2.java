@@ -367,7 +367,7 @@ public class FindStoreFragmentBinding2 extends FindStoreBinding  {
         // hours, before the check below.
         if ((dirtyFlags & 0xc0L) != 0) {
                 if (listener != null) {
-                    listenerIsDistanceVisible = listener.isDistanceVisible;
+                    listenerIsDistanceVisible = listener.isFavorite();
                     listenerDistanceText = listener.getDistanceText();
                     listenerWeekdayHours = new StringBuilder("\ud3c9\uc77c ").append(listener.storeData.getWeekdayOpenTime()).append(" ~ ")
                             .append(listener.storeData.getWeekdayCloseTime()).toString();

@@ -365,7 +365,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
                 SecondActivity.DetailPageType type = SecondActivity.DetailPageType.GenuineSerialPhotoInfo;
                 // Passes the detail-page type, -1 and the fixed string as given to
                 // DetailPageDirections.
-                viewModelNavController.o(new nav.DetailPageDirections(type, -1, "2131231107", null, null));
+                viewModelNavController.navigate(new app.navigation.ActionGlobalSecondActivity(type, -1, "2131231107", null, null));
             }
         }
     }
@@ -396,7 +396,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             if (viewModelNavControllerJavaLangObjectNull) {
                 SecondActivity.DetailPageType type = SecondActivity.DetailPageType.GenuineCaptureInfo;
                 // Differs from the other path only in the page type and the fixed string.
-                viewModelNavController.o(new nav.DetailPageDirections(type, -1, "2131231105", null, null));
+                viewModelNavController.navigate(new app.navigation.ActionGlobalSecondActivity(type, -1, "2131231105", null, null));
             }
         }
     }

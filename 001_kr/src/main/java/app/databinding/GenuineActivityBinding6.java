@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import util.BindingAdapters;
 import callback.ClickListener;
-import app.navigation.DetailArgs;
+import app.navigation.ActionGlobalSecondActivity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.SecondActivity;
@@ -260,7 +260,7 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 
 
 			// The arguments are passed exactly as written to open the serial info detail page.
-			viewModel.navigate(new DetailArgs(
+			viewModel.navigate(new ActionGlobalSecondActivity(
 			SecondActivity.DetailPageType.GenuineSerialInfo, -1, "2131231106", null, null));
 		}
 	}

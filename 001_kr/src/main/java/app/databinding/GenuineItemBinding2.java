@@ -226,8 +226,8 @@ public class GenuineItemBinding2 extends GenuineItemBinding {
     // field change.
     if ((0x40L & l) != 0L) {
       TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mInputEditCallback);
-      BindingAdapters.setTextChangeListener(this.phoneInputView, this.mFirstTitleInputCallback);
-      BindingAdapters.setTextChangeListener(this.nameInputView, this.mSecondTitleInputCallback);
+      BindingAdapters.setInputChangedListener(this.phoneInputView, this.mFirstTitleInputCallback);
+      BindingAdapters.setInputChangedListener(this.nameInputView, this.mSecondTitleInputCallback);
     } 
     if ((l & 0x61L) != 0L)
       BindingAdapters.setEditTextField(this.phoneInputView, observableField1); 

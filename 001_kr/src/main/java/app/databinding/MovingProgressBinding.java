@@ -151,7 +151,7 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
         int step;
         if (viewModel != null) {
             receiveTitle = viewModel.isRelocation ? RelocationProgressType.RECEIVE.getTitle() : AsProgressType.RECEIVE.getTitle();
-            modelDone = viewModel.isDone;
+            modelDone = viewModel.editMode;
             confirmTitle = viewModel.isRelocation ? RelocationProgressType.CONFIRM.getTitle() : AsProgressType.CONFIRM.getTitle();
             completeTitle = viewModel.isRelocation ? RelocationProgressType.INSTALL_COMPLETE.getTitle() : AsProgressType.COMPLETE.getTitle();
             isRelocation = viewModel.isRelocation;
@@ -160,7 +160,7 @@ public class MovingProgressBinding extends MovingProgressBindingBase {
             installEngineerTitle = isRelocation ? RelocationProgressType.INSTALL_ENGINEER.getTitle() : "";
             engineerTitle = viewModel.isRelocation ? RelocationProgressType.RECALL_ENGINEER.getTitle() : AsProgressType.ENGINEER.getTitle();
             visitTitle = viewModel.isRelocation ? RelocationProgressType.RECALL_COMPLETE.getTitle() : AsProgressType.VISIT.getTitle();
-            step = viewModel.step;
+            step = viewModel.position;
         } else {
             receiveTitle = null;
             visitTitle = null;

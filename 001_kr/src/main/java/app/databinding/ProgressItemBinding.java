@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.BindingAdapters;
 
 import kr.co.nortarex.membershipapp.R;
@@ -28,6 +28,8 @@ public class ProgressItemBinding extends GenuineProgressBinding {
 
   public static final SparseIntArray viewIndexes;
   public long dirtyFlags;
+  private final View container, secondStepCheck, firstStepCheck, secondStepLabel, secondStepLine, firstStepLine,
+      thirdStepLabel, thirdStepCircle, firstStepLabel;
   static {
     viewIndexes = new SparseIntArray();
     viewIndexes.put(R.id.linearLayout2, 9);
@@ -57,6 +59,9 @@ public class ProgressItemBinding extends GenuineProgressBinding {
                (View) bindings[4],
                 (View) bindings[3]);
     this.dirtyFlags = -1;
+    this.container = (View) bindings[0]; this.secondStepCheck = (View) bindings[1]; this.firstStepCheck = (View) bindings[2];
+    this.secondStepLabel = (View) bindings[3]; this.secondStepLine = (View) bindings[4]; this.firstStepLine = (View) bindings[5];
+    this.thirdStepLabel = (View) bindings[6]; this.thirdStepCircle = (View) bindings[7]; this.firstStepLabel = (View) bindings[8];
     this.container.setTag(null);
     this.secondStepCheck.setTag(null);
 
@@ -126,7 +131,7 @@ public class ProgressItemBinding extends GenuineProgressBinding {
       colorG = isSecondSelected ? ViewDataBinding.getColorFromResource(lineView, R.color.Lounge_Gold) : ViewDataBinding.getColorFromResource(lineView, R.color.bf_gray_bg_1);
       colorH = last ? ViewDataBinding.getColorFromResource(this.firstStepLine, R.color.Lounge_Gold) : ViewDataBinding.getColorFromResource(this.firstStepLine, R.color.bf_gray_bg_1);
       int circleDrawable = threeShow ? R.drawable.circle_lounge_beige : R.drawable.circle_out_line;
-      backBound = ResourceCompat.getDrawable(this.thirdStepCircle.getContext(), circleDrawable);
+      backBound = AppCompatResources.getDrawable(this.thirdStepCircle.getContext(), circleDrawable);
       // Order matters: fiveLine must take the old value of first before it is overwritten.
       fiveLine = first;
       first = isSecondSelected;

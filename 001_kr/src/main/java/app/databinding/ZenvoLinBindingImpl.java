@@ -147,9 +147,9 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
         // phone and content and hides the content views. An empty content string also counts as no
         // content.
         if ((dirtyFlags & 0x5000L) != 0L && zenvoLin != null) {
-            phone = zenvoLin.phone;
-            hasContent = !Intrinsics.areEqual(zenvoLin.content, "");
-            content = zenvoLin.content;
+            phone = zenvoLin.getMemberInfo();
+            hasContent = !Intrinsics.areEqual(zenvoLin.getMemo(), "");
+            content = zenvoLin.getMemo();
         } else {
             hasContent = false;
             content = null;
@@ -194,7 +194,7 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
             long typeDirty = dirtyFlags & 0x6000L;
             if (typeDirty != 0L) {
                 if (viewModel != null) {
-                    ReLocationType type = viewModel.type;
+                    ReLocationType type = viewModel.getRelocationType();
                     isSameFloor = type == ReLocationType.SAME_FLOOR;
                     isAnotherFloor = type == ReLocationType.ANOTHER_FLOOR;
                     isNewLocation = type == ReLocationType.NEW_LOCATION;
@@ -354,18 +354,18 @@ public class ZenvoLinBindingImpl extends ZenvoLinFragmentBinding implements Clic
         long typeDirty = dirtyFlags & 0x6000L;
         boolean showFloorViews;
         if (typeDirty != 0L) {
-            // viewModel.type == ANOTHER_FLOOR || viewModel.type == SAME_FLOOR
+            // viewModel.getRelocationType() == ANOTHER_FLOOR || viewModel.getRelocationType() == SAME_FLOOR
             showFloorViews = isAnotherFloor ? true : isSameFloor;
         } else {
             showFloorViews = false;
         }
         boolean isAssemble;
-        if ((dirtyFlags & 0x20000L) != 0L && viewModel != null && viewModel.type == ReLocationType.ASSEMBLE) {
+        if ((dirtyFlags & 0x20000L) != 0L && viewModel != null && viewModel.getRelocationType() == ReLocationType.ASSEMBLE) {
             isAssemble = true;
         } else {
             isAssemble = false;
         }
-        // viewModel.type == NEW_LOCATION || viewModel.type == ASSEMBLE
+        // viewModel.getRelocationType() == NEW_LOCATION || viewModel.getRelocationType() == ASSEMBLE
         boolean showSecondFinal = typeDirty != 0L ? isNewLocation ? true : isAssemble : false;
 
         if (typeDirty != 0L) {

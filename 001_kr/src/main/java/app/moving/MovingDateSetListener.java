@@ -46,7 +46,7 @@ public final class MovingDateSetListener implements DatePickerDialog.OnDateSetLi
         }
         AskMovingActivityViewModel.ItemViewModel timeItemViewModel = movingApplyItemBinding.item;
         if (timeItemViewModel != null) {
-            timeItemViewModel.dateTime = instance.getTime();
+            timeItemViewModel.setDate(instance.getTime());
         }
         // Called even when the item has no view model, so the form state is always re-evaluated.
         movingInfoFragment.getViewModel().update();

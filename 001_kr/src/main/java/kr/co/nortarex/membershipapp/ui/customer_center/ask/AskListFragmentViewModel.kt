@@ -37,9 +37,9 @@ class AskListFragmentViewModel(
      * One row of the inquiry list; data holds the raw API content whose class must match
      * askingType, or the getters below return "".
      */
-    class AskItem(val askingType: AskListFragment.AskingType, val data: Any) {
-        val selected = ObservableBoolean()
-        val dateLabel = ObservableField<String>()
+    class AskItem(@JvmField val askingType: AskListFragment.AskingType, @JvmField val data: Any) {
+        @JvmField val selected = ObservableBoolean()
+        @JvmField val dateLabel = ObservableField<String>()
         var contentId = -1
 
         /**

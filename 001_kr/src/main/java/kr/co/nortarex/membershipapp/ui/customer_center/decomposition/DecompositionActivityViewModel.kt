@@ -46,7 +46,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
     val payButtonText = ObservableField<String>().apply { set("0원 결제하기") }
     val loading = ObservableBoolean()
     val submitEnabled = ObservableBoolean()
-    var infoText = ObservableField<String>()
+    @JvmField var infoText = ObservableField<String>()
 
     var cost = 0
     var quantity = 0
@@ -59,13 +59,23 @@ class DecompositionActivityViewModel : BaseViewModel() {
     val firstAgreementChecked = androidx.databinding.ObservableBoolean()
     val secondAgreementChecked = androidx.databinding.ObservableBoolean()
     val thirdAgreementChecked = androidx.databinding.ObservableBoolean()
+    // Names the fragment_decomposition_sec binding reads.
+    @JvmField val isFirstAgreed = firstAgreementChecked
+    @JvmField val isSecondAgreed = secondAgreementChecked
+    @JvmField val isThirdAgreed = thirdAgreementChecked
+    @JvmField val isSubmitEnabled = submitEnabled
+    @JvmField val infoMessage = infoText
+    @JvmField val etcMemo = ObservableField<String>()
+    fun getSelectedItemText() = selectedItemText()
+    fun isBothTypes() = selectedTypeUi() == DecompositionTypeUI.DISASSEMBLE_ASSEMBLE
+    fun onCheckClick() = updateSubmitState()
 
     var position= 0
     var selectedPoint = 0
     var lifecycleScope: CoroutineScope? = null
 
     var items: List<BaseItemViewModel>? = null
-    var selectedItemIndex: Int = 0
+    @JvmField var selectedItemIndex: Int = 0
 
     val deCompositionItemVM : ItemViewModel by lazy {
         ItemViewModel()
@@ -201,14 +211,14 @@ class DecompositionActivityViewModel : BaseViewModel() {
     fun isDisassembleAssemble(): Boolean = selectedTypeUi() == DecompositionTypeUI.DISASSEMBLE_ASSEMBLE
 
     inner class ItemViewModel() {
-        val nameField = ObservableInputField()
-        val phoneField = ObservableInputField()
-        val codeField = ObservableInputField()
-        var selectedDate: Date? = null
-        var addressField: ObservableInputField = ObservableInputField()
-        var emailField: ObservableInputField = ObservableInputField()
+        @JvmField val nameField = ObservableInputField()
+        @JvmField val phoneField = ObservableInputField()
+        @JvmField val codeField = ObservableInputField()
+        @JvmField var selectedDate: Date? = null
+        @JvmField var addressField: ObservableInputField = ObservableInputField()
+        @JvmField var emailField: ObservableInputField = ObservableInputField()
 
-        var label = ObservableField<String>()
+        @JvmField var label = ObservableField<String>()
 
         /**
          * Every write to any field re-runs the outer view model's submit check, so the button

@@ -25,11 +25,11 @@ class DecompositionTypeSelectFragment : BaseFragment<DecompositionActivityBindin
 
     override fun getLayoutId() = R.layout.fragment_decomposition_fir
 
-    private val viewModel by activityViewModels<DecompositionActivityViewModel>()
+    val viewModel by activityViewModels<DecompositionActivityViewModel>()
 
 
     companion object {
-        fun updateSelectedItem(self: DecompositionTypeSelectFragment) = with(self) {
+        @JvmStatic fun updateSelectedItem(self: DecompositionTypeSelectFragment) = with(self) {
             val items = viewModel.items
             items?.forEachIndexed { index, item ->
                 item.last = item.checked == true

@@ -23,12 +23,16 @@ class FindStoreViewModel(val getStoreUseCase: GetStoreUseCase) : BaseViewModel()
     )
 
     var storeList: List<StoreItem>? = null
-    val sortLabel = ObservableField<String>()
-    val isEmpty = ObservableBoolean()
+    @JvmField val sortLabel = ObservableField<String>()
+    @JvmField val isEmpty = ObservableBoolean()
     val isSearching = ObservableBoolean()
     val useLocation = ObservableBoolean()
     var location: Location? = null
-    var keyword = ObservableField<String>()
+    @JvmField var keyword = ObservableField<String>()
+    // Names the find-store binding reads.
+    @JvmField val isListEmpty = isEmpty
+    @JvmField val searchText = keyword
+    @JvmField val isMapVisible = isSearching
 
 
     fun saveSortByDistance(value: Boolean) {
@@ -58,7 +62,7 @@ class FindStoreViewModel(val getStoreUseCase: GetStoreUseCase) : BaseViewModel()
     }
 
 
-    class StoreItem(val storeData: StoreData, val isFavorite: Boolean) {
+    class StoreItem(@JvmField val storeData: StoreData, val isFavorite: Boolean) {
 
         val address: String
             get() = storeData.basicAddress + " " + storeData.detailAddress

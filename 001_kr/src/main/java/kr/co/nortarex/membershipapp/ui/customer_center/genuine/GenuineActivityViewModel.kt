@@ -28,18 +28,18 @@ import java.util.Locale
 class GenuineActivityViewModel : BaseViewModel() {
     val genuineUseCase = GetGenuineUseCase(RemoteDataSource())
 
-    var installDate: Date? = null
+    @JvmField var installDate: Date? = null
 
     val progress = ObservableInt()
-    val nextEnabled = ObservableBoolean()
-    val serialNoInput = MutableLiveData<String?>()
-    val salesChannelInput = MutableLiveData<String>("")
+    @JvmField val nextEnabled = ObservableBoolean()
+    @JvmField val serialNoInput = MutableLiveData<String?>()
+    @JvmField val salesChannelInput = MutableLiveData<String>("")
 
     val contentData = MutableLiveData<GenuineContent?>()
-    val content: LiveData<GenuineContent?> = contentData
+    @JvmField val content: LiveData<GenuineContent?> = contentData
 
-    private val termsAgreedData = MutableLiveData<Boolean?>(true)
-    val termsAgreed: LiveData<Boolean?> = termsAgreedData
+    @JvmField val termsAgreedData = MutableLiveData<Boolean?>(true)
+    @JvmField val termsAgreed: LiveData<Boolean?> = termsAgreedData
 
     private val registerEnabled = MutableLiveData<Boolean?>(false)
 
@@ -56,11 +56,11 @@ class GenuineActivityViewModel : BaseViewModel() {
                 }
             }
         }
-        val nameInput = ObservableInputField()
-        val phoneInput = ObservableInputField()
-        val detailAddressInput = ObservableInputField()
-        var postCodeInput = ObservableInputField()
-        var basicAddressInput = ObservableInputField()
+        @JvmField val nameInput = ObservableInputField()
+        @JvmField val phoneInput = ObservableInputField()
+        @JvmField val detailAddressInput = ObservableInputField()
+        @JvmField var postCodeInput = ObservableInputField()
+        @JvmField var basicAddressInput = ObservableInputField()
     }
 
     val itemList = listOf(BaseItemViewModel().apply {
@@ -68,7 +68,7 @@ class GenuineActivityViewModel : BaseViewModel() {
         editMode = true
     })
 
-    var typeLabel = ObservableField<String>()
+    @JvmField var typeLabel = ObservableField<String>()
     val loading = ObservableBoolean()
 
     var goodsId = ""

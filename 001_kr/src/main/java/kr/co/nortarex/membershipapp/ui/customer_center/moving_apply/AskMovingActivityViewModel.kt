@@ -25,22 +25,46 @@ class AskMovingActivityViewModel : BaseViewModel() {
     val movingUseCase = GetMovingUseCase(RemoteDataSource())
 
     var itemList: List<BaseItemViewModel>? = null
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     var movingCost = 0
     var selectedPoint = 0
     var point = 0
 
     val step = ObservableInt()
+    // activity_ask_moving binding: loading state and the progress bar, which follows step (33/66/100).
+    @JvmField val loading = ObservableBoolean()
+    @JvmField val progressBarVisibility = step
     val nextEnabled = ObservableBoolean()
     val remainPoint = ObservableInt()
     val isReinstallMode = ObservableBoolean()
 
     val pointCount = ObservableInt()
 
-    val sameFloorInput = ItemViewModel().ObservableInputField()
-    val anotherFloorInput = ItemViewModel().ObservableInputField()
+    @JvmField val sameFloorInput = ItemViewModel().ObservableInputField()
+    @JvmField val anotherFloorInput = ItemViewModel().ObservableInputField()
+    // Names the fragment_moving_sec binding reads: the floor inputs, the memo, the disassemble/reinstall pick.
+    @JvmField val firstInput = anotherFloorInput
+    @JvmField val secondInput = sameFloorInput
+    @JvmField val thirdInput = ObservableField<String>()
+    @JvmField val memoFlag = ObservableBoolean(true)
+    fun getRelocationType() = reLocationType()
+    fun getRelocationTypeUi() = reLocationTypeUi()
+    fun getFirstLabel() = reLocationType()?.title
+    fun getSecondLabel() = reLocationType()?.subScribe
+    // fragment_moving_thir binding: the type's title/description, item name, memo, point count, submit.
+    fun getReLocationType() = reLocationType()
+    fun getSummaryText() = reLocationType()?.title
+    fun getDetailText() = reLocationType()?.subScribe
+    @JvmField val memoText = thirdInput
+    @JvmField val memoEnabled = memoFlag
+    @JvmField val count = pointCount
+    fun onSubmitClick() = isValid()
+    fun update() = isValid()
+    @JvmField val optionSelected = nextEnabled
+    fun onClickShoppingOption() = nextEnabled.set(selectedIndex != 0)
 
     val itemName = ObservableField<String>()
+    @JvmField val infoText = itemName
     fun selectedItemText(): String {
         // Returns an empty string when itemList is null or the selected item's input is null; an
         // out-of-range selectedIndex still throws.
@@ -52,6 +76,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
     }
 
     val isDisassemble = ObservableBoolean(true)
+    @JvmField val imageFlag = isDisassemble
 
     val payButtonText = ObservableField<String>().apply { set("0원 결제하기") }
 
@@ -195,6 +220,21 @@ class AskMovingActivityViewModel : BaseViewModel() {
         var addressInput = ObservableInputField() // 주소
         var detailAddressInput = ObservableInputField() // 상세 주소
         var note = ObservableField<String>()
+        // Names the item_moving_apply binding reads (name, phone, detail address; postcode, address, date labels).
+        @JvmField val firstTitleInput = nameInput
+        @JvmField val secondTitleInput = phoneInput
+        @JvmField val editTextInput = detailAddressInput
+        @JvmField val firstLabelText = postcodeInput
+        @JvmField val secondLabelText = addressInput
+        @JvmField val dateField = ObservableField<String>()
+        @JvmField val thirdLabelText = dateField
+        @JvmField val addressField = addressInput
+        @JvmField val postNumberField = postcodeInput
+        fun getName() = nameInput
+        fun getPhone() = phoneInput
+        fun getPostalCode() = postcodeInput
+        fun getAddress() = addressInput
+        fun getAddressDetail() = detailAddressInput
 
         fun isValid(): Boolean {
             // The phone must be 10 or 11 characters and start with "01"; a null phone fails the

@@ -23,7 +23,7 @@ import util.setOnSingleClickListener as setClickListener
 class MovingInfoFragment : BaseFragment<AskMovingActivityBinding4, AskMovingActivityViewModel>() {
     override fun getLayoutId() = R.layout.fragment_moving_sec
 
-    private val viewModel: AskMovingActivityViewModel by activityViewModels()
+    val viewModel: AskMovingActivityViewModel by activityViewModels()
 
     /**
      * The index passed to AddressResultCallback sets which location receives the result: 0 for the

@@ -23,7 +23,7 @@ class MovingTypeSelectFragment : BaseFragment<AskMovingActivityBinding, AskMovin
     override fun getLayoutId() = R.layout.fragment_moving_fir
 
     companion object {
-        fun refreshSelection(fragment: MovingTypeSelectFragment) {
+        @JvmStatic fun refreshSelection(fragment: MovingTypeSelectFragment) {
             // Only an item whose checked is exactly true counts; a null items list leaves
             // selection untouched and only nextEnabled is recomputed.
             fragment.viewModel.itemList?.forEachIndexed { index, itemViewModel ->

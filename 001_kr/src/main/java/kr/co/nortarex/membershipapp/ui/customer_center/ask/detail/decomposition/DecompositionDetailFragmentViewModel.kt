@@ -41,16 +41,23 @@ class DecompositionDetailFragmentViewModel(
     var assembleInfo: DecompositionInfo? = null
 
     val createdAt = ObservableField<String>()
-    val paymentInfo = ObservableField<String>()
+    @JvmField val paymentInfo = ObservableField<String>()
     val orderedAt = ObservableField<String>()
     val goodsName = ObservableField<String>()
     val typeTitle = ObservableField<String>()
-    var memo = ObservableField<String>()
-    var moveDate = ObservableField<String>()
+    @JvmField var memo = ObservableField<String>()
+    @JvmField var moveDate = ObservableField<String>()
 
-    val paymentAmount = ObservableField<String>()
-    val totalAmount = ObservableInt()
+    @JvmField val paymentAmount = ObservableField<String>()
+    @JvmField val totalAmount = ObservableInt()
     val pointAmount = ObservableField<String>()
+    // Names the detail binding reads.
+    @JvmField val date = createdAt
+    @JvmField val finalDate = orderedAt
+    @JvmField val title = typeTitle
+    @JvmField val point = pointAmount
+    @JvmField val paymentName = goodsName
+    fun showCostInfo() = costInfoClick()
 
     fun costInfoClick() {
         vmScope.launch {

@@ -18,14 +18,21 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
 class ZenvoLinFragmentViewModel(private val useCase: GetMovingUseCase): BaseViewModel() {
 
-    val createdAt = ObservableField<String>()
+    @JvmField val createdAt = ObservableField<String>()
     val paymentInfo = ObservableField<String>()
-    val orderAt = ObservableField<String>()
+    @JvmField val orderAt = ObservableField<String>()
     val goodsName = ObservableField<String>()
     val relocationTitle = ObservableField<String>()
     val paymentAmountText = ObservableField<String>()
-    val totalAmount = ObservableInt()
+    @JvmField val totalAmount = ObservableInt()
     val pointAmountText = ObservableField<String>()
+    // Names the fragment's binding reads.
+    @JvmField val relocateTitle = relocationTitle
+    @JvmField val payAmountText = paymentAmountText
+    @JvmField val paymentType = paymentInfo
+    @JvmField val minusPointAmountText = pointAmountText
+    @JvmField val itemName = goodsName
+    fun onActionClick() = costInfoClick()
 
     var relocationType: ReLocationType? = null
 
@@ -156,7 +163,12 @@ class ZenvoLinFragmentViewModel(private val useCase: GetMovingUseCase): BaseView
         var address = ""
         var installDate = ""
         var memo = ""
+        fun getDetailName() = memberInfo
+        fun getDetailAddress() = address
+        fun getDetailInstallDate() = installDate
     }
 
-    class ProgressViewModel(val showProgress: Boolean = true): BaseItemViewModel()
+    class ProgressViewModel(val showProgress: Boolean = true): BaseItemViewModel() {
+        @JvmField val isRelocation = showProgress
+    }
 }

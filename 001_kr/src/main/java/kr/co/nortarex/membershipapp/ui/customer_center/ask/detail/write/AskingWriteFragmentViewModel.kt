@@ -22,8 +22,8 @@ class AskingWriteFragmentViewModel(val qnAUseCase: GetQnAUseCase, val claimUseCa
     var categoryPosition = 0
     var itemPosition = 0
     var phoneNumber: String? = null
-    var serialNumber: String? = null
-    var purchaseDate: String? = null
+    @JvmField var serialNumber: String? = null
+    @JvmField var purchaseDate: String? = null
     var orderNumber: String? = null
     var detailType: AskActivity.AskingDetailType? = null
     /**

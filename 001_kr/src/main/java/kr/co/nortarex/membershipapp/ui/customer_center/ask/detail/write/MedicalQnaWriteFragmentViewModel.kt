@@ -11,7 +11,7 @@ class MedicalQnaWriteFragmentViewModel(
 
     var title: String? = null
     var content: String? = null
-    val empty = ObservableBoolean()
+    @JvmField val empty = ObservableBoolean()
 
     fun onTextChanged(text: Editable?, multiText: Editable?) {
 
