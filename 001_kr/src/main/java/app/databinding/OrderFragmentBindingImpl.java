@@ -54,7 +54,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             String productOptionGet = TextViewBindingAdapter.getTextString(OrderFragmentBindingImpl.this.secondEditText);
             OrderFragmentViewModel.CartItemViewModel viewModel = OrderFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelProductOption = viewModel.productOption;
+                ObservableField<String> viewModelProductOption = viewModel.getOptionText();
                 if (viewModelProductOption != null) {
                     viewModelProductOption.set(productOptionGet);
                 }
@@ -303,7 +303,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.orderProductQuantity
-                        viewModelOrderProductQuantity = viewModel.orderProductQuantity;
+                        viewModelOrderProductQuantity = viewModel.getAmount();
                     }
                     // Re-registering with null drops the listener from the old view model's field,
                     // so a replaced view model stops triggering rebinds.
@@ -320,7 +320,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.productOption
-                        viewModelProductOption = viewModel.productOption;
+                        viewModelProductOption = viewModel.getOptionText();
                     }
                     updateRegistration(1, viewModelProductOption);
 
@@ -339,19 +339,19 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // the option text is built once and then cached on the view model
-                        if ("".equals(viewModel.optionText)) {
-                            viewModel.optionText = new StringBuilder("\uc218\ub7c9 : ").append(viewModel.orderItem.getQtt()).append('\uac1c').toString();
-                            for (String option : viewModel.cartContent.getOptionsAsString()) {
-                                viewModel.optionText = new StringBuilder().append(viewModel.optionText).append(" | ").append(option).toString();
+                        if ("".equals(viewModel.getNote())) {
+                            viewModel.setNote(new StringBuilder("\uc218\ub7c9 : ").append(viewModel.getOrderForm().getQtt()).append('\uac1c').toString());
+                            for (String option : viewModel.getCartContent().getOptionsAsString()) {
+                                viewModel.setNote(new StringBuilder().append(viewModel.getNote()).append(" | ").append(option).toString());
                             }
                         }
                         // read viewModel.optionText
-                        viewModelOptionText = viewModel.optionText;
+                        viewModelOptionText = viewModel.getNote();
                         StringBuilder deliveryFeeInfoBuilder = new StringBuilder("\ubc30\uc1a1\ube44 ");
                         String deliveryFee;
                         // Free delivery gets a fixed word; otherwise the fee is wrapped as "(+"
                         // amount suffix ")".
-                        if (viewModel.cartContent.getDeliveryPolicy() == DeliveryPolicy.FREE) {
+                        if (viewModel.getCartContent().getDeliveryPolicy() == DeliveryPolicy.FREE) {
                             deliveryFee = "\ubb34\ub8cc";
                         } else {
                             StringBuilder deliveryFeeBuilder = new StringBuilder("(+");
@@ -359,17 +359,17 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
                             // becomes "30,000" in an English locale. The one-element copied array
                             // is simply the varargs argument.
                             String formattedFee = String.format("%,d",
-                                    Arrays.copyOf(new Object[]{Integer.valueOf(viewModel.cartContent.getDeliveryFee())}, 1));
+                                    Arrays.copyOf(new Object[]{Integer.valueOf(viewModel.getCartContent().getDeliveryFee())}, 1));
                             deliveryFee = deliveryFeeBuilder.append(formattedFee).append("\uc6d0)").toString();
                         }
                         // read viewModel.deliveryFeeInfo
                         viewModelDeliveryFeeInfo = deliveryFeeInfoBuilder.append(deliveryFee).toString();
                         // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.getSelected();
                         // read viewModel.quantity
-                        viewModelQuantity = viewModel.quantity;
+                        viewModelQuantity = viewModel.getMaxQuantity();
                         // read viewModel.cartContent
-                        viewModelCartContent = viewModel.cartContent;
+                        viewModelCartContent = viewModel.getCartContent();
                     }
 
 
@@ -414,7 +414,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.orderMemo
-                        viewModelOrderMemo = viewModel.orderMemo;
+                        viewModelOrderMemo = viewModel.getMemoText();
                     }
                     updateRegistration(2, viewModelOrderMemo);
 
@@ -429,7 +429,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isPoint
-                        viewModelIsPoint = viewModel.isPoint;
+                        viewModelIsPoint = viewModel.isDiscounted();
                     }
                     updateRegistration(3, viewModelIsPoint);
 
@@ -444,7 +444,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.discountPrice
-                        viewModelDiscountPrice = viewModel.discountPrice;
+                        viewModelDiscountPrice = viewModel.getPriceText();
                     }
                     updateRegistration(4, viewModelDiscountPrice);
 
@@ -458,7 +458,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isNeedFocus
-                        viewModelIsNeedFocus = viewModel.isNeedFocus;
+                        viewModelIsNeedFocus = viewModel.getEnabled();
                     }
                     updateRegistration(5, viewModelIsNeedFocus);
             }
@@ -467,7 +467,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.getChecked();
                     }
                     updateRegistration(6, viewModelIsChecked);
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the order total panel: original and final totals, point change text, and a collapse toggle
  * that shows or hides the detail layout.
  */
-public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements callback.OnClickListener.ClickHandler {
+public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements callback.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -58,16 +58,16 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[8]
             );
-        this.detailLayout.setTag(null);
-        this.collapseIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.pointUseView.setTag(null);
-        this.toggleView.setTag(null);
-        this.totalCostView.setTag(null);
-        this.totalOriginView.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.totalOrigin
-                        viewModelTotalOrigin = viewModel.totalOrigin;
+                        viewModelTotalOrigin = viewModel.getOrderTotal();
                     }
                     // Registration runs even with a null field, which drops any listener left from
                     // a previous view model.
@@ -200,7 +200,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.pointChange
-                        viewModelPointChange = viewModel.pointChange;
+                        viewModelPointChange = viewModel.getPointUse();
                     }
                     updateRegistration(1, viewModelPointChange);
 
@@ -214,7 +214,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.totalCost
-                        viewModelTotalCost = viewModel.totalCost;
+                        viewModelTotalCost = viewModel.getGrandTotal();
                     }
                     updateRegistration(2, viewModelTotalCost);
 
@@ -228,7 +228,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isCollapse
-                        viewModelIsCollapse = viewModel.isCollapse;
+                        viewModelIsCollapse = viewModel.getExpanded();
                     }
                     updateRegistration(3, viewModelIsCollapse);
 
@@ -242,22 +242,22 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
         if ((dirtyFlags & 0x38L) != 0) {
             // A true isCollapse makes the detail layout visible, so it means expanded despite the
             // name; the icon uses the same value.
-            BindingAdapters.setVisible(this.detailLayout, viewModelIsCollapseValue);
-            BindingAdapters.setExpandIcon(this.collapseIcon, viewModelIsCollapseValue);
+            BindingAdapters.setVisible(this.rootLayout, viewModelIsCollapseValue);
+            BindingAdapters.setExpandIcon(this.image, viewModelIsCollapseValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.pointUseView, viewModelPointChangeValue);
+            TextViewBindingAdapter.setText(this.text2, viewModelPointChangeValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full bind; it reads mViewModel when clicked, so
             // later view model changes need no reattaching.
-            this.toggleView.setOnClickListener(mCallback1);
+            this.text3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setAmountText(this.totalCostView, viewModelTotalCostValue);
+            BindingAdapters.setAmountText(this.text4, viewModelTotalCostValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setAmountText(this.totalOriginView, viewModelTotalOriginValue);
+            BindingAdapters.setAmountText(this.text1, viewModelTotalOriginValue);
         }
     }
     @Override
@@ -275,7 +275,7 @@ public class OrderTotalCostBinding extends OrderTotalCostItemBinding implements 
 
 
 
-            viewModelIsCollapse = mViewModel.isCollapse;
+            viewModelIsCollapse = mViewModel.getExpanded();
 
             // Throws NullPointerException if the view model's isCollapse field is null.
             boolean viewModelIsCollapseGet = viewModelIsCollapse.get();
