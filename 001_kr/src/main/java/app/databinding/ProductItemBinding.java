@@ -21,7 +21,7 @@ import callback.ClickListener;
  * Product row binding and its own click handler. Flags: 0x1 isSelected, 0x2 dateVisible, 0x4
  * nameVisible, 0x8 statusVisible, 0x20 full invalidation.
  */
-public class ProductItemBinding extends ProductItemBinding2 implements ClickListener.ClickHandler {
+public class ProductItemBinding extends SummaryItemBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -115,7 +115,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         final RentalApplyFragmentViewModel rentalViewModel = this.mRentalViewModel;
         if (rentalViewModel != null) {
             // Toggles the expanded section
-            final ObservableBoolean isExpanded = rentalViewModel.isExpanded;
+            final ObservableBoolean isExpanded = rentalViewModel.getVisible();
             // Reads the raw value and writes it back negated; set notifies only on change, which
             // marks bit 0x4 and re-applies the expand state.
             isExpanded.set(!isExpanded.get());
@@ -146,7 +146,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             if ((mDirtyFlags & 0x2801L) != 0x0L) {
                 ObservableBoolean isApplyEnabledField;
                 if (rentalViewModel != null) {
-                    isApplyEnabledField = rentalViewModel.isApplyEnabled;
+                    isApplyEnabledField = rentalViewModel.getSubmitEnabled();
                 }
                 else {
                     isApplyEnabledField = null;
@@ -161,7 +161,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             if ((mDirtyFlags & 0x2804L) != 0x0L) {
                 ObservableBoolean isExpandedField;
                 if (rentalViewModel != null) {
-                    isExpandedField = rentalViewModel.isExpanded;
+                    isExpandedField = rentalViewModel.getVisible();
                 }
                 else {
                     isExpandedField = null;
@@ -174,7 +174,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             if ((mDirtyFlags & 0x2808L) != 0x0L) {
                 ObservableField infoTextField;
                 if (rentalViewModel != null) {
-                    infoTextField = rentalViewModel.infoText;
+                    infoTextField = rentalViewModel.getDeliveryText();
                 }
                 else {
                     infoTextField = null;
@@ -190,7 +190,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             if ((mDirtyFlags & 0x2810L) != 0x0L) {
                 ObservableInt countField;
                 if (rentalViewModel != null) {
-                    countField = rentalViewModel.count;
+                    countField = rentalViewModel.getPrice();
                 }
                 else {
                     countField = null;
@@ -206,7 +206,7 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
             if ((mDirtyFlags & 0x2C00L) != 0x0L) {
                 ObservableField descriptionTextField;
                 if (rentalViewModel != null) {
-                    descriptionTextField = rentalViewModel.descriptionText;
+                    descriptionTextField = rentalViewModel.getQuantityText();
                 }
                 else {
                     descriptionTextField = null;
@@ -227,10 +227,10 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         if ((mDirtyFlags & 0x3040L) != 0x0L) {
             ObservableField imageUrlField;
             if ((mDirtyFlags & 0x3000L) != 0x0L && itemViewModel != null) {
-                title = itemViewModel.title;
+                title = itemViewModel.title.get();
             }
             if (itemViewModel != null) {
-                imageUrlField = itemViewModel.imageUrl;
+                imageUrlField = itemViewModel.image;
             }
             else {
                 imageUrlField = null;

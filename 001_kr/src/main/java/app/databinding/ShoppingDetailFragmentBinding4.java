@@ -40,7 +40,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel;
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBinding3 implements ClickListener.ClickHandler {
@@ -288,7 +288,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
         if ((dirtyFlags & 0x2f013L) != 0L) {
             if ((dirtyFlags & 0x24001L) != 0L) {
                 if (shoppingViewModel != null) {
-                    cartCount = shoppingViewModel.cartCount;
+                    cartCount = shoppingViewModel.getCartCount();
                 } else {
                     cartCount = null;
                 }
@@ -301,7 +301,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             if ((dirtyFlags & 0x24002L) != 0L) {
                 ObservableBoolean emptyVisibleField;
                 if (shoppingViewModel != null) {
-                    emptyVisibleField = shoppingViewModel.emptyVisible;
+                    emptyVisibleField = shoppingViewModel.isReviewEmpty();
                 } else {
                     emptyVisibleField = null;
                 }
@@ -320,7 +320,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             if (expandedDirtyFlags != 0L) {
                 ObservableBoolean detailExpandedField;
                 if (shoppingViewModel != null) {
-                    detailExpandedField = shoppingViewModel.detailExpanded;
+                    detailExpandedField = shoppingViewModel.isDetailExpanded();
                 } else {
                     detailExpandedField = null;
                 }
@@ -358,7 +358,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             if ((dirtyFlags & 0x25000L) != 0L) {
                 ObservableBoolean likedField;
                 if (shoppingViewModel != null) {
-                    likedField = shoppingViewModel.liked;
+                    likedField = shoppingViewModel.getLikeChecked();
                 } else {
                     likedField = null;
                 }
@@ -375,7 +375,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             if (rentalModeDirtyFlags != 0L) {
                 ObservableBoolean rentalModeField;
                 if (shoppingViewModel != null) {
-                    rentalModeField = shoppingViewModel.rentalMode;
+                    rentalModeField = shoppingViewModel.getRentalVisible();
                 } else {
                     rentalModeField = null;
                 }
@@ -522,8 +522,8 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
             }
             // Category codes 10, 20 and 30 offer pre-payment.
             if (shoppingViewModel != null) {
-                isPrePaymentCategory = z9.f_2.y0(String.valueOf(code), "10", false, 2) || z9.f_2.y0(String.valueOf(code), "20", false, 2)
-                        || z9.f_2.y0(String.valueOf(code), "30", false, 2);
+                isPrePaymentCategory = kotlin.text.StringsKt.startsWith(String.valueOf(code), "10", false) || kotlin.text.StringsKt.startsWith(String.valueOf(code), "20", false)
+                        || kotlin.text.StringsKt.startsWith(String.valueOf(code), "30", false);
             } else {
                 isPrePaymentCategory = false;
             }
@@ -856,7 +856,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 if (shoppingViewModel != null) {
                     // Written into the same observable that drives scrollView's scroll position at
                     // 738.
-                    shoppingViewModel.cartCount.set(-1);
+                    shoppingViewModel.getCartCount().set(-1);
                 }
                 break;
             case 2:
@@ -864,14 +864,14 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                     final SecondActivity.DetailPageType product = SecondActivity.DetailPageType.Interest;
                     // Passes the view model's current noInterestMonth value along with the
                     // Interest page type.
-                    shoppingViewModel.navigate(new SecondActivity4Action(product, shoppingViewModel.noInterestMonth.get(), null, null, null));
+                    shoppingViewModel.navigate(new SecondActivity4Action(product, shoppingViewModel.getNoInterestMonth().get(), null, null, null));
                 }
                 break;
             case 5:
                 if (shoppingViewModel != null) {
-                    final NavController navController = shoppingViewModel.navController;
+                    final NavController navController = shoppingViewModel.getNavController();
                     if (navController != null) {
-                        navController.navigate(new NavigationAction(kr.co.nortarex.membershipapp.R.id.action_global_findStoreActivity2));
+                        navController.navigate(new ActionOnlyNavDirections(kr.co.nortarex.membershipapp.R.id.action_global_findStoreActivity2));
                     }
                 }
                 break;
@@ -897,15 +897,15 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 final CategoryData category = data.getCategory();
                 if (category != null) {
                     final int code = category.getCode();
-                    if (z9.f_2.y0(String.valueOf(code), "10", false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(String.valueOf(code), "10", false)) {
                         final SecondActivity.DetailPageType product2 = SecondActivity.DetailPageType.PrePayment;
                         viewModel.navigate(new SecondActivity4Action(product2, 65, null, null, null));
                     }
-                    else if (z9.f_2.y0(String.valueOf(code), "20", false, 2)) {
+                    else if (kotlin.text.StringsKt.startsWith(String.valueOf(code), "20", false)) {
                         final SecondActivity.DetailPageType product3 = SecondActivity.DetailPageType.PrePayment;
                         viewModel.navigate(new SecondActivity4Action(product3, 64, null, null, null));
                     }
-                    else if (z9.f_2.y0(String.valueOf(code), "30", false, 2)) {
+                    else if (kotlin.text.StringsKt.startsWith(String.valueOf(code), "30", false)) {
                         final SecondActivity.DetailPageType product4 = SecondActivity.DetailPageType.PrePayment;
                         viewModel.navigate(new SecondActivity4Action(product4, 63, null, null, null));
                     }
@@ -916,7 +916,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 if (shoppingViewModel != null) {
                     // A logged-out user is sent to the login web page with an empty string
                     // argument instead of the coupon page.
-                    if (App.loggedIn.get()) {
+                    if (App.Companion.getLoggedIn().get()) {
                         final SecondActivity.DetailPageType product5 = SecondActivity.DetailPageType.Coupon;
                         shoppingViewModel.navigate(new SecondActivity4Action(product5, 0, null, null, null));
                     }

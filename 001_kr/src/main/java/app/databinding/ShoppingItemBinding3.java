@@ -150,35 +150,35 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             if (goodsDirty != 0L) {
                 GoodsInfo goods;
                 if (vm != null) {
-                    Rental rental = vm.goodsInfo.getRental();
+                    Rental rental = vm.getGoods().getRental();
                     // A goods item with no Rental, or a null rental percent, shows an empty string
                     // rather than null.
                     if (rental == null || (rentReducePercent = rental.rentReducePercent()) == null) {
                         rentReducePercent = "";
                     }
-                    reducePercent = vm.goodsInfo.reducePercent();
-                    Rental rental1 = vm.goodsInfo.getRental();
+                    reducePercent = vm.getGoods().reducePercent();
+                    Rental rental1 = vm.getGoods().getRental();
                     if (rental1 == null || (rentalOriginText = rental1.priceOfOriginWithUnit()) == null) {
                         rentalOriginText = "";
                     }
-                    Rental rental2 = vm.goodsInfo.getRental();
+                    Rental rental2 = vm.getGoods().getRental();
                     if (rental2 != null) {
                         rentalHasDiscountText = rental2.hasPriceOfDiscountOrOrigin();
                     } else {
                         rentalHasDiscountText = false;
                     }
-                    Rental rental3 = vm.goodsInfo.getRental();
+                    Rental rental3 = vm.getGoods().getRental();
                     if (rental3 == null || (rentalDiscountText = rental3.priceOfDiscountOrOriginString()) == null) {
                         rentalDiscountText = "";
                     }
-                    Rental rental4 = vm.goodsInfo.getRental();
+                    Rental rental4 = vm.getGoods().getRental();
                     // Without a Rental, the rental discount views stay gone.
                     rentalDiscountable = rental4 != null ? rental4.priceIsDiscountable() : false;
-                    originText = vm.goodsInfo.priceOfOriginWithUnit();
-                    hasDiscountText = vm.goodsInfo.hasPriceOfDiscountOrOrigin();
-                    discountable = vm.goodsInfo.priceIsDiscountable();
-                    discountText = vm.goodsInfo.priceOfDiscountOrOriginString();
-                    goods = vm.goodsInfo;
+                    originText = vm.getGoods().priceOfOriginWithUnit();
+                    hasDiscountText = vm.getGoods().hasPriceOfDiscountOrOrigin();
+                    discountable = vm.getGoods().priceIsDiscountable();
+                    discountText = vm.getGoods().priceOfDiscountOrOriginString();
+                    goods = vm.getGoods();
                 } else {
                     goods = null;
                     originText = null;
@@ -228,7 +228,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField vmImageUrl;
                 if (vm != null) {
-                    vmImageUrl = vm.imageUrl;
+                    vmImageUrl = vm.getSubtitle();
                 } else {
                     vmImageUrl = null;
                 }
