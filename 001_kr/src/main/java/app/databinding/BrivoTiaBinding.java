@@ -109,7 +109,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // reset viewModel.goodsList to -1
-                    viewModel1.goodsList.set(-1);
+                    viewModel1.getTotalCount().set(-1);
                 }
     }
     @Override
@@ -135,7 +135,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
 
                     if (viewModel != null) {
                         // read viewModel.goodsList
-                        goodsList = viewModel.goodsList;
+                        goodsList = viewModel.getTotalCount();
                     }
                     // Registers goodsList as local field 0, or unregisters it when it is null, so
                     // its changes set bit 0x1.
@@ -145,7 +145,7 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
 
                     if (viewModel != null) {
                         // read viewModel.isEmptyAndHasFilter
-                        viewModelIsEmptyAndHasFilter = viewModel.isEmptyAndHasFilter;
+                        viewModelIsEmptyAndHasFilter = viewModel.getEmpty();
                     }
                     // Registered as local field 2 so changes set bit 0x4; a null view model leaves
                     // the value false.

@@ -134,7 +134,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Observes the current loading field in slot 1, so a later change to it sets 0x2.
                 updateRegistration(1, viewModelLoading);
@@ -150,7 +150,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableBoolean viewModelOrderEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.orderEnabled
-                    viewModelOrderEnabled = viewModel.orderEnabled;
+                    viewModelOrderEnabled = viewModel.getOrderEnabled();
                 }
                 updateRegistration(2, viewModelOrderEnabled);
 
@@ -171,7 +171,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableField<String> viewModelDeliveryFeeText = null;
                 if (viewModel != null) {
                     // read viewModel.deliveryFeeText
-                    viewModelDeliveryFeeText = viewModel.deliveryFeeText;
+                    viewModelDeliveryFeeText = viewModel.getDeliveryFeeText();
                 }
                 updateRegistration(3, viewModelDeliveryFeeText);
 
@@ -183,7 +183,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableInt viewModelGrandTotal = null;
                 if (viewModel != null) {
                     // read viewModel.grandTotal
-                    viewModelGrandTotal = viewModel.grandTotal;
+                    viewModelGrandTotal = viewModel.getGrandTotal();
                 }
                 updateRegistration(4, viewModelGrandTotal);
 
@@ -195,7 +195,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableInt viewModelOrderTotal = null;
                 if (viewModel != null) {
                     // read viewModel.orderTotal
-                    viewModelOrderTotal = viewModel.orderTotal;
+                    viewModelOrderTotal = viewModel.getOrderTotal();
                 }
                 updateRegistration(5, viewModelOrderTotal);
 
@@ -207,7 +207,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableBoolean viewModelAllChecked = null;
                 if (viewModel != null) {
                     // read viewModel.allChecked
-                    viewModelAllChecked = viewModel.allChecked;
+                    viewModelAllChecked = viewModel.getAllChecked();
                 }
                 updateRegistration(6, viewModelAllChecked);
 
@@ -219,7 +219,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
                 ObservableField<String> viewModelOrderPriceTitle = null;
                 if (viewModel != null) {
                     // read viewModel.orderPriceTitle
-                    viewModelOrderPriceTitle = viewModel.orderPriceTitle;
+                    viewModelOrderPriceTitle = viewModel.getOrderPriceTitle();
                 }
                 updateRegistration(7, viewModelOrderPriceTitle);
 
@@ -234,7 +234,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             updateRegistration(1, viewModelLoading);
 

@@ -204,7 +204,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                     // are false, and inCart is false, which picks the down-arrow drawable.
                     if (viewModel != null) {
                         // read viewModel.cartCount
-                        viewModelCartCount = viewModel.cartCount;
+                        viewModelCartCount = viewModel.getCartCount();
                     }
                 updateRegistration(0, viewModelCartCount);
             }
@@ -212,7 +212,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (viewModel != null) {
                         // read viewModel.inCart
-                        viewModelInCart1 = viewModel.inCart;
+                        viewModelInCart1 = viewModel.getInCart();
                     }
                 updateRegistration(1, viewModelInCart1);
 
@@ -240,7 +240,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading1 = viewModel.loading;
+                        viewModelLoading1 = viewModel.getLoading();
                     }
                 updateRegistration(2, viewModelLoading1);
 
@@ -254,7 +254,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
 
                     if (viewModel != null) {
                         // read viewModel.liked
-                        viewModelLiked1 = viewModel.liked;
+                        viewModelLiked1 = viewModel.getLiked();
                     }
                 updateRegistration(11, viewModelLiked1);
 
@@ -768,7 +768,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.cartCount.set(-1);
+                    viewModel.getCartCount().set(-1);
                 }
                 break;
             }

@@ -277,7 +277,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
                         if (viewModel != null) {
                             // read ViewModel.progressVisible
-                            viewModelProgressVisible = viewModel.progressVisible;
+                            viewModelProgressVisible = viewModel.getProgressVisible();
                         }
                         // Re-registers every time, including with null. This drops the listener on
                         // any previous observable and listens to the current one under field id 0.
@@ -293,7 +293,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
                         if (viewModel != null) {
                             // read ViewModel.recipientInfo
-                            viewModelRecipientInfo = viewModel.recipientInfo;
+                            viewModelRecipientInfo = viewModel.getRecipientInfo();
                         }
                         updateRegistration(2, viewModelRecipientInfo);
 
@@ -307,7 +307,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
                         if (viewModel != null) {
                             // read ViewModel.orderNumber
-                            viewModelOrderNumber = viewModel.orderNumber;
+                            viewModelOrderNumber = viewModel.getOrderNumber();
                         }
                         updateRegistration(3, viewModelOrderNumber);
 
@@ -321,7 +321,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
                         if (viewModel != null) {
                             // read ViewModel.addressText
-                            viewModelAddressText = viewModel.addressText;
+                            viewModelAddressText = viewModel.getAddressText();
                         }
                         updateRegistration(4, viewModelAddressText);
 
@@ -335,7 +335,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
                         if (viewModel != null) {
                             // read ViewModel.memo
-                            viewModelMemo = viewModel.memo;
+                            viewModelMemo = viewModel.getMemo();
                         }
                         updateRegistration(6, viewModelMemo);
 
@@ -404,7 +404,7 @@ public class OrderFinishFragmentBinding2 extends OrderFinishFragmentBinding impl
 
 
 
-            viewModelProgressVisible = viewModel.progressVisible;
+            viewModelProgressVisible = viewModel.getProgressVisible();
 
             viewModelProgressVisibleGet = viewModelProgressVisible.get();
 

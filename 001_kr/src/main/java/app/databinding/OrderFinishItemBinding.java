@@ -169,7 +169,7 @@ public class OrderFinishItemBinding extends OrderFinishFragmentBinding3  {
                 if ((dirtyFlags & 0xdL) != 0) {
                         ObservableBoolean ViewModelDiscount = null;
                         if (ViewModel != null) {
-                            ViewModelDiscount = ViewModel.discount;
+                            ViewModelDiscount = ViewModel.getHasDiscount();
                         }
                         // Re-points the observer for local id 0. A null viewModel or field removes
                         // it, and discount then reads false.
@@ -183,7 +183,7 @@ public class OrderFinishItemBinding extends OrderFinishFragmentBinding3  {
                 if ((dirtyFlags & 0xeL) != 0) {
                         ObservableInt ViewModelPaymentAmount = null;
                         if (ViewModel != null) {
-                            ViewModelPaymentAmount = ViewModel.paymentAmount;
+                            ViewModelPaymentAmount = ViewModel.getPaymentAmount();
                         }
                         updateRegistration(1, ViewModelPaymentAmount);
                         if (ViewModelPaymentAmount != null) {
@@ -197,7 +197,7 @@ public class OrderFinishItemBinding extends OrderFinishFragmentBinding3  {
                         if (ViewModel != null) {
                             ViewModelOptionSummary = ViewModel.getOptionSummary();
                             ViewModelDeliveryText = ViewModel.getDeliveryText();
-                            ViewModelOrderSub = ViewModel.orderSub;
+                            ViewModelOrderSub = ViewModel.getOrderSub();
                         }
                         ProductDetailData ViewModelOrderSubGoods = null;
                         // Each missing link in the orderSub and goods chain falls back to a

@@ -107,7 +107,7 @@ public class OrderFinishItemBinding3 extends OrderFinishItemBinding2  {
                 OrderSub handlerOrderSub = null;
                 if (handler != null) {
                     handlerGetOptionSummary = handler.getOptionSummary();
-                    handlerOrderSub = handler.orderSub;
+                    handlerOrderSub = handler.getOrderSub();
                 }
 
                 // A missing orderSub or goods leaves the name and image null, and they are still
@@ -122,7 +122,7 @@ public class OrderFinishItemBinding3 extends OrderFinishItemBinding2  {
 
             // statusText is re-registered on any of the three bits, so a new handler moves the
             // listener to its field. A null handler unregisters it.
-            ObservableField<String> obFie = ((handler) != (null)) ? ((handler.statusText)) : (null);
+            ObservableField<String> obFie = ((handler) != (null)) ? ((handler.getStatusText())) : (null);
             updateRegistration(0, obFie);
 
             if ((obFie) != (null)) {

@@ -201,7 +201,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableBoolean isMainActionDone;
                 if (model != null) {
-                    isMainActionDone = model.isMainActionDone;
+                    isMainActionDone = model.getReviewed();
                 } else {
                     isMainActionDone = null;
                 }
@@ -224,8 +224,8 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if (orderFlags != 0L) {
                 OrderSub orderSub;
                 if (model != null) {
-                    optionText = model.getOptionText();
-                    infoText = model.getInfoText();
+                    optionText = model.getOptionSummary();
+                    infoText = model.getDeliveryText();
                     orderSub = model.getOrderSub();
                 } else {
                     orderSub = null;
@@ -291,7 +291,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableBoolean secondActionField;
                 if (model != null) {
-                    secondActionField = model.secondActionVisible;
+                    secondActionField = model.getSelectable();
                 } else {
                     secondActionField = null;
                 }
@@ -307,7 +307,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableBoolean firstActionField;
                 if (model != null) {
-                    firstActionField = model.firstActionVisible;
+                    firstActionField = model.getCancelable();
                 } else {
                     firstActionField = null;
                 }
@@ -323,7 +323,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableBoolean mainActionField;
                 if (model != null) {
-                    mainActionField = model.mainActionVisible;
+                    mainActionField = model.isReadyStatus();
                 } else {
                     mainActionField = null;
                 }
@@ -339,7 +339,7 @@ public class OrderFinishItemBinding4 extends OrderFinishBinding {
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableBoolean thirdActionField;
                 if (model != null) {
-                    thirdActionField = model.thirdActionVisible;
+                    thirdActionField = model.getExpandable();
                 } else {
                     thirdActionField = null;
                 }

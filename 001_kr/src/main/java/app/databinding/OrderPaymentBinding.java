@@ -89,7 +89,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			String textValue = TextViewBindingAdapter.getTextString(memoEdit);
 			OrderFragmentViewModel vm = mViewModel;
 			if (vm != null) {
-				ObservableField<String> vmPaymentMethodText = vm.paymentMethodText;
+				ObservableField<String> vmPaymentMethodText = vm.getPaymentMethodText();
 				if (vmPaymentMethodText != null) {
 					vmPaymentMethodText.set(textValue);
 				}
@@ -365,7 +365,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			if ((dirtyFlags & 0x601L) != 0L) {
 				ObservableBoolean vmLoadingVisible = null;
 				if (vm != null) {
-					vmLoadingVisible = vm.loadingVisible;
+					vmLoadingVisible = vm.getLoadingVisible();
 				}
 				// A null observable (null view model or field) is still passed, so the listener on
 				// the old observable is dropped. The value then stays at its default of false or
@@ -379,7 +379,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			if ((dirtyFlags & 0x604L) != 0L) {
 				ObservableBoolean vmCouponEnabled = null;
 				if (vm != null) {
-					vmCouponEnabled = vm.couponEnabled;
+					vmCouponEnabled = vm.getCouponEnabled();
 				}
 				updateRegistration(2, vmCouponEnabled);
 				if (vmCouponEnabled != null) {
@@ -390,7 +390,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			if ((dirtyFlags & 0x610L) != 0L) {
 				ObservableField<String> vmPaymentMethodText = null;
 				if (vm != null) {
-					vmPaymentMethodText = vm.paymentMethodText;
+					vmPaymentMethodText = vm.getPaymentMethodText();
 				}
 				updateRegistration(4, vmPaymentMethodText);
 				if (vmPaymentMethodText != null) {
@@ -401,7 +401,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			if ((dirtyFlags & 0x640L) != 0L) {
 				ObservableBoolean vmSubmitEnabled = null;
 				if (vm != null) {
-					vmSubmitEnabled = vm.submitEnabled;
+					vmSubmitEnabled = vm.getSubmitEnabled();
 				}
 				updateRegistration(6, vmSubmitEnabled);
 				if (vmSubmitEnabled != null) {
@@ -412,7 +412,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 			if ((dirtyFlags & 0x680L) != 0L) {
 				ObservableField<String> vmPaymentButtonText = null;
 				if (vm != null) {
-					vmPaymentButtonText = vm.paymentButtonText;
+					vmPaymentButtonText = vm.getPaymentButtonText();
 				}
 				updateRegistration(7, vmPaymentButtonText);
 				if (vmPaymentButtonText != null) {
@@ -456,7 +456,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		OrderFragmentViewModel vm = mViewModel;
 		if (vm != null) {
-			ObservableBoolean vmLoadingVisible = vm.loadingVisible;
+			ObservableBoolean vmLoadingVisible = vm.getLoadingVisible();
 			vmLoadingVisible.set(!vmLoadingVisible.get());
 		}
 	}

@@ -173,7 +173,7 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
 
                 if (reviewViewModel != null) {
                     // read reviewViewModel.emptyState
-                    reviewViewModelEmptyState = reviewViewModel.emptyState;
+                    reviewViewModelEmptyState = reviewViewModel.getEmpty();
                 }
                 updateRegistration(1, reviewViewModelEmptyState);
 

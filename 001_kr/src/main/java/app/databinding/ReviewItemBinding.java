@@ -92,7 +92,7 @@ public class ReviewItemBinding extends ShoppingDetailFragmentBinding2 {
             ReviewContent reviewContent = null;
             if (viewModel != null) {
                 // read viewModel.hasPhotos
-                viewModelHasPhotos = viewModel.getHasPhotos();
+                viewModelHasPhotos = viewModel.hasPhotos();
                 Date date = viewModel.getReview().getCreatedAt();
                 // Formats as year.month.day, for example 2023.04.09 style with Korean locale
                 // rules.

@@ -136,17 +136,17 @@ public class ReviewItemBinding2 extends ReviewFragmentBinding  {
             ReviewContent ViewModelReview;
             OrderSub ViewModelOrder;
             if (ViewModel != null) {
-                Collection<?> ViewModelPhotos = ViewModel.photos;
+                Collection<?> ViewModelPhotos = ViewModel.getPhotoModels();
                 // A null photos collection counts as empty, so the photo list is hidden.
                 ViewModelPhotosNotEmpty = ViewModelPhotos != null ? !ViewModelPhotos.isEmpty() : false;
                 // A non-null viewModel must have non-null review and order, because both are
                 // dereferenced here without a check.
-                Date createdAt = ViewModel.review.getCreatedAt();
+                Date createdAt = ViewModel.getReviewData().getCreatedAt();
                 // Dates are formatted with the Korean locale as four-digit year, month and day,
                 // separated by dots.
                 ViewModelReviewDate = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(createdAt);
                 // options joined as "group : name | group : name"
-                Iterable<?> ViewModelOrderOptions = ViewModel.order.getOptions();
+                Iterable<?> ViewModelOrderOptions = ViewModel.getOrderData().getOptions();
                 // For example, two options (Color, Red) and (Size, L) give "Color : Red | Size :
                 // L". No options give an empty string, not null.
                 StringBuilder builder = new StringBuilder("");
@@ -158,11 +158,11 @@ public class ReviewItemBinding2 extends ReviewFragmentBinding  {
                     index++;
                 }
                 ViewModelOptionsText = builder.toString();
-                ViewModelReview = ViewModel.review;
+                ViewModelReview = ViewModel.getReviewData();
                 // The rating bar takes getStar as a float, and the star text below takes it as an
                 // int.
                 ViewModelReviewFloatStar = ViewModelReview.getStar();
-                ViewModelOrder = ViewModel.order;
+                ViewModelOrder = ViewModel.getOrderData();
             } else {
                 ViewModelPhotosNotEmpty = false;
                 ViewModelOrder = null;

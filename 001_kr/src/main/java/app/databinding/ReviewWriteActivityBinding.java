@@ -85,7 +85,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
                 // Does nothing when the model or its content field is null, so edits made before a
                 // model is set are not stored.
                 if ((model != null ? true : false) != false) {
-                    ObservableField<String> contentField = model.content;
+                    ObservableField<String> contentField = model.getContent();
                     if ((contentField == null ? false : z) != false) {
                         contentField.set(text);
                     }
@@ -147,7 +147,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             // 193 is 128|64|1: content is re-read on a full rebind, a new model, or a content
             // change.
             if ((dirtyFlags & 193) != 0) {
-                ObservableField<String> contentField = viewModel != null ? viewModel.content : null;
+                ObservableField<String> contentField = viewModel != null ? viewModel.getContent() : null;
                 // Re-registers on each read, so replacing the content field moves the listener to
                 // the new object.
                 updateRegistration(0, contentField);
@@ -157,7 +157,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             }
             // 194 is 128|64|2.
             if ((dirtyFlags & 194) != 0) {
-                ObservableBoolean observableBoolean = viewModel != null ? viewModel.checked : null;
+                ObservableBoolean observableBoolean = viewModel != null ? viewModel.getChecked() : null;
                 updateRegistration(1, observableBoolean);
                 equals2 = observableBoolean != null ? observableBoolean.get() : false;
             } else {
@@ -165,7 +165,7 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             }
             // 224 is 128|64|32.
             if ((dirtyFlags & 224) != 0) {
-                ObservableInt observableInt = viewModel != null ? viewModel.rating : null;
+                ObservableInt observableInt = viewModel != null ? viewModel.getRating() : null;
                 updateRegistration(5, observableInt);
                 // Each star is lit at or above its position, and a missing model counts as 0. For
                 // example, a rating of 3 lights the first three stars, and 0 lights none.

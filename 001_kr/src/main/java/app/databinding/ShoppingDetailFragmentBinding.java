@@ -126,7 +126,7 @@ public class ShoppingDetailFragmentBinding extends ShoppingOptionBottomSheetBind
         if (viewModel != null) {
             // Quantity is reread on any dirty bit, so a quantity-only change (0x1) updates the
             // stock text without checking optionsLoaded.
-            viewModelQuantity = viewModel.quantity;
+            viewModelQuantity = viewModel.getQuantity();
         }
         updateRegistration(0, viewModelQuantity);
         if (viewModelQuantity != null) {
@@ -137,7 +137,7 @@ public class ShoppingDetailFragmentBinding extends ShoppingOptionBottomSheetBind
         if ((dirtyFlags & 0x6L) != 0) {
             boolean viewModelOptionsLoaded = false;
             if (viewModel != null) {
-                viewModelOptionsLoaded = viewModel.optionsLoaded;
+                viewModelOptionsLoaded = viewModel.getOptionsLoaded();
             }
             // Delivery info shows until the options are loaded, and also when the view model is
             // null.

@@ -214,7 +214,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.badgeCount
-                        viewModelBadgeCount = viewModel.badgeCount;
+                        viewModelBadgeCount = viewModel.getBadgeCount();
                     }
                     // badgeCount is passed on as the observable itself and is not unwrapped, so
                     // only its reference is refreshed here.
@@ -224,7 +224,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(2, viewModelLoading);
 
@@ -239,7 +239,7 @@ public class ShoppingFragmentBinding2 extends ShoppingFragmentBinding  {
 
             // Visibility of the empty-list layout follows loading. It is false while the view
             // model or field is null.
-            BindingAdapters.bindVisibility(this.includedHeader.itemLayout, viewModelLoadingGet);
+            BindingAdapters.bindVisibility(this.includedHeader.layoutRoot, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -235,7 +235,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cartCount
-                        viewModelCartCount = viewModel.cartCount;
+                        viewModelCartCount = viewModel.getCartCount();
                     }
                     // cartCount is not read with get(); the ObservableInt object itself is passed
                     // on to setIntValue.
@@ -245,7 +245,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                     ObservableBoolean viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(2, viewModelLoading);
                     if (viewModelLoading != null) {
@@ -259,7 +259,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                     ObservableBoolean viewModelNoResult = null;
                     if (viewModel != null) {
                         // read viewModel.noResult
-                        viewModelNoResult = viewModel.noResult;
+                        viewModelNoResult = viewModel.getNoResult();
                     }
                     updateRegistration(5, viewModelNoResult);
                     if (viewModelNoResult != null) {
@@ -285,7 +285,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             BindingAdapters.setVisible(this.textView511, viewModelNoResultGetNot);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setIntValue(this.backImage, viewModelCartCount);
+            BindingAdapters.setIntValue(this.backImage, viewModelCartCount != null ? viewModelCartCount.get() : 0);
         }
         executeBindingsOn(headerLayout);
         executeBindingsOn(filterLayout);
@@ -307,7 +307,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
 
 
             // A click sets cartCount to -1. Bit 0 then marks recentLayout for rebinding.
-            viewModel.cartCount.set(-1);
+            viewModel.getCartCount().set(-1);
         }
     }
     // dirty flag

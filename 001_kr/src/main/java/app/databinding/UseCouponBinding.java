@@ -90,7 +90,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			if ((dirtyFlags & 0x3c2L) != 0L) {
 				ObservableBoolean emptyState = null;
 				if (couponViewModel != null) {
-					emptyState = couponViewModel.emptyState;
+					emptyState = couponViewModel.getEmptyState();
 				}
 				updateRegistration(1, emptyState);
 				if (emptyState != null) {
@@ -114,7 +114,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			if ((dirtyFlags & 0x284L) != 0L) {
 				ObservableInt discountAmount = null;
 				if (couponViewModel != null) {
-					discountAmount = couponViewModel.discountAmount;
+					discountAmount = couponViewModel.getDiscountAmount();
 				}
 				updateRegistration(2, discountAmount);
 				if (discountAmount != null) {
@@ -125,7 +125,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			if ((dirtyFlags & 0x398L) != 0L) {
 				ObservableInt selectedPosition = null;
 				if (couponViewModel != null) {
-					selectedPosition = couponViewModel.selectedPosition;
+					selectedPosition = couponViewModel.getSelectedPosition();
 				}
 				updateRegistration(3, selectedPosition);
 				// A missing position reads as 0, so a null field never counts as nothing selected.
@@ -150,7 +150,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			if ((dirtyFlags & 0x10000L) != 0L) {
 				ObservableInt selectedPosition = null;
 				if (recommendCodeViewModel != null) {
-					selectedPosition = recommendCodeViewModel.selectedPosition;
+					selectedPosition = recommendCodeViewModel.getSelectedPosition();
 				}
 				updateRegistration(4, selectedPosition);
 				recommendSelectedPositionIsMinusOne = (selectedPosition != null ? selectedPosition.get() : 0) == -1;
@@ -159,7 +159,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			if ((dirtyFlags & 0x5800L) != 0L) {
 				ObservableBoolean emptyState = null;
 				if (recommendCodeViewModel != null) {
-					emptyState = recommendCodeViewModel.emptyState;
+					emptyState = recommendCodeViewModel.getEmptyState();
 				}
 				// Registered under id 6; id 5 belongs to the empty-list include.
 				updateRegistration(6, emptyState);
