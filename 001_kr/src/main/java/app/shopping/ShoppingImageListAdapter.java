@@ -38,7 +38,7 @@ public final class ShoppingImageListAdapter extends BaseListAdapter {
             }
             if (reviewItem != null) {
                 if (reviewItem.hasPhotos()) {
-                    List list = reviewItem.photoItems;
+                    List list = reviewItem.getPhotoItems();
                     if (list != null) {
                         // A fresh nested adapter is created on each bind, so recycled rows never
                         // show another review's photos.

@@ -48,7 +48,7 @@ public final class BrivoTiaImageAdapter extends BaseListAdapter {
                 // A new nested adapter is created on every bind, but only for reviews with a
                 // non-null photo list. Otherwise the nested list's adapter is left as it was.
                 if (reviewItem.hasPhotos()) {
-                    List variables = reviewItem.photoItems;
+                    List variables = reviewItem.getPhotoItems();
                     if (variables != null) {
                         fragmentBinding.rvPhotos.setAdapter(new BrivoTiaDetailAdapter(variables, fragment, kotlin.collections.CollectionsKt.listOf(R.layout.item_added_image)));
                     }

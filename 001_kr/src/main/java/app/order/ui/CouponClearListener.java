@@ -12,8 +12,8 @@ public final class CouponClearListener implements ClearableEditText.OnClearListe
 
     @Override
     public void onClear() {
-        this.fragment.getViewModel().selectedCoupon = null;
-        this.fragment.getViewModel().clearVisible.setValue(false);
+        this.fragment.getViewModel().setCouponCount(null);
+        this.fragment.getViewModel().getCouponEnabled().set(false);
     }
 
     public CouponClearListener(OrderFragment orderFragment) {

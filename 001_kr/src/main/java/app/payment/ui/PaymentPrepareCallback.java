@@ -76,13 +76,13 @@ public final class PaymentPrepareCallback implements Callback<BaseItem<PaymentPr
 
             ( (TextView) pp.findViewById(R.id.remainMontly) ).setText(
                     new StringBuilder()
-                            .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getRemainList()) != null ? k9.j_2.X0(pp.getPaymentData().getRemainList()) : 0))
+                            .append(String.format("%,d", kotlin.collections.CollectionsKt.firstOrNull(pp.getPaymentData().getRemainList()) != null ? kotlin.collections.CollectionsKt.firstOrNull(pp.getPaymentData().getRemainList()) : 0))
                             .append(AppContextHolder.getString(R.string.monetary_unit))
                             .toString()
             );
             ( (TextView) pp.findViewById(R.id.unpaidMontly) ).setText(
                     new StringBuilder()
-                            .append(String.format("%,d", k9.j_2.X0(pp.getPaymentData().getUnpaidList()) != null ? k9.j_2.X0(pp.getPaymentData().getUnpaidList()) : 0))
+                            .append(String.format("%,d", kotlin.collections.CollectionsKt.firstOrNull(pp.getPaymentData().getUnpaidList()) != null ? kotlin.collections.CollectionsKt.firstOrNull(pp.getPaymentData().getUnpaidList()) : 0))
                             .append(AppContextHolder.getString(R.string.monetary_unit))
                             .toString()
             );

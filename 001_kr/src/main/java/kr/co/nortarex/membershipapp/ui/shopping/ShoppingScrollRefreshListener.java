@@ -19,7 +19,7 @@ public final class ShoppingScrollRefreshListener implements NestedScrollView.OnS
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         // Load the next page once the view can no longer scroll down
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !this.fragment.getViewModel().pageState.isLoading) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !this.fragment.getViewModel().getLoading().get()) {
             BuildersKt.launch(this.fragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingFragmentSetInfiniteScrollClosure1x1x1(this.binding, this.fragment));
         }
     }

@@ -112,10 +112,10 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                             ShoppingActivity.ShoppingDetailType type = ShoppingActivity.ShoppingDetailType.PurchaseFinish;
                             // orderId falls back to -1 when the key is absent.
                             int orderId = bundle.getInt("orderId", -1);
-                            int size = fragment.getViewModel().orderForm.getOrderGoods().size();
+                            int size = fragment.getViewModel().getOrderApplication().getOrderGoods().size();
                             int[] cartIds = new int[size];
                             for (int index = 0; index < size; index++) {
-                                Integer cartId = ((GoodsOrderForm) fragment.getViewModel().orderForm.getOrderGoods().get(index)).getCartId();
+                                Integer cartId = ((GoodsOrderForm) fragment.getViewModel().getOrderApplication().getOrderGoods().get(index)).getCartId();
                                 // Goods without a cart id get -1, so cartIds always has one entry
                                 // per ordered item, in order; for 3 goods where the second has no
                                 // cart id, it is [id0, -1, id2].
