@@ -36,8 +36,8 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
 
     private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1], (View) bindings[2]);
-        rootLayout.setTag(null);
-        tvText.setTag(null);
+        parent.setTag(null);
+        tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseItemViewModel model = viewModel;
+        BaseItemViewModel model = mViewModel;
         // Any bit, whether an input change (1), a new model (2) or invalidate (4), re-reads input
         // and rebinds the text.
         long inputFlags = dirtyFlags & 7L;
@@ -116,7 +116,7 @@ public class ProductItemBinding2 extends BaseItemCompactBinding2 {
             }
         }
         if (inputFlags != 0L) {
-            TextViewBindingAdapter.setText(tvText, viewModelInputGet);
+            TextViewBindingAdapter.setText(tvTitle, viewModelInputGet);
         }
     }
 }

@@ -288,7 +288,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
         if ((dirtyFlags & 0x2f013L) != 0L) {
             if ((dirtyFlags & 0x24001L) != 0L) {
                 if (shoppingViewModel != null) {
-                    cartCount = shoppingViewModel.getCartCount();
+                    cartCount = shoppingViewModel.cartCount;
                 } else {
                     cartCount = null;
                 }
@@ -856,7 +856,7 @@ public class ShoppingDetailFragmentBinding4 extends ShoppingDetailFragmentBindin
                 if (shoppingViewModel != null) {
                     // Written into the same observable that drives scrollView's scroll position at
                     // 738.
-                    shoppingViewModel.getCartCount().set(-1);
+                    shoppingViewModel.cartCount.set(-1);
                 }
                 break;
             case 2:
