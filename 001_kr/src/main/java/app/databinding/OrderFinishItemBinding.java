@@ -183,7 +183,7 @@ public class OrderFinishItemBinding extends OrderFinishFragmentBinding3  {
                 if ((dirtyFlags & 0xeL) != 0) {
                         ObservableInt ViewModelPaymentAmount = null;
                         if (ViewModel != null) {
-                            ViewModelPaymentAmount = ViewModel.getPaymentAmount();
+                            ViewModelPaymentAmount = ViewModel.getProductAmount();
                         }
                         updateRegistration(1, ViewModelPaymentAmount);
                         if (ViewModelPaymentAmount != null) {
