@@ -19,13 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.DismissClickListener;
+import recommend.DismissClickListener;
 
 import app.databinding.UseCouponFragmentBinding;
 
 import dialog.DialogController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -214,7 +214,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 14:
                 {
                     ShoppingDetailFragment fragment = (ShoppingDetailFragment) this.target;
-                    NavController navController = fragment.getViewModel().navController;
+                    NavController navController = fragment.getViewModel().getNavController();
                     if (navController != null) {
                         SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Cart;
                         // -1 and the nulls are the remaining arguments for opening the cart page.
@@ -315,7 +315,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 17:
                 {
                     BrivoTiaDetailFragment fragment = (BrivoTiaDetailFragment) this.target;
-                    NavController navController = fragment.getViewModel().navController;
+                    NavController navController = fragment.getViewModel().getNavController();
                     if (navController != null) {
                         SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Cart;
                         navController.navigate(new ActionGlobalSecondActivity7(type, -1, null, null, null));
@@ -332,7 +332,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 {
                     // Raw Function1; the clicked view is passed as its argument.
                     Function1 listener = (Function1) this.target;
-                    listener.h(view);
+                    listener.invoke(view);
                     return;
                 }
             case 20:

@@ -22,7 +22,7 @@ import kr.co.nortarex.membershipapp.ui.widget.InterceptHorizontalTouchScrollView
 import callback.ClickListener;
 import util.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Binding for the home screen. Each observable the view model exposes and each included layout has
@@ -552,7 +552,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigate(new NavigationAction(R.id.action_global_recommendActivity));
+                    viewModel.navigate(new ActionOnlyNavDirections(R.id.action_global_recommendActivity));
                 }
                 break;
             }

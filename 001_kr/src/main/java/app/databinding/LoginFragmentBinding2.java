@@ -14,12 +14,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import callback.ClickListener;
-import directions.FindInfoDirection;
+import app.navigation.FindInfoRequest;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.LoginFragmentViewModel;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
-import navigation.ActionDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingAdapters;
 
@@ -334,7 +334,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigate(new FindInfoDirection(FindInfoActivity.FindType.FINDPASSWORD));
+                    viewModel.navigate(new FindInfoRequest(FindInfoActivity.FindType.FINDPASSWORD));
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigate(new ActionDirection(R.id.action_global_signUpActivity2));
+                    viewModel.navigate(new ActionOnlyNavDirections(R.id.action_global_signUpActivity2));
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigate(new FindInfoDirection(FindInfoActivity.FindType.FINDID));
+                    viewModel.navigate(new FindInfoRequest(FindInfoActivity.FindType.FINDID));
                 }
                 break;
             }

@@ -190,7 +190,7 @@ public class MainMenuBinding extends MainItemBinding implements ClickListener.Cl
                     if (selectedMenu == null || selectedMenu.intValue() != 4) {
                         // When logged in, this opens My Page and breaks out early. When logged
                         // out, it opens the login web view and leaves selectedMenu unchanged.
-                        if (App.loggedIn.get()) {
+                        if (App.Companion.getLoggedIn().get()) {
                             mainViewModel.floatingVisible.set(false);
                             mainViewModel.selectMenu(4);
                             mainViewModel.navigate(R.id.action_global_myPageFragment);

@@ -642,11 +642,11 @@ public class MenuFragmentBinding2 extends MenuFragmentBinding implements ClickLi
                     onClick = true;
                 }
                 if (onClick) {
-                    // The login state is read from App.loginState at click time, not from the
+                    // The login state is read from App.loggedIn at click time, not from the
                     // bound loggedIn flag. Logged-in users go to the Service page through
                     // navigateAsMember, and the break skips the login dialog. Everyone else gets
                     // the login dialog through a plain navigate.
-                    if (App.loginState.get()) {
+                    if (App.Companion.getLoggedIn().get()) {
                         SecondActivity.DetailPageType type = SecondActivity.DetailPageType.Service;
                         viewModel.navigateAsMember(new ActionGlobalSecondActivity(type, -1, null, null, null));
                         break;

@@ -99,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Does nothing when the container fragment or its child is missing.
                 Fragment container = activity3.getSupportFragmentManager().findFragmentById(R.id.container);
                 if (container != null) {
-                    Fragment fragment = container.getChildFragmentManager().s;
+                    Fragment fragment = container.getChildFragmentManager().getPrimaryNavigationFragment();
                     if (fragment != null) {
                         // resets the position field of whichever tab fragment is shown
                         HomeFragment homeFragment = fragment instanceof HomeFragment ? (HomeFragment) fragment : null;

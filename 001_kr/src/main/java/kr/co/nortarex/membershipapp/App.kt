@@ -101,6 +101,7 @@ open class App : MultiDexApplication() {
         // Set when the cart or the recommend list changed, so the screens showing them reload.
         val cartChanged = ObservableBoolean()
         val recommendChanged = ObservableBoolean()
+        @JvmField val needsRefresh = ObservableBoolean()
 
         fun getSharedPref(): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(

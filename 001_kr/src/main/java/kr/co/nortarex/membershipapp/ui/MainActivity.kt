@@ -46,11 +46,11 @@ class MainActivity : BaseActivity<MainItemBinding, MainActivityViewModel>() {
         )
     )
 
-    var forceUpdateDialog: AlertPopup? = null
-    var popupDialog: AlertPopup? = null
+    @JvmField var forceUpdateDialog: AlertPopup? = null
+    @JvmField var popupDialog: AlertPopup? = null
     var lastBackPressTime = 0L
 
-    var pendingObject: Any? = null
+    @JvmField var pendingObject: Any? = null
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

@@ -34,10 +34,20 @@ class MainActivityViewModel(val dataSource: RemoteDataSource) : BaseViewModel() 
     val refreshVisible = ObservableBoolean()
     val tvNotiVM by lazy { BaseItemViewModel() }
     val dialogVisible = ObservableBoolean(false)
-    val friendTvVisible = ObservableBoolean(false)
+    @JvmField val friendTvVisible = ObservableBoolean(false)
     val friendTvLive = ObservableBoolean(false)
-    val floatingVisible = ObservableBoolean(true)
-    var selectedMenu: Int? = null
+    @JvmField val floatingVisible = ObservableBoolean(true)
+    @JvmField var selectedMenu: Int? = null
+
+    // the names the main menu binding reads; menu ids as in selectMenu: 1 home, 2 event, 3 menu, 4 my page, 5 shopping
+    @JvmField val homeSelected = badge1Visible
+    @JvmField val eventSelected = badge2Visible
+    @JvmField val menuSelected = badge3Visible
+    @JvmField val myPageSelected = badge4Visible
+    @JvmField val shoppingSelected = badge5Visible
+    @JvmField val friendTvAvailable = friendTvLive
+    @JvmField val bottomSheetVisible = dialogVisible
+    @JvmField val bottomSheetEnabled = ObservableBoolean()
 
     init {
         // Load the hidden menu list into the app-wide state; failures are only logged

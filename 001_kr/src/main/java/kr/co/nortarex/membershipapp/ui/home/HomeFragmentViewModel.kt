@@ -50,18 +50,18 @@ class HomeFragmentViewModel(
 
     var pendingCount = 0
 
-    val isLoading = ObservableBoolean()
+    @JvmField val isLoading = ObservableBoolean()
 
-    val itemCount = ObservableInt()
-    val countText = ObservableField<String>()
-    val pageIndex = ObservableInt()
-    val hasError = ObservableBoolean()
+    @JvmField val itemCount = ObservableInt()
+    @JvmField val countText = ObservableField<String>()
+    @JvmField val pageIndex = ObservableInt()
+    @JvmField val hasError = ObservableBoolean()
 
-    val viewCount = ObservableInt()
-    val scrollPosition = ObservableInt()
-    val selectedTab = ObservableInt()
+    @JvmField val viewCount = ObservableInt()
+    @JvmField val scrollPosition = ObservableInt()
+    @JvmField val selectedTab = ObservableInt()
 
-    val badgeCount = ObservableInt()
+    @JvmField val badgeCount = ObservableInt()
     val couponCount = ObservableInt()
 
     lateinit var eventListVM: Deferred<ItemViewModel?>

@@ -13,11 +13,11 @@ import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
 class LoginFragmentViewModel(private val loginUseCase: GetLoginUseCase) : BaseViewModel() {
 
-    val loginIdField = ObservableLoginField()
-    val passwordField = ObservableLoginField()
-    val loginEnabled = ObservableBoolean(false)
-    val autoLogin = ObservableBoolean()
-    val loading = ObservableBoolean()
+    @JvmField val loginIdField = ObservableLoginField()
+    @JvmField val passwordField = ObservableLoginField()
+    @JvmField val loginEnabled = ObservableBoolean(false)
+    @JvmField val autoLogin = ObservableBoolean()
+    @JvmField val loading = ObservableBoolean()
 
     /**
      * Auto-login defaults to on when no preference has been stored yet.

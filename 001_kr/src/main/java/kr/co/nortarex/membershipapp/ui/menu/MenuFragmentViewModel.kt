@@ -14,18 +14,18 @@ import app.navigation.ActionGlobalWebViewActivity
  */
 class MenuFragmentViewModel : BaseViewModel() {
 
-    val loggedIn = App.loggedIn
+    @JvmField val loggedIn = App.loggedIn
     val alarmNoti = ObservableBoolean()
 
-    val menuFlag1 = ObservableBoolean(false)
-    val menuFlag2 = ObservableBoolean(false)
-    val menuFlag3 = ObservableBoolean(false)
-    val menuFlag4 = ObservableBoolean(false)
-    val menuFlag5 = ObservableBoolean(false)
-    val menuFlag6 = ObservableBoolean(false)
-    val menuFlag7 = ObservableBoolean(false)
-    val menuFlag8 = ObservableBoolean(false)
-    val menuFlag9 = ObservableBoolean(false)
+    @JvmField val menuFlag1 = ObservableBoolean(false)
+    @JvmField val menuFlag2 = ObservableBoolean(false)
+    @JvmField val menuFlag3 = ObservableBoolean(false)
+    @JvmField val menuFlag4 = ObservableBoolean(false)
+    @JvmField val menuFlag5 = ObservableBoolean(false)
+    @JvmField val menuFlag6 = ObservableBoolean(false)
+    @JvmField val menuFlag7 = ObservableBoolean(false)
+    @JvmField val menuFlag8 = ObservableBoolean(false)
+    @JvmField val menuFlag9 = ObservableBoolean(false)
 
     /**
      * Hidden only when a HideMenuData entry has the same title as the view text and is marked
@@ -47,7 +47,7 @@ class MenuFragmentViewModel : BaseViewModel() {
     /**
      * Logged-out users are sent to the login web view instead of the requested destination.
      */
-    fun navigate2(directions: NavDirections) {
+    fun navigateAsMember(directions: NavDirections) {
 
         if(App.loggedIn.get()) {
             navigate(directions)

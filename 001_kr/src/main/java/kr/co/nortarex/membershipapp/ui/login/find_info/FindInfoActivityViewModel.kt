@@ -15,15 +15,15 @@ import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangePasswordViewMode
  * picks which rules gate submitEnabled.
  */
 class FindInfoActivityViewModel (val getLoginUseCase: GetLoginUseCase): BaseViewModel() {
-    var findType: FindInfoActivity.FindType? = null
+    @JvmField var findType: FindInfoActivity.FindType? = null
     var authResultBundle: Bundle? = null
-    val submitEnabled = ObservableBoolean()
-    val authButtonEnabled = ObservableBoolean()
-    val phoneValid = ObservableBoolean()
-    val idInput = ObservableInputField()
-    val nameInput = ObservableInputField()
-    val phoneInput = ObservableInputField()
-    val authCodeInput = ObservableInputField()
+    @JvmField val submitEnabled = ObservableBoolean()
+    @JvmField val authButtonEnabled = ObservableBoolean()
+    @JvmField val phoneValid = ObservableBoolean()
+    @JvmField val idInput = ObservableInputField()
+    @JvmField val nameInput = ObservableInputField()
+    @JvmField val phoneInput = ObservableInputField()
+    @JvmField val authCodeInput = ObservableInputField()
     val changePasswordViewModel = ChangePasswordViewModel()
 
     // A phone number is valid when it has 10 or 11 characters
