@@ -141,7 +141,7 @@ public class EventDetailBinding2 extends EventDetailBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		EventFragmentViewModel.EventItem vm = viewModel;
+		EventFragmentViewModel.EventItem vm = mViewModel;
 		// 0x7 covers all bits. An isEnded-only change (0x1) still re-registers isEnded but skips
 		// the 0x6 block below.
 		boolean anyChanged = (dirtyFlags & 0x7L) != 0L;

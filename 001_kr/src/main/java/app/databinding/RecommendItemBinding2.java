@@ -56,7 +56,7 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RecommendStateFragmentViewModel.RecommendItemViewModel itemViewModel = this.itemViewModel;
+        RecommendStateFragmentViewModel.RecommendItemViewModel itemViewModel = this.mItemViewModel;
         long checkedFlags = dirtyFlags & 3L;
         boolean recommended = false;
         String maskedName = null;
@@ -138,7 +138,7 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
 
     @Override
     public void setItemViewModel(RecommendStateFragmentViewModel.RecommendItemViewModel itemViewModel) {
-        this.itemViewModel = itemViewModel;
+        this.mItemViewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

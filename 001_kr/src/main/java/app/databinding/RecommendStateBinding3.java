@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.nortarex.membershipapp.R;
 import util.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import model.SelectItemModel;
+import app.touch.SelectItemModel;
 
 /**
  * Binding for a selectable item showing a price and delivery and subscribe icons from a plain

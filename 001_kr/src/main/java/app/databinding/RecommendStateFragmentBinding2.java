@@ -93,7 +93,7 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendStateFragmentViewModel model = viewModel;
+        RecommendStateFragmentViewModel model = mViewModel;
         boolean isEmpty = false;
         ObservableBoolean isEmptyField = null;
         // 0x1a = isEmpty 0x2 | viewModel 0x8 | full rebind 0x10; changes to the toolbar (0x4) or

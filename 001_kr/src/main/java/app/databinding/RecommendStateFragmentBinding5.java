@@ -43,6 +43,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
      * all dirty at first.
      */
     public long mDirtyFlags = -1L;
+    private final ToolbarBinding noneListBinding;
 
     public RecommendStateFragmentBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -55,6 +56,7 @@ public class RecommendStateFragmentBinding5 extends RecommendStateBinding2  {
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8]);
         this.rootLayout.setTag(null);
         this.setContainedBinding(this.toolbar);
+        this.noneListBinding = this.toolbar;
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();

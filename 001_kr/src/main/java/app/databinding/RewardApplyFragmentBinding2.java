@@ -352,8 +352,8 @@ public class RewardApplyFragmentBinding2 extends RewardApplyFragmentBinding {
         }
         // The included bindings run after this binding's own views are updated, within the same
         // pass.
-        executeBindingsOn(list);
-        executeBindingsOn(headerLayout);
-        executeBindingsOn(termsList);
+        executeBindingsOn(listItemBinding);
+        executeBindingsOn(baseItemCompactBinding);
+        executeBindingsOn(termsBinding);
     }
 }

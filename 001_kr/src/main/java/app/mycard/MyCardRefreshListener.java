@@ -27,7 +27,7 @@ public final class MyCardRefreshListener implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(binding, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clear the list before loading the cards again
-        binding.cardList.setAdapter(null);
+        binding.recyclerCardList.setAdapter(null);
         // The same binding is passed so the loaded cards fill this recycler view.
         fragment.listRefresh(binding);
     }

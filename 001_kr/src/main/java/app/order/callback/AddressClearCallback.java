@@ -15,7 +15,7 @@ public final class AddressClearCallback implements ClearableEditText.OnClearList
 
     @Override
     public void onClear() {
-        this.activity.getRewardViewModel().address2 = null;
+        this.activity.getRewardViewModel().setAddress2(null);
         this.activity.getRewardViewModel().submitEnabled.set(false);
     }
 }

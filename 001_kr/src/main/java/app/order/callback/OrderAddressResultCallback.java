@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.databinding.RewardApplyFragmentBinding;
+import app.databinding.RewardApplyFragmentBinding3;
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication;
 import kr.co.nortarex.membershipapp.data.api.model.ServerException;
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity;
@@ -52,7 +52,7 @@ public final class OrderAddressResultCallback implements ActivityResultCallback<
                     // the same as a missing value.
                     VelraTorApplication orderAddressChangeActivity2 = obj2 instanceof VelraTorApplication ? (VelraTorApplication) obj2 : null;
                     if (orderAddressChangeActivity2 != null) {
-                        RewardApplyFragmentBinding binding = orderAddressChangeActivity.getBinding();
+                        RewardApplyFragmentBinding3 binding = orderAddressChangeActivity.getBinding();
                         binding.nameField.getEditText().setText(orderAddressChangeActivity2.getRecipient());
                         binding.phoneField.getEditText().setText(orderAddressChangeActivity2.getRecipientMobile());
                         binding.labelView.setText(orderAddressChangeActivity2.getZipcode());
@@ -60,8 +60,8 @@ public final class OrderAddressResultCallback implements ActivityResultCallback<
                         binding.codeField.setText(orderAddressChangeActivity2.getAddress2());
                         // Only address1 and zipcode are copied into the view model; recipient,
                         // phone and address2 go to the fields alone.
-                        orderAddressChangeActivity.getRewardViewModel().address1 = orderAddressChangeActivity2.getAddress1();
-                        orderAddressChangeActivity.getRewardViewModel().zipcode = orderAddressChangeActivity2.getZipcode();
+                        orderAddressChangeActivity.getRewardViewModel().setAddress1(orderAddressChangeActivity2.getAddress1());
+                        orderAddressChangeActivity.getRewardViewModel().setZipcode(orderAddressChangeActivity2.getZipcode());
                         unit = Unit.INSTANCE;
                     }
                     // unit stays null when the extras lack a usable address, so an OK result
@@ -95,14 +95,14 @@ public final class OrderAddressResultCallback implements ActivityResultCallback<
                             // the current address untouched and shows a message instead.
                             if (string != null && !StringsKt.isBlank(string)
                                     && string2 != null && !StringsKt.isBlank(string2)) {
-                                RewardApplyFragmentBinding binding = orderAddressChangeActivity.getBinding();
+                                RewardApplyFragmentBinding3 binding = orderAddressChangeActivity.getBinding();
                                 binding.labelView.setText(string);
                                 binding.hintView.setText(string2);
-                                orderAddressChangeActivity.getRewardViewModel().address1 = string2;
-                                orderAddressChangeActivity.getRewardViewModel().zipcode = string;
+                                orderAddressChangeActivity.getRewardViewModel().setAddress1(string2);
+                                orderAddressChangeActivity.getRewardViewModel().setZipcode(string);
                                 // Choosing a searched address also marks privacy as agreed before
                                 // the apply state is recomputed.
-                                orderAddressChangeActivity.getRewardViewModel().privacyAgreed = true;
+                                orderAddressChangeActivity.getRewardViewModel().setPrivacyAgreed(true);
                                 // All three optional arguments are passed as null, their
                                 // defaults.
                                 orderAddressChangeActivity.getRewardViewModel().updateApplyEnabled(null, null, null);

@@ -87,11 +87,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     // wrong entry or throws IndexOutOfBoundsException.
                     baseListAdapter.removeItem(i);
                     baseListAdapter.notifyItemRangeRemoved(i, 1);
-                    fragment.getViewModel().emptyState.set(baseListAdapter.items.isEmpty());
+                    fragment.getViewModel().getEmptyState().set(baseListAdapter.items.isEmpty());
                     RecentAddressFragmentViewModel viewModel = fragment.getViewModel();
-                    ArrayList<VelraTorApplication> recommendRewards = viewModel.memberUseCase.getRecommendRewards();
+                    ArrayList<VelraTorApplication> recommendRewards = viewModel.getGetMemberUseCase().getRecommendRewards();
                     recommendRewards.remove(i);
-                    GetMemberUseCase memberUseCase = viewModel.memberUseCase;
+                    GetMemberUseCase memberUseCase = viewModel.getGetMemberUseCase();
                     memberUseCase.recommendRewards = recommendRewards;
                     memberUseCase.dataSource.j(recommendRewards);
 

@@ -349,5 +349,11 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
     companion object Factory {
         const val DEFAULT_STATE = 0
+
+        /** Positive button of the comment delete dialog that ItemBindingAdapter builds. */
+        @JvmStatic
+        fun onDialogConfirmClick(dialog: AlertPopup, fragment: EventDetailFragment, commentId: Int, view: View?) {
+            fragment.tryCommentDelete(commentId, dialog)
+        }
     }
 }

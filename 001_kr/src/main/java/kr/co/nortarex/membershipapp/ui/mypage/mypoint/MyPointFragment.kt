@@ -19,7 +19,7 @@ import util.setOnSingleClickListener as setClickListener
  */
 class MyPointFragment : BaseFragment<MyPointFragmentBinding2, MyPointFragmentViewModel>() {
 
-    internal val viewModel: MyPointFragmentViewModel by viewModel()
+    val viewModel: MyPointFragmentViewModel by viewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_point_list

@@ -111,4 +111,14 @@ class MedicalQnaDetailFragment :
             }
         }.start()
     }
+
+    companion object {
+        /** Positive button of the delete dialog: the steps of showOptionDeleteAnswer. */
+        @JvmStatic
+        fun onDialogConfirmClick(dialog: AlertPopup, fragment: MedicalQnaDetailFragment, idx: Int, view: View?) {
+            dialog.dismiss()
+            fragment.showProgress()
+            fragment.tryMedicalQnADelete(idx)
+        }
+    }
 }

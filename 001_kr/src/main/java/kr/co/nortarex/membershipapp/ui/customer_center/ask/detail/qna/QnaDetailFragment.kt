@@ -109,4 +109,25 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
             showError(viewModel.useCase.getError())
         }
     }
+
+    companion object {
+        /** Positive button of the delete dialog: the steps of the one built in setPageData. */
+        @JvmStatic
+        fun onDialogConfirmClick(dialog: AlertPopup, fragment: QnaDetailFragment, qnaId: Int, view: android.view.View?) = with(fragment) {
+            dialog.dismiss()
+            showProgress()
+            lifecycleScope.launch {
+                viewModel.vmScope.async(block = QnaDetailFragmentViewModelDeleteQnAClosure(viewModel, qnaId)).await()?.let {
+                    showError(it)
+                } ?: kotlin.run {
+                    hideProgress()
+                    AlertPopup(requireContext(), false).apply {
+                        setMessage("글이 삭제되었습니다.")
+                        setPositiveButton("확인") { findNavController().popBackStack() }
+                        show()
+                    }
+                }
+            }.start()
+        }
+    }
 }
