@@ -138,13 +138,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 EventDetailFragment fragment = (EventDetailFragment) this.target;
                 EditTextListBinding binding = (EditTextListBinding) this.argument;
-                int initialPage = EventDetailFragment.initialPage;
+                int initialPage = EventDetailFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 App.Companion companion = App.Companion;
                 // Logged-in users can participate; others are sent to log in
                 if (App.Companion.getLoggedIn().get()) {
-                    fragment.showParticipateDialog(fragment.navArgs.getValue().type, binding.editText.getText().toString());
+                    fragment.showParticipateDialog(fragment.getNavArgs().eventId, binding.input.getText().toString());
                 } else {
                     fragment.openLoginWebView();
                 }
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 Fragment fragment = (EventDetailFragment) this.target;
                 AlertDialog popup = (AlertPopup) this.argument;
-                int initialPage = EventDetailFragment.initialPage;
+                int initialPage = EventDetailFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$this_apply");
                 // Opens this app's system settings page; the "package:" scheme with the app's own
@@ -261,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only applied rewards carry the item position as "id"; the unapplied branch opens
                 // the reward page with no id.
-                if (itemViewModel.rewardApplied) {
+                if (itemViewModel.hasRecommendBenefit) {
                     Intent intent = new Intent(fragment.getActivity(), RecommendStateActivity.class);
                     intent.putExtra("pageType", RecommendStateActivity.RecommendStateType.RewardApplyInfo);
                     intent.putExtra("id", itemViewModel.position);
