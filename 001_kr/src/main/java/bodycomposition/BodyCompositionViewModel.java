@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import kr.lorrolin.nortarex.library.base.BaseViewModel;
+import kr.lorrolin.nortarex.library.data.common.ResponseStatus;
 import kr.lorrolin.nortarex.library.data.local.MinMaxValue;
 import kr.lorrolin.nortarex.library.data.local.ScaleMeasureDataForIntent;
 import kr.lorrolin.nortarex.library.data.local.UserInfo;
@@ -119,6 +120,10 @@ public final class BodyCompositionViewModel extends BaseViewModel {
 
         bodyCompositionData.setValue(data);
     }
+    // The PUT answers with a status only; the saved record is fetched again to replace the shown data.
+    private void onSuccessSavedBc(ResponseStatus status) {
+        fetchBodyComposition();
+    }
     private void onFailedSavedBc(Throwable throwable) {
         hideLoading();
     }
@@ -209,7 +214,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
 
         // Age groups are 0 to 29, 30 to 49, and 50 to 69. Ages of 70 or more, and negative ages,
         // fall through to the last group.
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             if (UserInfo.INSTANCE.getAge() >= 0 && UserInfo.INSTANCE.getAge() < 30) {
                 standardConsidered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBasalMetabolicRateConsidered() : null;
                 return standardConsidered == null || standardConsidered != 0
@@ -285,7 +290,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         float rateOfFat = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getRateOfFat() : 1.0f;
 
         Integer standardConsidered;
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             if (UserInfo.INSTANCE.getAge() >= 0 && UserInfo.INSTANCE.getAge() < 40) {
                 standardConsidered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getRateOfFatConsidered() : null;
                 return standardConsidered == null || standardConsidered != 0
@@ -377,7 +382,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         float rateOfWater = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getRateOfWater() : 1.0f;
 
         Integer considered;
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getRateOfWaterConsidered() : null;
             return considered == null || considered != 0
                     ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 55.0f, 100.0f, rateOfWater)
@@ -399,7 +404,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         float boneMass = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBoneMass() : 1.0f;
 
         Integer considered;
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             // Male groups are 0 to 59 and 60 to 75.9. A param above 59 but below 60, above 75.9,
             // or negative falls through to the last group.
             if (0f <= param && param <= 59f) {
@@ -450,7 +455,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         float muscleMass = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getMuscleMass() : 1.0f;
 
         Integer considered;
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             // The first height group ends below 161 but the second starts at 160, so a height of
             // 160 is matched by this first check. Reordering these checks would change which band
             // applies at 160.
@@ -515,7 +520,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
         float skeletonMuscle = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getSkeletonMuscle() : 1.0f;
 
         Integer considered;
-        if (BindingAdapters.isSameString(UserInfo.INSTANCE.getGender(), "male")) {
+        if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
             if (Integer.parseInt(UserInfo.INSTANCE.getHeight()) >= 0 && Integer.parseInt(UserInfo.INSTANCE.getHeight()) < 161) {
                 considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getSkeletonMuscleConsidered() : null;
                 return considered == null || considered != 0

@@ -66,7 +66,7 @@ public final class ReportClickListener implements View.OnClickListener {
                             Objects.requireNonNull(dateRange);
 
                             MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog();
-                            monthYearPickerDialog.callback = dateRangeCallback;
+                            monthYearPickerDialog.dateSelector = dateRangeCallback;
                             Bundle bundle = new Bundle();
                             bundle.putString("date_range", dateRange);
                             bundle.putString("type", "weeks_of_month");
@@ -79,7 +79,7 @@ public final class ReportClickListener implements View.OnClickListener {
                             Objects.requireNonNull(dateRange);
 
                             YearPickerDialog yearPickerDialog = new YearPickerDialog();
-                            yearPickerDialog.callback = dateRangeCallback;
+                            yearPickerDialog.dateSelector = dateRangeCallback;
                             Bundle bundle = new Bundle();
                             bundle.putString("date_range", dateRange);
                             bundle.putString("type", "months_of_year");

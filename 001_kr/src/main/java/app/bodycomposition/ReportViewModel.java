@@ -180,4 +180,23 @@ public final class ReportViewModel extends BaseViewModel {
                 .subscribe(new ReportListCallback(this, 0), new ReportListCallback(this, 1)));
     }
 
+    // The summary binding's clicks by source id (as app.calendar.ReportClickListener handles them):
+    // 1 to 3 pick the period type, 4 loads the next page of reports.
+    public final void onDeviceClick() {
+        periodType.setValue("date_range");
+    }
+
+    public final void onDateClick() {
+        periodType.setValue("weeks_of_month");
+    }
+
+    public final void onPickDateClick() {
+        periodType.setValue("months_of_year");
+    }
+
+    public final void onBodyTypeClick() {
+        page.setValue(Objects.requireNonNull(page.getValue()) + 1);
+        fetchBcReport();
+    }
+
 }

@@ -444,7 +444,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv30 != null) {
                         dataTv30.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv30, llVisceralFatLevel0, ivPointText30, ivPoint30, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv30, llVisceralFatLevel0, ivPointText30, ivPoint30, fragment.getViewModel().getVisceralFatRange());
                     TextView tv31 = ((MainContentBinding) fragment.getBinding()).tv31;
                     LinearLayout llVisceralFatLevel1 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel1;
                     ImageView ivPointText31 = ((MainContentBinding) fragment.getBinding()).ivPointText31;
@@ -453,7 +453,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv31 != null) {
                         dataTv31.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv31, llVisceralFatLevel1, ivPointText31, ivPoint31, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv31, llVisceralFatLevel1, ivPointText31, ivPoint31, fragment.getViewModel().getVisceralFatRange());
                     TextView tv32 = ((MainContentBinding) fragment.getBinding()).tv32;
                     LinearLayout llVisceralFatLevel2 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel2;
                     ImageView ivPointText32 = ((MainContentBinding) fragment.getBinding()).ivPointText32;
@@ -462,7 +462,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv32 != null) {
                         dataTv32.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv32, llVisceralFatLevel2, ivPointText32, ivPoint32, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv32, llVisceralFatLevel2, ivPointText32, ivPoint32, fragment.getViewModel().getVisceralFatRange());
                     TextView tv40 = ((MainContentBinding) fragment.getBinding()).tv40;
                     LinearLayout llThewsLevel0 = ((MainContentBinding) fragment.getBinding()).llThewsLevel0;
                     ImageView ivPointText40 = ((MainContentBinding) fragment.getBinding()).ivPointText40;
@@ -471,7 +471,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv40 != null) {
                         dataTv40.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv40, llThewsLevel0, ivPointText40, ivPoint40, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv40, llThewsLevel0, ivPointText40, ivPoint40, fragment.getViewModel().getMuscleMassRange());
                     TextView tv41 = ((MainContentBinding) fragment.getBinding()).tv41;
                     LinearLayout llThewsLevel1 = ((MainContentBinding) fragment.getBinding()).llThewsLevel1;
                     ImageView ivPointText41 = ((MainContentBinding) fragment.getBinding()).ivPointText41;
@@ -480,7 +480,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv41 != null) {
                         dataTv41.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv41, llThewsLevel1, ivPointText41, ivPoint41, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv41, llThewsLevel1, ivPointText41, ivPoint41, fragment.getViewModel().getMuscleMassRange());
                     TextView tv42 = ((MainContentBinding) fragment.getBinding()).tv42;
                     LinearLayout llThewsLevel2 = ((MainContentBinding) fragment.getBinding()).llThewsLevel2;
                     ImageView ivPointText42 = ((MainContentBinding) fragment.getBinding()).ivPointText42;
@@ -489,7 +489,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv42 != null) {
                         dataTv42.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv42, llThewsLevel2, ivPointText42, ivPoint42, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv42, llThewsLevel2, ivPointText42, ivPoint42, fragment.getViewModel().getMuscleMassRange());
                     TextView tv50 = ((MainContentBinding) fragment.getBinding()).tv50;
                     LinearLayout llSkeletalLevel0 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel0;
                     ImageView ivPointText50 = ((MainContentBinding) fragment.getBinding()).ivPointText50;
@@ -498,7 +498,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv50 != null) {
                         dataTv50.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv50, llSkeletalLevel0, ivPointText50, ivPoint50, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv50, llSkeletalLevel0, ivPointText50, ivPoint50, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv51 = ((MainContentBinding) fragment.getBinding()).tv51;
                     LinearLayout llSkeletalLevel1 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel1;
                     ImageView ivPointText51 = ((MainContentBinding) fragment.getBinding()).ivPointText51;
@@ -507,7 +507,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv51 != null) {
                         dataTv51.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv51, llSkeletalLevel1, ivPointText51, ivPoint51, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv51, llSkeletalLevel1, ivPointText51, ivPoint51, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv52 = ((MainContentBinding) fragment.getBinding()).tv52;
                     LinearLayout llSkeletalLevel2 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel2;
                     ImageView ivPointText52 = ((MainContentBinding) fragment.getBinding()).ivPointText52;
@@ -516,7 +516,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv52 != null) {
                         dataTv52.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv52, llSkeletalLevel2, ivPointText52, ivPoint52, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv52, llSkeletalLevel2, ivPointText52, ivPoint52, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv60 = ((MainContentBinding) fragment.getBinding()).tv60;
                     LinearLayout llBasicLevel0 = ((MainContentBinding) fragment.getBinding()).llBasicLevel0;
                     ImageView ivPointText60 = ((MainContentBinding) fragment.getBinding()).ivPointText60;
@@ -525,7 +525,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv60 != null) {
                         dataTv60.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv60, llBasicLevel0, ivPointText60, ivPoint60, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv60, llBasicLevel0, ivPointText60, ivPoint60, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv61 = ((MainContentBinding) fragment.getBinding()).tv61;
                     LinearLayout llBasicLevel1 = ((MainContentBinding) fragment.getBinding()).llBasicLevel1;
                     ImageView ivPointText61 = ((MainContentBinding) fragment.getBinding()).ivPointText61;
@@ -534,7 +534,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv61 != null) {
                         dataTv61.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv61, llBasicLevel1, ivPointText61, ivPoint61, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv61, llBasicLevel1, ivPointText61, ivPoint61, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv62 = ((MainContentBinding) fragment.getBinding()).tv62;
                     LinearLayout llBasicLevel2 = ((MainContentBinding) fragment.getBinding()).llBasicLevel2;
                     ImageView ivPointText62 = ((MainContentBinding) fragment.getBinding()).ivPointText62;
@@ -543,7 +543,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv62 != null) {
                         dataTv62.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv62, llBasicLevel2, ivPointText62, ivPoint62, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv62, llBasicLevel2, ivPointText62, ivPoint62, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv70 = ((MainContentBinding) fragment.getBinding()).tv70;
                     LinearLayout llMoistureLevel0 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel0;
                     ImageView ivPointText70 = ((MainContentBinding) fragment.getBinding()).ivPointText70;
@@ -552,7 +552,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv70 != null) {
                         dataTv70.getRateOfWater();
                     }
-                    fragment.updateLevelIndicator(tv70, llMoistureLevel0, ivPointText70, ivPoint70, fragment.getViewModel().getRateOfWaterRange());
+                    fragment.bindRangeMarker(tv70, llMoistureLevel0, ivPointText70, ivPoint70, fragment.getViewModel().getRateOfWaterRange());
                     TextView tv71 = ((MainContentBinding) fragment.getBinding()).tv71;
                     LinearLayout llMoistureLevel1 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel1;
                     ImageView ivPointText71 = ((MainContentBinding) fragment.getBinding()).ivPointText71;
@@ -561,7 +561,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv71 != null) {
                         dataTv71.getRateOfWater();
                     }
-                    fragment.updateLevelIndicator(tv71, llMoistureLevel1, ivPointText71, ivPoint71, fragment.getViewModel().getRateOfWaterRange());
+                    fragment.bindRangeMarker(tv71, llMoistureLevel1, ivPointText71, ivPoint71, fragment.getViewModel().getRateOfWaterRange());
                     TextView tv80 = ((MainContentBinding) fragment.getBinding()).tv80;
                     LinearLayout llProteinLevel0 = ((MainContentBinding) fragment.getBinding()).llProteinLevel0;
                     ImageView ivPointText80 = ((MainContentBinding) fragment.getBinding()).ivPointText80;
@@ -570,7 +570,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv80 != null) {
                         dataTv80.getProtein();
                     }
-                    fragment.updateLevelIndicator(tv80, llProteinLevel0, ivPointText80, ivPoint80, fragment.getViewModel().getProteinRange());
+                    fragment.bindRangeMarker(tv80, llProteinLevel0, ivPointText80, ivPoint80, fragment.getViewModel().getProteinRange());
                     TextView tv81 = ((MainContentBinding) fragment.getBinding()).tv81;
                     LinearLayout llProteinLevel1 = ((MainContentBinding) fragment.getBinding()).llProteinLevel1;
                     ImageView ivPointText81 = ((MainContentBinding) fragment.getBinding()).ivPointText81;
@@ -579,7 +579,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv81 != null) {
                         dataTv81.getProtein();
                     }
-                    fragment.updateLevelIndicator(tv81, llProteinLevel1, ivPointText81, ivPoint81, fragment.getViewModel().getProteinRange());
+                    fragment.bindRangeMarker(tv81, llProteinLevel1, ivPointText81, ivPoint81, fragment.getViewModel().getProteinRange());
                     TextView tv90 = ((MainContentBinding) fragment.getBinding()).tv90;
                     LinearLayout llBoneMassLevel0 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel0;
                     ImageView ivPointText90 = ((MainContentBinding) fragment.getBinding()).ivPointText90;
@@ -600,7 +600,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     // throws a NullPointerException here, after the earlier rows have been updated
                     // and before the result layout is shown.
                     Objects.requireNonNull(weightTv90);
-                    fragment.updateLevelIndicator(tv90, llBoneMassLevel0, ivPointText90, ivPoint90, viewModelTv90.getBoneMassRange(weightTv90));
+                    fragment.bindRangeMarker(tv90, llBoneMassLevel0, ivPointText90, ivPoint90, viewModelTv90.getBoneMassRange(weightTv90));
                     TextView tv91 = ((MainContentBinding) fragment.getBinding()).tv91;
                     LinearLayout llBoneMassLevel1 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel1;
                     ImageView ivPointText91 = ((MainContentBinding) fragment.getBinding()).ivPointText91;
@@ -616,7 +616,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                         weightTv91 = dataWeight91.getWeight();
                     }
                     Objects.requireNonNull(weightTv91);
-                    fragment.updateLevelIndicator(tv91, llBoneMassLevel1, ivPointText91, ivPoint91, viewModelTv91.getBoneMassRange(weightTv91));
+                    fragment.bindRangeMarker(tv91, llBoneMassLevel1, ivPointText91, ivPoint91, viewModelTv91.getBoneMassRange(weightTv91));
                     ((MainContentBinding) fragment.getBinding()).layoutResult.setVisibility(0);
                 }
                 return;

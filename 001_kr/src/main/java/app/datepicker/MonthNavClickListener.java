@@ -9,13 +9,12 @@ import com.kizitonwose.calendarview.model.CalendarMonth;
 
 import java.time.YearMonth;
 
-import extensions.AppStyleables;
 import kr.co.nortarex.membershipapp.R;
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment;
 
 /**
  * Handles the calendar dialog's buttons by mode. Mode 0 dismisses the dialog. Mode 1 passes
- * AppStyleables.firstDayOf(month.getYearMonth()) to v0. Any other value passes the YearMonth one month before
+ * the month after month.getYearMonth() to the calendar. Any other value passes the YearMonth one month before
  * month.getYearMonth().
  */
 public final class MonthNavClickListener implements View.OnClickListener
@@ -30,7 +29,7 @@ public final class MonthNavClickListener implements View.OnClickListener
 			{
 				final BottomSheetDialogFragment dialog = this.dialog;
 
-				final int defaultValue = CalendarDialogFragment.defaultValue;
+				final int defaultValue = CalendarDialogFragment.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				dialog.dismiss();
 				return;
@@ -39,13 +38,13 @@ public final class MonthNavClickListener implements View.OnClickListener
 			{
 				final CalendarDialogFragment dialog = this.dialog;
 
-				final int defaultValue = CalendarDialogFragment.defaultValue;
+				final int defaultValue = CalendarDialogFragment.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).findFirstVisibleMonth();
 				// When q0 returns null, the click does nothing.
 				if (month != null)
 				{
-					((CalendarView) dialog.findCachedView(R.id.calendar)).smoothScrollToMonth(AppStyleables.firstDayOf(month.getYearMonth()));
+					((CalendarView) dialog.findCachedView(R.id.calendar)).smoothScrollToMonth(month.getYearMonth().plusMonths(1L));
 				}
 
 				return;
@@ -54,7 +53,7 @@ public final class MonthNavClickListener implements View.OnClickListener
 			{
 				final CalendarDialogFragment dialog = this.dialog;
 
-				final int defaultValue = CalendarDialogFragment.defaultValue;
+				final int defaultValue = CalendarDialogFragment.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				final CalendarMonth month = ((CalendarView) dialog.findCachedView(R.id.calendar)).findFirstVisibleMonth();
 				if (month != null)

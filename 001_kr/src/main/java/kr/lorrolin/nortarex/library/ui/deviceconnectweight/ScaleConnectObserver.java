@@ -108,7 +108,7 @@ public final class ScaleConnectObserver implements Observer {
                         scaleConnectFragment3.getBinding().systemMessageView.setTextColor(Color.parseColor("#b4875e"));
                         // This marks the connection to be kept, and the connected-state UI
                         // follows.
-                        scaleConnectFragment3.keepConnection = true;
+                        scaleConnectFragment3.setKeepConnection(true);
                         scaleConnectFragment3.getBinding().connectMessageView.setVisibility(8);
                         scaleConnectFragment3.getBinding().bluetoothAnimation.setVisibility(0);
                         scaleConnectFragment3.getBinding().centerScaleIcon.setAlpha(0.6f);

@@ -10,19 +10,18 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import arrayutil.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.bodycomposition.DateRangeCallback;
 
-import calendarui.CalendarActionListener;
+import app.datepicker.MonthNavClickListener;
 import app.datepicker.CalendarDayBinder;
 
-import collectionutil.AppAnalytics;
+import kotlin.ranges.RangesKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.kizitonwose.calendarview.CalendarView;
 
-import dateext.AppStyleables;
 
 import coroutines.CoroutineUtils;
 
@@ -43,7 +42,7 @@ import java.util.Map;
 import kr.co.nortarex.membershipapp.R;
 
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 public final class CalendarDialogFragment extends BottomSheetDialogFragment {
     public final LocalDate today = LocalDate.now();
@@ -56,8 +55,8 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((Button) view.findViewById(R.id.btnCancel)).setOnClickListener(new CalendarActionListener(this,0));
-        String txt = monthFormatter.format(AppStyleables.toYearMonth(today)) + " " + AppStyleables.toYearMonth(today).getYear();
+        ((Button) view.findViewById(R.id.btnCancel)).setOnClickListener(new MonthNavClickListener(this,0));
+        String txt = monthFormatter.format(YearMonth.from(today)) + " " + YearMonth.from(today).getYear();
         ((TextView) findCachedView(R.id.txtCalendarTitle)).setText(txt);
 
         ((CalendarView) findCachedView(R.id.calendar)).setDayBinder(new CalendarDayBinder(this));
@@ -69,16 +68,16 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
         // Monday is already first in DayOfWeek.values(), so no rotation is needed.
         if (firstDayOfWeek != DayOfWeek.MONDAY) {
             // 주의 시작 요일부터 순서대로 요일 배열 재정렬
-            Object emptyRange = IndexRange.EMPTY;
+            Object emptyRange = IntRange.Companion.getEMPTY();
             int idx = firstDayOfWeek.ordinal();
             Intrinsics.checkNotNullParameter(daysOfWeek, "<this>");
-            int lastIndex = ArrayUtils.lastIndex(daysOfWeek);
-            int last = new IndexRange(0, lastIndex).last;
+            int lastIndex = ArraysKt.getLastIndex(daysOfWeek);
+            int last = new IntRange(0, lastIndex).getLast();
             // Rotates the Monday-first enum order to start at the locale's first day. For SUNDAY
             // (ordinal 6): head is [SUNDAY], tail is MONDAY..SATURDAY, giving SUNDAY, MONDAY, ...
             // SATURDAY.
-            DayOfWeek[] headDays = ArrayUtils.sliceArray(daysOfWeek, new IndexRange(idx, last));
-            DayOfWeek[] tailDays = ArrayUtils.sliceArray(daysOfWeek, AppAnalytics.until(0, firstDayOfWeek.ordinal()));
+            DayOfWeek[] headDays = ArraysKt.sliceArray(daysOfWeek, new IntRange(idx, last));
+            DayOfWeek[] tailDays = ArraysKt.sliceArray(daysOfWeek, RangesKt.until(0, firstDayOfWeek.ordinal()));
             int headSize = headDays.length;
             int tailSize = tailDays.length;
             Object[] result = Arrays.copyOf(headDays, headSize + tailSize);
@@ -89,8 +88,8 @@ public final class CalendarDialogFragment extends BottomSheetDialogFragment {
         //HeaderBinder
         ((CalendarView) findCachedView(R.id.calendar)).setMonthHeaderBinder(new DaysOfWeekHeaderBinder(daysOfWeek));
         ((CalendarView) findCachedView(R.id.calendar)).setMonthScrollListener(new CalendarDialogFragmentSetupCalendarViewClosure4(this));
-        ((ImageButton) findCachedView(R.id.btnNextMonth)).setOnClickListener(new CalendarActionListener(this,1));
-        ((ImageButton) findCachedView(R.id.btnPrevMonth)).setOnClickListener(new CalendarActionListener(this,2));
+        ((ImageButton) findCachedView(R.id.btnNextMonth)).setOnClickListener(new MonthNavClickListener(this,1));
+        ((ImageButton) findCachedView(R.id.btnPrevMonth)).setOnClickListener(new MonthNavClickListener(this,2));
 
         YearMonth currentMonth = YearMonth.now();
         // The scrollable range runs from twelve months back to the current month; DEFAULT_VALUE of

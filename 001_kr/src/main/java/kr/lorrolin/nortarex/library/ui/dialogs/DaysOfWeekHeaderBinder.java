@@ -9,9 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.kizitonwose.calendarview.ui.ViewContainer;
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
 
-import calendarui.MonthHeaderContainer;
 
-import collectionutil.AppAnalytics;
+import kotlin.collections.CollectionsKt;
 
 import com.kizitonwose.calendarview.model.CalendarMonth;
 
@@ -19,15 +18,12 @@ import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.sequences.SequencesKt___SequencesKt;
+import androidx.core.view.ViewGroupKt;
 
 import kr.co.nortarex.membershipapp.R;
 
 
-import seqs.ItemSequence;
-import seqs.MappedSequence;
 
-import viewext.ViewGroupExt;
 
 public final class DaysOfWeekHeaderBinder implements MonthHeaderFooterBinder {
 
@@ -46,14 +42,13 @@ public final class DaysOfWeekHeaderBinder implements MonthHeaderFooterBinder {
         // work; the labels depend only on daysOfWeek, not on the month.
         if (dayContainer.headerLayout.getTag() == null) {
             dayContainer.headerLayout.setTag(month.getYearMonth());
-            ItemSequence headerViews = SequencesKt___SequencesKt.a0(ViewGroupExt.children(dayContainer.headerLayout), CalendarDialogFragment$setupCalendarView$3$bind$1.INSTANCE);
             int idx = 0;
-            Iterator iterator = ((MappedSequence) headerViews).source.iterator();
+            Iterator<View> iterator = ViewGroupKt.getChildren(dayContainer.headerLayout).iterator();
             while (iterator.hasNext()) {
-                final TextView headerTxt = (TextView) ((MappedSequence) headerViews).transformer.accept(iterator.next());
+                final TextView headerTxt = (TextView) iterator.next();
                 final int indexNum = idx++;
                 if (indexNum < 0) {
-                    AppAnalytics.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Child views map one-to-one onto daysOfWeek, so the header layout must not hold

@@ -126,7 +126,7 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
 
         public ViewHolder(BcReportBindingBase binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
