@@ -3,11 +3,7 @@ package util
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
-import app.databinding2.MainContentBinding
-import kr.lorrolin.nortarex.library.ui.deviceconnectweight.EfilScaleResultFragment
 import app.callback.StringUtils
 
 /** The string, hash and preference steps the navigation-argument classes and screens share. */
@@ -55,19 +51,5 @@ object ListUtils {
     @JvmStatic
     fun applyTextColor(color: String, view: TextView, owner: Any?) {
         view.setTextColor(Color.parseColor(color))
-    }
-
-    /** Colours one subtitle of the result screen and hands back the screen's binding. */
-    @JvmStatic
-    fun applyTextColor(color: String, view: TextView, owner: EfilScaleResultFragment): MainContentBinding {
-        applyTextColor(color, view, owner as Any?)
-        return owner.binding
-    }
-
-    /** Marks the body-fat band on one level row of the result screen and hands back its binding. */
-    @JvmStatic
-    fun bindFatLevel(fragment: EfilScaleResultFragment, text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
-        fragment.bindRangeMarker(text, margin, trend, marker, fragment.getViewModel().rateOfFatRange)
-        return fragment.binding
     }
 }

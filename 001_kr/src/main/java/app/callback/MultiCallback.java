@@ -248,14 +248,14 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     // units GONE (8). Otherwise the subtitles turn dark, the arrows become VISIBLE
                     // (0), and the values are shown.
                     if (hasMeasurementData) {
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat)).ivRateOfFatLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat)).ivVisceralFatLevelLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews)).ivMuscleMassLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal)).ivSkeletonMuscleLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic)).ivBasalMetabolicRateLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture)).ivRateOfWaterLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein)).ivProteinLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass)).ivBoneMassLose.setVisibility(4);
                         TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         muscleText = "-";
                         tvFat.setText("-");
@@ -264,14 +264,14 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                         tvFatUnit.setVisibility(8);
                         tvMuscle = ((MainContentBinding) fragment.getBinding()).tvMuscle;
                     } else {
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat)).ivRateOfFatLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat)).ivVisceralFatLevelLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews)).ivMuscleMassLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal)).ivSkeletonMuscleLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic)).ivBasalMetabolicRateLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture)).ivRateOfWaterLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein)).ivProteinLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass)).ivBoneMassLose.setVisibility(0);
                         TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         ResponseGetBc.Data fatData = fragment.getViewModel().bodyCompositionData.getValue();
                         // String.valueOf of a null Float is written as the text "null" when the
@@ -348,7 +348,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv00 != null) {
                         dataTv00.getWeight();
                     }
-                    TextView tv01 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv00, ll00, ivPointText00, ivPoint00)).tv01;
+                    TextView tv01 = ((MainContentBinding) fragment.bindWeightLevel(tv00, ll00, ivPointText00, ivPoint00)).tv01;
                     LinearLayout ll01 = ((MainContentBinding) fragment.getBinding()).ll01;
                     ImageView ivPointText01 = ((MainContentBinding) fragment.getBinding()).ivPointText01;
                     ImageView ivPoint01 = ((MainContentBinding) fragment.getBinding()).ivPoint01;
@@ -356,7 +356,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv01 != null) {
                         dataTv01.getWeight();
                     }
-                    TextView tv02 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv01, ll01, ivPointText01, ivPoint01)).tv02;
+                    TextView tv02 = ((MainContentBinding) fragment.bindWeightLevel(tv01, ll01, ivPointText01, ivPoint01)).tv02;
                     LinearLayout ll02 = ((MainContentBinding) fragment.getBinding()).ll02;
                     ImageView ivPointText02 = ((MainContentBinding) fragment.getBinding()).ivPointText02;
                     ImageView ivPoint02 = ((MainContentBinding) fragment.getBinding()).ivPoint02;
@@ -364,7 +364,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv02 != null) {
                         dataTv02.getWeight();
                     }
-                    TextView tv03 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv02, ll02, ivPointText02, ivPoint02)).tv03;
+                    TextView tv03 = ((MainContentBinding) fragment.bindWeightLevel(tv02, ll02, ivPointText02, ivPoint02)).tv03;
                     LinearLayout ll03 = ((MainContentBinding) fragment.getBinding()).ll03;
                     ImageView ivPointText03 = ((MainContentBinding) fragment.getBinding()).ivPointText03;
                     ImageView ivPoint03 = ((MainContentBinding) fragment.getBinding()).ivPoint03;
@@ -372,7 +372,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv03 != null) {
                         dataTv03.getWeight();
                     }
-                    TextView tv10 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv03, ll03, ivPointText03, ivPoint03)).tv10;
+                    TextView tv10 = ((MainContentBinding) fragment.bindWeightLevel(tv03, ll03, ivPointText03, ivPoint03)).tv10;
                     LinearLayout llBmiLevel0 = ((MainContentBinding) fragment.getBinding()).llBmiLevel0;
                     ImageView ivPointText10 = ((MainContentBinding) fragment.getBinding()).ivPointText10;
                     ImageView ivPoint10 = ((MainContentBinding) fragment.getBinding()).ivPoint10;
@@ -380,7 +380,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv10 != null) {
                         dataTv10.getBmi();
                     }
-                    TextView tv11 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv10, llBmiLevel0, ivPointText10, ivPoint10)).tv11;
+                    TextView tv11 = ((MainContentBinding) fragment.bindBmiLevel(tv10, llBmiLevel0, ivPointText10, ivPoint10)).tv11;
                     LinearLayout llBmiLevel1 = ((MainContentBinding) fragment.getBinding()).llBmiLevel1;
                     ImageView ivPointText11 = ((MainContentBinding) fragment.getBinding()).ivPointText11;
                     ImageView ivPoint11 = ((MainContentBinding) fragment.getBinding()).ivPoint11;
@@ -388,7 +388,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv11 != null) {
                         dataTv11.getBmi();
                     }
-                    TextView tv12 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv11, llBmiLevel1, ivPointText11, ivPoint11)).tv12;
+                    TextView tv12 = ((MainContentBinding) fragment.bindBmiLevel(tv11, llBmiLevel1, ivPointText11, ivPoint11)).tv12;
                     LinearLayout llBmiLevel2 = ((MainContentBinding) fragment.getBinding()).llBmiLevel2;
                     ImageView ivPointText12 = ((MainContentBinding) fragment.getBinding()).ivPointText12;
                     ImageView ivPoint12 = ((MainContentBinding) fragment.getBinding()).ivPoint12;
@@ -396,7 +396,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv12 != null) {
                         dataTv12.getBmi();
                     }
-                    TextView tv13 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv12, llBmiLevel2, ivPointText12, ivPoint12)).tv13;
+                    TextView tv13 = ((MainContentBinding) fragment.bindBmiLevel(tv12, llBmiLevel2, ivPointText12, ivPoint12)).tv13;
                     LinearLayout llBmiLevel3 = ((MainContentBinding) fragment.getBinding()).llBmiLevel3;
                     ImageView ivPointText13 = ((MainContentBinding) fragment.getBinding()).ivPointText13;
                     ImageView ivPoint13 = ((MainContentBinding) fragment.getBinding()).ivPoint13;
@@ -404,7 +404,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv13 != null) {
                         dataTv13.getBmi();
                     }
-                    TextView tv20 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv13, llBmiLevel3, ivPointText13, ivPoint13)).tv20;
+                    TextView tv20 = ((MainContentBinding) fragment.bindBmiLevel(tv13, llBmiLevel3, ivPointText13, ivPoint13)).tv20;
                     LinearLayout llFatLevel0 = ((MainContentBinding) fragment.getBinding()).llFatLevel0;
                     ImageView ivPointText20 = ((MainContentBinding) fragment.getBinding()).ivPointText20;
                     ImageView ivPoint20 = ((MainContentBinding) fragment.getBinding()).ivPoint20;
@@ -412,7 +412,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv20 != null) {
                         dataTv20.getRateOfFat();
                     }
-                    TextView tv21 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv20, llFatLevel0, ivPointText20, ivPoint20)).tv21;
+                    TextView tv21 = ((MainContentBinding) fragment.bindFatLevel(tv20, llFatLevel0, ivPointText20, ivPoint20)).tv21;
                     LinearLayout llFatLevel1 = ((MainContentBinding) fragment.getBinding()).llFatLevel1;
                     ImageView ivPointText21 = ((MainContentBinding) fragment.getBinding()).ivPointText21;
                     ImageView ivPoint21 = ((MainContentBinding) fragment.getBinding()).ivPoint21;
@@ -420,7 +420,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv21 != null) {
                         dataTv21.getRateOfFat();
                     }
-                    TextView tv22 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv21, llFatLevel1, ivPointText21, ivPoint21)).tv22;
+                    TextView tv22 = ((MainContentBinding) fragment.bindFatLevel(tv21, llFatLevel1, ivPointText21, ivPoint21)).tv22;
                     LinearLayout llFatLevel2 = ((MainContentBinding) fragment.getBinding()).llFatLevel2;
                     ImageView ivPointText22 = ((MainContentBinding) fragment.getBinding()).ivPointText22;
                     ImageView ivPoint22 = ((MainContentBinding) fragment.getBinding()).ivPoint22;
@@ -428,7 +428,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv22 != null) {
                         dataTv22.getRateOfFat();
                     }
-                    TextView tv23 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv22, llFatLevel2, ivPointText22, ivPoint22)).tv23;
+                    TextView tv23 = ((MainContentBinding) fragment.bindFatLevel(tv22, llFatLevel2, ivPointText22, ivPoint22)).tv23;
                     LinearLayout llFatLevel3 = ((MainContentBinding) fragment.getBinding()).llFatLevel3;
                     ImageView ivPointText23 = ((MainContentBinding) fragment.getBinding()).ivPointText23;
                     ImageView ivPoint23 = ((MainContentBinding) fragment.getBinding()).ivPoint23;
@@ -436,7 +436,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv23 != null) {
                         dataTv23.getRateOfFat();
                     }
-                    TextView tv30 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv23, llFatLevel3, ivPointText23, ivPoint23)).tv30;
+                    TextView tv30 = ((MainContentBinding) fragment.bindFatLevel(tv23, llFatLevel3, ivPointText23, ivPoint23)).tv30;
                     LinearLayout llVisceralFatLevel0 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel0;
                     ImageView ivPointText30 = ((MainContentBinding) fragment.getBinding()).ivPointText30;
                     ImageView ivPoint30 = ((MainContentBinding) fragment.getBinding()).ivPoint30;

@@ -1,12 +1,7 @@
 package app.callback
 
 import android.os.Bundle
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
-import app.databinding2.MainContentBinding
 import kotlin.math.roundToInt
-import kr.lorrolin.nortarex.library.ui.deviceconnectweight.EfilScaleResultFragment
 
 /** The string building the navigation-argument and binding classes share, and the scale's display rounding. */
 object StringUtils {
@@ -74,18 +69,4 @@ object StringUtils {
 
     @JvmStatic
     fun replaceRange(builder: StringBuilder, start: Int, end: Int, text: String): String = replaceToString(builder, start, end, text)
-
-    /** Marks the weight band on one level row of the result screen and hands back its binding. */
-    @JvmStatic
-    fun bindWeightLevel(fragment: EfilScaleResultFragment, text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
-        fragment.bindRangeMarker(text, margin, trend, marker, fragment.getViewModel().weightRange)
-        return fragment.binding
-    }
-
-    /** Marks the BMI band on one level row of the result screen and hands back its binding. */
-    @JvmStatic
-    fun bindBmiLevel(fragment: EfilScaleResultFragment, text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
-        fragment.bindRangeMarker(text, margin, trend, marker, fragment.getViewModel().bmiRange)
-        return fragment.binding
-    }
 }

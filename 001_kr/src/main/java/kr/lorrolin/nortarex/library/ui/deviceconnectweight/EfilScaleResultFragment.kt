@@ -808,6 +808,31 @@ class EfilScaleResultFragment : BaseFragment<MainContentBinding, BodyComposition
     }
 
 
+    /** Colours one subtitle and hands back the binding, for MultiCallback's chained reads. */
+    fun applyTextColor(color: String, view: TextView): MainContentBinding {
+        view.setTextColor(Color.parseColor(color))
+        return binding
+    }
+
+    /** Marks the weight band on one level row and hands back the binding. */
+    fun bindWeightLevel(text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
+        bindRangeMarker(text, margin, trend, marker, getViewModel().getWeightRange())
+        return binding
+    }
+
+    /** Marks the BMI band on one level row and hands back the binding. */
+    fun bindBmiLevel(text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
+        bindRangeMarker(text, margin, trend, marker, getViewModel().getBmiRange())
+        return binding
+    }
+
+    /** Marks the body-fat band on one level row and hands back the binding. */
+    fun bindFatLevel(text: TextView, margin: LinearLayout, trend: ImageView, marker: ImageView): MainContentBinding {
+        bindRangeMarker(text, margin, trend, marker, getViewModel().getRateOfFatRange())
+        return binding
+    }
+
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
