@@ -45,6 +45,11 @@ public class HomeSectionBinding extends OrderCompleteFragmentBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRootLeft;
     public final ConstraintLayout mRootRight;
+    // the parent's views under this layout's names (bindings 1-4, 6, 8-10, 12-16 in layout order)
+    public final TextView tvGroupClass = text8, tvHotDealTitle = text11, tvHotDealNote = text2;
+    public final ImageView ivCheck = imageView;
+    public final TextView tvProgressTitle = text1, tvProgressSubtitle = text9, tvProgressCount = text12, tvProgressInfo = text10;
+    public final TextView tvItemCount = text3, tvItemTitle = text4, tvItemSubtitle = text5, tvItemDetail = text7, tvItemInfo = text6;
 
     public HomeSectionBinding(
             @Nullable DataBindingComponent bindingComponent,

@@ -79,17 +79,17 @@ class HomeFragmentViewModel(
 
     class ItemViewModel internal constructor(internal val type : ListViewType) : BaseViewModel() {
 
-        val isSelected = ObservableBoolean(false)
+        @JvmField val isSelected = ObservableBoolean(false)
         /**
          * Fixed when the item is constructed, and never changed afterwards.
          */
-        val isEvent = ObservableBoolean().apply { set(type == ListViewType.Event) }
+        @JvmField val isEvent = ObservableBoolean().apply { set(type == ListViewType.Event) }
         var items : List<*>? = null
-        val countText = ObservableField<String>()
+        @JvmField val countText = ObservableField<String>()
         /**
          * Pages are counted from 1.
          */
-        val pageNumber = ObservableInt().apply { set(1) }
+        @JvmField val pageNumber = ObservableInt().apply { set(1) }
 
         init {
             val loggedIn = App.loggedIn
