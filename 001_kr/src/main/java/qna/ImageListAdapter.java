@@ -42,7 +42,7 @@ public final class ImageListAdapter extends BaseListAdapter {
         if (imageDataBinding != null) {
             QnaDetailFragment qnaDetailFragment = this.fragment;
             List<ImageData> list = this.images;
-            imageDataBinding.setImageData((ImageData) this.data.get(i));
+            imageDataBinding.setImageData((ImageData) list.get(i));
             // The listener captures the position at bind time; if the list changes without
             // rebinding, it keeps the old index.
             imageDataBinding.imageView.setOnClickListener(new DeleteDialogClickListener(qnaDetailFragment, list, i, 5));
