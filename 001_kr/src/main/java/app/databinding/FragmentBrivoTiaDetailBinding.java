@@ -204,7 +204,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                     // are false, and inCart is false, which picks the down-arrow drawable.
                     if (viewModel != null) {
                         // read viewModel.cartCount
-                        viewModelCartCount = viewModel.getCartCount();
+                        viewModelCartCount = viewModel.cartCount;
                     }
                 updateRegistration(0, viewModelCartCount);
             }
@@ -768,7 +768,7 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.getCartCount().set(-1);
+                    viewModel.cartCount.set(-1);
                 }
                 break;
             }

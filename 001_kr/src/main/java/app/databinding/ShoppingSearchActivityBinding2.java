@@ -235,7 +235,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cartCount
-                        viewModelCartCount = viewModel.getCartCount();
+                        viewModelCartCount = viewModel.cartCount;
                     }
                     // cartCount is not read with get(); the ObservableInt object itself is passed
                     // on to setIntValue.
@@ -307,7 +307,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
 
 
             // A click sets cartCount to -1. Bit 0 then marks recentLayout for rebinding.
-            viewModel.getCartCount().set(-1);
+            viewModel.cartCount.set(-1);
         }
     }
     // dirty flag
