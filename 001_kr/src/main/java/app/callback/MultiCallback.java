@@ -248,14 +248,14 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     // units GONE (8). Otherwise the subtitles turn dark, the arrows become VISIBLE
                     // (0), and the values are shown.
                     if (hasMeasurementData) {
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(4);
-                        ((MainContentBinding) ListUtils.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat)).ivRateOfFatLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat)).ivVisceralFatLevelLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews)).ivMuscleMassLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal)).ivSkeletonMuscleLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic)).ivBasalMetabolicRateLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture)).ivRateOfWaterLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein)).ivProteinLose.setVisibility(4);
+                        ((MainContentBinding) fragment.applyTextColor("#C5C7CA", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass)).ivBoneMassLose.setVisibility(4);
                         TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         muscleText = "-";
                         tvFat.setText("-");
@@ -264,14 +264,14 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                         tvFatUnit.setVisibility(8);
                         tvMuscle = ((MainContentBinding) fragment.getBinding()).tvMuscle;
                     } else {
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat, fragment)).ivRateOfFatLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat, fragment)).ivVisceralFatLevelLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews, fragment)).ivMuscleMassLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal, fragment)).ivSkeletonMuscleLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic, fragment)).ivBasalMetabolicRateLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture, fragment)).ivRateOfWaterLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein, fragment)).ivProteinLose.setVisibility(0);
-                        ((MainContentBinding) ListUtils.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass, fragment)).ivBoneMassLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleFat)).ivRateOfFatLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleVisceralFat)).ivVisceralFatLevelLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleThews)).ivMuscleMassLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleSkeletal)).ivSkeletonMuscleLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBasic)).ivBasalMetabolicRateLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleMoisture)).ivRateOfWaterLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleProtein)).ivProteinLose.setVisibility(0);
+                        ((MainContentBinding) fragment.applyTextColor("#333333", ((MainContentBinding) fragment.getBinding()).tvSubTitleBoneMass)).ivBoneMassLose.setVisibility(0);
                         TextView tvFat = ((MainContentBinding) fragment.getBinding()).tvFat;
                         ResponseGetBc.Data fatData = fragment.getViewModel().bodyCompositionData.getValue();
                         // String.valueOf of a null Float is written as the text "null" when the
@@ -348,7 +348,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv00 != null) {
                         dataTv00.getWeight();
                     }
-                    TextView tv01 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv00, ll00, ivPointText00, ivPoint00)).tv01;
+                    TextView tv01 = ((MainContentBinding) fragment.bindWeightLevel(tv00, ll00, ivPointText00, ivPoint00)).tv01;
                     LinearLayout ll01 = ((MainContentBinding) fragment.getBinding()).ll01;
                     ImageView ivPointText01 = ((MainContentBinding) fragment.getBinding()).ivPointText01;
                     ImageView ivPoint01 = ((MainContentBinding) fragment.getBinding()).ivPoint01;
@@ -356,7 +356,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv01 != null) {
                         dataTv01.getWeight();
                     }
-                    TextView tv02 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv01, ll01, ivPointText01, ivPoint01)).tv02;
+                    TextView tv02 = ((MainContentBinding) fragment.bindWeightLevel(tv01, ll01, ivPointText01, ivPoint01)).tv02;
                     LinearLayout ll02 = ((MainContentBinding) fragment.getBinding()).ll02;
                     ImageView ivPointText02 = ((MainContentBinding) fragment.getBinding()).ivPointText02;
                     ImageView ivPoint02 = ((MainContentBinding) fragment.getBinding()).ivPoint02;
@@ -364,7 +364,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv02 != null) {
                         dataTv02.getWeight();
                     }
-                    TextView tv03 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv02, ll02, ivPointText02, ivPoint02)).tv03;
+                    TextView tv03 = ((MainContentBinding) fragment.bindWeightLevel(tv02, ll02, ivPointText02, ivPoint02)).tv03;
                     LinearLayout ll03 = ((MainContentBinding) fragment.getBinding()).ll03;
                     ImageView ivPointText03 = ((MainContentBinding) fragment.getBinding()).ivPointText03;
                     ImageView ivPoint03 = ((MainContentBinding) fragment.getBinding()).ivPoint03;
@@ -372,7 +372,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv03 != null) {
                         dataTv03.getWeight();
                     }
-                    TextView tv10 = ((MainContentBinding) StringUtils.bindWeightLevel(fragment, tv03, ll03, ivPointText03, ivPoint03)).tv10;
+                    TextView tv10 = ((MainContentBinding) fragment.bindWeightLevel(tv03, ll03, ivPointText03, ivPoint03)).tv10;
                     LinearLayout llBmiLevel0 = ((MainContentBinding) fragment.getBinding()).llBmiLevel0;
                     ImageView ivPointText10 = ((MainContentBinding) fragment.getBinding()).ivPointText10;
                     ImageView ivPoint10 = ((MainContentBinding) fragment.getBinding()).ivPoint10;
@@ -380,7 +380,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv10 != null) {
                         dataTv10.getBmi();
                     }
-                    TextView tv11 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv10, llBmiLevel0, ivPointText10, ivPoint10)).tv11;
+                    TextView tv11 = ((MainContentBinding) fragment.bindBmiLevel(tv10, llBmiLevel0, ivPointText10, ivPoint10)).tv11;
                     LinearLayout llBmiLevel1 = ((MainContentBinding) fragment.getBinding()).llBmiLevel1;
                     ImageView ivPointText11 = ((MainContentBinding) fragment.getBinding()).ivPointText11;
                     ImageView ivPoint11 = ((MainContentBinding) fragment.getBinding()).ivPoint11;
@@ -388,7 +388,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv11 != null) {
                         dataTv11.getBmi();
                     }
-                    TextView tv12 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv11, llBmiLevel1, ivPointText11, ivPoint11)).tv12;
+                    TextView tv12 = ((MainContentBinding) fragment.bindBmiLevel(tv11, llBmiLevel1, ivPointText11, ivPoint11)).tv12;
                     LinearLayout llBmiLevel2 = ((MainContentBinding) fragment.getBinding()).llBmiLevel2;
                     ImageView ivPointText12 = ((MainContentBinding) fragment.getBinding()).ivPointText12;
                     ImageView ivPoint12 = ((MainContentBinding) fragment.getBinding()).ivPoint12;
@@ -396,7 +396,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv12 != null) {
                         dataTv12.getBmi();
                     }
-                    TextView tv13 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv12, llBmiLevel2, ivPointText12, ivPoint12)).tv13;
+                    TextView tv13 = ((MainContentBinding) fragment.bindBmiLevel(tv12, llBmiLevel2, ivPointText12, ivPoint12)).tv13;
                     LinearLayout llBmiLevel3 = ((MainContentBinding) fragment.getBinding()).llBmiLevel3;
                     ImageView ivPointText13 = ((MainContentBinding) fragment.getBinding()).ivPointText13;
                     ImageView ivPoint13 = ((MainContentBinding) fragment.getBinding()).ivPoint13;
@@ -404,7 +404,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv13 != null) {
                         dataTv13.getBmi();
                     }
-                    TextView tv20 = ((MainContentBinding) StringUtils.bindBmiLevel(fragment, tv13, llBmiLevel3, ivPointText13, ivPoint13)).tv20;
+                    TextView tv20 = ((MainContentBinding) fragment.bindBmiLevel(tv13, llBmiLevel3, ivPointText13, ivPoint13)).tv20;
                     LinearLayout llFatLevel0 = ((MainContentBinding) fragment.getBinding()).llFatLevel0;
                     ImageView ivPointText20 = ((MainContentBinding) fragment.getBinding()).ivPointText20;
                     ImageView ivPoint20 = ((MainContentBinding) fragment.getBinding()).ivPoint20;
@@ -412,7 +412,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv20 != null) {
                         dataTv20.getRateOfFat();
                     }
-                    TextView tv21 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv20, llFatLevel0, ivPointText20, ivPoint20)).tv21;
+                    TextView tv21 = ((MainContentBinding) fragment.bindFatLevel(tv20, llFatLevel0, ivPointText20, ivPoint20)).tv21;
                     LinearLayout llFatLevel1 = ((MainContentBinding) fragment.getBinding()).llFatLevel1;
                     ImageView ivPointText21 = ((MainContentBinding) fragment.getBinding()).ivPointText21;
                     ImageView ivPoint21 = ((MainContentBinding) fragment.getBinding()).ivPoint21;
@@ -420,7 +420,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv21 != null) {
                         dataTv21.getRateOfFat();
                     }
-                    TextView tv22 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv21, llFatLevel1, ivPointText21, ivPoint21)).tv22;
+                    TextView tv22 = ((MainContentBinding) fragment.bindFatLevel(tv21, llFatLevel1, ivPointText21, ivPoint21)).tv22;
                     LinearLayout llFatLevel2 = ((MainContentBinding) fragment.getBinding()).llFatLevel2;
                     ImageView ivPointText22 = ((MainContentBinding) fragment.getBinding()).ivPointText22;
                     ImageView ivPoint22 = ((MainContentBinding) fragment.getBinding()).ivPoint22;
@@ -428,7 +428,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv22 != null) {
                         dataTv22.getRateOfFat();
                     }
-                    TextView tv23 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv22, llFatLevel2, ivPointText22, ivPoint22)).tv23;
+                    TextView tv23 = ((MainContentBinding) fragment.bindFatLevel(tv22, llFatLevel2, ivPointText22, ivPoint22)).tv23;
                     LinearLayout llFatLevel3 = ((MainContentBinding) fragment.getBinding()).llFatLevel3;
                     ImageView ivPointText23 = ((MainContentBinding) fragment.getBinding()).ivPointText23;
                     ImageView ivPoint23 = ((MainContentBinding) fragment.getBinding()).ivPoint23;
@@ -436,7 +436,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv23 != null) {
                         dataTv23.getRateOfFat();
                     }
-                    TextView tv30 = ((MainContentBinding) ListUtils.bindFatLevel(fragment, tv23, llFatLevel3, ivPointText23, ivPoint23)).tv30;
+                    TextView tv30 = ((MainContentBinding) fragment.bindFatLevel(tv23, llFatLevel3, ivPointText23, ivPoint23)).tv30;
                     LinearLayout llVisceralFatLevel0 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel0;
                     ImageView ivPointText30 = ((MainContentBinding) fragment.getBinding()).ivPointText30;
                     ImageView ivPoint30 = ((MainContentBinding) fragment.getBinding()).ivPoint30;
@@ -444,7 +444,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv30 != null) {
                         dataTv30.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv30, llVisceralFatLevel0, ivPointText30, ivPoint30, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv30, llVisceralFatLevel0, ivPointText30, ivPoint30, fragment.getViewModel().getVisceralFatRange());
                     TextView tv31 = ((MainContentBinding) fragment.getBinding()).tv31;
                     LinearLayout llVisceralFatLevel1 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel1;
                     ImageView ivPointText31 = ((MainContentBinding) fragment.getBinding()).ivPointText31;
@@ -453,7 +453,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv31 != null) {
                         dataTv31.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv31, llVisceralFatLevel1, ivPointText31, ivPoint31, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv31, llVisceralFatLevel1, ivPointText31, ivPoint31, fragment.getViewModel().getVisceralFatRange());
                     TextView tv32 = ((MainContentBinding) fragment.getBinding()).tv32;
                     LinearLayout llVisceralFatLevel2 = ((MainContentBinding) fragment.getBinding()).llVisceralFatLevel2;
                     ImageView ivPointText32 = ((MainContentBinding) fragment.getBinding()).ivPointText32;
@@ -462,7 +462,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv32 != null) {
                         dataTv32.getVisceralFatLevel();
                     }
-                    fragment.updateLevelIndicator(tv32, llVisceralFatLevel2, ivPointText32, ivPoint32, fragment.getViewModel().getVisceralFatRange());
+                    fragment.bindRangeMarker(tv32, llVisceralFatLevel2, ivPointText32, ivPoint32, fragment.getViewModel().getVisceralFatRange());
                     TextView tv40 = ((MainContentBinding) fragment.getBinding()).tv40;
                     LinearLayout llThewsLevel0 = ((MainContentBinding) fragment.getBinding()).llThewsLevel0;
                     ImageView ivPointText40 = ((MainContentBinding) fragment.getBinding()).ivPointText40;
@@ -471,7 +471,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv40 != null) {
                         dataTv40.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv40, llThewsLevel0, ivPointText40, ivPoint40, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv40, llThewsLevel0, ivPointText40, ivPoint40, fragment.getViewModel().getMuscleMassRange());
                     TextView tv41 = ((MainContentBinding) fragment.getBinding()).tv41;
                     LinearLayout llThewsLevel1 = ((MainContentBinding) fragment.getBinding()).llThewsLevel1;
                     ImageView ivPointText41 = ((MainContentBinding) fragment.getBinding()).ivPointText41;
@@ -480,7 +480,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv41 != null) {
                         dataTv41.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv41, llThewsLevel1, ivPointText41, ivPoint41, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv41, llThewsLevel1, ivPointText41, ivPoint41, fragment.getViewModel().getMuscleMassRange());
                     TextView tv42 = ((MainContentBinding) fragment.getBinding()).tv42;
                     LinearLayout llThewsLevel2 = ((MainContentBinding) fragment.getBinding()).llThewsLevel2;
                     ImageView ivPointText42 = ((MainContentBinding) fragment.getBinding()).ivPointText42;
@@ -489,7 +489,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv42 != null) {
                         dataTv42.getMuscleMass();
                     }
-                    fragment.updateLevelIndicator(tv42, llThewsLevel2, ivPointText42, ivPoint42, fragment.getViewModel().getMuscleMassRange());
+                    fragment.bindRangeMarker(tv42, llThewsLevel2, ivPointText42, ivPoint42, fragment.getViewModel().getMuscleMassRange());
                     TextView tv50 = ((MainContentBinding) fragment.getBinding()).tv50;
                     LinearLayout llSkeletalLevel0 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel0;
                     ImageView ivPointText50 = ((MainContentBinding) fragment.getBinding()).ivPointText50;
@@ -498,7 +498,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv50 != null) {
                         dataTv50.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv50, llSkeletalLevel0, ivPointText50, ivPoint50, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv50, llSkeletalLevel0, ivPointText50, ivPoint50, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv51 = ((MainContentBinding) fragment.getBinding()).tv51;
                     LinearLayout llSkeletalLevel1 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel1;
                     ImageView ivPointText51 = ((MainContentBinding) fragment.getBinding()).ivPointText51;
@@ -507,7 +507,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv51 != null) {
                         dataTv51.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv51, llSkeletalLevel1, ivPointText51, ivPoint51, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv51, llSkeletalLevel1, ivPointText51, ivPoint51, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv52 = ((MainContentBinding) fragment.getBinding()).tv52;
                     LinearLayout llSkeletalLevel2 = ((MainContentBinding) fragment.getBinding()).llSkeletalLevel2;
                     ImageView ivPointText52 = ((MainContentBinding) fragment.getBinding()).ivPointText52;
@@ -516,7 +516,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv52 != null) {
                         dataTv52.getSkeletonMuscle();
                     }
-                    fragment.updateLevelIndicator(tv52, llSkeletalLevel2, ivPointText52, ivPoint52, fragment.getViewModel().getSkeletonMuscleRange());
+                    fragment.bindRangeMarker(tv52, llSkeletalLevel2, ivPointText52, ivPoint52, fragment.getViewModel().getSkeletonMuscleRange());
                     TextView tv60 = ((MainContentBinding) fragment.getBinding()).tv60;
                     LinearLayout llBasicLevel0 = ((MainContentBinding) fragment.getBinding()).llBasicLevel0;
                     ImageView ivPointText60 = ((MainContentBinding) fragment.getBinding()).ivPointText60;
@@ -525,7 +525,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv60 != null) {
                         dataTv60.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv60, llBasicLevel0, ivPointText60, ivPoint60, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv60, llBasicLevel0, ivPointText60, ivPoint60, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv61 = ((MainContentBinding) fragment.getBinding()).tv61;
                     LinearLayout llBasicLevel1 = ((MainContentBinding) fragment.getBinding()).llBasicLevel1;
                     ImageView ivPointText61 = ((MainContentBinding) fragment.getBinding()).ivPointText61;
@@ -534,7 +534,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv61 != null) {
                         dataTv61.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv61, llBasicLevel1, ivPointText61, ivPoint61, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv61, llBasicLevel1, ivPointText61, ivPoint61, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv62 = ((MainContentBinding) fragment.getBinding()).tv62;
                     LinearLayout llBasicLevel2 = ((MainContentBinding) fragment.getBinding()).llBasicLevel2;
                     ImageView ivPointText62 = ((MainContentBinding) fragment.getBinding()).ivPointText62;
@@ -543,7 +543,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv62 != null) {
                         dataTv62.getBasalMetabolicRate();
                     }
-                    fragment.updateLevelIndicator(tv62, llBasicLevel2, ivPointText62, ivPoint62, fragment.getViewModel().getBasalMetabolicRateRange());
+                    fragment.bindRangeMarker(tv62, llBasicLevel2, ivPointText62, ivPoint62, fragment.getViewModel().getBasalMetabolicRateRange());
                     TextView tv70 = ((MainContentBinding) fragment.getBinding()).tv70;
                     LinearLayout llMoistureLevel0 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel0;
                     ImageView ivPointText70 = ((MainContentBinding) fragment.getBinding()).ivPointText70;
@@ -552,7 +552,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv70 != null) {
                         dataTv70.getRateOfWater();
                     }
-                    fragment.updateLevelIndicator(tv70, llMoistureLevel0, ivPointText70, ivPoint70, fragment.getViewModel().getRateOfWaterRange());
+                    fragment.bindRangeMarker(tv70, llMoistureLevel0, ivPointText70, ivPoint70, fragment.getViewModel().getRateOfWaterRange());
                     TextView tv71 = ((MainContentBinding) fragment.getBinding()).tv71;
                     LinearLayout llMoistureLevel1 = ((MainContentBinding) fragment.getBinding()).llMoistureLevel1;
                     ImageView ivPointText71 = ((MainContentBinding) fragment.getBinding()).ivPointText71;
@@ -561,7 +561,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv71 != null) {
                         dataTv71.getRateOfWater();
                     }
-                    fragment.updateLevelIndicator(tv71, llMoistureLevel1, ivPointText71, ivPoint71, fragment.getViewModel().getRateOfWaterRange());
+                    fragment.bindRangeMarker(tv71, llMoistureLevel1, ivPointText71, ivPoint71, fragment.getViewModel().getRateOfWaterRange());
                     TextView tv80 = ((MainContentBinding) fragment.getBinding()).tv80;
                     LinearLayout llProteinLevel0 = ((MainContentBinding) fragment.getBinding()).llProteinLevel0;
                     ImageView ivPointText80 = ((MainContentBinding) fragment.getBinding()).ivPointText80;
@@ -570,7 +570,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv80 != null) {
                         dataTv80.getProtein();
                     }
-                    fragment.updateLevelIndicator(tv80, llProteinLevel0, ivPointText80, ivPoint80, fragment.getViewModel().getProteinRange());
+                    fragment.bindRangeMarker(tv80, llProteinLevel0, ivPointText80, ivPoint80, fragment.getViewModel().getProteinRange());
                     TextView tv81 = ((MainContentBinding) fragment.getBinding()).tv81;
                     LinearLayout llProteinLevel1 = ((MainContentBinding) fragment.getBinding()).llProteinLevel1;
                     ImageView ivPointText81 = ((MainContentBinding) fragment.getBinding()).ivPointText81;
@@ -579,7 +579,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     if (dataTv81 != null) {
                         dataTv81.getProtein();
                     }
-                    fragment.updateLevelIndicator(tv81, llProteinLevel1, ivPointText81, ivPoint81, fragment.getViewModel().getProteinRange());
+                    fragment.bindRangeMarker(tv81, llProteinLevel1, ivPointText81, ivPoint81, fragment.getViewModel().getProteinRange());
                     TextView tv90 = ((MainContentBinding) fragment.getBinding()).tv90;
                     LinearLayout llBoneMassLevel0 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel0;
                     ImageView ivPointText90 = ((MainContentBinding) fragment.getBinding()).ivPointText90;
@@ -600,7 +600,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                     // throws a NullPointerException here, after the earlier rows have been updated
                     // and before the result layout is shown.
                     Objects.requireNonNull(weightTv90);
-                    fragment.updateLevelIndicator(tv90, llBoneMassLevel0, ivPointText90, ivPoint90, viewModelTv90.getBoneMassRange(weightTv90));
+                    fragment.bindRangeMarker(tv90, llBoneMassLevel0, ivPointText90, ivPoint90, viewModelTv90.getBoneMassRange(weightTv90));
                     TextView tv91 = ((MainContentBinding) fragment.getBinding()).tv91;
                     LinearLayout llBoneMassLevel1 = ((MainContentBinding) fragment.getBinding()).llBoneMassLevel1;
                     ImageView ivPointText91 = ((MainContentBinding) fragment.getBinding()).ivPointText91;
@@ -616,7 +616,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                         weightTv91 = dataWeight91.getWeight();
                     }
                     Objects.requireNonNull(weightTv91);
-                    fragment.updateLevelIndicator(tv91, llBoneMassLevel1, ivPointText91, ivPoint91, viewModelTv91.getBoneMassRange(weightTv91));
+                    fragment.bindRangeMarker(tv91, llBoneMassLevel1, ivPointText91, ivPoint91, viewModelTv91.getBoneMassRange(weightTv91));
                     ((MainContentBinding) fragment.getBinding()).layoutResult.setVisibility(0);
                 }
                 return;
