@@ -10,8 +10,8 @@ class PopupBannerViewModel(val getEventUseCase: GetEventUseCase) : BaseViewModel
     /**
      * Set by the fragment; null means no banner, which disables deep link and turn-off.
      */
-    var popupBanner: PopupBannerData? = null
-    val observableText = ObservableField<String>()
+    @JvmField var popupBanner: PopupBannerData? = null
+    @JvmField val observableText = ObservableField<String>()
 
     // Turns the current banner off; yields null when no banner is set
     fun tryPopupBannerOff() = vmScope.async {
