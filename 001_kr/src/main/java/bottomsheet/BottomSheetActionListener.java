@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e1.d;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that moves the sheet to a fixed state captured at construction.
  */
-public class BottomSheetActionListener implements d {
+public class BottomSheetActionListener implements AccessibilityViewCommand {
    public final BottomSheetBehavior behavior;
    public final int state;
 
@@ -19,8 +19,8 @@ public class BottomSheetActionListener implements d {
    }
 
    @Override
-   public boolean a(View view, d.a_2 arguments) {
-      this.behavior.D(this.state);
+   public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+      this.behavior.setState(this.state);
       // Returning true reports the action as handled regardless of the state value.
       return true;
    }

@@ -9,7 +9,7 @@ import app.databinding.FindInfoBinding;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
 import kr.co.nortarex.membershipapp.ui.widget.ClearTextNTitle;
-import res.AppResources;
+import androidx.core.content.ContextCompat;
 import util.ViewUtils;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -45,7 +45,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 			}
 			default: {
 				ClearTextNTitle title = (ClearTextNTitle) this.binding;
-				int defaultState = ClearTextNTitle.DEFAULT_STATE;
+				int defaultState = ClearTextNTitle.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(title, "this$0");
 				// The keyboard is hidden only when focus is gained.
 				if (hasFocus) {
@@ -57,9 +57,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 				title.getEditText().setCursorVisible(true);
 				// The line is restyled only while it is VISIBLE.
 				if (title.getLine().getVisibility() == 0) {
-					// Error display is switched on and cleared only while q.k of the layout is
-					// false.
-					if (!title.getTextInputLayout().q.k) {
+					// Error display is switched on and cleared only while it is off.
+					if (!title.getTextInputLayout().isErrorEnabled()) {
 						title.getTextInputLayout().setErrorEnabled(true);
 						BindingAdapters.setErrorState(title.getTextInputLayout(), false);
 					}
@@ -67,8 +66,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 					Context context = title.getContext();
 					// Gray while focused, outline colour otherwise.
 					int color = hasFocus ? R.color.bf_gray_1 : R.color.bf_outline;
-					Object resources = AppResources.resources;
-					line.setBackgroundColor(AppResources.ColorResolver.resolve(context, color));
+					Object resources = context.getResources();
+					line.setBackgroundColor(ContextCompat.getColor(context, color));
 				}
 				return;
 			}

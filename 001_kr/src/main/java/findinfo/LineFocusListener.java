@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import util.BindingAdapters;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity;
-import res.AppResources;
+import androidx.core.content.ContextCompat;
 import util.ViewUtils;
 
 public final class LineFocusListener implements View.OnFocusChangeListener {
@@ -61,16 +61,16 @@ public final class LineFocusListener implements View.OnFocusChangeListener {
 	         color = R.color.bf_outline;
 	      }
 
-	      Object resources = AppResources.resources;
-	      lineView.setBackgroundColor(AppResources.ColorResolver.resolve(context, color));
+	      Object resources = context.getResources();
+	      lineView.setBackgroundColor(ContextCompat.getColor(context, color));
 	      // Only on gaining focus: the keyboard is hidden, error display is enabled and the error
-	      // state follows valid.j.
+	      // state follows valid.
 	      if (hasFocus) {
 	         Context viewContext = v.getContext();
 	         Intrinsics.checkNotNullExpressionValue(viewContext, "v.context");
 	         ViewUtils.hideKeyboard(viewContext, v);
 	         layout.setErrorEnabled(true);
-	         BindingAdapters.setErrorState(layout, valid.j);
+	         BindingAdapters.setErrorState(layout, valid.get());
 	      }
 
 	}

@@ -195,7 +195,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 11:
-                PasswordConfirmFragment.handleClick((PasswordConfirmFragment) this.target, view);
+                ((PasswordConfirmFragment) this.target).onSubmitClick(view);
                 return;
             case 12:
                 {
@@ -225,10 +225,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 15:
                 {
                     UseCouponFragment fragment = (UseCouponFragment) this.target;
-                    int position = fragment.getViewModel().selectedPosition.mValue;
+                    int position = fragment.getViewModel().getSelectedPosition().get();
                     // -1 means nothing is selected, and the click does nothing.
                     if (position != -1) {
-                        RecyclerView.Adapter adapter = ((UseCouponFragmentBinding) fragment.getBinding()).recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = ((UseCouponFragmentBinding) fragment.getBinding()).couponList.getAdapter();
                         BaseListAdapter listAdapter;
                         if (adapter instanceof BaseListAdapter) {
                             listAdapter = (BaseListAdapter) adapter;
@@ -249,36 +249,36 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         if (list != null) {
                             // The position indexes the adapter list directly, so it must be within
                             // the list's bounds.
-                            ObservableBoolean checked = ((BaseItemViewModel) list.get(position)).checked;
+                            ObservableBoolean checked = ((BaseItemViewModel) list.get(position)).visible;
                             if (checked != null) {
                                 checked.set(false);
                             }
-                            List<Integer> selectedIds = fragment.getViewModel().selectedIds;
+                            List<Integer> selectedIds = fragment.getViewModel().getSelectedCouponIds();
                             if (selectedIds != null) {
                                 // Boxing to Integer calls remove(Object) by id rather than
                                 // remove(int) by index.
-                                selectedIds.remove(Integer.valueOf(((BaseItemViewModel) list.get(position)).itemId));
+                                selectedIds.remove(Integer.valueOf(((BaseItemViewModel) list.get(position)).position));
                             }
-                            ObservableInt discountAmount = fragment.getViewModel().discountAmount;
-                            int currentAmount = fragment.getViewModel().discountAmount.mValue;
-                            ObservableInt itemAmount = ((BaseItemViewModel) list.get(position)).amount;
+                            ObservableInt discountAmount = fragment.getViewModel().getDiscountAmount();
+                            int currentAmount = fragment.getViewModel().getDiscountAmount().get();
+                            ObservableInt itemAmount = ((BaseItemViewModel) list.get(position)).selectedPosition;
                             // Takes the item's amount back out of the total, for example 5000 -
                             // 1000 = 4000.
-                            discountAmount.set(currentAmount - (itemAmount != null ? itemAmount.mValue : defaultAmount));
+                            discountAmount.set(currentAmount - (itemAmount != null ? itemAmount.get() : defaultAmount));
                         }
                         // Reset after the cleanup so a second click does nothing.
-                        fragment.getViewModel().selectedPosition.set(-1);
+                        fragment.getViewModel().getSelectedPosition().set(-1);
                     }
                     return;
                 }
             case 16:
                 {
                     UseRecommendCodeFragment fragment = (UseRecommendCodeFragment) this.target;
-                    int position = fragment.getViewModel().selectedPosition.mValue;
+                    int position = fragment.getViewModel().getSelectedPosition().get();
                     if (position != -1) {
                         // This cast uses the coupon screen's binding class for the recommend-code
                         // screen as well.
-                        RecyclerView.Adapter adapter = ((UseCouponFragmentBinding) fragment.getBinding()).recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = ((UseCouponFragmentBinding) fragment.getBinding()).couponList.getAdapter();
                         BaseListAdapter listAdapter;
                         if (adapter instanceof BaseListAdapter) {
                             listAdapter = (BaseListAdapter) adapter;
@@ -295,20 +295,20 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             list = items;
                         }
                         if (list != null) {
-                            ObservableBoolean checked = ((BaseItemViewModel) list.get(position)).checked;
+                            ObservableBoolean checked = ((BaseItemViewModel) list.get(position)).visible;
                             if (checked != null) {
                                 checked.set(false);
                             }
-                            List<Integer> selectedIds = fragment.getViewModel().selectedIds;
+                            List<Integer> selectedIds = fragment.getViewModel().getSelectableIds();
                             if (selectedIds != null) {
-                                selectedIds.remove(Integer.valueOf(((BaseItemViewModel) list.get(position)).itemId));
+                                selectedIds.remove(Integer.valueOf(((BaseItemViewModel) list.get(position)).position));
                             }
                         }
                         // The field and the view model update are both cleared, so the stored code
                         // and the shown code stay in step.
-                        fragment.getViewModel().recommendCode = "";
+                        fragment.getViewModel().setRecommendCode("");
                         fragment.getViewModel().updateRecommendCode("");
-                        fragment.getViewModel().selectedPosition.set(-1);
+                        fragment.getViewModel().getSelectedPosition().set(-1);
                     }
                     return;
                 }
@@ -344,7 +344,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 21:
                 {
                     WebViewActivity activity = (WebViewActivity) this.target;
-                    WebView webView = ((WebViewBindingBase) activity.getBinding()).webView;
+                    WebView webView = ((WebViewBindingBase) activity.getBinding()).errorBinding;
                     String webUrl = activity.webUrl;
                     // Reloads whatever address the activity holds in webUrl.
                     webView.loadUrl(webUrl);

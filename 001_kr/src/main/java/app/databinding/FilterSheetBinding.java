@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import kr.co.nortarex.membershipapp.BR;
 import util.BindingAdapters;
-import ta.FilterViewModel;
+import filter.FilterViewModel;
 
 /**
  * Binding for the filter bottom sheet: three tabs driven by viewModel.filterType, plus twelve

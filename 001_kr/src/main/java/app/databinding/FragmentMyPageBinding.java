@@ -420,7 +420,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt myItemCountGetValue = null;
                 if (viewModel != null) {
-                    myItemCountGetValue = viewModel.getMyItemCount();
+                    myItemCountGetValue = viewModel.myItemCount;
                 }
                 updateRegistration(4, myItemCountGetValue);
 
@@ -433,7 +433,7 @@ public class FragmentMyPageBinding extends
 
                     ObservableInt couponCountGetValue = null;
                 if (viewModel != null) {
-                    couponCountGetValue = viewModel.getCouponCount();
+                    couponCountGetValue = viewModel.couponCount;
                 }
                 updateRegistration(6, couponCountGetValue);
 

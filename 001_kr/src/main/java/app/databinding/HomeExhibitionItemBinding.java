@@ -109,9 +109,9 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBinding  {
                 // description is hidden.
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.getDescription();
 
                     // shown unless viewModel.description is null or blank
                     viewModelDescriptionVisible = !(((viewModelDescription) == (null)) || StringsKt.isBlank(viewModelDescription));

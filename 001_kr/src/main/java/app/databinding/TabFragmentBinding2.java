@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import util.BindingAdapters;
-import callback.ClickHandler;
+import callback.ClickListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.abstract_vm.TabFragmentViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and its selected state comes from an ObservableBoolean that restyles the label and its
  * indicator.
  */
-public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHandler.Listener {
+public class TabFragmentBinding2 extends TabFragmentBinding implements ClickListener.ClickHandler {
 
     /**
      * Six binding slots: root at 0, indicators and labels at 1 to 4, and the included toolbar at
@@ -62,8 +62,8 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values that onCallbackClick switches on, so they must
         // stay in step.
-        onClickListener1 = new ClickHandler(this, 1);
-        onClickListener2 = new ClickHandler(this, 2);
+        onClickListener1 = new ClickListener(this, 1);
+        onClickListener2 = new ClickListener(this, 2);
         // Sets only the full-rebind flag, so the first executeBindings reads every observable and
         // attaches the click listeners.
         invalidateAll();
@@ -287,7 +287,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Reads the current viewModel at click time; a click before any model is set does

@@ -23,29 +23,29 @@ public abstract class UrlOverrideWebViewClient extends WebViewClient {
         Intent intent;
         // The checks match substrings, so their order matters: "href" wins over "tel:" and
         // "vctype=". Example: "x?href=tel:1" opens VIEW with "tel:1".
-        if (kotlin.text.b_2.A0(url, "href", false, 2)) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(kotlin.text.b_2.S0(url, "href=", null, 2)));
-        } else if (kotlin.text.b_2.A0(url, "tel:", false, 2)) {
+        if (kotlin.text.StringsKt.contains(url, "href", false)) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(kotlin.text.StringsKt.substringAfter(url, "href=", url)));
+        } else if (kotlin.text.StringsKt.contains(url, "tel:", false)) {
             intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-        } else if (kotlin.text.b_2.A0(url, "vctype=", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains(url, "vctype=", false)) {
             // Splits the text after "#" on "&"; for example "a#vctype=shop&vcid=12" gives vcType
             // "shop" and vcId 12.
-            List<String> uri = kotlin.text.b_2.Q0(kotlin.text.b_2.S0(url, "#", null, 2), new String[]{"&"}, false, 0, 6);
+            List<String> uri = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringAfter(url, "#", url), new String[]{"&"}, false, 0);
 
             String vcType = "";
             Integer vcId = null;
 
             for (String str : uri) {
-                if (kotlin.text.b_2.A0(str, "vctype", false, 2)) {
-                    vcType = kotlin.text.b_2.S0(str, "vctype=", null, 2);
+                if (kotlin.text.StringsKt.contains(str, "vctype", false)) {
+                    vcType = kotlin.text.StringsKt.substringAfter(str, "vctype=", str);
                 } else {
                     try {
                         // A later vcid or friendmallcode overwrites an earlier one; a non-numeric
                         // value resets vcId to null.
-                        if (kotlin.text.b_2.A0(str, "vcid", false, 2)) {
-                            vcId = Integer.parseInt(kotlin.text.b_2.S0(str, "vcid=", null, 2));
-                        } else if (kotlin.text.b_2.A0(str, "friendmallcode", false, 2)) {
-                            vcId = Integer.parseInt(kotlin.text.b_2.S0(str, "friendmallcode=", null, 2));
+                        if (kotlin.text.StringsKt.contains(str, "vcid", false)) {
+                            vcId = Integer.parseInt(kotlin.text.StringsKt.substringAfter(str, "vcid=", str));
+                        } else if (kotlin.text.StringsKt.contains(str, "friendmallcode", false)) {
+                            vcId = Integer.parseInt(kotlin.text.StringsKt.substringAfter(str, "friendmallcode=", str));
                         }
                     } catch (Exception e) {
                         // an unparsable id clears the one found so far

@@ -87,6 +87,12 @@ public class BaseItemViewModel extends BaseViewModel {
      */
     public ObservableField<String> message = new ObservableField<>();
     public String name = "";
+    /** Row flags and values some item layouts bind; null/zero until a screen sets them. */
+    public ObservableBoolean clickable, isMulti, visibleAction, isDisabled, isSelected, imgEnabled;
+    public String text1;
+    public int notificationId;
+    public ObservableInt selectedPos;
+    public ObservableField<String> rightImgRes;
 
     public final void setLabel(String label) {
         this.label = label;

@@ -228,6 +228,9 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
             super.onActivityResult(requestCode, resultCode, data)
     }
 
+    // The permission popup's answer: a refusal turns distance sorting off and shows the default tab.
+    fun handlePermissionResult(granted: Boolean) { viewModel.setSortByDistance(granted); setActiveTab(granted).start() }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,

@@ -41,6 +41,8 @@ class EventFragmentViewModel : TabFragmentViewModel() {
 
     @JvmField val isContinueSelected = ObservableBoolean()
     @JvmField val sortIndex = ObservableInt()
+    // The list scroll position the bottom menu resets (-1) when this tab is reselected.
+    @JvmField val scrollPosition = ObservableInt()
 
     /**
      * Tab 0 is the ongoing list and any other index is the closed list; currentTab is updated only

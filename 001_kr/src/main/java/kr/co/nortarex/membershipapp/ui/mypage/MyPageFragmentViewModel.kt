@@ -28,8 +28,8 @@ class MyPageFragmentViewModel(
     val gradeIconId = ObservableInt()
     val badgeVisible = ObservableBoolean()
     val pointCount = ObservableInt()
-    val couponCount = ObservableInt()
-    val myItemCount = ObservableInt()
+    @JvmField val couponCount = ObservableInt()
+    @JvmField val myItemCount = ObservableInt()
     val alarmNotiEnabled = ObservableBoolean()
     /**
      * Converts each order-status count into display text once, when constructed; later changes to

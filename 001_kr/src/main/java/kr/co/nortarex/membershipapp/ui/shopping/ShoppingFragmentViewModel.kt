@@ -25,6 +25,7 @@ class ShoppingFragmentViewModel(
      */
     val loading = ObservableBoolean()
     val badgeCount = ObservableInt()
+    @JvmField val scrollPosition = ObservableInt()
 
     /**
      * Order fixes the sort index used by the view: LATEST is 0, POPULAR is the last at 4.

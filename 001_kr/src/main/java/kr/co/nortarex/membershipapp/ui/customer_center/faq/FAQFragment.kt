@@ -156,6 +156,14 @@ class FAQFragment : BaseFragment<FaqFragmentBinding, FAQFragmentViewModel>() {
         }
     }
 
+    companion object {
+        // The search box's editor action, as in initLayout: reloads the list once an adapter exists; never consumes the action.
+        @JvmStatic fun onSearchEditorAction(binding: FaqFragmentBinding, fragment: FAQFragment, v: android.widget.TextView?, actionId: Int, event: android.view.KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.recyclerView.adapter is BaseListAdapter<*>) fragment.lifecycleScope.launch { fragment.hideSystemBars(); fragment.setFAQList(binding) }
+            return false
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -110,6 +110,17 @@ class ProductSearchActivity: BaseActivity<ProductSearchActivityBinding, ProductS
         }
     }
 
+    companion object {
+        // The search box's editor action, as in initLayout; never consumes the action.
+        @JvmStatic fun onSearchAction(activity: ProductSearchActivity, binding: ProductSearchActivityBinding, v: android.widget.TextView, actionId: Int, event: android.view.KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (v.text.isNullOrBlank()) activity.showMessage("제품명을 입력해주세요")
+                else (binding.resultList.adapter as? BaseListAdapter<SearchProduct.Content.ProductData>)?.let { activity.activityLifecycleScope.launch { activity.updateSearchResult(binding.searchEditText.text.toString(), "", it) } }
+            }
+            return false
+        }
+    }
+
     private suspend fun setSearchResult(title:String, type:String){
         // A null result means the request failed; an empty list is a valid answer and is rendered
         // as an empty list here, unlike in updateSearchResult.

@@ -130,6 +130,18 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchActivityBinding, Shopp
         }
     }
 
+    companion object {
+        // The search input's editor action, as in initLayout; never consumes the action.
+        @JvmStatic fun handleSearchAction(activity: ShoppingSearchActivity, binding: ShoppingSearchActivityBinding, view: android.widget.TextView, actionId: Int, event: android.view.KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                hideKeyboard(activity.window)
+                if (view.text.isNullOrBlank()) activity.clearSearch(binding)
+                else (binding.resultList.adapter as? BaseListAdapter<ShoppingFragmentViewModel.ItemViewModel>)?.let { activity.activityLifecycleScope.launch(block = ShoppingSearchActivitySetClearEditTextClosure2x1x1(activity, binding, it)) }
+            }
+            return false
+        }
+    }
+
     override fun registerEventBus() {
         EventBusNeedUpdate.listen().applySchedulers().subscribeBy(onNext = { event ->
                 when (event) {
