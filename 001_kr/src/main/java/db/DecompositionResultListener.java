@@ -149,7 +149,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
             case 1:
                 DecompositionInfoFragment firstFragment = (DecompositionInfoFragment) this.target;
                 ActivityResult firstResult = (ActivityResult) obj;
-                int firstState = DecompositionInfoFragment.defaultState;
+                int firstState = 0;
                 if (firstResult != null && firstResult.getResultCode() == -1) {
                     activityResult = firstResult;
                 }
@@ -197,7 +197,7 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
             case 2:
                 DecompositionInfoFragment secondFragment = (DecompositionInfoFragment) this.target;
                 ActivityResult secondResult = (ActivityResult) obj;
-                int secondState = DecompositionInfoFragment.defaultState;
+                int secondState = 0;
                 // This mirrors case 1 but writes to secondItem; a change to either case usually
                 // needs the same change in the other.
                 if (secondResult != null && secondResult.getResultCode() == -1) {

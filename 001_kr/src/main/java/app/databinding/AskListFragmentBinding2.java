@@ -99,7 +99,7 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
         if ((dirtyFlags & 0x36L) != 0L) {
             if ((dirtyFlags & 0x32L) != 0L) {
                 // read viewModel.isLoading
-                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.loading : null;
                 updateRegistration(1, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingBooleanFalse = viewModelIsLoading.get();
@@ -112,7 +112,7 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 // read viewModel.selectedDate
-                ObservableField viewModelSelectedDate = viewModel != null ? viewModel.selectedDate : null;
+                ObservableField viewModelSelectedDate = viewModel != null ? viewModel.filterText : null;
                 updateRegistration(2, viewModelSelectedDate);
                 if (viewModelSelectedDate != null) {
                     viewModelDataSelectedDate = (String) viewModelSelectedDate.get();

@@ -87,7 +87,7 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
         this.mboundView8.setTag(null);
         setContainedBinding(this.summaryLayout);
         this.priceText.setTag(null);
-        this.tvDate.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -188,7 +188,7 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
                         // read viewModel.isAssemble
                         viewModelAssemble = viewModel.isAssemble();
                         // read viewModel.selectedTypeUi == DecompositionTypeUI.DISASSEMBLE
-                        viewModelDisassemble = (viewModel.getSelectedTypeUi()) == (DecompositionTypeUI.DISASSEMBLE);
+                        viewModelDisassemble = (viewModel.selectedTypeUi()) == (DecompositionTypeUI.DISASSEMBLE);
                         // read viewModel.isDisassembleAssemble
                         viewModelDisassembleAssemble = viewModel.isDisassembleAssemble();
                     }
@@ -223,7 +223,7 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
         if ((dirtyFlags & 0xdL) != 0) {
             // The submitEnabled flag decides whether tvDate is enabled. It is false when there is
             // no view model.
-            BindingAdapters.setEnabled(this.tvDate, viewModelSubmitEnabledGet);
+            BindingAdapters.setEnabled(this.dateText, viewModelSubmitEnabledGet);
         }
         executeBindingsOn(summaryLayout);
     }
@@ -242,7 +242,7 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onCostInfoClick();
+            viewModel.costInfoClick();
         }
     }
     // dirty flag

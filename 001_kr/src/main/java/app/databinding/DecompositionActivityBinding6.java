@@ -182,8 +182,8 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding5
             // These values are plain getters with no observable behind them. They refresh only
             // when the view model is set again or everything is invalidated.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelUnitText = viewModel.getUnitText();
-                viewModelSelectType = viewModel.getSelectType();
+                viewModelUnitText = viewModel.getSelectedItemText();
+                viewModelSelectType = viewModel.getTypeTitle();
                 viewModelIsDisassembleAssemble = viewModel.isDisassembleAssemble();
                 Date viewModelLastUpdated = viewModel.lastUpdated;
                 if (viewModelLastUpdated != null) {
@@ -408,7 +408,7 @@ public class DecompositionActivityBinding6 extends DecompositionActivityBinding5
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onCostInfoClick();
+            viewModel.costInfoClick();
         }
     }
 

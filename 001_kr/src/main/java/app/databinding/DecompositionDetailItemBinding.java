@@ -129,7 +129,7 @@ public class DecompositionDetailItemBinding extends DecompositionBinding {
                 addressTxt = null;
             }
             if ((temp & 0x80L) != 0) {
-                phoneTxt = detailItem != null ? detailItem.phone : null;
+                phoneTxt = detailItem != null ? detailItem.name : null;
             } else {
                 phoneTxt = null;
             }

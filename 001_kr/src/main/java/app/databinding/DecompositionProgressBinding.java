@@ -162,7 +162,7 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
             if (model != null) {
                 // A null type would throw in this switch, so the view model has to carry a type
                 // whenever it is bound.
-                DecompositionProgressType progressType = model.type;
+                DecompositionProgressType progressType = model.getProgressType();
                 DecompositionProgressType statusType;
                 // Any progress other than CANCEL or NONE shows the RECEIVE title as the status
                 // hint.
@@ -183,7 +183,7 @@ public class DecompositionProgressBinding extends DecompositionProgressBindingBa
                 disassembleAssemble = model.decompositionType == DecompositionType.DISASSEMBLE_ASSEMBLE;
                 confirmTitle = DecompositionProgressType.CONFIRM.getTitle();
                 DecompositionType decompositionType = model.decompositionType;
-                int[] typeMap = DecompositionDetailFragmentViewModel.ProgressViewModel.SwitchMaps.$SwitchMap$kr$co$nortarex$membershipapp$data$api$model$DecompositionType;
+                int[] typeMap = {0, 2, 1}; // by ordinal: DISASSEMBLE_ASSEMBLE, DISASSEMBLE, ASSEMBLE
                 DecompositionProgressType completeType;
                 // Entry 2 in the switch map gives the disassemble-complete title for the final
                 // label; every other type gives assemble-complete.

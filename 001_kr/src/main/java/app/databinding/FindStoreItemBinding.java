@@ -68,7 +68,7 @@ public class FindStoreItemBinding extends FindStoreFragmentBinding {
             StoreData storeData;
             if (storeItem != null) {
                 address = storeItem.getAddress();
-                favorite = storeItem.favorite;
+                favorite = storeItem.isFavorite();
                 distanceText = storeItem.getDistanceText();
                 storeData = storeItem.storeData;
             } else {

@@ -71,7 +71,7 @@ public class ItemImageBinding extends BaseItemImageBinding2 {
         // 2). Any of them refetches the url.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.image;
                 }
                 // Switching or nulling the viewModel moves or drops the listener on the old
                 // ObservableField.

@@ -55,7 +55,7 @@ public class ItemImageListBinding extends BaseItemListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseItemViewModel itemViewModel = this.itemViewModel;
+        BaseItemViewModel itemViewModel = this.mItemViewModel;
         boolean selectable = false;
         String input = null;
         String keyword;
@@ -148,7 +148,7 @@ public class ItemImageListBinding extends BaseItemListBinding {
 
     @Override
     public void setItemViewModel(BaseItemViewModel itemViewModel) {
-        this.itemViewModel = itemViewModel;
+        this.mItemViewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

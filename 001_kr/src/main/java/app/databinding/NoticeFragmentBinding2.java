@@ -72,7 +72,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeFragmentViewModel model = viewModel;
+        NoticeFragmentViewModel model = mViewModel;
         ObservableBoolean isEmptyField = null;
         // 0xe = isEmpty 0x2 | viewModel 0x4 | full rebind 0x8; a placeholder-only change (0x1)
         // skips this.
@@ -81,7 +81,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
         boolean isNotEmpty;
         if (dirtyIsEmpty != 0) {
             if (model != null) {
-                isEmptyField = model.isEmpty;
+                isEmptyField = model.loading;
             }
             updateRegistration(1, isEmptyField);
             if (isEmptyField != null) {

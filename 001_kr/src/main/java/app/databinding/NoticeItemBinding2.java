@@ -44,7 +44,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
                 (TextView) bindings[2],
                 (View) bindings[4]);
 
-        this.container.setTag(null);
+        this.clItemContainer.setTag(null);
         this.dateText.setTag(null);
         this.fixTopLabel.setTag(null);
         this.titleText.setTag(null);
@@ -70,17 +70,17 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
         // three texts.
         if ((flags & 3L) != 0L) {
             if (viewModel != null) {
-                String title = viewModel.content.getTitle();
+                String title = viewModel.getData().getTitle();
 
                 // Pinned notices get leading spaces in front of the title.
-                if (viewModel.content.getFixTop()) {
+                if (viewModel.getData().getFixTop()) {
                     // The spaces leave room at the start of the title for the pinned label.
                     titleString = "          " + title;
                 } else {
                     titleString = title;
                 }
 
-                Date date = viewModel.content.getCreatedAt();
+                Date date = viewModel.getData().getCreatedAt();
                 // The date is shown as year.month.day, for example 2023.04.05 for 5 April 2023,
                 // formatted with the Korean locale.
                 format = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA);
@@ -89,7 +89,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding{
 
             // A null view model leaves the pinned label hidden and both texts null.
             if (viewModel != null) {
-                fixTop = viewModel.content.getFixTop();
+                fixTop = viewModel.getData().getFixTop();
             }
         }
 

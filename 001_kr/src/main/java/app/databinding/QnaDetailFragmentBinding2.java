@@ -61,7 +61,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
                 , (android.widget.TextView) bindings[11]
                 , (android.view.View) bindings[12]
         );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.inToolbar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvDate.setTag(null);
@@ -225,7 +225,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
             ObservableBoolean viewModelCommentContainer = null;
             if (viewModel != null) {
                 // read viewModel.commentContainer
-                viewModelCommentContainer = viewModel.commentContainer;
+                viewModelCommentContainer = viewModel.commentActive;
             }
             // Registering even with null removes the listener from a previous view model's field.
             updateRegistration(0, viewModelCommentContainer);
@@ -254,7 +254,7 @@ public class QnaDetailFragmentBinding2 extends QnaDetailFragmentBinding {
         if ((dirtyFlags & 0x29L) != 0) {
             // clRoot is hidden while commentContainer is false or absent, since the default is
             // false.
-            BindingAdapters.setVisible(this.clRoot, viewModelCommentContainerGet);
+            BindingAdapters.setVisible(this.rootLayout, viewModelCommentContainerGet);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.tvDate, questionItemContentContents);

@@ -125,8 +125,8 @@ public final class GenuineCallback<T> implements DatePickerDialog.OnDateSetListe
                                 if (postNumber != null && !StringsKt.isBlank(postNumber)
                                         && address != null && !StringsKt.isBlank(address)) {
                                     infoFragment.getBinding();
-                                    infoFragment.getViewModel().getAddressForm().postNumber.set(postNumber);
-                                    infoFragment.getViewModel().getAddressForm().address.set(address);
+                                    infoFragment.getViewModel().getUserItemViewModel().postCodeInput.set(postNumber);
+                                    infoFragment.getViewModel().getUserItemViewModel().basicAddressInput.set(address);
                                 } else {
                                     infoFragment.showMessage("건물 번호 혹은 지번을 다시 한번 확인해주세요.", false);
                                 }

@@ -96,6 +96,7 @@ open class App : MultiDexApplication() {
 
         var loggedIn = ObservableBoolean()
 
+        @JvmField
         var loading = ObservableBoolean()
 
         // Set when the cart or the recommend list changed, so the screens showing them reload.

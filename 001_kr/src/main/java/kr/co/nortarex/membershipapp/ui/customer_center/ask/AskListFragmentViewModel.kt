@@ -113,7 +113,9 @@ class AskListFragmentViewModel(
     var startDate = ObservableLong()
     var endDate = ObservableLong()
 
+    @JvmField
     val loading = ObservableBoolean()
+    @JvmField
     val filterText = ObservableField<String>()
 
     /**

@@ -32,6 +32,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
     val getMemberUseCase = GetMemberUseCase(RemoteDataSource())
     val getDecompositionUseCase = GetDecompositionUseCase(RemoteDataSource())
 
+    @JvmField
     val count = ObservableInt()
 
     init {
@@ -42,9 +43,13 @@ class DecompositionActivityViewModel : BaseViewModel() {
         ItemViewModel().ObservableInputField()
     }
 
+    @JvmField
     val title = ObservableField<String>()
+    @JvmField
     val payButtonText = ObservableField<String>().apply { set("0원 결제하기") }
+    @JvmField
     val loading = ObservableBoolean()
+    @JvmField
     val submitEnabled = ObservableBoolean()
     @JvmField var infoText = ObservableField<String>()
 
@@ -55,6 +60,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
 
     val selectedTypeIndex = androidx.databinding.ObservableInt()
     val selectedCount = androidx.databinding.ObservableInt()
+    @JvmField
     val costAmount = androidx.databinding.ObservableInt()
     val firstAgreementChecked = androidx.databinding.ObservableBoolean()
     val secondAgreementChecked = androidx.databinding.ObservableBoolean()

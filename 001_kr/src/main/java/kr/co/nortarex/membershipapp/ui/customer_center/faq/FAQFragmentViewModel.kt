@@ -14,14 +14,17 @@ import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 
 class FAQFragmentViewModel(val getFAQUseCase: GetFAQUseCase) : BaseViewModel() {
+    @JvmField
     val isLoading: ObservableBoolean = ObservableBoolean()
 
     val isSearchMode: ObservableBoolean =
         ObservableBoolean()
 
+    @JvmField
     val isSearchLoading: ObservableBoolean =
         ObservableBoolean()
 
+    @JvmField
     val searchKeyword: ObservableField<String?> = ObservableField()
 
     var mainCategoryItems = mutableListOf<BaseItemViewModel>()
@@ -94,11 +97,14 @@ class FAQFragmentViewModel(val getFAQUseCase: GetFAQUseCase) : BaseViewModel() {
     }
 
 
-    class FAQItemViewModel(val data: FAQContent) {
+    class FAQItemViewModel(@JvmField val data: FAQContent) {
+        @JvmField
         var categoryTitle: String? = null
 
+        @JvmField
         var contentTitle: String? = null
 
+        @JvmField
         val isExpanded = ObservableBoolean()
 
         /**

@@ -42,7 +42,7 @@ public final class FAQScrollRefreshListener implements NestedScrollView.OnScroll
         Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
         Intrinsics.checkNotNullParameter(faqFragmentBinding, "$it");
         // Load the next page once the list can no longer scroll down and no load is running
-        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fAQFragment.getViewModel().paging.loading) {
+        if (nestedScrollView != null && !nestedScrollView.canScrollVertically(1) && !fAQFragment.getViewModel().isLoading.get()) {
             // Each call that passes the check launches another page load; the paging.loading flag
             // is what keeps repeated scroll events from starting loads in parallel.
             BuildersKt.launch(fAQFragment.getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FAQFragmentSetInfiniteScrollClosure2x1x1(faqFragmentBinding, fAQFragment));

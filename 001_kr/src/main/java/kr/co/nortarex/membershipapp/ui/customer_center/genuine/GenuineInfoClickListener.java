@@ -49,7 +49,7 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment2 = this.fragment;
                 AlertPopup alertPopup = this.dialog;
-                int i2 = GenuineInfoFragment.initialIndex;
+                int i2 = 0;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(alertPopup, "$this_apply");
                 // Opens this app's system settings page; the result returns to the fragment under
@@ -62,7 +62,7 @@ public final class GenuineInfoClickListener implements View.OnClickListener {
             default:
                 AlertPopup alertPopup2 = this.dialog;
                 GenuineInfoFragment genuineInfoFragment = this.fragment;
-                int i3 = GenuineInfoFragment.initialIndex;
+                int i3 = 0;
                 Intrinsics.checkNotNullParameter(alertPopup2, "$this_apply");
                 Intrinsics.checkNotNullParameter(genuineInfoFragment, "this$0");
                 alertPopup2.dismiss();

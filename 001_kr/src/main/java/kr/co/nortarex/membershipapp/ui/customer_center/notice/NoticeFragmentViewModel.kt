@@ -12,6 +12,7 @@ class NoticeFragmentViewModel(
 
 ) : BaseViewModel() {
 
+    @JvmField
     val loading = ObservableBoolean()
 
     fun getNoticeVMList(isLoadMore: Boolean): Deferred<List<NoticeItem>?> {

@@ -20,6 +20,7 @@ import android.text.style.BulletSpan
  *  As와 관련한 페이지 디테일 화면.
  */
 class DalmeNixFragment : BaseFragment<AsDetailFragmentBinding, DalmeNixFragmentViewModel>() {
+    fun getIsLoading() = isLoading
 
     /**
      * Fallback used when a navigation argument is absent.

@@ -17,8 +17,11 @@ class DalmeNixFragmentViewModel constructor(
 ) : BaseViewModel() {
 
     var progress: ZenvoLinFragmentViewModel.ProgressViewModel? = null
+    @JvmField
     val receiverInfo = ObservableField<String>()
+    @JvmField
     val createdDate = ObservableField<String>()
+    @JvmField
     val claimType = ObservableField<String>()
     var serviceIdx: String = ""
 

@@ -22,13 +22,16 @@ class DecompositionDetailFragmentViewModel(
     val getDecompositionUseCase: GetDecompositionUseCase
 ) : BaseViewModel() {
     class DecompositionInfo {
+        @JvmField
         var name: String = ""
+        @JvmField
         var address: String = ""
+        @JvmField
         var date: String = ""
     }
 
     class ProgressViewModel(
-        val decompositionType: DecompositionType?,
+        @JvmField val decompositionType: DecompositionType?,
         val progressType: DecompositionProgressType
     ) : BaseItemViewModel() {
 

@@ -13,8 +13,11 @@ class AsNoneDetailFragmentViewModel (
     val getClaimUseCase: GetClaimUseCase
 ) : BaseViewModel() {
 
+    @JvmField
     val receiverInfo = ObservableField<String>()
+    @JvmField
     val createdDate = ObservableField<String>()
+    @JvmField
     val claimTypeTitle = ObservableField<String>()
 
     /**

@@ -25,6 +25,7 @@ class QnaDetailFragmentViewModel(
     /**
      * Set by the detail loaders; a failed load leaves the last value in place.
      */
+    @JvmField
     val commentActive = ObservableBoolean()
     val qnaId = ObservableLong()
     val commentId = ObservableLong()
@@ -41,7 +42,9 @@ class QnaDetailFragmentViewModel(
      * non-null.
      */
     class CreatedAtFormatter {
+        @JvmField
         val content:QnAContent?
+        @JvmField
         val comment:MedicalComment?
 
         constructor(content:QnAContent? = null){

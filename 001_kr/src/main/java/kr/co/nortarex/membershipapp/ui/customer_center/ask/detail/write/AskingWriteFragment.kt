@@ -37,6 +37,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 
 class AskingWriteFragment: BaseFragment<AskingWriteFragmentBinding, AskingWriteFragmentViewModel>() {
     val viewModel by viewModel<AskingWriteFragmentViewModel>()
+    fun getIsLoading() = isLoading
     val navArgs by navArgs<AskingWriteArgs>()
 
     override fun getLayoutId() = R.layout.fragment_asking_write

@@ -32,7 +32,7 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
             // Kind 0 dismisses the popup, shows loading and starts the add request on the
             // fragment's lifecycle scope.
             case 0:
-                int i = MedicalQnaWriteFragment.zero;
+                int i = 0;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
@@ -42,7 +42,7 @@ public final class MedicalQnaWriteClickListener implements View.OnClickListener 
             // Any other kind opens this app's system settings page with request code 1003, then
             // dismisses the popup.
             default:
-                int i2 = MedicalQnaWriteFragment.zero;
+                int i2 = 0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Fragment fragment2 = fragment;
