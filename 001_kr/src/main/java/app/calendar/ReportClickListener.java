@@ -3,7 +3,7 @@ package app.calendar;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bodycomposition.ReportViewModel;
 
@@ -34,46 +34,46 @@ public final class ReportClickListener implements View.OnClickListener {
         if (this.optionId == 1) {
             // The host must be a ReportSummaryBindingImpl, or this cast throws ClassCastException.
             // A null view model turns the click into a no-op.
-            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).viewModel;
+            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(view, "view");
-                viewModel.periodType.j("date_range");
+                viewModel.periodType.setValue("date_range");
                 return;
             }
             return;
         }
         if (this.optionId == 2) {
-            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).viewModel;
+            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(view, "view");
-                viewModel.periodType.j("weeks_of_month");
+                viewModel.periodType.setValue("weeks_of_month");
                 return;
             }
             return;
         }
         if (this.optionId == 3) {
-            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).viewModel;
+            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
             if (hasViewModel) {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(view, "view");
-                viewModel.periodType.j("months_of_year");
+                viewModel.periodType.setValue("months_of_year");
                 return;
             }
             return;
         }
         if (this.optionId == 4) {
-            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).viewModel;
+            ReportViewModel viewModel = ((ReportSummaryBindingImpl) this.host).mViewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
@@ -83,10 +83,10 @@ public final class ReportClickListener implements View.OnClickListener {
                 Logger.log("더보기 클릭!");
                 // The page is advanced before fetchBcReport runs. For example, page 2 becomes 3. A
                 // null current page value is passed to checkNotNull before the increment.
-                s_2<Integer> pageData = viewModel.page;
-                Integer num = (Integer) pageData.d();
+                MutableLiveData<Integer> pageData = viewModel.page;
+                Integer num = (Integer) pageData.getValue();
                 Intrinsics.checkNotNull(num);
-                pageData.j(num.intValue() + 1);
+                pageData.setValue(num.intValue() + 1);
                 viewModel.fetchBcReport();
             }
         }

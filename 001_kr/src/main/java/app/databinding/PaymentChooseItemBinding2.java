@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import util.BindingAdapters;
 import callback.ClickListener;
-import app.navigation.CheckedChangeListener;
 import kr.co.nortarex.membershipapp.R;
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.customer_center.decomposition.DecompositionActivityViewModel;
@@ -93,7 +92,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
   public final void _internalCallbackOnClick(int paramInt, View paramView) {
     DecompositionActivityViewModel.PaymentChooseItemViewModel paymentChooseItemViewModel = this.mViewModel;
     if (paymentChooseItemViewModel != null) {
-      ObservableBoolean observableBoolean = paymentChooseItemViewModel.defaultSelected;
+      ObservableBoolean observableBoolean = paymentChooseItemViewModel.getDefaultSelected();
       observableBoolean.set(!observableBoolean.get());
     } 
   }
@@ -117,7 +116,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
     if ((0x7FL & l) != 0L) {
       if ((l & 0x61L) != 0L) {
         if (paymentChooseItemViewModel != null) {
-          observableField1 = paymentChooseItemViewModel.cardInfoText;
+          observableField1 = paymentChooseItemViewModel.getCardInfoText();
         } else {
           observableField1 = null;
         } 
@@ -137,7 +136,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       if ((l & 0x62L) != 0L) {
         ObservableBoolean observableBoolean1;
         if (paymentChooseItemViewModel != null) {
-          observableBoolean1 = paymentChooseItemViewModel.defaultSelected;
+          observableBoolean1 = paymentChooseItemViewModel.getDefaultSelected();
         } else {
           observableBoolean1 = null;
         } 
@@ -194,7 +193,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       if ((l & 0x68L) != 0L) {
         ObservableBoolean observableBoolean2;
         if (paymentChooseItemViewModel != null) {
-          observableBoolean2 = paymentChooseItemViewModel.cardVisible;
+          observableBoolean2 = paymentChooseItemViewModel.getCardVisible();
         } else {
           observableBoolean2 = null;
         } 
@@ -210,7 +209,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       if ((l & 0x70L) != 0L) {
         ObservableBoolean observableBoolean3;
         if (paymentChooseItemViewModel != null) {
-          observableBoolean3 = paymentChooseItemViewModel.chooseVisible;
+          observableBoolean3 = paymentChooseItemViewModel.getChooseVisible();
         } else {
           observableBoolean3 = null;
         } 
@@ -237,7 +236,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
     // is null here unless the view model exists.
     if ((0x100L & l) != 0L) {
       if (paymentChooseItemViewModel != null)
-        observableField1 = paymentChooseItemViewModel.cardInfoText; 
+        observableField1 = paymentChooseItemViewModel.getCardInfoText(); 
       updateRegistration(0, observableField1);
       if (observableField1 != null)
         str = (String)observableField1.get(); 
@@ -264,7 +263,7 @@ public class PaymentChooseItemBinding2 extends PaymentChooseItemBinding implemen
       InverseBindingListener changeListener = this.mCheckedChangeCallback;
       Intrinsics.checkNotNullParameter(radioGroup, "v");
       Intrinsics.checkNotNullParameter(changeListener, "attrChange");
-      radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(changeListener, 0));
+      radioGroup.setOnCheckedChangeListener((group, checkedId) -> changeListener.onChange());
       this.amountText.setOnClickListener(this.mClickListener);
     } 
     if ((l & 0x68L) != 0L)

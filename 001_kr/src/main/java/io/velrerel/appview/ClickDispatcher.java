@@ -172,19 +172,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) this.argument;
                 Intrinsics.checkNotNullParameter(itemViewModel, "$itemVM");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                boolean brivoTiaGoods = itemViewModel.goods.getBrivoTiaGoods();
+                boolean brivoTiaGoods = itemViewModel.getGoods().getBrivoTiaGoods();
                 BaseViewModel viewModel = fragment.getViewModel();
                 // Point-mall goods and regular goods open the same shopping screen with a
                 // different detail type; only the type differs, the goods id is passed the same
                 // way.
                 if (brivoTiaGoods) {
-                    int id = itemViewModel.goods.getId();
+                    int id = itemViewModel.getGoods().getId();
                     Objects.requireNonNull(viewModel);
                     ShoppingActivity.ShoppingDetailType type = ShoppingActivity.ShoppingDetailType.BrivoTiaDetail;
                     Intrinsics.checkNotNullParameter(type, "type");
                     viewModel.navigate(new ActionGlobalShoppingActivity(type, id, null));
                 } else {
-                    int id = itemViewModel.goods.getId();
+                    int id = itemViewModel.getGoods().getId();
                     Objects.requireNonNull(viewModel);
                     ShoppingActivity.ShoppingDetailType type = ShoppingActivity.ShoppingDetailType.Detail;
                     Intrinsics.checkNotNullParameter(type, "type");
@@ -199,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 HomeFragmentViewModel viewModel = fragment.getViewModel();
-                BaseItemViewModel baseItemViewModel = binding.viewModel;
+                BaseItemViewModel baseItemViewModel = binding.mViewModel;
                 // With no item bound, -1 is passed as the position, so openDetailPage must accept
                 // -1.
                 int position = baseItemViewModel != null ? baseItemViewModel.position : -1;

@@ -80,6 +80,7 @@ class CartFragmentViewModel(val cartUseCase: GetCartUseCase) : BaseViewModel() {
     }.start()
 
     inner class CartItem(val cartContent: CartContent, val orderForm: GoodsOrderForm) {
+        val viewModel get() = this@CartFragmentViewModel
         val brivoTiaGoods = ObservableBoolean(cartContent.goods.brivoTiaGoods)
         val checked = ObservableBoolean(true)
         val hasOptions = cartContent.options.isNotEmpty()

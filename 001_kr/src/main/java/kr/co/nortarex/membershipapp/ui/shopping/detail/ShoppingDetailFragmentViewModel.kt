@@ -40,7 +40,7 @@ class ShoppingDetailFragmentViewModel(
      * The month count comes from a numeric value cut down to an Int.
      */
     var noInterestMonth = ObservableInt()
-    var cartCount = ObservableInt()
+    @JvmField var cartCount = ObservableInt()
 
     var items: List<BaseItemViewModel>? = null
     var productDetail: ProductDetailData? = null

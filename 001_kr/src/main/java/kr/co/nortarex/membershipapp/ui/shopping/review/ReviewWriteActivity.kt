@@ -299,5 +299,6 @@ class ReviewWriteActivity : BaseActivity<ActivityReviewWriteBinding, ReviewWrite
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -33,7 +33,7 @@ class ShoppingSearchActivityViewModel(
 
     val loading = ObservableBoolean(true)
     val noResult = ObservableBoolean()
-    val cartCount = ObservableInt()
+    @JvmField val cartCount = ObservableInt()
     var keyword = ""
     var likeIds: MutableList<Int>? = null
 

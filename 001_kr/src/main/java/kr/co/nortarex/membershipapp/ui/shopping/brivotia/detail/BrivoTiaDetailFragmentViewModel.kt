@@ -32,7 +32,7 @@ class BrivoTiaDetailFragmentViewModel(
     val liked = ObservableBoolean()
     val purchasable = ObservableBoolean()
 
-    val cartCount = ObservableInt()
+    @JvmField val cartCount = ObservableInt()
     /**
      * Set only after a successful product load; null until then.
      */
