@@ -306,8 +306,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         }
                         // The field and the view model update are both cleared, so the stored code
                         // and the shown code stay in step.
+                        fragment.getViewModel().assignRecommendCode("");
                         fragment.getViewModel().setRecommendCode("");
-                        fragment.getViewModel().updateRecommendCode("");
                         fragment.getViewModel().getSelectedPosition().set(-1);
                     }
                     return;

@@ -28,7 +28,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Fragment infoFragment = (GenuineInfoFragment) target;
                     App.Companion companion = App.Companion;
                     // The loading flag is set before the activity finishes.
-                    App.Companion.getLoading().set(true);
+                    App.loading.set(true);
                     Activity activity = infoFragment.getActivity();
                     // The fragment may be detached, and then getActivity returns null and nothing
                     // finishes.

@@ -28,7 +28,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>()
     override val viewModel: WebViewViewModel by viewModel()
 
     /** Web view URL  */
-    private lateinit var webUrl: String
+    lateinit var webUrl: String
     private var title: String? = null
 
     override fun initListener() {}
