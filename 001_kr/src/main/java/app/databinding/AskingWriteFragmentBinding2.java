@@ -118,7 +118,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             , (View) bindings[3]
             );
         // Tags are cleared so the layout's binding tags are not mistaken for data later.
-        this.categoryField.setTag(null);
+        this.categoryText.setTag(null);
         setContainedBinding(this.inToolbar);
         this.attachImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -231,7 +231,7 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
         // Visibility depends only on the detail type, so these views are updated only on view
         // model or full invalidation.
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setVisible(this.categoryField, ok);
+            BindingAdapters.setVisible(this.categoryText, ok);
             BindingAdapters.setVisible(this.mContainer, isQna);
             BindingAdapters.setVisible(this.shoppingOptionBinding1.getRoot(), ok);
             BindingAdapters.setVisible(this.statusText, isQna);

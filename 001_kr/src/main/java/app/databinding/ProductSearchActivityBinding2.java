@@ -59,7 +59,7 @@ public class ProductSearchActivityBinding2 extends ProductSearchActivityBinding 
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[9]
         );
-    this.mLayoutContainer.setTag(null);
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();
