@@ -28,8 +28,8 @@ public final class ScrollRunnable implements Runnable {
         ObservableInt observableInt = this.direction;
         Intrinsics.checkNotNullParameter(nestedScrollView, "$this_run");
         Intrinsics.checkNotNullParameter(observableInt, "$Direction");
-        nestedScrollView.A(0, 0);
-        observableInt.i(0);
+        nestedScrollView.smoothScrollTo(0, 0);
+        observableInt.set(0);
         return;
       }
       // Case 0 falls through to the code after the switch.
@@ -41,7 +41,7 @@ public final class ScrollRunnable implements Runnable {
     Intrinsics.checkNotNullParameter(observableInt, "$Direction");
     // A y of 10000 is meant to be past the end; content taller than that stops short of the
     // bottom.
-    nestedScrollView.A(0, 10000);
-    observableInt.i(0);
+    nestedScrollView.smoothScrollTo(0, 10000);
+    observableInt.set(0);
   }
 }
