@@ -1,10 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.healing;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import androidx.databinding.ObservableBoolean;
 
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel;
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog;
@@ -59,18 +56,8 @@ public final class HealingClassFilterModel extends FilterViewModel {
         return null;
     }
 
-    /** One unchecked item per region; the checked ones go to the list request as filters. */
+    /** One unchecked item per region (the base's region list); the checked ones go to the list request as filters. */
     private List<BaseItemViewModel> createItems() {
-        List<BaseItemViewModel> list = new ArrayList<>();
-        for (BottomSheetDialog.FilterItemType type : new BottomSheetDialog.FilterItemType[]{
-                BottomSheetDialog.FilterItemType.LSU, BottomSheetDialog.FilterItemType.LGK, BottomSheetDialog.FilterItemType.LIC,
-                BottomSheetDialog.FilterItemType.LKW, BottomSheetDialog.FilterItemType.LCC, BottomSheetDialog.FilterItemType.LGS,
-                BottomSheetDialog.FilterItemType.LJR, BottomSheetDialog.FilterItemType.LJJ}) {
-            BaseItemViewModel item = new BaseItemViewModel();
-            item.filterType = type;
-            item.visible = new ObservableBoolean();
-            list.add(item);
-        }
-        return list;
+        return createSecondaryItems();
     }
 }
