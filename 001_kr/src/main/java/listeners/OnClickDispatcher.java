@@ -23,7 +23,7 @@ import recommend.DismissClickListener;
 
 import app.databinding.UseCouponFragmentBinding;
 
-import dialog.DialogController;
+import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -337,8 +337,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
             case 20:
                 {
-                    DialogController controller = (DialogController) this.target;
-                    controller.close();
+                    Dialog dialog = (Dialog) this.target;
+                    dialog.dismiss();
                     return;
                 }
             case 21:

@@ -74,6 +74,8 @@ public abstract class GenuineActivityBinding3 extends ViewDataBinding {
     public final ImageView imageView16;
 
     public final TextView tvPurchasePlace;
+    public final TextView labelFour;
+    public final TextView footerLabelFour;
     public final TextView textView30;
 
     public final TextView textView31;
@@ -134,6 +136,8 @@ public abstract class GenuineActivityBinding3 extends ViewDataBinding {
         this.labelThree = textView7;
         this.textView7 = textView7;
         this.tvProduct = textView9;
+        this.labelFour = textView9;
+        this.footerLabelFour = textView22;
         this.textView9 = textView9;
         this.textView11 = textView10;
         this.imageView16 = imageView7;

@@ -160,8 +160,8 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
         }
         ObservableBoolean reviewViewModelEmptyState = null;
         boolean reviewViewModelEmptyStateGet = false;
-        ReviewFragmentViewModel reviewViewModel = reviewViewModel;
-        RecentAddressFragmentViewModel recentAddressViewModel = recentAddressViewModel;
+        ReviewFragmentViewModel reviewViewModel = this.reviewViewModel;
+        RecentAddressFragmentViewModel recentAddressViewModel = this.recentAddressViewModel;
         boolean reviewViewModelEmptyStateRecentAddressViewModelEmptyState = false;
         boolean recentAddressViewModelEmptyStateGet = false;
         ObservableBoolean recentAddressViewModelEmptyState = null;

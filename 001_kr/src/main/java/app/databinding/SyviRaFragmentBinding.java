@@ -48,6 +48,7 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
     public final TextView phoneText;
     public final TextView emailText;
     public final TextView addressText;
+    public final TextView detailAddressText;
     public final TextView productText;
     public final TextView serialText;
     public final TextView inquiryDateText;
@@ -95,6 +96,7 @@ public abstract class SyviRaFragmentBinding extends ViewDataBinding {
         questionText = textview17;
         contentText = textview18;
         answerDateText = textview20;
+        detailAddressText = textview20;
         answerText = textview23;
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import listeners.OnClickDispatcher
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import util.setClearButtons as bindClearListeners
@@ -118,29 +119,7 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
                     // values.
                     emailInput.setPadding(emailInput.paddingLeft, emailInput.paddingTop, 0, emailInput.paddingBottom)
                     resultText.text = FindType.FINDID.pageTitle
-                    resultText.setOnClickListener {
-                        lifecycleScope.launch {
-                            showProgress(null)
-                            this@FindInfoActivity.viewModel.vmScope.async(
-                                block = FindInfoActivityViewModelGetFindIdClosure(this@FindInfoActivity.viewModel)
-                            )
-                                .await()?.run {
-                                    showError(this)
-                                } ?: run {
-                                hideProgress()
-
-                                AlertPopup(this@FindInfoActivity, false).apply {
-                                    setMessage("아이디가 문자로 전송되었습니다.")
-                                    setPositiveButton(
-                                        getString(R.string.confirm),
-                                        DismissClickListener(this, this@FindInfoActivity, 1)
-                                    )
-                                    show()
-                                }
-                            }
-
-                        }
-                    }
+                    resultText.setOnClickListener(OnClickDispatcher(this@FindInfoActivity, 8))
                 }
                 FindType.PASSWORDRESET,
                 FindType.PASSWORDCHANGE
@@ -222,6 +201,32 @@ class FindInfoActivity : BaseActivity<FindInfoBinding, FindInfoActivityViewModel
      */
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The find-ID button: asks the server to send the ID by text message. */
+        @JvmStatic
+        fun handleClick(activity: FindInfoActivity, view: View) = with(activity) {
+            lifecycleScope.launch {
+                showProgress(null)
+                activity.viewModel.vmScope.async(
+                    block = FindInfoActivityViewModelGetFindIdClosure(activity.viewModel)
+                )
+                    .await()?.run {
+                        showError(this)
+                    } ?: run {
+                    hideProgress()
+
+                    AlertPopup(activity, false).apply {
+                        setMessage("아이디가 문자로 전송되었습니다.")
+                        setPositiveButton(
+                            getString(R.string.confirm),
+                            DismissClickListener(this, activity, 1)
+                        )
+                        show()
+                    }
+                }
+
+            }
+        }
     }
 
     enum class FindType(val pageTitle: String) {
