@@ -73,7 +73,9 @@ open class App : MultiDexApplication() {
         // The modules in modules and appModule are registered together at startup; beans needing a
         // Context rely on androidContext set just above.
         startKoin {
-            androidLogger(Level.INFO)
+            // Koin 3.1's INFO logging times module loading with kotlin.time.TimeMark, which newer
+            // Kotlin runtimes made an interface (IncompatibleClassChangeError); ERROR skips that timing.
+            androidLogger(Level.ERROR)
             androidContext(this@App)
             modules(modules)
             fragmentFactory()
