@@ -80,9 +80,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs the bindings now if anything changed since the last run. */
+    /**
+     * Runs the bindings now if anything changed since the last run. An include asked while its
+     * containing binding is running (the app's bindings call this for their includes) runs at once,
+     * as executeBindingsOn does.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mIsExecutingPendingBindings) {
             mContainingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();
