@@ -280,40 +280,44 @@ public final class BindingAdapters {
     // Lists.
     public static void setAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) { view.setAdapter(adapter); }
 
-    // Observable values, read at bind time.
-    public static void setVisible(View view, ObservableBoolean visible) { setVisible(view, visible.get()); }
+    // Observable values, read at bind time. A binding without its view model hands null: false, 0 or no text.
+    private static boolean isOn(ObservableBoolean b) { return b != null && b.get(); }
 
-    public static void setExpanded(View view, ObservableBoolean expanded) { view.setActivated(expanded.get()); }
+    private static int valueOf(ObservableInt i) { return i == null ? 0 : i.get(); }
 
-    public static void setToggled(View view, ObservableBoolean toggled) { view.setActivated(toggled.get()); }
+    public static void setVisible(View view, ObservableBoolean visible) { setVisible(view, isOn(visible)); }
 
-    public static void setEnableState(View view, ObservableBoolean enabled) { view.setEnabled(enabled.get()); }
+    public static void setExpanded(View view, ObservableBoolean expanded) { view.setActivated(isOn(expanded)); }
+
+    public static void setToggled(View view, ObservableBoolean toggled) { view.setActivated(isOn(toggled)); }
+
+    public static void setEnableState(View view, ObservableBoolean enabled) { view.setEnabled(isOn(enabled)); }
 
     public static void bindText(View view, ObservableField<?> field) {
-        Object value = field.get();
+        Object value = field == null ? null : field.get();
         bindText(view, value == null ? null : value.toString());
     }
 
     public static void setEditTextField(View view, ObservableField<?> field) { bindText(view, field); }
 
-    public static void setNumberText(View view, ObservableInt value) { setNumberText(view, value.get()); }
+    public static void setNumberText(View view, ObservableInt value) { setNumberText(view, valueOf(value)); }
 
     /** Checks the child of the group at the index. */
     public static void setCheckedIndex(RadioGroup group, ObservableInt index) {
-        View child = group.getChildAt(index.get());
+        View child = group.getChildAt(valueOf(index));
         if (child != null) {
             group.check(child.getId());
         }
     }
 
-    public static void setCheckedId(RadioGroup group, ObservableInt id) { group.check(id.get()); }
+    public static void setCheckedId(RadioGroup group, ObservableInt id) { group.check(valueOf(id)); }
 
     /** Lists scroll to the item at the position, other views to the offset. */
     public static void bindScrollPosition(View view, ObservableInt position) {
         if (view instanceof RecyclerView) {
-            ((RecyclerView) view).scrollToPosition(position.get());
+            ((RecyclerView) view).scrollToPosition(valueOf(position));
         } else {
-            view.scrollTo(0, position.get());
+            view.scrollTo(0, valueOf(position));
         }
     }
 
