@@ -112,6 +112,14 @@ public final class StubServer {
         return new ArrayList<>(STORE.getOrDefault(resource, new ArrayList<>()));
     }
 
+    /** Adds an item the app only reads (a notice, an FAQ, a store) to a resource, for tests to set up. */
+    public static synchronized Map<String, Object> add(String resource, Map<String, Object> item) {
+        Map<String, Object> it = new LinkedHashMap<>(item);
+        it.putIfAbsent("id", IDS.getAndIncrement());
+        STORE.computeIfAbsent(resource, k -> new ArrayList<>()).add(it);
+        return it;
+    }
+
     private static void index() {
         for (String name : SERVICES) {
             try {
