@@ -214,13 +214,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int owner) {
         if (getBinding(view) != null) {
             return;
         }
@@ -246,28 +246,38 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        // an include may sit under a plain wrapper of the tagged view that owns it: the nearest owner
+        // takes it first, else any owner with a free slot for that layout
+        if (index >= 0) owner = index;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && includes.layouts[index] != null
-                    && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                String[] names = includes.layouts[index];
-                boolean included = false;
-                for (int k = 0; k < names.length; k++) {
-                    if (childTag.equals("layout/" + names[k] + "_0")
-                            && bindings[includes.indexes[index][k]] == null) {
-                        bindings[includes.indexes[index][k]] =
-                                DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][k]);
-                        included = true;
-                        break;
-                    }
-                }
-                if (included) {
-                    continue;
-                }
+            if (includes != null && child.getTag() instanceof String
+                    && (owner >= 0 && include(bindingComponent, child, bindings, includes, owner)
+                    || includeAnywhere(bindingComponent, child, bindings, includes))) {
+                continue;
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, owner);
         }
+    }
+
+    private static boolean includeAnywhere(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes) {
+        for (int o = 0; o < includes.layouts.length; o++) {
+            if (include(bindingComponent, child, bindings, includes, o)) return true;
+        }
+        return false;
+    }
+
+    private static boolean include(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes, int owner) {
+        String[] names = includes.layouts[owner];
+        for (int k = 0; names != null && k < names.length; k++) {
+            if (child.getTag().equals("layout/" + names[k] + "_0") && bindings[includes.indexes[owner][k]] == null) {
+                bindings[includes.indexes[owner][k]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[owner][k]);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int parseTagInt(String tag, int start) {

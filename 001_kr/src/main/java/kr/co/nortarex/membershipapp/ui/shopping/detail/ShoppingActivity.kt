@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
-import app.databinding.ViewBindingBase
+import app.databinding.FrameContainerBinding as ViewBindingBase
 import app.navigation.ActionGlobalOrderFinishFragment
 import app.navigation.ActionGlobalOrderFragment
 import app.navigation.ActionGlobalRentalApplyFinishFragment
