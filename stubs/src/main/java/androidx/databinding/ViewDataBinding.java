@@ -246,7 +246,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        // an include may sit under a plain wrapper of the tagged view that owns it: the nearest owner
+        // an include may sit under a plain wrapper of the tagged view that owns it: the nearest owner (so two includes of one layout keep their slots)
         // takes it first, else any owner with a free slot for that layout
         if (index >= 0) owner = index;
         for (int i = 0; i < group.getChildCount(); i++) {
