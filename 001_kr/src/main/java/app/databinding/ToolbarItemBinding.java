@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Toolbar whose title follows the item's input. Bit 1 is input, 2 is a new item and 4 is
  * invalidateAll.
  */
-public class ToolbarItemBinding extends ListItemBinding {
+public class ToolbarItemBinding extends ToolbarBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -39,7 +39,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null); // the layout is shared with the library's web view, whose root is a LinearLayout
         this.contentFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

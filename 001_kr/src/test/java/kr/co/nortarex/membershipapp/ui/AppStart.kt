@@ -1,0 +1,30 @@
+package kr.co.nortarex.membershipapp.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.Navigation
+import java.time.Duration
+import kr.co.nortarex.membershipapp.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper (and lets the app's background work run) until done() holds, at most ~10 s. */
+fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(50)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("condition not met in time", done())
+}
+
+/** Starts the app as the launcher does (MainActivity, with the launch intent) and waits until the splash has led to home. */
+fun startApp(intent: Intent? = null): MainActivity {
+    val activity = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+    else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+    val nav = Navigation.findNavController(activity, R.id.container)
+    idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+    return activity
+}
