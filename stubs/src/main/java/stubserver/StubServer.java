@@ -112,12 +112,12 @@ public final class StubServer {
         return new ArrayList<>(STORE.getOrDefault(resource, new ArrayList<>()));
     }
 
-    /** Adds an item the app only reads (a notice, an FAQ, a store) to a resource, for tests to set up. */
-    public static synchronized Map<String, Object> add(String resource, Map<String, Object> item) {
-        Map<String, Object> it = new LinkedHashMap<>(item);
-        it.putIfAbsent("id", IDS.getAndIncrement());
-        STORE.computeIfAbsent(resource, k -> new ArrayList<>()).add(it);
-        return it;
+    /** Stores an item the server holds of itself (a product, a category), as its back office would; returns it with its id. */
+    public static synchronized Map<String, Object> put(String resource, Map<String, Object> item) {
+        Map<String, Object> stored = new LinkedHashMap<>(item);
+        stored.putIfAbsent("id", IDS.getAndIncrement());
+        STORE.computeIfAbsent(resource, k -> new ArrayList<>()).add(stored);
+        return stored;
     }
 
     private static void index() {

@@ -246,30 +246,38 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        // an include may sit under other views inside the bound view that lists it
-        if (index < 0 || includes == null || includes.layouts[index] == null) index = owner;
+        // an include may sit under a plain wrapper of the tagged view that owns it: the nearest owner (so two includes of one layout keep their slots)
+        // takes it first, else any owner with a free slot for that layout
+        if (index >= 0) owner = index;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && includes.layouts[index] != null
-                    && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                String[] names = includes.layouts[index];
-                boolean included = false;
-                for (int k = 0; k < names.length; k++) {
-                    if (childTag.equals("layout/" + names[k] + "_0")
-                            && bindings[includes.indexes[index][k]] == null) {
-                        bindings[includes.indexes[index][k]] =
-                                DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][k]);
-                        included = true;
-                        break;
-                    }
-                }
-                if (included) {
-                    continue;
-                }
+            if (includes != null && child.getTag() instanceof String
+                    && (owner >= 0 && include(bindingComponent, child, bindings, includes, owner)
+                    || includeAnywhere(bindingComponent, child, bindings, includes))) {
+                continue;
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, index);
+            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, owner);
         }
+    }
+
+    private static boolean includeAnywhere(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes) {
+        for (int o = 0; o < includes.layouts.length; o++) {
+            if (include(bindingComponent, child, bindings, includes, o)) return true;
+        }
+        return false;
+    }
+
+    private static boolean include(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes, int owner) {
+        String[] names = includes.layouts[owner];
+        for (int k = 0; names != null && k < names.length; k++) {
+            if (child.getTag().equals("layout/" + names[k] + "_0") && bindings[includes.indexes[owner][k]] == null) {
+                bindings[includes.indexes[owner][k]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[owner][k]);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int parseTagInt(String tag, int start) {
