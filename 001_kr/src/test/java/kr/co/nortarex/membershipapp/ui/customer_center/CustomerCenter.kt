@@ -1,0 +1,98 @@
+package kr.co.nortarex.membershipapp.ui.customer_center
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.ActionGlobalAskActivity2
+import app.navigation.ActionGlobalSecondActivity
+import java.time.Duration
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts customer-centre screens the way the menu and the request list do, against the stand-in server. */
+object CustomerCenter {
+    fun member() {
+        stubserver.StubServer.start()
+        App.loggedIn.set(true)
+        App.memberId = 1
+    }
+
+    /** The intent the menu's ActionGlobalSecondActivity builds for a page type. */
+    fun second(type: SecondActivity.DetailPageType): Intent =
+        Intent(ApplicationProvider.getApplicationContext(), SecondActivity::class.java)
+            .putExtras(ActionGlobalSecondActivity(type, -1, null, null, null).arguments)
+
+    /** The intent the request list's ActionGlobalAskActivity2 builds. */
+    fun ask(type: AskActivity.AskingDetailType, id: Int): Intent =
+        Intent(ApplicationProvider.getApplicationContext(), AskActivity::class.java)
+            .putExtras(ActionGlobalAskActivity2(type, id).arguments)
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()
+
+    /** Runs the main looper (and frames) until [done] holds, for at most a few seconds. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    fun texts(v: View): String {
+        if (v.visibility != View.VISIBLE) return ""
+        val sb = StringBuilder()
+        if (v is TextView) sb.append(v.text).append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) sb.append(texts(v.getChildAt(i)))
+        return sb.toString()
+    }
+
+    fun screen(a: Activity) = texts(a.window.decorView)
+
+    fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun rows(a: Activity) = lists(a.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
+
+    fun find(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the visible view showing [text] on the activity or its latest dialog. */
+    fun click(a: Activity, text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val v = find(a.window.decorView, text) ?: dialog?.window?.decorView?.let { find(it, text) }
+        var target: View = checkNotNull(v) { "no '$text' on screen: " + screen(a) + " dialog " + dialog + ": " + dialog?.window?.decorView?.let { texts(it) } }
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        tap(target)
+    }
+
+    /** A tap a second after the last one (the app's click listeners ignore taps within a second). */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        v.performClick()
+    }
+
+    /** What the latest dialog (an alert or a bottom sheet) shows. */
+    fun dialogText(): String = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: ""
+
+    /** A product the member owns (the server's my-items list). */
+    fun ownProduct(name: String) = stubserver.StubServer.put("myItem", mapOf("custCode" to "C-1", "goodsNm" to name, "status" to true,
+        "goodsInfo" to mapOf("id" to 11, "name" to name, "listImage" to "", "shortDesc" to ""), "memberInfo" to mapOf("id" to 1),
+        "instlZipCd" to "04524", "instlAddr1" to "Sejong-daero 110", "instlAddr2" to "1F"))
+}
