@@ -302,6 +302,7 @@ public final class StubServer {
         if (body instanceof List) item.put("items", body);
         item.putIfAbsent("id", IDS.getAndIncrement());
         item.put("createdAt", System.currentTimeMillis() / 1000);
+        item.putIfAbsent("applyTime", item.get("createdAt")); // a record's apply time (the health records) is its writing
         items.add(item);
         return item;
     }

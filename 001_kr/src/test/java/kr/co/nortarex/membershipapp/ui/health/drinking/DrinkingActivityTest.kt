@@ -1,0 +1,39 @@
+package kr.co.nortarex.membershipapp.ui.health.drinking
+
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.health.idleUntil
+import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.health.texts
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class DrinkingActivityTest {
+    @Before fun server() { StubServer.start() }
+
+    @Test fun aGlassTwoHoursAfterTheLastIsRecordedAndTheRouletteResultShows() {
+        App.loggedIn.set(true)
+        App.getSharedPref().edit().putInt("user_id", 7).commit()
+        StubServer.put("health/water", mapOf("applyTime" to System.currentTimeMillis() / 1000 - 3 * 3600, "drinkWater" to 400))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("water", -1)
+        val activity = Robolectric.buildActivity(DrinkingActivity::class.java, intent).setup().get()
+        idleUntil { activity.viewModel.isRunning.get() }
+        assertEquals("400", activity.viewModel.drinkWaterText.get())
+
+        tap(activity.binding.ivWaterBnt)
+        idleUntil { "0P" in texts(activity) }
+
+        val sent = StubServer.items("health/water").last()
+        assertEquals(7.0, sent["memberId"])
+        assertTrue(sent["hash"].toString().length == 64)
+        assertTrue(texts(activity).toString(), "0P" in texts(activity))
+    }
+}

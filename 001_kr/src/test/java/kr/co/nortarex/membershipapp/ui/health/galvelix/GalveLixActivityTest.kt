@@ -1,0 +1,41 @@
+package kr.co.nortarex.membershipapp.ui.health.galvelix
+
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.health.idleUntil
+import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.health.texts
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class GalveLixActivityTest {
+    @Before fun server() { StubServer.start() }
+
+    @Test fun twentyMinutesInTheChairAreRecordedAndTheRouletteResultShows() {
+        App.loggedIn.set(true)
+        App.getSharedPref().edit().putInt("user_id", 7).commit()
+        StubServer.put("health/chair", mapOf("applyTime" to System.currentTimeMillis() / 1000 - 3 * 3600, "applyCount" to 1))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("massage", -1)
+        val activity = Robolectric.buildActivity(GalveLixActivity::class.java, intent).setup().get()
+        idleUntil { activity.binding.titleThird.isEnabled }
+
+        activity.binding.titleThird.performClick()
+        tap(activity.binding.textView485)
+        idleUntil { "0P" in texts(activity) }
+
+        val sent = StubServer.items("health/chair").last()
+        assertEquals(20.0, sent["usingTime"])
+        assertEquals(7.0, sent["memberId"])
+        assertTrue(texts(activity).toString(), "0P" in texts(activity))
+        // the page reloads: the chair just used starts the two-hour wait
+        assertTrue(!activity.binding.titleThird.isEnabled)
+    }
+}
