@@ -33,7 +33,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
     private WebViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the toolbar is tracked (1 local observable); slot 2 is the include, slot 1 the
         // frame and slot 3 the web view.
-        super(bindingComponent, root, 1, (ToolbarBinding) bindings[2], (FrameLayout) bindings[1], (WebView) bindings[3]);
+        super(bindingComponent, root, 1, (ListItemBinding) bindings[2], (FrameLayout) bindings[1], (WebView) bindings[3]);
         this.dirtyFlags = -1;
 
         if (this.toolbar != null) {
@@ -59,7 +59,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeToolbar((ToolbarBinding) object, fieldId);
+                return this.onChangeToolbar((ListItemBinding) object, fieldId);
             }
         }
         return false;
@@ -68,7 +68,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
     /**
      * Bit 0x1 marks a toolbar change; it only causes a rebind that forwards to the toolbar.
      */
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ListItemBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
