@@ -266,6 +266,7 @@ public final class StubServer {
         List<Map<String, Object>> items = STORE.computeIfAbsent(resource, k -> new ArrayList<>());
         Set<Object> ids = idsOf(params);
         if (resource.equals("member") && params.get("memberId") != null) ids.add(key(params.get("memberId")));
+        if (path.contains("estimate")) return estimate(params);
         // points spent on an order or application leave the member's balance
         int used = 0;
         List<Object> parts = new ArrayList<>(List.of(params));
@@ -300,10 +301,39 @@ public final class StubServer {
         }
         Map<String, Object> item = new LinkedHashMap<>(params);
         if (body instanceof List) item.put("items", body);
+        // an item naming stored goods (a cart line, an order line) carries them, as the server joins them
+        for (Map<String, Object> g : STORE.getOrDefault("good", new ArrayList<>())) {
+            if (params.get("goodsId") != null && same(g.get("id"), params.get("goodsId"))) item.put("goods", g);
+        }
         item.putIfAbsent("id", IDS.getAndIncrement());
         item.put("createdAt", System.currentTimeMillis() / 1000);
         items.add(item);
         return item;
+    }
+
+    /** An estimate: each ordered goods at its stored price (reduced where it has one) times its quantity, and the sum. */
+    private static Map<String, Object> estimate(Map<String, Object> params) {
+        List<Object> details = new ArrayList<>();
+        long total = 0;
+        Object ordered = params.get("orderGoods");
+        for (Object o : ordered instanceof Collection ? (Collection<?>) ordered : new ArrayList<>()) {
+            Map<String, Object> d = new LinkedHashMap<>(asMap(o));
+            long price = 0;
+            for (Map<String, Object> g : STORE.getOrDefault("good", new ArrayList<>())) {
+                if (same(g.get("id"), d.get("goodsId"))) price = intOf(g.get("reducePrice") != null ? g.get("reducePrice") : g.get("price"), 0);
+            }
+            long amount = price * intOf(d.get("qtt"), 1);
+            d.put("amount", amount);
+            d.put("orderAmount", amount);
+            d.put("total", amount);
+            total += amount;
+            details.add(d);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("details", details);
+        m.put("orderTotal", total);
+        m.put("grandTotal", total);
+        return m;
     }
 
     private static Set<Object> idsOf(Map<String, Object> params) {

@@ -126,7 +126,7 @@ class GetShoppingUseCase(
         } else {
             // The page is sent before it is incremented, so the first call after refresh asks for
             // page 0 and the next call asks for page 1.
-            val data = ApiManager.apiService.getProductsByCategoryAndType(page++, category, size, sort, "NORMAL").data
+            val data = ApiManager.apiService.getProductsByCategoryAndType(page++, size, category, sort, "NORMAL").data
             last = data.last
             // Only the product, point mall and search lists update totalElements. The order list
             // leaves it unchanged.
@@ -356,7 +356,7 @@ class GetShoppingUseCase(
         if (!refresh && last) {
             emptyList()
         } else {
-            val data = ApiManager.apiService.getProductListByCategory(page++, category, size, sort, "POINT_MALL").data
+            val data = ApiManager.apiService.getProductListByCategory(page++, size, category, sort, "POINT_MALL").data
             last = data.last
             totalElements = data.totalElements
             data.content
