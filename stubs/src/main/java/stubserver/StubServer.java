@@ -307,6 +307,7 @@ public final class StubServer {
         }
         item.putIfAbsent("id", IDS.getAndIncrement());
         item.put("createdAt", System.currentTimeMillis() / 1000);
+        item.putIfAbsent("applyTime", item.get("createdAt")); // a record's apply time (the health records) is its writing
         items.add(item);
         return item;
     }
