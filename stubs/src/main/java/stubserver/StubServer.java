@@ -112,6 +112,14 @@ public final class StubServer {
         return new ArrayList<>(STORE.getOrDefault(resource, new ArrayList<>()));
     }
 
+    /** Stores an item the server holds of itself (a product, a category), as its back office would; returns it with its id. */
+    public static synchronized Map<String, Object> put(String resource, Map<String, Object> item) {
+        Map<String, Object> stored = new LinkedHashMap<>(item);
+        stored.putIfAbsent("id", IDS.getAndIncrement());
+        STORE.computeIfAbsent(resource, k -> new ArrayList<>()).add(stored);
+        return stored;
+    }
+
     private static void index() {
         for (String name : SERVICES) {
             try {

@@ -248,23 +248,24 @@ public abstract class ViewDataBinding extends BaseObservable {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && includes.layouts[index] != null
-                    && child.getTag() instanceof String) {
+            // an include may sit under a plain wrapper of the view that owns it: any owner's free slot takes it
+            boolean included = false;
+            for (int o = 0; includes != null && o < includes.layouts.length && !included
+                    && child.getTag() instanceof String; o++) {
                 String childTag = (String) child.getTag();
-                String[] names = includes.layouts[index];
-                boolean included = false;
-                for (int k = 0; k < names.length; k++) {
+                String[] names = includes.layouts[o];
+                for (int k = 0; names != null && k < names.length; k++) {
                     if (childTag.equals("layout/" + names[k] + "_0")
-                            && bindings[includes.indexes[index][k]] == null) {
-                        bindings[includes.indexes[index][k]] =
-                                DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][k]);
+                            && bindings[includes.indexes[o][k]] == null) {
+                        bindings[includes.indexes[o][k]] =
+                                DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[o][k]);
                         included = true;
                         break;
                     }
                 }
-                if (included) {
-                    continue;
-                }
+            }
+            if (included) {
+                continue;
             }
             mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
         }

@@ -189,7 +189,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             if (isRefresh) page = 0
             if (!isRefresh && commentLast) return emptyList()
             // The member id is sent only when profileShow is true. Otherwise the argument is null.
-            val result = ApiManager.apiService.getEventComments(page++, eventId, size, if (profileShow) dataSource.getMemberId() else null)
+            val result = ApiManager.apiService.getEventComments(page++, size, eventId, if (profileShow) dataSource.getMemberId() else null)
             result.data.let {
                 commentLast = it.last
                 commentTotal = it.totalElements

@@ -1,0 +1,28 @@
+package kr.co.nortarex.membershipapp.ui.friend_tv
+
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.ui.event.waitForText
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class FriendTVTest {
+    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @Test fun liveAuctionAndItsProductsShow() {
+        val now = System.currentTimeMillis() / 1000
+        StubServer.put("tv", mapOf("term" to 7, "status" to "LIVE", "eventDate" to now, "endDate" to now + 3600,
+            "link" to "https://video.example/live", "productList" to listOf(mapOf("name" to "Neck pillow", "price" to 100,
+                "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("friendtv", 0)
+        val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
+        assertTrue(waitForText(activity, "7회차 경매 진행중!"))
+        assertTrue(waitForText(activity, "Neck pillow"))
+    }
+}

@@ -1,0 +1,28 @@
+package kr.co.nortarex.membershipapp.ui.healing
+
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.ui.event.waitForText
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class HealingClassListTest {
+    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @Test fun openClassesShowWithTheirPrice() {
+        val now = System.currentTimeMillis() / 1000
+        StubServer.put("healingClass", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 15000,
+            "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
+            "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to ""))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healing", 0)
+        val activity = Robolectric.buildActivity(HealingClassActivity::class.java, intent).setup().get()
+        assertTrue(waitForText(activity, "Stretching basics"))
+        assertTrue(waitForText(activity, "15,000원"))
+    }
+}

@@ -1,0 +1,46 @@
+package kr.co.nortarex.membershipapp.ui.recommend
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class RecommendTest {
+    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @Test fun invitingAFriendRegistersTheInviteAndOpensTheSmsApp() {
+        App.loggedIn.set(true)
+        App.getSharedPref().edit().putInt("user_id", 9).commit()
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("recommend", 0)
+        val activity = Robolectric.buildActivity(RecommendActivity::class.java, intent).setup().get()
+        activity.binding.nameEditText.setText("Kim")
+        activity.binding.phoneEditText.setText("01012345678")
+        assertTrue(idleUntil { activity.binding.submitButton.isEnabled })
+        activity.binding.submitButton.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!.performClick()
+        assertTrue(idleUntil { StubServer.items("recommend").any { it.values.contains("01012345678") } })
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals("01012345678", shadowOf(activity).nextStartedActivity.getStringExtra("address"))
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
