@@ -267,7 +267,8 @@ public final class BindingAdapters {
 
     public static void bindImageUrl(ImageView view, String url) { loadImage(view, url); }
 
-    public static void setUrl(ImageView view, String url) { loadImage(view, url); }
+    // A screen that shows a drawable by id has no url: a null url leaves that image in place.
+    public static void setUrl(ImageView view, String url) { if (url != null) loadImage(view, url); }
 
     public static void setImageResource(ImageView view, int resId) { view.setImageResource(resId); }
 

@@ -112,6 +112,11 @@ public final class StubServer {
         return new ArrayList<>(STORE.getOrDefault(resource, new ArrayList<>()));
     }
 
+    /** Forgets every stored item, so a test starts from an empty server whatever ran before it in this JVM. */
+    public static synchronized void clear() {
+        STORE.clear();
+    }
+
     /** Stores an item the server holds of itself (a product, a category), as its back office would; returns it with its id. */
     public static synchronized Map<String, Object> put(String resource, Map<String, Object> item) {
         Map<String, Object> stored = new LinkedHashMap<>(item);

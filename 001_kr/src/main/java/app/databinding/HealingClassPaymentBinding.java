@@ -15,7 +15,7 @@ public abstract class HealingClassPaymentBinding extends ViewDataBinding {
     public HealingClassPaymentViewModel mViewModel;
     public final ItemFormBinding itemForm;
     public final HealingClassItemBinding2 healingClassItem;
-    public final AskMovingPaymentItemBinding paymentItem;
+    public final IncludedPaymentBinding paymentItem;
     public final HealingClassPaymentItemBinding healingPaymentItem;
     public final TermsBinding terms;
     public final ListItemBinding listItem;
@@ -30,7 +30,7 @@ public abstract class HealingClassPaymentBinding extends ViewDataBinding {
     public HealingClassPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ItemFormBinding itemForm
         , HealingClassItemBinding2 healingClassItem
-        , AskMovingPaymentItemBinding paymentItem
+        , IncludedPaymentBinding paymentItem
         , HealingClassPaymentItemBinding healingPaymentItem
         , TermsBinding terms
         , ListItemBinding listItem

@@ -54,7 +54,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         super(bindingComponent, root, 9,
                 (ItemFormBinding) bindings[5],
                 (HealingClassItemBinding2) bindings[4],
-                (AskMovingPaymentItemBinding) bindings[8],
+                (IncludedPaymentBinding) bindings[8],
                 (HealingClassPaymentItemBinding) bindings[7],
                 (TermsBinding) bindings[9],
                 (ListItemBinding) bindings[3],
@@ -156,7 +156,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
             case 6:
                 return onChangeIncludeToolbar((ListItemBinding) view, branch);
             case 7:
-                return onChangeIncludePaymentChoose((AskMovingPaymentItemBinding) view, branch);
+                return onChangeIncludePaymentChoose((IncludedPaymentBinding) view, branch);
             case 8:
                 return onChangeIncludeCouponPoint((HealingClassPaymentItemBinding) view, branch);
             default:
@@ -194,7 +194,7 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         return false;
     }
 
-    private boolean onChangeIncludePaymentChoose(AskMovingPaymentItemBinding view, int branch) {
+    private boolean onChangeIncludePaymentChoose(IncludedPaymentBinding view, int branch) {
         if (branch == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80;

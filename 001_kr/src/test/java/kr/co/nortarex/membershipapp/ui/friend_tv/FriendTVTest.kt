@@ -13,7 +13,7 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendTVTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun liveAuctionAndItsProductsShow() {
         val now = System.currentTimeMillis() / 1000

@@ -13,11 +13,12 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealingClassListTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun openClassesShowWithTheirPrice() {
         val now = System.currentTimeMillis() / 1000
-        StubServer.put("healingClass", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 15000,
+        // the stand-in files a resource under its path without a trailing s
+        StubServer.put("healingClas", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 15000,
             "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
             "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to ""))
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healing", 0)

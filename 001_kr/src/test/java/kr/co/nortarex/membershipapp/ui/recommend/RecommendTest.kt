@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.ui.event.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun invitingAFriendRegistersTheInviteAndOpensTheSmsApp() {
         App.loggedIn.set(true)
@@ -30,9 +31,9 @@ class RecommendTest {
         activity.binding.nameEditText.setText("Kim")
         activity.binding.phoneEditText.setText("01012345678")
         assertTrue(idleUntil { activity.binding.submitButton.isEnabled })
-        activity.binding.submitButton.performClick()
+        tap(activity.binding.submitButton)
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!.performClick()
+        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
         assertTrue(idleUntil { StubServer.items("recommend").any { it.values.contains("01012345678") } })
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals("01012345678", shadowOf(activity).nextStartedActivity.getStringExtra("address"))

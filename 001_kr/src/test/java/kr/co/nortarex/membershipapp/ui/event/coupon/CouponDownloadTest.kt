@@ -8,6 +8,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import app.ui.base.BaseListAdapter
 import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.ui.event.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,14 +20,14 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CouponDownloadTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun downloadingACouponRegistersItForTheMember() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 8).commit()
         val now = System.currentTimeMillis() / 1000
         val coupon = StubServer.put("coupon", mapOf("title" to "Ten off", "couponType" to "AMOUNT", "discount" to 10,
-            "couponProvided" to false, "startDate" to now, "endDate" to now + 86400, "memberId" to 8))
+            "couponProvided" to false, "memberGradeList" to listOf<Any>(), "startDate" to now, "endDate" to now + 86400, "memberId" to 8))
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("coupon", 0)
         val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
@@ -34,7 +35,7 @@ class CouponDownloadTest {
         assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponFragment)?.also { screen = it } != null })
         val list = screen.binding.recyclerView
         assertTrue(idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 })
-        ((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).viewDivider.performClick()
-        assertTrue(idleUntil { StubServer.items("coupon").any { it["couponId"] == coupon["id"].toString().toLong() } })
+        ((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).viewDivider.let(::tap)
+        assertTrue(idleUntil { StubServer.items("coupon").any { (it["couponId"] as? Number)?.toInt() == (coupon["id"] as Number).toInt() } })
     }
 }

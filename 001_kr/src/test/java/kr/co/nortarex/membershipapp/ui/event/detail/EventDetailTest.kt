@@ -17,7 +17,7 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class EventDetailTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun commentOnACommentEventReachesTheServer() {
         App.loggedIn.set(true)
@@ -32,10 +32,9 @@ class EventDetailTest {
         lateinit var screen: EventDetailFragment
         assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? EventDetailFragment)?.also { screen = it } != null })
         val shown = idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
-        if (!shown) println("DEBUG event=" + screen.viewModel.event.get()?.eventContent + " err=" + screen.viewModel.useCase.error + " text=" + screen.binding.footer.countText.text + " hint=" + screen.binding.footer.countText.hint)
         assertTrue(shown)
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
-        assertTrue(idleUntil { StubServer.items("eventApply").any { it["eventId"] == id.toLong() && it["contents"] == "Me too" } })
+        assertTrue(idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } })
     }
 }

@@ -8,6 +8,7 @@ import kr.co.nortarex.membershipapp.data.api.model.HealingClassApplication
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassDataContent
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassStatus
 import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.ui.event.tap
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealingClassPaymentTest {
-    @Before fun server() { StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Before fun server() { StubServer.start(); StubServer.clear() }
 
     @Test fun payingRegistersTheApplicationAndOpensThePaymentPage() {
         App.loggedIn.set(true)
@@ -37,8 +38,8 @@ class HealingClassPaymentTest {
             .putExtra("healingApplication", HealingClassApplication(healingClassId = 41, memberId = 11))
         val activity = Robolectric.buildActivity(HealingClassPaymentActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { activity.binding.payText.hasOnClickListeners() })
-        activity.binding.payText.performClick()
-        assertTrue(idleUntil { StubServer.items("healingClass").any { it["healingClassId"] == 41L && it["memberId"] == 11L } })
+        tap(activity.binding.payText)
+        assertTrue(idleUntil { StubServer.items("healingClas").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } })
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
