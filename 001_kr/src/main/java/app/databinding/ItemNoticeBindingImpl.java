@@ -137,7 +137,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
         if (itemViewModelDirty != 0L) {
             ObservableField itemViewModelContent;
             if (itemViewModel != null) {
-                itemViewModelContent = itemViewModel.message;
+                itemViewModelContent = itemViewModel.input;
             } else {
                 itemViewModelContent = null;
             }

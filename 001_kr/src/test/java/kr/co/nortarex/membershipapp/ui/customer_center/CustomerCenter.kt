@@ -23,6 +23,8 @@ object CustomerCenter {
         stubserver.StubServer.start()
         App.loggedIn.set(true)
         App.memberId = 1
+        // a crash in the app's coroutines fails the test with its own exception
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
     }
 
     /** The intent the menu's ActionGlobalSecondActivity builds for a page type. */
@@ -89,10 +91,11 @@ object CustomerCenter {
     }
 
     /** What the latest dialog (an alert or a bottom sheet) shows. */
-    fun dialogText(): String = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: ""
+    fun dialogText(): String = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .filter { it.isShowing }.joinToString("") { d -> d.window?.decorView?.let { texts(it) } ?: "" }
 
     /** A product the member owns (the server's my-items list). */
-    fun ownProduct(name: String) = stubserver.StubServer.put("myItem", mapOf("custCode" to "C-1", "goodsNm" to name, "status" to true,
+    fun ownProduct(name: String) = stubserver.StubServer.put("myItem", mapOf("custCode" to "C-1", "goodsNm" to name, "status" to true, "itemCategory" to "CHAIR",
         "goodsInfo" to mapOf("id" to 11, "name" to name, "listImage" to "", "shortDesc" to ""), "memberInfo" to mapOf("id" to 1),
         "instlZipCd" to "04524", "instlAddr1" to "Sejong-daero 110", "instlAddr2" to "1F"))
 }

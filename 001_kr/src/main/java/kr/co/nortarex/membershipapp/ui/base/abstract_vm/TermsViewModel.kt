@@ -43,8 +43,7 @@ abstract class TermsViewModel(private val viewViewType: TermsViewType) : BaseIte
      */
     abstract fun getRequiredTerms(): List<ObservableBoolean>
     /**
-     * Subclasses must assign all five extra terms before termsList is first read, or the lateinit
-     * access throws.
+     * Extra terms a subclass does not assign are left out of termsList.
      */
     lateinit var extraTermOne: ObservableBoolean
     lateinit var extraTermTwo: ObservableBoolean
@@ -72,11 +71,11 @@ abstract class TermsViewModel(private val viewViewType: TermsViewType) : BaseIte
                 getTermSix(),
                 getTermSeven(),
                 getTermEight(),
-                extraTermOne,
-                extraTermTwo,
-                extraTermThree,
-                extraTermFour,
-                extraTermFive,
+                if (::extraTermOne.isInitialized) extraTermOne else null,
+                if (::extraTermTwo.isInitialized) extraTermTwo else null,
+                if (::extraTermThree.isInitialized) extraTermThree else null,
+                if (::extraTermFour.isInitialized) extraTermFour else null,
+                if (::extraTermFive.isInitialized) extraTermFive else null,
             )
     }
 

@@ -32,6 +32,7 @@ class GenuineTypeSelectFragment : BaseFragment<FragmentGenuineTypeBinding, Genui
             }
             binding.radioGroup.onCallback = object : LinearRadioGroup.OnSelectionListener {
                 override fun onSelected(index: Int) {
+                    app.ui.listeners.GenuineTypeRadioListener(this@GenuineTypeSelectFragment).onSelected(index)
                 }
             }
             activityViewModel.serialNoInput.observe(this@GenuineTypeSelectFragment, { serialNo ->
