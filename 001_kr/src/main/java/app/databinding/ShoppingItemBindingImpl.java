@@ -289,7 +289,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding  {
                     String color = !StringsKt.contains(prefix, "\ud3ec\uc778\ud2b8", false)
                             && StringsKt.contains(prefix, "\ud504\ub79c\ub4dc", false) ? "#B4875E" : "#333333";
                     builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, separatorIndex, 33);
-                    builder.setSpan(new StyleSpan(700), 0, separatorIndex, 33);
+                    builder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, separatorIndex, 33);
                     builder.setSpan(new ForegroundColorSpan(Color.parseColor("#DDDDDD")), separatorIndex, separatorIndex + 1, 33);
                     view.setText(builder, TextView.BufferType.SPANNABLE);
                 } else {
