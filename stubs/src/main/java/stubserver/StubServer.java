@@ -282,6 +282,8 @@ public final class StubServer {
             STORE.computeIfAbsent("point", r -> new ArrayList<>()).add(use);
         }
         if (path.contains("login")) return login(params);
+        // the body-composition auth server answers a token with the account it holds for it
+        if (path.equals("token")) for (Map<String, Object> it : items) if (same(it.get("accessToken"), params.get("accessToken"))) return it;
         if (path.contains("verify")) return verify(params);
         if (action.equals("delete") || action.equals("remove") || action.equals("cancel") || path.contains("delete")) {
             items.removeIf(it -> ids.contains(key(it.get("id"))));

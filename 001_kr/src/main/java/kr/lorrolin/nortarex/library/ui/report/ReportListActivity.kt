@@ -155,6 +155,9 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
             it?.apply {
 
                 Logger.debug("reports", it.toString())
+                // each loaded page is appended to the list
+                reportAdapter.items.addAll(this)
+                reportAdapter.notifyDataSetChanged()
             }
         }
 

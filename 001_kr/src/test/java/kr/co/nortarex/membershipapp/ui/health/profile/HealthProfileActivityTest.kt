@@ -1,0 +1,40 @@
+package kr.co.nortarex.membershipapp.ui.health.profile
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.health.idleUntil
+import kr.co.nortarex.membershipapp.ui.health.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class HealthProfileActivityTest {
+    @Before fun server() { StubServer.start() }
+
+    @Test fun theMenusProfilePageEditsTheStoredProfile() {
+        App.loggedIn.set(true)
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
+        // the menu's action to the profile activity carries linkPage PROFILE
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthProfileActivity::class.java)
+            .putExtra("linkPage", HealthProfileActivity.LinkPage.PROFILE)
+        val activity = Robolectric.buildActivity(HealthProfileActivity::class.java, intent).setup().get()
+        idleUntil { activity.binding.layoutContent.visibility == View.VISIBLE }
+        assertEquals(listOf("175", "수정"), listOf(activity.viewModel.height.get(), activity.binding.btnDone.text.toString()))
+
+        activity.binding.inputWeight.setText("68")
+        tap(activity.binding.btnDone)
+        idleUntil { activity.isFinishing }
+
+        val sent = StubServer.items("healthProfile").last()
+        assertEquals(listOf("1990-01-02", "M", 175.0, 68.0), listOf(sent["birth"], sent["gender"], sent["height"], sent["weight"]))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,35 @@
+package kr.lorrolin.nortarex.library.ui.report
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.ui.AesCipher
+import kr.co.nortarex.membershipapp.ui.health.idleUntil
+import kr.co.nortarex.membershipapp.ui.health.texts
+import kr.lorrolin.nortarex.library.data.local.UserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ReportListActivityTest {
+    @Before fun server() { StubServer.start() }
+
+    @Test fun theHomesReportTileListsTheMembersWeighings() {
+        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
+        StubServer.put("bc/report/summary", mapOf("bcIdx" to 2, "bmi" to 22.9, "bmiConsidered" to 1, "bodyType" to 1, "bodyDesc" to "standard"))
+        StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0))
+        StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 2, "regDate" to "2026-12-10 08:30:00.0", "weight" to 70.0))
+        StubServer.put("bc/report", mapOf("uid" to "someone-else", "bcIdx" to 3, "regDate" to "2026-12-11 08:30:00.0", "weight" to 90.0))
+        // the body-composition home's report tile; the summary and the first row show
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReportListActivity::class.java)
+        val activity = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
+        idleUntil { activity.reportAdapter.itemCount > 0 }
+        assertEquals(listOf(71.0f, 70.0f), activity.reportAdapter.items.map { it.weight })
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("standard", "2026. 12. 01", "71.0")))
+    }
+}
