@@ -1,0 +1,52 @@
+package kr.co.nortarex.membershipapp.ui
+
+import androidx.navigation.Navigation
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The bottom tabs switch the main screen; the menu tab is the hub that opens each area's screen. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+
+    @Before
+    fun server() {
+        StubServer.start()
+    }
+
+    @Test
+    fun tabsSwitchAndTheMenuOpensAPage() {
+        val main = startApp()
+        val nav = Navigation.findNavController(main, R.id.container)
+        fun tab(view: android.view.View, destination: Int, menu: Int) {
+            view.performClick()
+            idleUntil { nav.currentDestination?.id == destination }
+            assertEquals(menu, main.viewModel.selectedMenu)
+        }
+        tab(main.binding.ninthTextView, R.id.eventFragment, 2)
+        tab(main.binding.thirteenthTextView, R.id.shoppingFragment, 5)
+        tab(main.binding.eleventhTextView, R.id.menuFragment, 3)
+        assertFalse(main.viewModel.floatingVisible.get())
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
+        menu.binding.valueThirteen.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(SecondActivity.DetailPageType.Notice, page.getSerializableExtra("pageType"))
+        val second = Robolectric.buildActivity(SecondActivity::class.java, page).setup().get()
+        val secondNav = second.findNavController(R.id.second_container)
+        idleUntil { secondNav.currentDestination?.id == R.id.noticeFragment }
+
+        tab(main.binding.tenthTextView, R.id.homeFragment, 1)
+    }
+}
