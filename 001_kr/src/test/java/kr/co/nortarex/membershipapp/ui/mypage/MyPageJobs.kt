@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.mypage
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation.ActionGlobalSecondActivity
 import datasource.RemoteDataSource
 import kotlinx.coroutines.runBlocking
+import kr.co.nortarex.membershipapp.data.api.ApiManager
+import org.robolectric.shadows.ShadowDialog
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import org.robolectric.Robolectric
@@ -18,10 +21,31 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the my-page job tests: sign in as the app does, open a page as its link does, wait. */
 object MyPageJobs {
-    /** Signs in through the app's login use case against the stand-in server; returns the member id. */
-    fun signIn(loginId: String = "mypage-user"): Int = runBlocking {
-        GetLoginUseCase(RemoteDataSource()).tryLogin(loginId, "pw1234!")
-        kr.co.nortarex.membershipapp.App.memberId!!
+    /** Signs in at the stand-in server and keeps the session as the login use case does; returns the member id. */
+    fun signIn(loginId: String = "mypage-user", name: String = "홍길동"): Int = runBlocking {
+        val login = ApiManager.apiService.login(mapOf("loginId" to loginId, "password" to "pw1234!", "name" to name, "memberGradeType" to "BASIC"))
+        GetLoginUseCase(RemoteDataSource()).saveLoginInfo(login.data.accessToken, login.data.id, null)
+        login.data.id
+    }
+
+    /** A user's tap: the app's single-click guard lets a tap through only a second after the last one. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the button labelled [label] of the dialog shown last. */
+    fun clickDialog(label: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        find(root) { it is TextView && it.text.toString() == label }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 
     /** SecondActivity as the my page links open it (the nav action's arguments as the intent's extras). */
@@ -35,11 +59,11 @@ object MyPageJobs {
     fun shown(activity: SecondActivity): Fragment =
         (activity.supportFragmentManager.fragments[0] as NavHostFragment).childFragmentManager.fragments.last()
 
-    /** Runs the main looper until [done] holds (the app's coroutines finish on Main/IO), at most 5 s. */
+    /** Runs the main looper until [done] holds (the app's coroutines finish on Main/IO; its delays pass), at most 5 s. */
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
         }

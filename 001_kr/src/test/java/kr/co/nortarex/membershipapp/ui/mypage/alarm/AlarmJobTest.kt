@@ -15,7 +15,7 @@ class AlarmJobTest {
     @Before fun server() { StubServer.start() }
 
     @Test fun alarmListOfTheMember() {
-        MyPageJobs.signIn()
+        MyPageJobs.signIn("alarm-user")
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.Alarm)
         MyPageJobs.until { "알림 내역이 없습니다." in MyPageJobs.texts(activity.window.decorView) }
         assertTrue(MyPageJobs.shown(activity) is AlarmFragment)
