@@ -199,7 +199,7 @@ class HealthProfileActivity : BaseActivity<HealthProfileActivityBinding, HealthP
         if (result.resultCode == RESULT_OK) {
             // A cancelled result, or one without a readable AuthToken, is passed as null. The BIA
             // path then treats null as a failure.
-            onAuthTokenResult(result.data?.getSerializableExtra("authToken") as? AuthToken)
+            onAuthTokenResult(result.data?.getParcelableExtra("auth_token") as? AuthToken)
         } else {
             onAuthTokenResult(null)
         }

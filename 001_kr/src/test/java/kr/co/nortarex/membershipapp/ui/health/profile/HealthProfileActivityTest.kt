@@ -13,6 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import kr.co.nortarex.membershipapp.data.api.model.AuthToken
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import kr.lorrolin.nortarex.library.MainActivityScale
+import kr.lorrolin.nortarex.library.data.local.UserInfo
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +43,25 @@ class HealthProfileActivityTest {
         val sent = StubServer.items("healthProfile").last()
         assertEquals(listOf("1990-01-02", "M", 175.0, 68.0), listOf(sent["birth"], sent["gender"], sent["height"], sent["weight"]))
         assertTrue(activity.isFinishing)
+    }
+
+    /** The inbody link: the auth-token page's tokens and the profile fill the scale's user and open its home. */
+    @Test fun theInbodyLinkHandsTheAuthTokensToTheScaleHome() {
+        App.loggedIn.set(true); App.memberData = null
+        App.getSharedPref().edit().putInt("user_id", 7).commit()
+        StubServer.put("member", mapOf("id" to 7, "useIdx" to "u7", "name" to "Kim"))
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
+        val link = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("inbody", -1)
+        val activity = Robolectric.buildActivity(HealthProfileActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val auth = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(WebViewActivity.WebType.BF_AUTH_TOKEN, auth.intent.getSerializableExtra("pageType"))
+
+        // the auth-token page answers with the tokens of its cookies
+        shadowOf(activity).receiveResult(auth.intent, Activity.RESULT_OK, Intent().putExtra("auth_token", AuthToken("enc-access", "refresh")))
+        idleUntil { activity.isFinishing }
+        assertEquals(MainActivityScale::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(listOf("enc-access", "refresh", "u7", "male", "175"),
+            listOf(UserInfo.accessToken, UserInfo.refreshToken, UserInfo.uid, UserInfo.gender, UserInfo.height))
     }
 }
