@@ -203,7 +203,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
             TextViewBindingAdapter.setTextWatcher(this.idEditText, null, null, null, idTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextWatcher);
             this.visibilityIcon.setOnClickListener(autoLoginToggleListener);
-            this.loginButtonView.setOnClickListener(saveIdToggleListener);
+            this.findIdView.setOnClickListener(saveIdToggleListener);
             this.signUpView.setOnClickListener(findIdClickListener);
             this.findPasswordView.setOnClickListener(findPasswordClickListener);
             this.titleView.setOnClickListener(signUpClickListener);
@@ -219,7 +219,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Click
             BindingAdapters.bindLoading(this.scrollView, androidDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.bindEnabled(this.findIdView, androidDatabindingViewDataBindingSafeUnboxViewModelLoginEnabled);
+            BindingAdapters.bindEnabled(this.loginButtonView, androidDatabindingViewDataBindingSafeUnboxViewModelLoginEnabled);
         }
     }
 
