@@ -2,15 +2,32 @@ package kr.co.nortarex.membershipapp
 
 import com.google.firebase.FirebaseApp
 import org.koin.core.context.stopKoin
+import stubserver.StubServer
 
 /**
- * The app as tests start it. Robolectric keeps Koin's global context between tests: stop the one
- * an earlier test left before App starts its own. FirebaseInitProvider (a library manifest entry,
- * not merged here) is what starts Firebase on a device; here the test app does it first.
+ * The app as tests start it, each test as a new process would. Robolectric keeps one class loader,
+ * and with it Koin's global context, App's companion fields and the stand-in server's store,
+ * between tests: stop the Koin context an earlier test left, put App's session fields back to a
+ * fresh process's values and empty the server before App starts. The server runs before anything
+ * reaches ApiManager, whose services keep the address they were built with. FirebaseInitProvider
+ * (a library manifest entry, not merged here) is what starts Firebase on a device; here the test
+ * app does it first.
  */
 class TestApp : App() {
     override fun onCreate() {
         stopKoin()
+        StubServer.start()
+        StubServer.clear()
+        StubServer.setPaid(false)
+        loggedIn.set(false)
+        loading.set(false)
+        authToken = null
+        memberData = null
+        memberId = null
+        socialType = null
+        pendingLink = ""
+        pendingSource = ""
+        hideMenuList = null
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         super.onCreate()
     }
