@@ -1,26 +1,44 @@
 package kr.co.nortarex.membershipapp.ui.health
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
-import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.startApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthHomeFragmentTest {
     @Before fun server() { StubServer.start() }
 
-    @Test fun deepLinkHealthShowsTheMembersAverages() {
+    /** The sign-in is static: the next test starts signed out. */
+    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
+
+    @Test fun theMenusHealthEntryShowsTheMembersAverages() {
         StubServer.put("health/home", mapOf("chairAvg" to 30, "sleepAvg" to "7h30m", "waterAvg" to 600))
+        val main = startApp()
         App.loggedIn.set(true)
-        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("health", -1)
-        val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
+        main.binding.eleventhTextView.performClick()
+        val nav = Navigation.findNavController(main, R.id.container)
+        idleUntil { nav.currentDestination?.id == R.id.menuFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
+        menu.binding.healthHomeText.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(SecondActivity.DetailPageType.HealthHome, page.getSerializableExtra("pageType"))
+
+        val activity = Robolectric.buildActivity(SecondActivity::class.java, page).setup().get()
         idleUntil { "600ml" in texts(activity) }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("30m", "7h30m", "600ml")))
     }

@@ -8,6 +8,7 @@ import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class DrinkingActivityTest {
     @Before fun server() { StubServer.start() }
+
+    /** The sign-in is static: the next test starts signed out. */
+    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun aGlassTwoHoursAfterTheLastIsRecordedAndTheRouletteResultShows() {
         App.loggedIn.set(true)

@@ -8,6 +8,7 @@ import kr.co.nortarex.membershipapp.ui.health.idleUntil
 import kr.co.nortarex.membershipapp.ui.health.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileActivityTest {
     @Before fun server() { StubServer.start() }
+
+    /** The sign-in is static: the next test starts signed out. */
+    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun theMenusProfilePageEditsTheStoredProfile() {
         App.loggedIn.set(true)
