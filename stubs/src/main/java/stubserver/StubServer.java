@@ -229,6 +229,8 @@ public final class StubServer {
         params.putAll(vars);
         if (body instanceof Map) params.putAll(asMap(body));
         String resource = resource(ep.template);
+        // the order form is prepared from the member's cart lines the request names
+        if (path.endsWith("cart/prepare/order")) resource = "shopping/cart";
         String action = ep.template[ep.template.length - 1];
         Object result = "GET".equals(ep.method) ? null : write(resource, action, path, params, body);
         Class<?> raw = raw(ep.answer);
@@ -310,7 +312,11 @@ public final class StubServer {
         if (body instanceof List) item.put("items", body);
         // an item naming stored goods (a cart line, an order line) carries them, as the server joins them
         for (Map<String, Object> g : STORE.getOrDefault("good", new ArrayList<>())) {
-            if (params.get("goodsId") != null && same(g.get("id"), params.get("goodsId"))) item.put("goods", g);
+            if (params.get("goodsId") == null || !same(g.get("id"), params.get("goodsId"))) continue;
+            item.put("goods", g);
+            item.put("deliveryPolicy", g.get("deliveryPolicy"));
+            item.put("amount", intOf(g.get("reducePrice") != null ? g.get("reducePrice") : g.get("price"), 0) * intOf(params.get("qtt"), 1));
+            item.putIfAbsent("optionsAsString", new ArrayList<>()); // option names: none stored for these goods
         }
         item.putIfAbsent("id", IDS.getAndIncrement());
         item.put("createdAt", System.currentTimeMillis() / 1000);
@@ -483,6 +489,12 @@ public final class StubServer {
         }
         if (resource.equals("member") && memberId != null) {
             out.removeIf(it -> !same(it.get("id"), memberId));
+        }
+        Object cartIds = params.get("cartIds");
+        if (cartIds != null) {
+            Set<Object> named = new HashSet<>();
+            for (Object o : cartIds instanceof Collection ? (Collection<?>) cartIds : List.of(cartIds)) named.add(key(o));
+            out.removeIf(it -> !named.contains(key(it.get("id"))));
         }
         return out;
     }

@@ -264,6 +264,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
     class PaymentChooseItemViewModel : BaseItemViewModel() {
         val isSelectable = ObservableBoolean()
         val isCardSelected = ObservableBoolean() // 간편결제의 카드가 있는지 여부
+        init { visible = isCardSelected } // the order screen sets whether a card exists as visible
         val cardLabel = ObservableField<String>()
         @JvmField val titleField = cardLabel
         /** The main card's id, sent as the order's card. */

@@ -11,6 +11,8 @@ class OrderFragmentViewModelGetTermsViewModelClosure(model: OrderFragmentViewMod
 
     val marketingTerms = ObservableBoolean()
 
+    init { extraTermThree = ObservableBoolean() } // read by requiredTermList below; the order view model sets its own after
+
     /**
      * Only these three flags count as required; the marketing flag is left out.
      */
