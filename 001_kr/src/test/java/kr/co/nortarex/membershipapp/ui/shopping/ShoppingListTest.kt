@@ -1,6 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.shopping
 
+import androidx.navigation.Navigation
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +33,19 @@ class ShoppingListTest {
             .filterIsInstance<ShoppingFragmentViewModel.ItemViewModel>().map { it.goods.name }
         assertEquals(listOf("Oak Bed"), names)
         assertTrue(ShoppingJobs.texts(a.window.decorView).contains("쇼핑"))
+    }
+
+    @Test
+    fun shoppingTabOfTheStartListsGoods() {
+        StubServer.put("good/category", mapOf("code" to 33, "name" to "Rugs", "fullCategoryName" to "Rugs"))
+        ShoppingJobs.goods(3301, "Wool Rug", category = 33)
+        val a = ShoppingJobs.start(MainActivity::class.java, ShoppingJobs.intent(MainActivity::class.java))
+        val nav = Navigation.findNavController(a, R.id.container)
+        idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        a.binding.thirteenthTextView.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.shoppingFragment }
+        val list = { ShoppingJobs.rows(a.window.decorView).filterIsInstance<ShoppingFragmentViewModel.ItemViewModel>().map { it.goods.name } }
+        ShoppingJobs.settle { list().isNotEmpty() }
+        assertEquals(listOf("Wool Rug"), list())
     }
 }
