@@ -17,6 +17,9 @@ internal class RentalApplyFragmentViewModelGetProductDataClosure(
             viewModel.productItem = BaseItemViewModel().apply {
                 input.set(product.listImage)
                 setLabel(product.name)
+                // the product row of the form reads the name as its title and the image from image
+                title = androidx.databinding.ObservableField(product.name)
+                image.set(product.listImage)
                 // Holds the origin rental price, or -1 when none is given.
                 position = product.rental.priceOfOrigin() ?: -1
             }
