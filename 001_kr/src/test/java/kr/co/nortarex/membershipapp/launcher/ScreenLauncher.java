@@ -46,7 +46,11 @@ public class ScreenLauncher {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cls);
         Activity a = Robolectric.buildActivity(c).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Let the start run on as a user would wait for it (the splash, then the first screen's data).
+        for (int i = 0; i < Integer.getInteger("launcher.steps", 30); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(100);
+        }
         View root = a.getWindow().getDecorView();
         printTexts(root, "");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
