@@ -238,7 +238,8 @@ class OrderFragmentViewModel(
         val otherText = ObservableField<String>()
 
         val detailVisible = ObservableBoolean()
-        val expanded = ObservableBoolean()
+        @JvmField val expanded = ObservableBoolean() // a public field: it hides BaseItemViewModel.expanded for Kotlin callers too
+        fun getExpanded() = expanded
         val checked3 = ObservableBoolean(true)
 
         enum class TotalCostType(val title: String) {
