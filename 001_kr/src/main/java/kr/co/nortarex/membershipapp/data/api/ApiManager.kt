@@ -79,6 +79,8 @@ object ApiManager{
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(tHttpClient)
+            // Call callbacks on the main thread, as Retrofit's Android platform delivers them
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(Date::class.java, UnixDateTypeAdapter()).create()))
             .build()
             .create(T::class.java)

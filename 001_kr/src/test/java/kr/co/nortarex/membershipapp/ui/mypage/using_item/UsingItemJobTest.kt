@@ -1,0 +1,49 @@
+package kr.co.nortarex.membershipapp.ui.mypage.using_item
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** Job 7: the member's rental item shows its payments; the payment day change reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class UsingItemJobTest {
+    @Before fun server() { StubServer.start() }
+
+    @Test fun rentalItemAndPaymentDayChange() {
+        val member = MyPageJobs.signIn("using-user")
+        StubServer.put("myItem", mapOf("memberId" to member, "custCode" to "C100", "goodsNm" to "안마의자",
+            "modelName" to "BF-1", "userName" to "홍길동", "buyerName" to "홍길동", "rental" to true, "payDate" to "2026.01.05",
+            "freeAsPeriod" to "3년", "deliveredAddress" to "서울", "rentalInformation" to mapOf("paymentScheduledDate" to 25,
+                "paymentMethod" to "카드", "totalTerm" to 36, "monthlyPayAmount" to 100000, "rentalBegin" to "2026.01",
+                "rentalEnd" to "2028.12", "cashReceiptInformation" to "", "outcom" to "", "accountNo" to "",
+                "paid" to mapOf("times" to 3, "amount" to 300000), "remain" to mapOf("times" to 33, "amount" to 3300000),
+                "unpaid" to mapOf("times" to 0, "amount" to 0))))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), UsingItemActivity::class.java)
+        val activity = Robolectric.buildActivity(UsingItemActivity::class.java, intent).setup().get()
+        val summary = activity.findViewById<TextView>(R.id.tv2)
+        MyPageJobs.until { summary.text.toString() == "납부 3/36 미납 0회" }
+        assertEquals("납부 3/36 미납 0회", summary.text.toString())
+        assertEquals("안마의자", activity.findViewById<TextView>(R.id.lblItemName).text.toString())
+
+        MyPageJobs.tap(activity.findViewById(R.id.tv4))
+        val change = Robolectric.buildActivity(PaymentDateChangeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        MyPageJobs.tap(change.findViewById(R.id.tv15))
+        MyPageJobs.tap(change.findViewById(R.id.btnProcess))
+        MyPageJobs.until { StubServer.items("myItem/payment/day").any { it["custCode"] == "C100" } }
+        assertEquals("15", StubServer.items("myItem/payment/day").last { it["custCode"] == "C100" }["newDay"].toString())
+        MyPageJobs.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("변경 되었습니다" in MyPageJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+}
