@@ -35,6 +35,10 @@ object MyPageJobs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether the dialog shown last holds a text containing [text]. */
+    fun dialogShows(text: String): Boolean =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> texts(v).any { text in it } } == true
+
     /** Clicks the button labelled [label] of the dialog shown last. */
     fun clickDialog(label: String) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView

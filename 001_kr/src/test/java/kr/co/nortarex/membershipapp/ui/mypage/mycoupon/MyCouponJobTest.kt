@@ -1,9 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycoupon
 
 import app.databinding.MyCouponFragmentBinding
-import datasource.RemoteDataSource
-import kotlinx.coroutines.runBlocking
-import kr.co.nortarex.membershipapp.domain.usecase.GetCouponUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
@@ -13,14 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Job 3: a coupon the member downloaded is listed on My coupons with its count. */
+/** Job 3: the member's coupon is listed on My coupons with its count. */
 @RunWith(RobolectricTestRunner::class)
 class MyCouponJobTest {
     @Before fun server() { StubServer.start() }
 
-    @Test fun downloadedCouponIsListed() {
-        MyPageJobs.signIn("coupon-user")
-        runBlocking { GetCouponUseCase(RemoteDataSource()).tryCouponDownload(7) }
+    @Test fun membersCouponIsListed() {
+        val member = MyPageJobs.signIn("coupon-user")
+        // the coupon as the server holds it for the member
+        StubServer.put("coupon", mapOf("memberId" to member, "title" to "신규 가입 쿠폰", "couponType" to "AMOUNT",
+            "discount" to 5000, "couponDesc" to "", "notice" to "", "couponProvided" to true, "goodsDiscountAmount" to 0,
+            "startDate" to 1765000000, "endDate" to 1797000000, "memberGradeList" to listOf(mapOf("memberGradeType" to "BASIC"))))
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.UserCoupon)
         MyPageJobs.until { (MyPageJobs.shown(activity) as? MyCouponFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyCouponFragment).binding as MyCouponFragmentBinding

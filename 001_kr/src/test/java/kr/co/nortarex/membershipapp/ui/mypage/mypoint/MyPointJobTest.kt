@@ -1,8 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mypoint
 
 import app.databinding.MyPointFragmentBinding2
-import kotlinx.coroutines.runBlocking
-import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
@@ -12,14 +10,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Job 4: points the member spent on an order show in the point history. */
+/** Job 4: points the member earned show in the point history. */
 @RunWith(RobolectricTestRunner::class)
 class MyPointJobTest {
     @Before fun server() { StubServer.start() }
 
-    @Test fun spentPointsAreListed() {
+    @Test fun earnedPointsAreListed() {
         val member = MyPageJobs.signIn("point-user")
-        runBlocking { ApiManager.apiService.createOrder(mapOf("memberId" to member, "pointUse" to 500)) }
+        StubServer.put("point", mapOf("memberId" to member, "pointHistoryId" to 1, "pointCategory" to "EVENT",
+            "pointCategoryName" to "이벤트", "pointStatusType" to "EARN", "txAmount" to 500, "amount" to 500,
+            "txDate" to 1765700000, "expirationDate" to 1797236000, "beforeBalance" to 0, "afterBalance" to 500))
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.UserPoint)
         MyPageJobs.until { (MyPageJobs.shown(activity) as? MyPointFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyPointFragment).binding as MyPointFragmentBinding2

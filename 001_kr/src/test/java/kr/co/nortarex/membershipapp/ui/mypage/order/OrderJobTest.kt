@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** Job 2: the member's order is listed, its detail opens from the order link and can be cancelled. */
@@ -45,7 +44,7 @@ class OrderJobTest {
         MyPageJobs.until { MyPageJobs.texts(detail.window.decorView).any { "O-20261214-1" in it } }
         assertTrue(MyPageJobs.texts(detail.window.decorView).any { "O-20261214-1" in it })
         MyPageJobs.tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
-        MyPageJobs.until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue("취소 신청이 완료되었습니다." in MyPageJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        MyPageJobs.until { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
+        assertTrue(MyPageJobs.dialogShows("취소 신청이 완료되었습니다."))
     }
 }

@@ -4,11 +4,11 @@ import app.databinding.QuadItemBinding
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** Job 9: the marketing push switch sends the member's settings (push on) and confirms it. */
@@ -23,7 +23,8 @@ class SettingJobTest {
         val fragment = MyPageJobs.shown(activity) as SettingFragment
         MyPageJobs.until { fragment.view != null }
         (fragment.binding as QuadItemBinding).secondTab.switchView.performClick()
-        MyPageJobs.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        MyPageJobs.until { MyPageJobs.dialogShows("동의 처리가 완료되었습니다") }
+        assertTrue(MyPageJobs.dialogShows("동의 처리가 완료되었습니다"))
         val saved = StubServer.items("setting").last { it["memberId"].toString().toDouble().toInt() == member }
         assertEquals(true, saved["pushFlag"])
         assertEquals(false, saved["smsFlag"])

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** Job 7: the member's rental item shows its payments; the payment day change reaches the server. */
@@ -43,7 +42,7 @@ class UsingItemJobTest {
         MyPageJobs.tap(change.findViewById(R.id.btnProcess))
         MyPageJobs.until { StubServer.items("myItem/payment/day").any { it["custCode"] == "C100" } }
         assertEquals("15", StubServer.items("myItem/payment/day").last { it["custCode"] == "C100" }["newDay"].toString())
-        MyPageJobs.until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue("변경 되었습니다" in MyPageJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        MyPageJobs.until { MyPageJobs.dialogShows("변경 되었습니다") }
+        assertTrue(MyPageJobs.dialogShows("변경 되었습니다"))
     }
 }
