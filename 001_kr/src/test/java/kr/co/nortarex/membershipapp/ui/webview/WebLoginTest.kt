@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.webview
 
 import android.app.Activity
 import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.MyFirebaseMessagingService
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
@@ -25,7 +26,8 @@ class WebLoginTest {
     }
 
     @Test
-    fun myPageTabSignsInThroughTheBridge() {
+    fun myPageTabSignsInThroughTheBridgeAndRegistersThePushToken() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-7")
         val main = startApp()
         assertFalse(App.loggedIn.get())
         main.binding.twelfthTextView.performClick()
@@ -44,5 +46,7 @@ class WebLoginTest {
         assertEquals(App.authToken, App.getSharedPref().getString("token", ""))
         assertEquals("refresh", App.getSharedPref().getString("bfrt", ""))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // signed in, the main screen registers this device's push token for the member
+        idleUntil { StubServer.items("member").any { it["pushKey"] == "push-7" && it["memberId"].toString().toDouble().toInt() == App.memberId } }
     }
 }
