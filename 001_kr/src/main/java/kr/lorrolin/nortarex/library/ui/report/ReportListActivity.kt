@@ -193,6 +193,8 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
             it?.apply {
 
                 Logger.debug("dateRange", it.toString())
+                // a new range loads its chart
+                viewModel.fetchChart()
             }
         }
 
