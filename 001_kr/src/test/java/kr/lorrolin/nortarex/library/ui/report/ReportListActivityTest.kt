@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
 import kr.co.nortarex.membershipapp.ui.health.idleUntil
+import kr.co.nortarex.membershipapp.ui.health.tap
+import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import org.junit.Assert.assertEquals
@@ -19,8 +21,8 @@ import stubserver.StubServer
 class ReportListActivityTest {
     @Before fun server() { StubServer.start() }
 
-    @Test fun theHomesReportTileListsTheMembersWeighingsAndChartsTheWeek() {
-        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
+    @Test fun theHomesReportTileListsTheMembersWeighingsChartsTheRangeAndOpensARow() {
+        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9"); UserInfo.height = "175"
         StubServer.put("bc/report/summary", mapOf("bcIdx" to 2, "bmi" to 22.9, "bmiConsidered" to 1, "bodyType" to 1, "bodyDesc" to "standard"))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 2, "regDate" to "2026-12-10 08:30:00.0", "weight" to 70.0))
@@ -38,5 +40,12 @@ class ReportListActivityTest {
         idleUntil { activity.binding.chart.data != null }
         val point = activity.binding.chart.data.dataSets[0].entries[0]
         assertEquals(listOf(2f, 70f), listOf(point.x, point.y))
+
+        // a row opens its report's detail
+        val row = activity.binding.recyclerView.findViewHolderForAdapterPosition(0) as ReportListAdapter.ViewHolder
+        tap(row.binding.llItemCard)
+        val detail = Robolectric.buildActivity(ReportItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { "71.0" in texts(detail) }
+        assertTrue(texts(detail).toString(), "71.0" in texts(detail))
     }
 }
