@@ -1,7 +1,12 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.ui.event.tap
 import kr.co.nortarex.membershipapp.ui.event.waitForText
+import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +20,7 @@ import stubserver.StubServer
 class FriendTVTest {
     @Before fun server() { StubServer.start(); StubServer.clear() }
 
-    @Test fun liveAuctionAndItsProductsShow() {
+    @Test fun liveAuctionItsProductsAndThePastAuctionListShow() {
         val now = System.currentTimeMillis() / 1000
         StubServer.put("tv", mapOf("term" to 7, "status" to "LIVE", "eventDate" to now, "endDate" to now + 3600,
             "link" to "https://video.example/live", "productList" to listOf(mapOf("name" to "Neck pillow", "price" to 100,
@@ -24,5 +29,11 @@ class FriendTVTest {
         val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
         assertTrue(waitForText(activity, "7회차 경매 진행중!"))
         assertTrue(waitForText(activity, "Neck pillow"))
+        // "more" opens the list of past auctions in a second Friend TV screen
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2)
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(waitForText(list, "[7]회"))
     }
 }
