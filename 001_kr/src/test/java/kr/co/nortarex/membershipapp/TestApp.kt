@@ -5,10 +5,11 @@ import org.koin.core.context.stopKoin
 import stubserver.StubServer
 
 /**
- * The app as tests start it, each test as a new process would. Robolectric keeps one class loader,
- * and with it Koin's global context, App's companion fields and the stand-in server's store,
- * between tests: stop the Koin context an earlier test left, put App's session fields back to a
- * fresh process's values and empty the server before App starts. The server runs before anything
+ * The app as tests start it, each test as a new process would. Robolectric keeps one class loader
+ * between tests, and with it Koin's global context, App's companion fields and the stand-in
+ * server's store; the JVM keeps the default uncaught-exception handler a test may have set. Before
+ * App starts: stop the Koin context an earlier test left, drop that handler, put App's session
+ * fields back to a fresh process's values and empty the server. The server runs before anything
  * reaches ApiManager, whose services keep the address they were built with. FirebaseInitProvider
  * (a library manifest entry, not merged here) is what starts Firebase on a device; here the test
  * app does it first.
@@ -16,6 +17,7 @@ import stubserver.StubServer
 class TestApp : App() {
     override fun onCreate() {
         stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(null)
         StubServer.start()
         StubServer.clear()
         StubServer.setPaid(false)
