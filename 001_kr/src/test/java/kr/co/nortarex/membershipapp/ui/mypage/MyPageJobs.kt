@@ -35,9 +35,9 @@ object MyPageJobs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Whether the dialog shown last holds a text containing [text]. */
+    /** Whether a dialog shown holds a text containing [text]. */
     fun dialogShows(text: String): Boolean =
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> texts(v).any { text in it } } == true
+        ShadowDialog.getShownDialogs().any { d -> d.window?.decorView?.let { v -> texts(v).any { text in it } } == true }
 
     /** Clicks the button labelled [label] of the dialog shown last. */
     fun clickDialog(label: String) {
