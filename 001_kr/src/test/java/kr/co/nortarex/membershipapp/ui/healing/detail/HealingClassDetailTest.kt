@@ -28,6 +28,7 @@ class HealingClassDetailTest {
         val activity = Robolectric.buildActivity(HealingClassDetailActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { activity.binding.tvMainFloatingBnt.isEnabled })
         tap(activity.binding.tvMainFloatingBnt)
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val apply = shadowOf(activity).nextStartedActivity
         assertEquals(HealingClassDetailActivityViewModel.HealingDetailType.HealingApplying, apply.getSerializableExtra("pageType"))
         assertEquals(id, apply.getIntExtra("healingClassId", -1))

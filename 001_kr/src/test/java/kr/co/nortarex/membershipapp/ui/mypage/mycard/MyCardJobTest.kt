@@ -27,6 +27,7 @@ class MyCardJobTest {
         MyPageJobs.until { (MyPageJobs.shown(list) as? MyCardListFragment)?.view != null }
         val fragment = MyPageJobs.shown(list) as MyCardListFragment
         MyPageJobs.until { (fragment.binding as MyCardListFragmentBinding).recyclerCardList.adapter != null }
+        MyPageJobs.until { MyPageJobs.dialogShows("확인") }
         MyPageJobs.clickDialog("확인")
         MyPageJobs.tap((fragment.binding as MyCardListFragmentBinding).textViewEmpty)
         val scan = shadowOf(list).nextStartedActivity
