@@ -2,6 +2,9 @@ package kr.co.nortarex.membershipapp.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.Navigation
 import java.time.Duration
 import kr.co.nortarex.membershipapp.R
@@ -27,4 +30,19 @@ fun startApp(intent: Intent? = null): MainActivity {
     val nav = Navigation.findNavController(activity, R.id.container)
     idleUntil { nav.currentDestination?.id == R.id.homeFragment }
     return activity
+}
+
+/** Every visible text under [view]. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** A user's tap: a second passes first (the app's single-click guard drops taps within 1 s of the last), then the main looper runs. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
