@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +18,10 @@ class AddressSearchActivityTest {
     @Test fun findsAddressesByKeyword() {
         stubserver.StubServer.put("order", mapOf("address1" to "Haeundae-ro 100", "zipcode" to "48099"))
         val a = CustomerCenter.start(AddressSearchActivity::class.java, Intent())
-        val input = a.getViewModel().let { a.findViewById<android.view.View>(android.R.id.content) }
-        val field = CustomerCenter.lists(input).let { a.window.decorView.findViewWithTag<EditText>("binding_searchInput") }
-            ?: findEdit(a.window.decorView)
+        val field = findEdit(a.window.decorView)
         field.setText("Haeundae")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(CustomerCenter.screen(a), CustomerCenter.idleUntil { CustomerCenter.screen(a).contains("Haeundae-ro 100") })
+        idleUntil { CustomerCenter.screen(a).contains("Haeundae-ro 100") }
     }
 
     private fun findEdit(v: android.view.View): EditText = when (v) {

@@ -2,25 +2,23 @@ package kr.co.nortarex.membershipapp.ui.customer_center
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.ActionGlobalAskActivity2
 import app.navigation.ActionGlobalSecondActivity
-import java.time.Duration
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Starts customer-centre screens the way the menu and the request list do, against the stand-in server. */
 object CustomerCenter {
     fun member() {
-        stubserver.StubServer.start()
         App.loggedIn.set(true)
         App.memberId = 1
         // a crash in the app's coroutines fails the test with its own exception
@@ -40,25 +38,7 @@ object CustomerCenter {
     fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()
 
-    /** Runs the main looper (and frames) until [done] holds, for at most a few seconds. */
-    fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
-    fun texts(v: View): String {
-        if (v.visibility != View.VISIBLE) return ""
-        val sb = StringBuilder()
-        if (v is TextView) sb.append(v.text).append('\n')
-        if (v is ViewGroup) for (i in 0 until v.childCount) sb.append(texts(v.getChildAt(i)))
-        return sb.toString()
-    }
-
-    fun screen(a: Activity) = texts(a.window.decorView)
+    fun screen(a: Activity) = texts(a.window.decorView).joinToString("\n")
 
     fun lists(v: View): List<RecyclerView> = when (v) {
         is RecyclerView -> listOf(v)
@@ -84,15 +64,9 @@ object CustomerCenter {
         tap(target)
     }
 
-    /** A tap a second after the last one (the app's click listeners ignore taps within a second). */
-    fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        v.performClick()
-    }
-
     /** What the latest dialog (an alert or a bottom sheet) shows. */
     fun dialogText(): String = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.joinToString("") { d -> d.window?.decorView?.let { texts(it) } ?: "" }
+        .filter { it.isShowing }.joinToString("\n") { d -> d.window?.decorView?.let { texts(it).joinToString("\n") } ?: "" }
 
     /** A product the member owns (the server's my-items list). */
     fun ownProduct(name: String) = stubserver.StubServer.put("myItem", mapOf("custCode" to "C-1", "goodsNm" to name, "status" to true, "itemCategory" to "CHAIR",

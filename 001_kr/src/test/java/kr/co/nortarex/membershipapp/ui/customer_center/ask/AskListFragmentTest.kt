@@ -5,7 +5,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.genuine.GenuineActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +21,17 @@ class AskListFragmentTest {
         stubserver.StubServer.put("qna", mapOf("title" to "Where is my filter", "contents" to "asked", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))
         val qna = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.QnA))
-        assertTrue(CustomerCenter.idleUntil { CustomerCenter.rows(qna) >= 1 })
+        idleUntil { CustomerCenter.rows(qna) >= 1 }
         CustomerCenter.click(qna, "문의하기")
-        CustomerCenter.idleUntil { false }
+        idleUntil { shadowOf(qna).peekNextStartedActivity() != null }
         val write = shadowOf(qna).nextStartedActivity
         assertEquals(AskActivity::class.java.name, write.component!!.className)
         assertEquals(AskActivity.AskingDetailType.QnAWrite, write.extras!!.get("pageType"))
 
         val genuine = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.Genuine))
-        CustomerCenter.idleUntil { false }
+        idleUntil { CustomerCenter.screen(genuine).contains("접수하기") }
         CustomerCenter.click(genuine, "접수하기")
-        CustomerCenter.idleUntil { false }
+        idleUntil { shadowOf(genuine).peekNextStartedActivity() != null }
         assertEquals(GenuineActivity::class.java.name, shadowOf(genuine).nextStartedActivity.component!!.className)
     }
 }

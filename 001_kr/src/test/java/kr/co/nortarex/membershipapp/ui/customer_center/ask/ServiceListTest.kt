@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask
 
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +17,6 @@ class ServiceListTest {
         stubserver.StubServer.put("customerClaim", mapOf("title" to "No power", "contents" to "Dead", "memberId" to 1, "claimProgressType" to "RECEIVE",
             "createdAt" to System.currentTimeMillis() / 1000))
         val a = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.Service))
-        assertTrue(CustomerCenter.screen(a), CustomerCenter.idleUntil { CustomerCenter.rows(a) >= 1 && CustomerCenter.screen(a).contains("접수하기") })
+        idleUntil { CustomerCenter.rows(a) >= 1 && CustomerCenter.screen(a).contains("접수하기") }
     }
 }

@@ -3,7 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.faq
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class FAQFragmentTest {
             "faqCategory" to mapOf("code" to 3, "name" to "Rental", "fullCategoryName" to "Rental")))
         val a = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.FAQ))
         val faq = { a.supportFragmentManager.fragments[0].childFragmentManager.fragments.last() as FAQFragment }
-        assertTrue(CustomerCenter.screen(a), (1..3).any { CustomerCenter.idleUntil { CustomerCenter.rows(a) == 1 } })
+        idleUntil { CustomerCenter.rows(a) == 1 }
         assertEquals("1", faq().binding.totalFaqText.text.toString())
     }
 }

@@ -8,7 +8,7 @@ import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +31,6 @@ class FindStoreActivityTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val a = CustomerCenter.start(FindStoreActivity::class.java, Intent())
         shadowOf(lm).simulateLocation(here)
-        assertTrue(CustomerCenter.screen(a), (1..3).any { CustomerCenter.idleUntil { CustomerCenter.rows(a) >= 1 } })
+        idleUntil { CustomerCenter.rows(a) >= 1 }
     }
 }

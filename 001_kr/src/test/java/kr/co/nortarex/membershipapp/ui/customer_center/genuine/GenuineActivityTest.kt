@@ -6,7 +6,8 @@ import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,19 +23,18 @@ class GenuineActivityTest {
         val a = CustomerCenter.start(GenuineActivity::class.java, Intent())
         val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val top = { host.childFragmentManager.fragments.last() }
-        CustomerCenter.idleUntil { top() is GenuineTypeSelectFragment }
+        idleUntil { top() is GenuineTypeSelectFragment }
         CustomerCenter.click(a, "제품 검색으로 등록")
-        CustomerCenter.tap((top() as GenuineTypeSelectFragment).binding.btnNext)
-        assertTrue(CustomerCenter.idleUntil { top() is GenuineInfoFragment })
+        tap((top() as GenuineTypeSelectFragment).binding.btnNext)
+        idleUntil { top() is GenuineInfoFragment }
         val info = top() as GenuineInfoFragment
-        CustomerCenter.idleUntil { false }
-        CustomerCenter.tap(info.binding.tvProduct)
-        CustomerCenter.idleUntil { false }
+        tap(info.binding.tvProduct)
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
         val search = shadowOf(a).nextStartedActivityForResult
         assertEquals(ProductSearchActivity::class.java.name, search.intent.component!!.className)
         shadowOf(a).receiveResult(search.intent, Activity.RESULT_OK,
             Intent().putExtra("id", "31").putExtra("goodsNm", "Bidet B3").putExtra("freeAsDt", "24"))
-        CustomerCenter.idleUntil { false }
+        idleUntil { info.binding.labelFour.text.toString() == "Bidet B3" }
         assertEquals("Bidet B3", info.binding.labelFour.text.toString())
         assertEquals("24 개월", info.binding.footerLabelFour.text.toString())
     }

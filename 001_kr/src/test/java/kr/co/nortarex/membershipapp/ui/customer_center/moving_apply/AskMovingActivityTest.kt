@@ -4,7 +4,8 @@ import android.content.Intent
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +19,12 @@ class AskMovingActivityTest {
     @Test fun offersTheMembersProducts() {
         CustomerCenter.ownProduct("Massage chair M1")
         val a = CustomerCenter.start(AskMovingActivity::class.java, Intent())
-        assertTrue(CustomerCenter.screen(a), CustomerCenter.idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") })
+        idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") }
         val select = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.fragments.last() as MovingTypeSelectFragment
-        CustomerCenter.tap(select.binding.optionItem.tvOptionName)
+        tap(select.binding.optionItem.tvOptionName)
         // the product sheet offers the member's product
         val sheet = { select.childFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().firstOrNull() }
-        assertTrue(CustomerCenter.idleUntil { sheet()?.items?.any { it.input.get() == "Massage chair M1" } == true })
+        idleUntil { sheet()?.items?.any { it.input.get() == "Massage chair M1" } == true }
     }
 }

@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.notice
 
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +18,9 @@ class NoticeFragmentTest {
         stubserver.StubServer.put("notice", mapOf("title" to "Holiday hours", "contents" to "Closed on the 25th", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "fixTop" to false, "isPush" to false))
         val a = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.Notice))
-        assertTrue(CustomerCenter.screen(a), CustomerCenter.idleUntil { CustomerCenter.screen(a).contains("Holiday hours") })
+        idleUntil { CustomerCenter.screen(a).contains("Holiday hours") }
         CustomerCenter.click(a, "Holiday hours")
         val detail = CustomerCenter.start(SecondActivity::class.java, shadowOf(a).nextStartedActivity)
-        assertTrue(CustomerCenter.screen(detail), CustomerCenter.idleUntil { CustomerCenter.screen(detail).contains("Closed on the 25th") })
+        idleUntil { CustomerCenter.screen(detail).contains("Closed on the 25th") }
     }
 }

@@ -1,7 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail
 
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +17,11 @@ class QnaDetailFragmentTest {
         val id = stubserver.StubServer.put("qna", mapOf("title" to "Noisy motor", "contents" to "It hums at night", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))["id"].toString().toInt()
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnaDetail, id))
-        assertTrue(CustomerCenter.idleUntil { CustomerCenter.screen(a).contains("It hums at night") })
-        CustomerCenter.tap(a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete))
-        CustomerCenter.idleUntil { false }
+        idleUntil { CustomerCenter.screen(a).contains("It hums at night") }
+        tap(a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete))
+        idleUntil { CustomerCenter.dialogText().contains("확인") }
         CustomerCenter.click(a, "확인")
-        assertTrue(CustomerCenter.idleUntil { stubserver.StubServer.items("qna").none { it["id"].toString() == id.toString() } })
+        idleUntil { stubserver.StubServer.items("qna").none { it["id"].toString() == id.toString() } }
     }
 
     /** A medical question opened from its list shows its text. */
@@ -29,6 +30,6 @@ class QnaDetailFragmentTest {
             "createdAt" to System.currentTimeMillis() / 1000, "memberInfo" to mapOf("id" to 1, "loginId" to "kim"),
             "qnaFiles" to emptyList<Any>(), "detailImage" to emptyList<Any>()))["id"].toString().toInt()
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.MedicalDetail, id))
-        assertTrue(CustomerCenter.screen(a), CustomerCenter.idleUntil { CustomerCenter.screen(a).contains("Which mode helps") })
+        idleUntil { CustomerCenter.screen(a).contains("Which mode helps") }
     }
 }
