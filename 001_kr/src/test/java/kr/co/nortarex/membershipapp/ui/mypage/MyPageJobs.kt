@@ -2,7 +2,6 @@ package kr.co.nortarex.membershipapp.ui.mypage
 
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +15,7 @@ import kr.co.nortarex.membershipapp.data.api.ApiManager
 import org.robolectric.shadows.ShadowDialog
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.texts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,13 +26,6 @@ object MyPageJobs {
         val login = ApiManager.apiService.login(mapOf("loginId" to loginId, "password" to "pw1234!", "name" to name, "memberGradeType" to "BASIC"))
         GetLoginUseCase(RemoteDataSource()).saveLoginInfo(login.data.accessToken, login.data.id, null)
         login.data.id
-    }
-
-    /** A user's tap: the app's single-click guard lets a tap through only a second after the last one. */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Whether a dialog shown holds a text containing [text]. */
@@ -62,22 +55,4 @@ object MyPageJobs {
     /** The fragment the container shows now. */
     fun shown(activity: SecondActivity): Fragment =
         (activity.supportFragmentManager.fragments[0] as NavHostFragment).childFragmentManager.fragments.last()
-
-    /** Runs the main looper until [done] holds (the app's coroutines finish on Main/IO; its delays pass), at most 5 s. */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done() || System.currentTimeMillis() > end) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** Every visible text under [view]. */
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

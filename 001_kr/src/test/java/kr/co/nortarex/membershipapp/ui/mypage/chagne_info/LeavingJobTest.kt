@@ -8,26 +8,25 @@ import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 
 /** Job 11: leaving removes the member at the server, signs out and opens the leaving page. */
 @RunWith(RobolectricTestRunner::class)
 class LeavingJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun leavingRemovesTheMember() {
         val member = MyPageJobs.signIn("leaving-user")
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeavingAppActivity::class.java)
         val activity = Robolectric.buildActivity(LeavingAppActivity::class.java, intent).setup().get()
-        MyPageJobs.tap((activity.binding as LeavingAppActivityBinding).actionView)
+        tap((activity.binding as LeavingAppActivityBinding).actionView)
         MyPageJobs.clickDialog("확인")
-        MyPageJobs.until { activity.isFinishing }
+        idleUntil { activity.isFinishing }
         assertFalse(StubServer.items("member").any { it["id"].toString().toDouble().toInt() == member })
         assertFalse(App.loggedIn.get())
         // a member of the app's own sign-in (no social type) is sent on to the leaving page

@@ -4,17 +4,15 @@ import app.databinding.MyCouponFragmentBinding
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
 
 /** Job 3: the member's coupon is listed on My coupons with its count. */
 @RunWith(RobolectricTestRunner::class)
 class MyCouponJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun membersCouponIsListed() {
         val member = MyPageJobs.signIn("coupon-user")
         // the coupon as the server holds it for the member
@@ -22,9 +20,9 @@ class MyCouponJobTest {
             "discount" to 5000, "couponDesc" to "", "notice" to "", "couponProvided" to true, "goodsDiscountAmount" to 0,
             "startDate" to 1765000000, "endDate" to 1797000000, "memberGradeList" to listOf(mapOf("memberGradeType" to "BASIC"))))
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.UserCoupon)
-        MyPageJobs.until { (MyPageJobs.shown(activity) as? MyCouponFragment)?.view != null }
+        idleUntil { (MyPageJobs.shown(activity) as? MyCouponFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyCouponFragment).binding as MyCouponFragmentBinding
-        MyPageJobs.until { binding.filterText.text.toString() == "1" }
+        idleUntil { binding.filterText.text.toString() == "1" }
         assertEquals("1", binding.filterText.text.toString())
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
     }

@@ -7,24 +7,21 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetLikeUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
 
 /** Job 5: products the member liked are listed on the likes page. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikeJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun likedProductsAreListed() {
         MyPageJobs.signIn("like-user")
         runBlocking { GetLikeUseCase(RemoteDataSource()).run { tryLike(true, 11); tryLike(true, 12) } }
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.LikeList)
-        MyPageJobs.until { (MyPageJobs.shown(activity) as? MyLikeFragment)?.view != null }
+        idleUntil { (MyPageJobs.shown(activity) as? MyLikeFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyLikeFragment).binding as MyLikeFragmentBinding
-        MyPageJobs.until { binding.recyclerView.adapter != null }
+        idleUntil { binding.recyclerView.adapter != null }
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
     }
 }

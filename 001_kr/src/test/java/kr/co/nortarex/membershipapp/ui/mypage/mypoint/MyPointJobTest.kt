@@ -4,26 +4,24 @@ import app.databinding.MyPointFragmentBinding2
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
 
 /** Job 4: points the member earned show in the point history. */
 @RunWith(RobolectricTestRunner::class)
 class MyPointJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun earnedPointsAreListed() {
         val member = MyPageJobs.signIn("point-user")
         StubServer.put("point", mapOf("memberId" to member, "pointHistoryId" to 1, "pointCategory" to "EVENT",
             "pointCategoryName" to "이벤트", "pointStatusType" to "EARN", "txAmount" to 500, "amount" to 500,
             "txDate" to 1765700000, "expirationDate" to 1797236000, "beforeBalance" to 0, "afterBalance" to 500))
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.UserPoint)
-        MyPageJobs.until { (MyPageJobs.shown(activity) as? MyPointFragment)?.view != null }
+        idleUntil { (MyPageJobs.shown(activity) as? MyPointFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyPointFragment).binding as MyPointFragmentBinding2
-        MyPageJobs.until { binding.recyclerView.adapter != null }
+        idleUntil { binding.recyclerView.adapter != null }
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
     }
 }

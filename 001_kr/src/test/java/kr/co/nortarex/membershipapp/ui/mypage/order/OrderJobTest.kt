@@ -7,18 +7,17 @@ import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 
 /** Job 2: the member's order is listed, its detail opens from the order link and can be cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun orderIsListedShownAndCancelled() {
         val member = MyPageJobs.signIn("order-user")
         runBlocking {
@@ -33,18 +32,16 @@ class OrderJobTest {
         val orderId = StubServer.items("shopping/order").last()["id"].toString().toDouble().toInt()
 
         val list = MyPageJobs.open(SecondActivity.DetailPageType.OrderList)
-        MyPageJobs.until { (MyPageJobs.shown(list) as? OrderListFragment)?.view != null }
+        idleUntil { (MyPageJobs.shown(list) as? OrderListFragment)?.view != null }
         val listBinding = (MyPageJobs.shown(list) as OrderListFragment).binding as OrderListFragmentBinding
-        MyPageJobs.until { listBinding.orderList.adapter != null }
+        idleUntil { listBinding.orderList.adapter != null }
         assertEquals(1, listBinding.orderList.adapter!!.itemCount)
 
         val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
-        MyPageJobs.until { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
+        idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
         val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
-        MyPageJobs.until { MyPageJobs.texts(detail.window.decorView).any { "O-20261214-1" in it } }
-        assertTrue(MyPageJobs.texts(detail.window.decorView).any { "O-20261214-1" in it })
-        MyPageJobs.tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
-        MyPageJobs.until { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
-        assertTrue(MyPageJobs.dialogShows("취소 신청이 완료되었습니다."))
+        idleUntil { texts(detail.window.decorView).any { "O-20261214-1" in it } }
+        tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
+        idleUntil { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
     }
 }

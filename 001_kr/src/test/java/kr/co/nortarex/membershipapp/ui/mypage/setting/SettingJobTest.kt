@@ -4,27 +4,23 @@ import app.databinding.QuadItemBinding
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
 
 /** Job 9: the marketing push switch sends the member's settings (push on) and confirms it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun marketingPushSwitchIsSaved() {
         val member = MyPageJobs.signIn("setting-user")
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.Setting)
-        MyPageJobs.until { MyPageJobs.shown(activity) is SettingFragment }
+        idleUntil { MyPageJobs.shown(activity) is SettingFragment }
         val fragment = MyPageJobs.shown(activity) as SettingFragment
-        MyPageJobs.until { fragment.view != null }
+        idleUntil { fragment.view != null }
         (fragment.binding as QuadItemBinding).secondTab.switchView.performClick()
-        MyPageJobs.until { MyPageJobs.dialogShows("동의 처리가 완료되었습니다") }
-        assertTrue(MyPageJobs.dialogShows("동의 처리가 완료되었습니다"))
+        idleUntil { MyPageJobs.dialogShows("동의 처리가 완료되었습니다") }
         val saved = StubServer.items("setting").last { it["memberId"].toString().toDouble().toInt() == member }
         assertEquals(true, saved["pushFlag"])
         assertEquals(false, saved["smsFlag"])

@@ -6,20 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 
 /** Job 7: the member's rental item shows its payments; the payment day change reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class UsingItemJobTest {
-    @Before fun server() { StubServer.start() }
-
     @Test fun rentalItemAndPaymentDayChange() {
         val member = MyPageJobs.signIn("using-user")
         StubServer.put("myItem", mapOf("memberId" to member, "custCode" to "C100", "goodsNm" to "안마의자",
@@ -32,17 +30,16 @@ class UsingItemJobTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), UsingItemActivity::class.java)
         val activity = Robolectric.buildActivity(UsingItemActivity::class.java, intent).setup().get()
         val summary = activity.findViewById<TextView>(R.id.tv2)
-        MyPageJobs.until { summary.text.toString() == "납부 3/36 미납 0회" }
+        idleUntil { summary.text.toString() == "납부 3/36 미납 0회" }
         assertEquals("납부 3/36 미납 0회", summary.text.toString())
         assertEquals("안마의자", activity.findViewById<TextView>(R.id.lblItemName).text.toString())
 
-        MyPageJobs.tap(activity.findViewById(R.id.tv4))
+        tap(activity.findViewById(R.id.tv4))
         val change = Robolectric.buildActivity(PaymentDateChangeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        MyPageJobs.tap(change.findViewById(R.id.tv15))
-        MyPageJobs.tap(change.findViewById(R.id.btnProcess))
-        MyPageJobs.until { StubServer.items("myItem/payment/day").any { it["custCode"] == "C100" } }
+        tap(change.findViewById(R.id.tv15))
+        tap(change.findViewById(R.id.btnProcess))
+        idleUntil { StubServer.items("myItem/payment/day").any { it["custCode"] == "C100" } }
         assertEquals("15", StubServer.items("myItem/payment/day").last { it["custCode"] == "C100" }["newDay"].toString())
-        MyPageJobs.until { MyPageJobs.dialogShows("변경 되었습니다") }
-        assertTrue(MyPageJobs.dialogShows("변경 되었습니다"))
+        idleUntil { MyPageJobs.dialogShows("변경 되었습니다") }
     }
 }
