@@ -24,12 +24,16 @@ class QnaDetailFragmentTest {
         idleUntil { stubserver.StubServer.items("qna").none { it["id"].toString() == id.toString() } }
     }
 
-    /** A medical question opened from its list shows its text. */
-    @Test fun showsAMedicalQuestion() {
+    /** A medical question opened from its list shows its text, and its author can delete it. */
+    @Test fun showsAMedicalQuestionAndDeletesIt() {
         val id = stubserver.StubServer.put("medicalQna", mapOf("title" to "Back pain", "contents" to "Which mode helps", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "memberInfo" to mapOf("id" to 1, "loginId" to "kim"),
             "qnaFiles" to emptyList<Any>(), "detailImage" to emptyList<Any>()))["id"].toString().toInt()
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.MedicalDetail, id))
         idleUntil { CustomerCenter.screen(a).contains("Which mode helps") }
+        tap(a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete))
+        idleUntil { CustomerCenter.dialogText().contains("삭제하시겠습니까") }
+        CustomerCenter.click(a, "확인")
+        idleUntil { stubserver.StubServer.items("medicalQna").none { it["id"].toString() == id.toString() } }
     }
 }
