@@ -11,8 +11,8 @@ class OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(
 
 
     /**
-     * Runs on tap. The positive and negative buttons both only close the dialog. Nothing else
-     * happens here.
+     * Runs on tap. The negative button only closes the dialog; the positive one sends the request
+     * for this order item.
      */
     override fun invoke() {
         val orderSubId = item.orderSub.id
@@ -22,7 +22,7 @@ class OrderDetailFragmentSetListOnBindViewHolderClosure1x1x1x1x1(
         AlertPopup(fragment.requireContext(), true).run {
             setMessage(message)
             setNegativeButton("취소") { dismiss() }
-            setPositiveButton("확인") { dismiss() }
+            setPositiveButton("확인", OrderDetailClickListener(this, fragment, orderSubId, 0))
             show()
         }
     }

@@ -1,7 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import app.databinding.OrderDetailFragmentBinding
+import app.databinding.OrderFinishBinding
 import app.databinding.OrderListFragmentBinding
+import app.ui.base.BaseListAdapter
+import app.databinding.RewardApplyFragmentBinding3
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.ui.SecondActivity
@@ -9,27 +12,32 @@ import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 
-/** Job 2: the member's order is listed, its detail opens from the order link and can be cancelled. */
+/** Job 2: the member's order is listed, its detail opens from the order link; it can be cancelled, a delivered line exchanged or returned, the address changed. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobTest {
+    /** An order of the member's, as the shop leaves it, with one line in [shipping] state; its id. */
+    private fun order(member: Int, shipping: String): Int = runBlocking {
+        ApiManager.apiService.createOrder(mapOf("memberId" to member, "orderIdAsString" to "O-20261214-1",
+            "orderAt" to 1765700000, "recipient" to "홍길동", "recipientMobile" to "01012345678", "zipCode" to "06236",
+            "address1" to "서울 강남구 테헤란로 1", "address2" to "101호", "memo" to "문 앞", "cancellable" to true,
+            "orderStatus" to "READY", "paymentStatus" to "READY", "paymentMethod" to "BILL", "amount" to 10000,
+            "totalAmount" to 10000, "bank" to "", "vaccountNo" to "", "member" to mapOf("name" to "홍길동"),
+            "orderSubs" to listOf(mapOf("id" to 501, "amount" to 10000, "totalAmount" to 10000, "qtt" to 1,
+                "shippingStatus" to shipping, "goods" to mapOf("id" to 3, "name" to "안마의자"), "options" to listOf<Any>()))))
+        StubServer.items("shopping/order").last()["id"].toString().toDouble().toInt()
+    }
+
     @Test fun orderIsListedShownAndCancelled() {
         val member = MyPageJobs.signIn("order-user")
-        runBlocking {
-            ApiManager.apiService.createOrder(mapOf("memberId" to member, "orderIdAsString" to "O-20261214-1",
-                "orderAt" to 1765700000, "recipient" to "홍길동", "recipientMobile" to "01012345678", "zipCode" to "06236",
-                "address1" to "서울 강남구 테헤란로 1", "address2" to "101호", "memo" to "문 앞", "cancellable" to true,
-                "orderStatus" to "READY", "paymentStatus" to "READY", "paymentMethod" to "BILL", "amount" to 10000,
-                "totalAmount" to 10000, "bank" to "", "vaccountNo" to "", "member" to mapOf("name" to "홍길동"),
-                "orderSubs" to listOf(mapOf("id" to 501, "amount" to 10000, "totalAmount" to 10000, "qtt" to 1,
-                    "shippingStatus" to "PREPARE", "goods" to mapOf("id" to 3, "name" to "안마의자"), "options" to listOf<Any>()))))
-        }
-        val orderId = StubServer.items("shopping/order").last()["id"].toString().toDouble().toInt()
+        val orderId = order(member, "PREPARE")
 
         val list = MyPageJobs.open(SecondActivity.DetailPageType.OrderList)
         idleUntil { (MyPageJobs.shown(list) as? OrderListFragment)?.view != null }
@@ -43,5 +51,34 @@ class OrderJobTest {
         idleUntil { texts(detail.window.decorView).any { "O-20261214-1" in it } }
         tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
         idleUntil { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
+    }
+
+    @Test fun deliveredLineIsExchangedReturnedAndReaddressed() {
+        val member = MyPageJobs.signIn("order-change-user")
+        val orderId = order(member, "DELIVERED")
+        val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
+        idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
+        val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
+        val items = (fragment.binding as OrderDetailFragmentBinding).itemsRecyclerView
+        idleUntil { items.findViewHolderForAdapterPosition(0) != null }
+        val line = (items.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as OrderFinishBinding
+        for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
+            tap(action)
+            MyPageJobs.clickDialog("확인")
+            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } }
+            assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
+        }
+
+        tap((fragment.binding as OrderDetailFragmentBinding).memoText)
+        val change = Robolectric.buildActivity(OrderAddressChangeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        idleUntil { change.rewardViewModel.submitEnabled.get() }
+        (change.binding as RewardApplyFragmentBinding3).codeField.setText("202호")
+        tap((change.binding as RewardApplyFragmentBinding3).noticeView)
+        MyPageJobs.clickDialog("확인")
+        idleUntil { MyPageJobs.dialogShows("배송지가 변경되었습니다.") }
+        val sent = StubServer.items("shopping/order/addres").last() // the stand-in names a resource by its path, a last "s" dropped
+        assertEquals(member.toDouble(), sent["memberId"])
+        assertEquals("서울 강남구 테헤란로 1", sent["address1"])
+        assertEquals("202호", sent["address2"])
     }
 }
