@@ -3,20 +3,13 @@ package kr.co.nortarex.membershipapp.ui
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.popup_curation.PopupCurationFragment
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** After the splash the curation popup shows, unless its next showing time is still ahead. */
 @RunWith(RobolectricTestRunner::class)
 class PopupTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
 
     @Test
     fun curationPopupShowsAfterTheSplash() {

@@ -3,21 +3,14 @@ package kr.co.nortarex.membershipapp.ui
 import androidx.navigation.Navigation
 import kr.co.nortarex.membershipapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Start: MainActivity opens the splash, the splash ends and the home tab is shown. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
 
     @Test
     fun splashEndsOnTheHomeTab() {

@@ -7,22 +7,15 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The bottom tabs switch the main screen; the menu tab is the hub that opens each area's screen. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
 
     @Test
     fun tabsSwitchAndTheMenuOpensAPage() {

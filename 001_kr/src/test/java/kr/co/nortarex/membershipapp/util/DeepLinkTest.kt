@@ -10,27 +10,16 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Deep links: the launch intent's link is followed once the splash ends; member-only types ask for sign-in first. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
-
-    @After
-    fun signOut() = App.loggedIn.set(false)
 
     @Test
     fun launchLinkToAMemberPageAsksForSignIn() {

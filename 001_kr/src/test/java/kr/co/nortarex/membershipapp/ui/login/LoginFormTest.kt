@@ -1,9 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.login
 
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -12,12 +9,11 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import app.ui.dialog.AlertPopup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +27,6 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFormTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
-
-    @After
-    fun signOut() = App.loggedIn.set(false)
 
     @Test
     fun idAndPasswordSignIn() {
@@ -57,9 +45,7 @@ class LoginFormTest {
 
         form.binding.idEditText.setText("member7")
         form.binding.passwordEditText.setText("secret7")
-        // the button ignores clicks within a second of the clock's start (a device's clock has long run)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        form.binding.loginButtonView.performClick()
+        tap(form.binding.loginButtonView)
         idleUntil { App.loggedIn.get() }
 
         assertEquals(StubServer.items("member").last()["id"].toString().toDouble().toInt(), App.memberId)

@@ -8,7 +8,6 @@ import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +18,6 @@ import stubserver.StubServer
 /** Sign-in: the my-page tab, signed out, opens the sign-in page; the page hands the member to the bridge; the app signs in and keeps the session. */
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest {
-
-    @Before
-    fun server() {
-        StubServer.start()
-    }
 
     @Test
     fun myPageTabSignsInThroughTheBridgeAndRegistersThePushToken() {
