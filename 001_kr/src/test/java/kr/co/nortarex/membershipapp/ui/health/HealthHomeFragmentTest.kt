@@ -6,11 +6,11 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +20,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthHomeFragmentTest {
-    @Before fun server() { StubServer.start() }
 
     /** The sign-in is static: the next test starts signed out. */
     @After fun signOut() { App.loggedIn.set(false); App.memberData = null }

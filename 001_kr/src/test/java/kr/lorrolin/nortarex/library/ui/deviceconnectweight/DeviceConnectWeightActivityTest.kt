@@ -11,14 +11,13 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
 import kr.co.nortarex.membershipapp.R
-import kr.co.nortarex.membershipapp.ui.health.idleUntil
-import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +29,6 @@ import java.util.UUID
 /** The body-composition home's measure tile: the scale (Robolectric's Bluetooth shadows, the test plays it) is found, connected and weighs. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceConnectWeightActivityTest {
-    @Before fun server() { StubServer.start() }
 
     @Test fun theScaleIsFoundConnectedAndItsWeighingShows() {
         val app = ApplicationProvider.getApplicationContext<Context>()

@@ -3,14 +3,13 @@ package kr.lorrolin.nortarex.library.ui.report
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
-import kr.co.nortarex.membershipapp.ui.health.idleUntil
-import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReportListActivityTest {
-    @Before fun server() { StubServer.start() }
 
     @Test fun theHomesReportTileListsTheMembersWeighingsChartsTheRangeAndOpensARow() {
         UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9"); UserInfo.height = "175"

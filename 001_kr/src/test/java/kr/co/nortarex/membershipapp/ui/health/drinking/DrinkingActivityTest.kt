@@ -2,14 +2,13 @@ package kr.co.nortarex.membershipapp.ui.health.drinking
 
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
-import kr.co.nortarex.membershipapp.ui.health.idleUntil
-import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +17,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkingActivityTest {
-    @Before fun server() { StubServer.start() }
 
     /** The sign-in is static: the next test starts signed out. */
     @After fun signOut() { App.loggedIn.set(false); App.memberData = null }

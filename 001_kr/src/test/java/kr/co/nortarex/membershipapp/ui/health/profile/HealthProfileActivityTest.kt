@@ -4,12 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
-import kr.co.nortarex.membershipapp.ui.health.idleUntil
-import kr.co.nortarex.membershipapp.ui.health.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileActivityTest {
-    @Before fun server() { StubServer.start() }
 
     /** The sign-in is static: the next test starts signed out. */
     @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
