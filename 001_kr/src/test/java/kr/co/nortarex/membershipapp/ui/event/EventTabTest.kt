@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.MainItemBinding
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.startApp
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +15,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class EventTabTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun theEventTabOfTheStartScreenListsOngoingEvents() {
         App.getSharedPref().edit().putBoolean("is_event_sort_distance", false).commit()
         val now = System.currentTimeMillis() / 1000
@@ -25,7 +22,7 @@ class EventTabTest {
             "endDate" to now + 86400, "contents" to "", "mainImage" to "", "imageBanner" to ""))
         val main = startApp()
         tap(menu(main.window.decorView)!!.ninthTextView)
-        assertTrue(waitForText(main, "Autumn walk"))
+        waitForText(main, "Autumn walk")
     }
 
     private fun menu(v: View): MainItemBinding? {

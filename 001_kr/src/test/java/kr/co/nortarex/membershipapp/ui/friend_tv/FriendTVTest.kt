@@ -3,13 +3,11 @@ package kr.co.nortarex.membershipapp.ui.friend_tv
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +16,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendTVTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun liveAuctionItsProductsAndThePastAuctionListShow() {
         val now = System.currentTimeMillis() / 1000
         StubServer.put("tv", mapOf("term" to 7, "status" to "LIVE", "eventDate" to now, "endDate" to now + 3600,
@@ -27,13 +23,13 @@ class FriendTVTest {
                 "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("friendtv", 0)
         val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
-        assertTrue(waitForText(activity, "7회차 경매 진행중!"))
-        assertTrue(waitForText(activity, "Neck pillow"))
+        waitForText(activity, "7회차 경매 진행중!")
+        waitForText(activity, "Neck pillow")
         // "more" opens the list of past auctions in a second Friend TV screen
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2)
-        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertTrue(waitForText(list, "[7]회"))
+        waitForText(list, "[7]회")
     }
 }

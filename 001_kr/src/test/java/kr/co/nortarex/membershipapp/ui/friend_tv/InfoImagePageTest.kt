@@ -5,8 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,7 @@ class InfoImagePageTest {
         val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
         lateinit var screen: ScrollNImageFragment
-        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ScrollNImageFragment)?.also { screen = it } != null })
-        assertTrue(idleUntil { screen.binding.photoView.drawable != null })
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ScrollNImageFragment)?.also { screen = it } != null }
+        idleUntil { screen.binding.photoView.drawable != null }
     }
 }

@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +19,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun invitingAFriendRegistersTheInviteAndOpensTheSmsApp() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 9).commit()
@@ -30,12 +26,12 @@ class RecommendTest {
         val activity = Robolectric.buildActivity(RecommendActivity::class.java, intent).setup().get()
         activity.binding.nameEditText.setText("Kim")
         activity.binding.phoneEditText.setText("01012345678")
-        assertTrue(idleUntil { activity.binding.submitButton.isEnabled })
+        idleUntil { activity.binding.submitButton.isEnabled }
         tap(activity.binding.submitButton)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
-        assertTrue(idleUntil { StubServer.items("recommend").any { it.values.contains("01012345678") } })
-        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        idleUntil { StubServer.items("recommend").any { it.values.contains("01012345678") } }
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("01012345678", shadowOf(activity).nextStartedActivity.getStringExtra("address"))
     }
 

@@ -1,9 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.widget
 
 import androidx.fragment.app.FragmentActivity
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.texts
-import org.junit.Assert.assertTrue
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +17,6 @@ class RouletteResultSheetTest {
         dialog.sheetType = BottomSheetDialog.BottomSheetType.RouletteResult
         dialog.message = "30P"
         dialog.show(activity.supportFragmentManager, "")
-        assertTrue(idleUntil { texts(dialog.requireView()).contains("30P") })
+        idleUntil { texts(dialog.requireView()).contains("30P") }
     }
 }

@@ -7,11 +7,9 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import app.ui.base.BaseListAdapter
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +18,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CouponDownloadTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun downloadingACouponRegistersItForTheMember() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 8).commit()
@@ -32,10 +28,10 @@ class CouponDownloadTest {
         val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
         lateinit var screen: CouponFragment
-        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponFragment)?.also { screen = it } != null })
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponFragment)?.also { screen = it } != null }
         val list = screen.binding.recyclerView
-        assertTrue(idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 })
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 }
         ((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).viewDivider.let(::tap)
-        assertTrue(idleUntil { StubServer.items("coupon").any { (it["couponId"] as? Number)?.toInt() == (coupon["id"] as Number).toInt() } })
+        idleUntil { StubServer.items("coupon").any { (it["couponId"] as? Number)?.toInt() == (coupon["id"] as Number).toInt() } }
     }
 }

@@ -5,10 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +15,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class EventDetailTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun commentOnACommentEventReachesTheServer() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 5).commit()
@@ -30,11 +26,10 @@ class EventDetailTest {
         val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
         lateinit var screen: EventDetailFragment
-        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? EventDetailFragment)?.also { screen = it } != null })
-        val shown = idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
-        assertTrue(shown)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? EventDetailFragment)?.also { screen = it } != null }
+        idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
-        assertTrue(idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } })
+        idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
     }
 }

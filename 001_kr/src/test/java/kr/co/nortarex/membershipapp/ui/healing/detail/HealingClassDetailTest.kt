@@ -1,12 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import androidx.test.core.app.ApplicationProvider
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +14,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealingClassDetailTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun anOpenClassOffersTheApplyPage() {
         val now = System.currentTimeMillis() / 1000
         val item = StubServer.put("healingClas", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 15000,
@@ -26,9 +22,10 @@ class HealingClassDetailTest {
         val id = (item["id"] as Number).toInt()
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healingdetail", id)
         val activity = Robolectric.buildActivity(HealingClassDetailActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { activity.binding.tvMainFloatingBnt.isEnabled })
+        // the button is wired (and enabled for an open class) once the detail has loaded
+        idleUntil { activity.binding.tvMainFloatingBnt.let { it.hasOnClickListeners() && it.isEnabled } }
         tap(activity.binding.tvMainFloatingBnt)
-        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val apply = shadowOf(activity).nextStartedActivity
         assertEquals(HealingClassDetailActivityViewModel.HealingDetailType.HealingApplying, apply.getSerializableExtra("pageType"))
         assertEquals(id, apply.getIntExtra("healingClassId", -1))

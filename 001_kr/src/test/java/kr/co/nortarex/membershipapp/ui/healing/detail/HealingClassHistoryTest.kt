@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.HealingClassHistoryItemBinding
 import app.ui.base.BaseListAdapter
 import kr.co.nortarex.membershipapp.App
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
-import kr.co.nortarex.membershipapp.ui.event.texts
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.event.waitForText
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +23,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealingClassHistoryTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun anApplicationFromTheHistoryCanBeCancelled() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 14).commit()
@@ -37,16 +34,22 @@ class HealingClassHistoryTest {
             "askList" to listOf<Any>(), "ansList" to listOf<Any>(), "orderAt" to now, "paymentAmount" to 0, "pointAmount" to 0))
         val history = Robolectric.buildActivity(HealingClassHistoryActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), HealingClassHistoryActivity::class.java)).setup().get()
-        assertTrue(waitForText(history, "Foot care"))
+        waitForText(history, "Foot care")
         val row = history.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder
         tap((row.binding as HealingClassHistoryItemBinding).btnDetail)
-        assertTrue(idleUntil { shadowOf(history).peekNextStartedActivity() != null })
+        idleUntil { shadowOf(history).peekNextStartedActivity() != null }
         val detail = Robolectric.buildActivity(HealingClassDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        // the cancel button is wired once the application's detail has loaded
+        idleUntil { detail.binding.textView92.hasOnClickListeners() }
         tap(detail.binding.textView92)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
-        assertTrue(idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("신청 취소되었습니다.") })
+        idleUntil { dialogWith("신청하신 클래스를 취소하시겠습니까?") != null }
+        tap(find(dialogWith("신청하신 클래스를 취소하시겠습니까?")!!.window!!.decorView, "확인")!!)
+        idleUntil { dialogWith("신청 취소되었습니다.") != null }
     }
+
+    /** The showing dialog (not the progress one) that shows [text]. */
+    private fun dialogWith(text: String): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains(text) }
 
     private fun find(v: View, text: String): View? {
         if (v is TextView && v.text.toString() == text) return v

@@ -7,12 +7,10 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassApplication
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassDataContent
 import kr.co.nortarex.membershipapp.data.api.model.HealingClassStatus
-import kr.co.nortarex.membershipapp.ui.event.idleUntil
-import kr.co.nortarex.membershipapp.ui.event.tap
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +20,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealingClassPaymentTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun payingRegistersTheApplicationAndOpensThePaymentPage() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 11).commit()
@@ -37,10 +33,10 @@ class HealingClassPaymentTest {
             .putExtra("healingClassData", healingClass)
             .putExtra("healingApplication", HealingClassApplication(healingClassId = 41, memberId = 11))
         val activity = Robolectric.buildActivity(HealingClassPaymentActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { activity.binding.payText.hasOnClickListeners() })
+        idleUntil { activity.binding.payText.hasOnClickListeners() }
         tap(activity.binding.payText)
-        assertTrue(idleUntil { StubServer.items("healingClas").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } })
-        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        idleUntil { StubServer.items("healingClas").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } }
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
     }

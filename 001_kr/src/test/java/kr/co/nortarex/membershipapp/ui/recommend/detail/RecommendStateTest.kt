@@ -4,8 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,8 +12,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendStateTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun aJoinedFriendShowsMaskedInTheRecommendHistory() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 13).commit()
@@ -25,6 +21,6 @@ class RecommendStateTest {
                 "memberMobile" to "01099998888", "gainReward" to 0, "goodsName" to ""))))
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("recommendhistory", 0)
         val activity = Robolectric.buildActivity(RecommendStateActivity::class.java, intent).setup().get()
-        assertTrue(waitForText(activity, "Le*"))
+        waitForText(activity, "Le*")
     }
 }

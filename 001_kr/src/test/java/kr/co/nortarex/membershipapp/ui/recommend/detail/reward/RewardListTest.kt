@@ -5,8 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,8 +13,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RewardListTest {
-    @Before fun server() { StubServer.start(); StubServer.clear() }
-
     @Test fun rewardStepsShowWithTheirGoods() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 12).commit()
@@ -26,6 +22,6 @@ class RewardListTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), RecommendStateActivity::class.java)
             .putExtra("pageType", RecommendStateActivity.RecommendStateType.Reward)
         val activity = Robolectric.buildActivity(RecommendStateActivity::class.java, intent).setup().get()
-        assertTrue(waitForText(activity, " 3명 "))
+        waitForText(activity, " 3명 ")
     }
 }
