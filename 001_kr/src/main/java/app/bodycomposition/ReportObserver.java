@@ -66,9 +66,9 @@ public final class ReportObserver implements Observer {
                 // An empty or null list leaves the adapter untouched.
                 List list = (List) v;
                 if (list != null && list.size() > 0) {
-                    ReportListAdapter adapter = activity.getAdapter();
+                    ReportListAdapter adapter = activity.getReportAdapter();
                     adapter.items.addAll(list);
-                    activity.getAdapter().notifyDataSetChanged();
+                    activity.getReportAdapter().notifyDataSetChanged();
                 }
                 return;
             }
@@ -172,24 +172,24 @@ public final class ReportObserver implements Observer {
                     ((ReportSummaryBindingBase) activity.getBinding()).dateRangeTab.setSelected(true);
                     ((ReportSummaryBindingBase) activity.getBinding()).weeksOfMonthTab.setSelected(false);
                     ((ReportSummaryBindingBase) activity.getBinding()).monthsOfYearTab.setSelected(false);
-                    activity.setupDateRangeChart(new ArrayList<>());
+                    activity.showDateRangeChart(new ArrayList<>());
                 } else if ("weeks_of_month".equals(periodType)) {
                     ((ReportSummaryBindingBase) activity.getBinding()).dateRangeTab.setSelected(false);
                     ((ReportSummaryBindingBase) activity.getBinding()).weeksOfMonthTab.setSelected(true);
                     ((ReportSummaryBindingBase) activity.getBinding()).monthsOfYearTab.setSelected(false);
-                    activity.setupWeeksOfMonthChart(new ArrayList<>());
+                    activity.showWeeksOfMonthChart(new ArrayList<>());
                 } else {
                     ((ReportSummaryBindingBase) activity.getBinding()).dateRangeTab.setSelected(false);
                     ((ReportSummaryBindingBase) activity.getBinding()).weeksOfMonthTab.setSelected(false);
                     ((ReportSummaryBindingBase) activity.getBinding()).monthsOfYearTab.setSelected(true);
-                    activity.setupMonthsOfYearChart(new ArrayList<>());
+                    activity.showMonthsOfYearChart(new ArrayList<>());
                 }
                 return;
             }
             case 5: {
                 List<ResponseGetBcChart.Chart> list = activity.getViewModel().chartList.getValue();
                 if (list != null) {
-                    activity.setChartData(list);
+                    activity.updateChart(list);
                 }
                 return;
             }
@@ -200,7 +200,7 @@ public final class ReportObserver implements Observer {
                 activity.getViewModel().fetchChart();
                 return;
             default:
-                activity.setChartData((List) v);
+                activity.updateChart((List) v);
                 return;
         }
     }

@@ -72,6 +72,12 @@ public abstract class ReportSummaryBindingBase extends ViewDataBinding {
 
     @NonNull
     public final TextView searchDateText;
+    /** The same views by the names app.bodycomposition.ReportObserver reads them by. */
+    public final ImageView bmiLevelImage;
+    public final LinearLayout emptyLayout, moreButton;
+    public final ScrollView listLayout;
+    public final Button dateRangeTab, weeksOfMonthTab, monthsOfYearTab;
+    public final TextView dateRangeText;
 
     /**
      * Read by executeBindings and the click dispatcher; may be null, in which case clicks do
@@ -107,6 +113,14 @@ public abstract class ReportSummaryBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.bmiText = bmiText;
         this.searchDateText = searchDateText;
+        this.bmiLevelImage = levelImage;
+        this.emptyLayout = noDataLayout;
+        this.moreButton = bodyTypeLayout;
+        this.listLayout = listScrollView;
+        this.dateRangeTab = deviceButton;
+        this.weeksOfMonthTab = dateButton;
+        this.monthsOfYearTab = pickDateButton;
+        this.dateRangeText = searchDateText;
     }
 
     /**

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.bodycomposition.ReportClickListener
+import app.bodycomposition.ReportObserver
 import app.bodycomposition.ReportViewModel
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
@@ -150,16 +152,15 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
                 Logger.debug("summary,", it.toString())
             }
         }
+        viewModel.summary.observe(this, ReportObserver(this, 0))
 
         viewModel.reports.observe(this) {
             it?.apply {
 
                 Logger.debug("reports", it.toString())
-                // each loaded page is appended to the list
-                reportAdapter.items.addAll(this)
-                reportAdapter.notifyDataSetChanged()
             }
         }
+        viewModel.reports.observe(this, ReportObserver(this, 1))
 
         viewModel.error.observe(this) {
             it?.apply {
@@ -181,6 +182,7 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
                 Logger.debug("periodType", it.toString())
             }
         }
+        viewModel.periodType.observe(this, ReportObserver(this, 4))
 
         viewModel.measureType.observe(this) {
             it?.apply {
@@ -193,10 +195,9 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
             it?.apply {
 
                 Logger.debug("dateRange", it.toString())
-                // a new range loads its chart
-                viewModel.fetchChart()
             }
         }
+        viewModel.dateRange.observe(this, ReportObserver(this, 6))
 
         // Only chartList triggers a redraw here. The other observers just log.
         viewModel.chartList.observe(this) {
@@ -226,6 +227,7 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
         }
 
         binding.datePickButton.setOnClickListener {
+            ReportClickListener(this, 1).onClick(it)
         }
     }
 

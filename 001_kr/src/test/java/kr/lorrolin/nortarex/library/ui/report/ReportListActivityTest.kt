@@ -7,7 +7,13 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.health.texts
+import kr.co.nortarex.membershipapp.ui.texts
+import android.view.View
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.data.local.UserInfo
+import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +51,44 @@ class ReportListActivityTest {
         val detail = Robolectric.buildActivity(ReportItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { "71.0" in texts(detail) }
         assertTrue(texts(detail).toString(), "71.0" in texts(detail))
+    }
+
+    /** The period tabs: the week tab (selected at start) asks for this week, Sunday to Saturday; the month tab for that month. */
+    @Test fun eachPeriodTabAsksTheServerForItsDateRange() {
+        val activity = reportList()
+        idleUntil { "~" in activity.binding.searchDateText.text }
+        val (start, end) = activity.binding.searchDateText.text.split("~").map { LocalDate.parse(it) }
+        assertEquals(listOf(DayOfWeek.SUNDAY, start.plusDays(6)), listOf(start.dayOfWeek, end))
+        // the stand-in answers a range only to a request naming it
+        val month = start.toString().take(7)
+        StubServer.put("bc/range", mapOf("range_type" to "weeks_of_month", "range_val" to month,
+            "chart" to listOf(mapOf("unitDate" to "$month-01", "weight" to 72.0))))
+        tap(activity.binding.dateButton)
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
+        assertEquals(listOf("weeks_of_month", month), listOf(activity.binding.chart.data.dataSets[0].label, activity.binding.searchDateText.text.toString()))
+    }
+
+    /** The date button opens the calendar; a picked day asks for its week, Sunday to Saturday. */
+    @Test fun theCalendarsPickedDayLoadsItsWeek() {
+        val activity = reportList()
+        idleUntil { "~" in activity.binding.searchDateText.text }
+        val first = LocalDate.parse(activity.binding.searchDateText.text.take(10)).withDayOfMonth(1)
+        val sunday = first.minusDays(first.dayOfWeek.value % 7L)
+        val week = "$sunday~${sunday.plusDays(6)}"
+        StubServer.put("bc/range", mapOf("range_type" to "date_range", "range_val" to week,
+            "chart" to listOf(mapOf("unitDate" to "$sunday", "weight" to 65.0))))
+        tap(activity.binding.datePickButton)
+        val calendar = activity.supportFragmentManager.findFragmentByTag("CalendarDialogFragment") as CalendarDialogFragment
+        idleUntil { calendar.view != null }
+        val day = calendar.requireView().findViewById<View>(R.id.calendar).touchables.first { "1" in texts(it) }
+        tap(day)
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
+        assertEquals(listOf(week, 0f, 65f), listOf(activity.binding.searchDateText.text.toString(),
+            activity.binding.chart.data.dataSets[0].entries[0].x, activity.binding.chart.data.dataSets[0].entries[0].y))
+    }
+
+    private fun reportList(): ReportListActivity {
+        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
+        return Robolectric.buildActivity(ReportListActivity::class.java).setup().get()
     }
 }
