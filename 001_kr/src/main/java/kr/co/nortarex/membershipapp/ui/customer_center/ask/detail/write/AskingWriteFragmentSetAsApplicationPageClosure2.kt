@@ -24,7 +24,7 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
             fragment.showError(it)
             return
         }
-        with(binding.inOption) {
+        with(binding.formInclude) {
             setViewModel(BaseItemViewModel().apply {
                 setLabel("신청하실 제품")
             })
@@ -44,9 +44,9 @@ internal class AskingWriteFragmentSetAsApplicationPageClosure2(
                                 any.input.get()?.let {
                                     // The first entry is a placeholder, so it is shown as a hint only
                                     if (index != 0) {
-                                        fragment.binding.inOption.tvOptionName.setText(it)
+                                        fragment.binding.formInclude.tvOptionName.setText(it)
                                     } else {
-                                        fragment.binding.inOption.tvOptionName.apply {
+                                        fragment.binding.formInclude.tvOptionName.apply {
                                             setText("")
                                             hint = it
                                         }
