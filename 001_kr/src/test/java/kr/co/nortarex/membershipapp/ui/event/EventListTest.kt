@@ -1,10 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.event
 
 import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Test
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,3 +37,21 @@ class EventListTest {
 
 /** Waits until [text] shows somewhere on the activity's screen. */
 fun waitForText(activity: Activity, text: String) = idleUntil { texts(activity.window.decorView).any { it.contains(text) } }
+
+/** Waits for the showing dialog (not a progress one) that shows [text] and returns it. */
+fun waitForDialog(text: String): Dialog {
+    idleUntil { dialogWith(text) != null }
+    return dialogWith(text)!!
+}
+
+private fun dialogWith(text: String): Dialog? =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains(text) }
+
+/** Taps the view under [root] that shows [text] (a dialog's button). */
+fun tapText(root: View, text: String) = tap(findText(root, text)!!)
+
+private fun findText(v: View, text: String): View? {
+    if (v is TextView && v.text.toString() == text) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+    return null
+}

@@ -39,7 +39,7 @@ class RewardApplyFragmentViewModel(
 
     /**
      * Only extraTermFour counts as a required term; it is created in apply, after construction,
-     * because the object's initializers read it first.
+     * so the required list reads it lazily.
      */
     val termsViewModel: Lazy<TermsViewModel> = lazy { object : TermsViewModel(TermsViewModel.TermsViewType.VelraTor) {
         override fun getTermFive(): ObservableBoolean? = null
@@ -52,7 +52,7 @@ class RewardApplyFragmentViewModel(
         override fun getTermSeven(): ObservableBoolean? = null
         val allChecked = ObservableBoolean()
         override fun getAllTerm() = allChecked
-        val checkBoxes = listOf<ObservableBoolean>(extraTermFour)
+        val checkBoxes by lazy { listOf<ObservableBoolean>(extraTermFour) }
         override fun getRequiredTerms() = checkBoxes
         override fun getSecondaryTerm() = termsCheck
     }.apply {
