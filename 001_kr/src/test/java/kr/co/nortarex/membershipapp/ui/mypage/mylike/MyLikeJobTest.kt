@@ -11,11 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 
-/** Job 5: products the member liked are listed on the likes page. */
+/** Job 5: products the member liked are listed on the likes page and cleared all at once. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikeJobTest {
-    @Test fun likedProductsAreListed() {
+    @Test fun likedProductsAreListedAndCleared() {
         MyPageJobs.signIn("like-user")
         runBlocking { GetLikeUseCase(RemoteDataSource()).run { tryLike(true, 11); tryLike(true, 12) } }
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.LikeList)
@@ -23,5 +24,11 @@ class MyLikeJobTest {
         val binding = (MyPageJobs.shown(activity) as MyLikeFragment).binding as MyLikeFragmentBinding
         idleUntil { binding.recyclerView.adapter != null }
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
+
+        tap(binding.countText)
+        idleUntil { MyPageJobs.dialogShows("관심상품 전체를 삭제하시겠습니까?") }
+        MyPageJobs.clickDialog("확인")
+        idleUntil { binding.emptyText.text.toString() == "0" }
+        assertEquals(null, binding.recyclerView.adapter)
     }
 }
