@@ -213,7 +213,8 @@ public final class StubServer {
                 if (ep.template[i].startsWith("{")) vars.put(ep.template[i].replaceAll("[{}]", ""), number(segs[i]));
                 else if (match = ep.template[i].equals(segs[i])) score++;
             }
-            if (match && score > bestScore) {
+            // two calls on one path (add to cart, and add for a purchase) get the answer of the one with data
+            if (match && (score > bestScore || score == bestScore && hasData(ep) && !hasData(best))) {
                 best = ep;
                 bestVars = vars;
                 bestScore = score;
@@ -246,6 +247,11 @@ public final class StubServer {
             }
         }
         return out.isEmpty() ? shape(ep.answer, resource, action, path, params, result) : out;
+    }
+
+    private static boolean hasData(Endpoint ep) {
+        for (Field f : fields(raw(ep.answer))) if (f.getName().equals("data")) return true;
+        return false;
     }
 
     private static Object status(Class<?> type, String name) {

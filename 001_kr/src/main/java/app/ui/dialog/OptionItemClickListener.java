@@ -39,6 +39,9 @@ public final class OptionItemClickListener implements View.OnClickListener {
             }
         }
         dialog.getSelectFinished().invoke();
+        // the option row's callback clears last once it has taken the pick as checked: the pick stays
+        // the option's chosen item (last), which add-to-cart and buy-now send
+        if (kind == 0 && picked != null) picked.last = true;
         dialog.dismiss();
     }
 }

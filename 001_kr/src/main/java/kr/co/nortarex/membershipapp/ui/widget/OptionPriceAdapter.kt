@@ -23,7 +23,7 @@ class OptionPriceAdapter(
                 optionBinding.tvSelectedValue.text = binding.viewModel?.input?.get() ?: ""
             }
             // A null isDisabled counts as not enabled, so such an item gets no click listener.
-            if (binding.viewModel?.enabled?.get() == true) {
+            if (binding.viewModel?.state?.get() == false) {
                 // The third argument, 0, differs from the 1 used by OptionCountAdapter.
                 binding.optionLayout.setOnClickListener(OptionItemClickListener(binding, dialog, 0))
             }

@@ -2,24 +2,21 @@ package kr.co.nortarex.membershipapp.ui.shopping
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.base.BaseListAdapter
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
+import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Shared steps of the shopping job tests: the back office's goods, sign-in, starting a screen, what it shows. */
 object ShoppingJobs {
-    /** Goods as the back office holds them (the stand-in server's store keeps them across tests: ids are unique). */
+    /** Goods as the back office holds them. */
     fun goods(id: Int, name: String, type: String = "NORMAL", category: Int = 11, price: Int = 1000) =
         StubServer.put("good", mapOf("id" to id, "name" to name, "categoryCode" to category, "goodsType" to type,
             "price" to price, "listImage" to "", "shortDesc" to "", "brivoTiaGoods" to (type == "POINT_MALL"),
@@ -32,29 +29,14 @@ object ShoppingJobs {
 
     fun intent(cls: Class<out Activity>) = Intent(ApplicationProvider.getApplicationContext(), cls)
 
-    fun <A : Activity> start(cls: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
-
-    /** Runs the main looper (and its delays) while the app's IO coroutines answer. */
-    fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
+    /** Starts [cls] as the app does and waits until [ready] holds for it. */
+    fun <A : Activity> start(cls: Class<A>, intent: Intent, ready: (A) -> Boolean): A =
+        Robolectric.buildActivity(cls, intent).setup().get().also { a -> idleUntil { ready(a) } }
 
     /** The screen a nav host of the activity shows. */
     fun shownFragment(a: Activity): androidx.fragment.app.Fragment =
         (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first().childFragmentManager.fragments.last()
-
-    fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
 
     /** The rows a list holds, of the screen's lists whose adapter is the app's BaseListAdapter. */
     fun rows(v: View, out: MutableList<Any?> = mutableListOf()): List<Any?> {

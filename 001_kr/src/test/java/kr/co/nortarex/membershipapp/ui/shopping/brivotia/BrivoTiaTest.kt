@@ -4,10 +4,9 @@ import datasource.RemoteDataSource
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
-import org.junit.After
+import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,8 +16,6 @@ import stubserver.StubServer
 /** The point mall as the menu and the "brivotia" link open it: the member's points and the category's point goods. */
 @RunWith(RobolectricTestRunner::class)
 class BrivoTiaTest {
-    @Before fun server() { StubServer.start() }
-    @After fun stop() { GlobalContext.stopKoin() }
 
     @Test
     fun listsPointGoodsAndTheBalance() {
@@ -29,9 +26,9 @@ class BrivoTiaTest {
         val memberId = runBlocking { GlobalContext.get().get<RemoteDataSource>().getMemberId() }
         StubServer.put("point", mapOf("memberId" to memberId, "amount" to 5000))
         val a = ShoppingJobs.start(BrivoTiaActivity::class.java,
-            ShoppingJobs.intent(BrivoTiaActivity::class.java).putExtra("id", 71010))
+            ShoppingJobs.intent(BrivoTiaActivity::class.java).putExtra("id", 71010)) { "5,000P" in texts(it.window.decorView) && ShoppingJobs.rows(it.binding.recyclerSecondary).isNotEmpty() }
         assertEquals(listOf("Foot Balm"), ShoppingJobs.rows(a.binding.recyclerSecondary)
             .map { (it as ShoppingFragmentViewModel.ItemViewModel).goods.name })
-        assertTrue(ShoppingJobs.texts(a.window.decorView).contains("5,000P"))
+        assertTrue(texts(a.window.decorView).contains("5,000P"))
     }
 }

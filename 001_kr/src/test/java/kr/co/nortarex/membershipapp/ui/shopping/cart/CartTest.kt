@@ -7,10 +7,11 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
-import org.junit.After
+import kr.co.nortarex.membershipapp.ui.texts
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,8 +22,6 @@ import stubserver.StubServer
 /** The cart the toolbar's cart icon opens: its lines and estimate; deleting the selected lines empties it on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    @Before fun server() { StubServer.start() }
-    @After fun stop() { GlobalContext.stopKoin() }
 
     @Test
     fun showsEstimatesAndDeletesTheLines() {
@@ -31,16 +30,16 @@ class CartTest {
         val memberId = runBlocking { GlobalContext.get().get<RemoteDataSource>().getMemberId() }
         runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6101, 2, arrayListOf()) }
         val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart))
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "3000" in texts(it.window.decorView) }
         val cart = ShoppingJobs.shownFragment(a) as CartFragment
         assertEquals(listOf("Linen Cushion"), ShoppingJobs.rows(cart.binding.recyclerView)
             .map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name })
-        assertTrue(ShoppingJobs.texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
+        assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
 
-        cart.binding.textView332.performClick()
+        tap(cart.binding.textView332)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
         val mine = { StubServer.items("shopping/cart").filter { it["memberId"].toString().toDouble() == memberId.toDouble() } }
-        ShoppingJobs.settle { mine().isEmpty() }
+        idleUntil { mine().isEmpty() }
         assertEquals(listOf<Any>(), mine())
     }
 }

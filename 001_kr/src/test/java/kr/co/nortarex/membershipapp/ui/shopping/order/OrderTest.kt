@@ -7,10 +7,11 @@ import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.cart.CartFragment
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
-import org.junit.After
+import kr.co.nortarex.membershipapp.ui.texts
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,8 +22,6 @@ import stubserver.StubServer
 /** Ordering the cart: the cart's pay button opens the order form with its lines; paying creates the order and opens its payment page. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
-    @Before fun server() { StubServer.start() }
-    @After fun stop() { GlobalContext.stopKoin() }
 
     @Test
     fun cartIsOrderedAndThePaymentPageOpens() {
@@ -30,13 +29,13 @@ class OrderTest {
         ShoppingJobs.signIn("order-shopper")
         runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(9101, 1, arrayListOf()) }
         val cartScreen = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart))
-        (ShoppingJobs.shownFragment(cartScreen) as CartFragment).binding.textView215.performClick()
-        val a = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(cartScreen).nextStartedActivity)
-        assertTrue(ShoppingJobs.texts(a.window.decorView).containsAll(listOf("Brass Lamp", "3,000원 결제하기")))
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "3000" in texts(it.window.decorView) }
+        tap((ShoppingJobs.shownFragment(cartScreen) as CartFragment).binding.textView215)
+        val a = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(cartScreen).nextStartedActivity) { "3,000원 결제하기" in texts(it.window.decorView) }
+        assertTrue(texts(a.window.decorView).containsAll(listOf("Brass Lamp", "3,000원 결제하기")))
 
-        (ShoppingJobs.shownFragment(a) as OrderFragment).binding.textView300.performClick()
-        ShoppingJobs.settle { shadowOf(a).peekNextStartedActivity() != null }
+        tap((ShoppingJobs.shownFragment(a) as OrderFragment).binding.textView300)
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val order = StubServer.items("shopping/order").last { it.toString().contains("goodsId=9101") }
         val payment = shadowOf(a).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, payment.component!!.className)

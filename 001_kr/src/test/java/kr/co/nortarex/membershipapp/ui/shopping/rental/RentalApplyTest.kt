@@ -2,20 +2,16 @@ package kr.co.nortarex.membershipapp.ui.shopping.rental
 
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
-import org.junit.After
+import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen. */
 @RunWith(RobolectricTestRunner::class)
 class RentalApplyTest {
-    @Before fun server() { StubServer.start() }
-    @After fun stop() { GlobalContext.stopKoin() }
 
     @Test
     fun formShowsTheRentedGoods() {
@@ -23,8 +19,8 @@ class RentalApplyTest {
             mapOf("id" to 9602, "rental" to mapOf("rental" to true, "rentMonth" to 36, "rentPrice" to 50000)))
         ShoppingJobs.signIn("rental-shopper")
         val a = ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
-            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9602).putExtra("data", intArrayOf(2)))
-        val shown = ShoppingJobs.texts(a.window.decorView)
+            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9602).putExtra("data", intArrayOf(2))) { "Rental Massage Bed" in texts(it.window.decorView) }
+        val shown = texts(a.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("렌탈상담 신청", "Rental Massage Bed", "수량: 2개")))
     }
 }
