@@ -20,6 +20,13 @@ import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.data.local.UserInfo
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.startApp
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +72,39 @@ class HealthProfileActivityTest {
         assertEquals(MainActivityScale::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf("enc-access", "refresh", "u7", "male", "175"),
             listOf(UserInfo.accessToken, UserInfo.refreshToken, UserInfo.uid, UserInfo.gender, UserInfo.height))
+    }
+
+    /** The menu's weight-control entry hands the auth page's tokens to its web page; genome, with no result held, says so and closes. */
+    @Test fun theMenusWeightControlAndGenomePages() {
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
+        val main = startApp()
+        App.loggedIn.set(true)
+        main.binding.eleventhTextView.performClick()
+        idleUntil { Navigation.findNavController(main, R.id.container).currentDestination?.id == R.id.menuFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
+
+        tap(menu.binding.weightControlText)
+        val weight = Robolectric.buildActivity(HealthProfileActivity::class.java, lastStarted(main)).setup().get()
+        idleUntil { shadowOf(weight).peekNextStartedActivityForResult() != null }
+        val auth = shadowOf(weight).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity.WebType.BF_AUTH_TOKEN, auth.getSerializableExtra("pageType"))
+        shadowOf(weight).receiveResult(auth, Activity.RESULT_OK, Intent().putExtra("auth_token", AuthToken("enc-access", "refresh")))
+        idleUntil { weight.isFinishing }
+        val page = lastStarted(weight)!!
+        assertEquals(WebViewActivity.WebType.BF_WEIGHT_CONTROL, page.getSerializableExtra("pageType"))
+        assertEquals("enc-access", page.getParcelableExtra<AuthToken>("authToken")?.accessToken)
+
+        tap(menu.binding.valueThree)
+        val genome = Robolectric.buildActivity(HealthProfileActivity::class.java, lastStarted(main)).setup().get()
+        idleUntil { genome.isFinishing }
+        assertEquals("유전체 결과 정보가 없습니다.\n문의사항은 1:1 문의를 이용 바랍니다.", ShadowToast.getTextOfLatestToast())
+        assertNull(lastStarted(genome))
+    }
+
+    /** The latest activity started; the instrumentation keeps one stack (and one for results) for every activity, both emptied here. */
+    private fun lastStarted(a: Activity): Intent? {
+        generateSequence { shadowOf(a).nextStartedActivityForResult }.toList()
+        return generateSequence { shadowOf(a).nextStartedActivity }.toList().firstOrNull()
     }
 }
