@@ -38,14 +38,14 @@ class EventListTest {
 /** Waits until [text] shows somewhere on the activity's screen. */
 fun waitForText(activity: Activity, text: String) = idleUntil { texts(activity.window.decorView).any { it.contains(text) } }
 
-/** Waits for the showing dialog (not a progress one) that shows [text] and returns it. */
+/** Waits for the showing dialog (not a progress one) with a text holding [text] and returns it. */
 fun waitForDialog(text: String): Dialog {
     idleUntil { dialogWith(text) != null }
     return dialogWith(text)!!
 }
 
 private fun dialogWith(text: String): Dialog? =
-    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains(text) }
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
 
 /** Taps the view under [root] that shows [text] (a dialog's button). */
 fun tapText(root: View, text: String) = tap(findText(root, text)!!)
