@@ -374,6 +374,7 @@ public final class StubServer {
             member.put("id", IDS.getAndIncrement());
             members.add(member);
         }
+        member.putIfAbsent("memberGradeType", "BASIC"); // a member without a grade of its own has the basic one
         member.put("accessToken", "token-" + sha256(loginId + ":" + member.get("id")));
         member.put("refreshToken", "refresh-" + sha256(member.get("accessToken").toString()));
         member.put("tokenType", "Bearer");

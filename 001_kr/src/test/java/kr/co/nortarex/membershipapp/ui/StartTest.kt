@@ -2,7 +2,12 @@ package kr.co.nortarex.membershipapp.ui
 
 import androidx.navigation.Navigation
 import kr.co.nortarex.membershipapp.R
+import androidx.test.core.app.ApplicationProvider
+import app.ui.dialog.AlertPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,4 +28,21 @@ class StartTest {
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         assertEquals(1, activity.viewModel.selectedMenu)
     }
+
+    @Test
+    fun onlyANewerStoreVersionForcesTheUpdateDialog() {
+        fun updateDialogShown() = ShadowDialog.getShownDialogs().any {
+            it is AlertPopup && it.isShowing && it.message == text(R.string.in_app_update_force_msg)
+        }
+        StubServer.put("code/app/code/ANDROID_VERSION", mapOf("key" to "ANDROID_VERSION", "value1" to "1.0.0"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { Navigation.findNavController(main.get(), R.id.container).currentDestination?.id == R.id.homeFragment }
+        assertFalse(updateDialogShown())
+
+        StubServer.put("code/app/code/ANDROID_VERSION", mapOf("key" to "ANDROID_VERSION", "value1" to "1.0.10"))
+        main.pause().resume()
+        idleUntil { updateDialogShown() }
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 }

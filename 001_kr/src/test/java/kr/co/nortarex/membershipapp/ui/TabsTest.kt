@@ -4,7 +4,9 @@ import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.LoginDialogFragment
 import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -41,5 +43,20 @@ class TabsTest {
         idleUntil { secondNav.currentDestination?.id == R.id.noticeFragment }
 
         tab(main.binding.tenthTextView, R.id.homeFragment, 1)
+    }
+
+    @Test
+    fun signedOutServiceShortcutAsksToSignInFirst() {
+        val main = startApp()
+        tap(main.binding.floatingButton)
+        tap(main.binding.ivAS)
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        idleUntil { host.childFragmentManager.fragments.any { it is LoginDialogFragment && it.dialog?.isShowing == true } }
+        val gate = host.childFragmentManager.fragments.filterIsInstance<LoginDialogFragment>().single()
+
+        tap(gate.binding.btnLogin)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity.WebType.BFLOGIN, page.getSerializableExtra("pageType"))
+        assertFalse(gate.isAdded)
     }
 }

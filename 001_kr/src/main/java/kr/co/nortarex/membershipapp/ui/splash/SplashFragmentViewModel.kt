@@ -1,6 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.splash
 
-import crypto.StringCipher
+import app.ui.AesCipher as StringCipher
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.domain.usecase.GetAppInfoUseCase

@@ -10,6 +10,8 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
+import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import app.ui.dialog.AlertPopup
 import org.junit.Assert.assertEquals
@@ -28,8 +30,8 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class LoginFormTest {
 
-    @Test
-    fun idAndPasswordSignIn() {
+    /** The form in a host screen (SecondActivity, as nothing in the app navigates to it). */
+    private fun openForm(): Pair<SecondActivity, LoginFragment> {
         val host = Robolectric.buildActivity(SecondActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), SecondActivity::class.java)
             .putExtra("pageType", SecondActivity.DetailPageType.TermsList)).setup().get()
         val nav = host.findNavController(R.id.second_container)
@@ -41,8 +43,12 @@ class LoginFormTest {
         })
         nav.navigate(formId)
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is LoginFragment }
-        val form = navHost.childFragmentManager.primaryNavigationFragment as LoginFragment
+        return host to navHost.childFragmentManager.primaryNavigationFragment as LoginFragment
+    }
 
+    @Test
+    fun idAndPasswordSignIn() {
+        val (host, form) = openForm()
         form.binding.idEditText.setText("member7")
         form.binding.passwordEditText.setText("secret7")
         tap(form.binding.loginButtonView)
@@ -68,5 +74,51 @@ class LoginFormTest {
         assertEquals("아이디가 문자로 전송되었습니다.", popup.message)
         assertEquals("Kim", find.viewModel.nameInput.get())
         assertTrue(find.viewModel.phoneInput.get() == "01012345678")
+    }
+
+    @Test
+    fun signUpLinkOpensTheSignUpScreen() {
+        val (host, form) = openForm()
+        tap(form.binding.titleView)
+        val signUp = shadowOf(host).nextStartedActivity
+        assertEquals(SignUpActivity::class.java.name, signUp.component?.className)
+        val screen = Robolectric.buildActivity(SignUpActivity::class.java, signUp).setup().get()
+        assertTrue("회원가입" in texts(screen.binding.root))
+    }
+
+    @Test
+    fun passwordResetAfterThePhoneCode() {
+        val find = Robolectric.buildActivity(FindInfoActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), FindInfoActivity::class.java)
+            .putExtras(app.navigation.FindInfoRequest(FindInfoActivity.FindType.FINDPASSWORD).arguments)).setup().get()
+        find.binding.birthInput.setText("member7")
+        find.binding.phoneInput.setText("Kim")
+        find.binding.emailInput.setText("01012345678")
+        tap(find.binding.confirmText)
+        idleUntil { find.viewModel.authButtonEnabled.get() }
+        find.binding.nameInput.setText("1234")
+        tap(find.binding.resultText)
+        idleUntil { shadowOf(find).peekNextStartedActivity() != null }
+
+        val reset = Robolectric.buildActivity(FindInfoActivity::class.java, shadowOf(find).nextStartedActivity).setup().get()
+        assertEquals(FindInfoActivity.FindType.PASSWORDRESET, reset.viewModel.findType)
+        reset.binding.headerBinding.oldPasswordField.setText("secret-77")
+        reset.binding.headerBinding.newPasswordField.setText("secret-77")
+        tap(reset.binding.headerBinding.hintText)
+        idleUntil { ShadowDialog.getShownDialogs().any { it is AlertPopup && it.isShowing && it.message == "변경되었습니다." } }
+        val sent = StubServer.items("member/anonymou").single() // the stand-in files a write under its path, plural segments made singular
+        assertEquals(listOf("member7", "Kim", "01012345678", "secret-77"), listOf(sent["loginId"], sent["name"], sent["encMobile"], sent["password"]))
+    }
+
+    @Test
+    fun signedInMemberChangesThePassword() {
+        val member = StubServer.put("member", mapOf("loginId" to "member7", "password" to "old-pass-1"))
+        App.getSharedPref().edit().putInt("user_id", (member["id"] as Number).toInt()).commit()
+        val change = Robolectric.buildActivity(FindInfoActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), FindInfoActivity::class.java)
+            .putExtras(app.navigation.FindInfoRequest(FindInfoActivity.FindType.PASSWORDCHANGE).arguments)).setup().get()
+        change.binding.headerBinding.oldPasswordField.setText("secret-88")
+        change.binding.headerBinding.newPasswordField.setText("secret-88")
+        tap(change.binding.headerBinding.hintText)
+        idleUntil { ShadowDialog.getShownDialogs().any { it is AlertPopup && it.isShowing && it.message == "변경되었습니다." } }
+        assertEquals("secret-88", StubServer.items("member").single()["password"])
     }
 }

@@ -1,9 +1,20 @@
 package kr.co.nortarex.membershipapp.ui.webview
 
 import android.app.Activity
+import android.content.Intent
+import org.robolectric.shadows.ShadowLog
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.MyFirebaseMessagingService
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.AesCipher
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.domain.entity.Grade
+import kr.co.nortarex.membershipapp.ui.MainActivity
+import kr.co.nortarex.membershipapp.ui.home.HomeFragment
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,5 +53,60 @@ class WebLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // signed in, the main screen registers this device's push token for the member
         idleUntil { StubServer.items("member").any { it["pushKey"] == "push-7" && it["memberId"].toString().toDouble().toInt() == App.memberId } }
+    }
+
+    @Test
+    fun storedSessionIsRestoredOnTheNextStart() {
+        StubServer.put("member", mapOf("loginId" to "member7", "name" to "Minsu Kim"))
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { Navigation.findNavController(first.get(), R.id.container).currentDestination?.id == R.id.homeFragment }
+        first.get().binding.twelfthTextView.performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        // the sign-in page hands the tokens over encrypted
+        val cipher = AesCipher("TOKEN_CIPHER_KEY")
+        (shadowOf(page.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+            .setNative("""{"userIdx":"7","userId":"member7","bftk":"${cipher.encrypt("access-7")}","bfrt":"${cipher.encrypt("refresh-7")}"}""")
+        idleUntil { page.isFinishing && App.loggedIn.get() }
+        first.pause().stop().destroy()
+
+        // a new process: only the stored preferences remain
+        App.loggedIn.set(false)
+        App.authToken = null
+        App.memberId = null
+        App.memberData = null
+        val main = startApp()
+
+        idleUntil { StubServer.items("token").any { it["accessToken"] == "access-7" } }
+        assertTrue(App.loggedIn.get())
+        val home = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as HomeFragment
+        idleUntil { texts(home.requireView()).any { "Minsu Kim" in it } && home.viewModel.pageIndex.get() == Grade.BASIC.iconId }
+    }
+
+    @Test
+    fun logoutPageEndsTheSessionAndTheMainScreenGoesHomeDroppingThePushTopics() {
+        val member = StubServer.put("member", mapOf("loginId" to "member9", "name" to "Minsu Kim", "memberGradeType" to "VIP"))
+        App.getSharedPref().edit().putString("token", "token-9").putInt("user_id", (member["id"] as Number).toInt()).putString("bfrt", "r").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = Navigation.findNavController(main.get(), R.id.container)
+        idleUntil { App.loggedIn.get() && nav.currentDestination?.id == R.id.homeFragment }
+        tap(main.get().binding.twelfthTextView)
+        idleUntil { nav.currentDestination?.id == R.id.myPageFragment }
+        val logout = Intent(main.get(), WebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("address", "").putExtra("pageType", WebViewActivity.WebType.BFLOGOUT)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, logout).setup().get()
+
+        // the logout page, done, moves on
+        val web = page.binding.webView
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, StubServer.start() + "/page/main"))
+        assertFalse(App.loggedIn.get())
+        assertEquals("", App.getSharedPref().getString("token", null))
+        assertEquals(-1, App.getSharedPref().getInt("user_id", 0))
+        val back = shadowOf(page).nextStartedActivity
+        assertTrue(back.getBooleanExtra("isLogout", false))
+
+        ShadowLog.clear()
+        main.newIntent(back)
+        // the topics go to Firebase (whose calls do not complete without Play services); the screen logs dropping them all
+        idleUntil { nav.currentDestination?.id == R.id.homeFragment && ShadowLog.getLogsForTag("BFM_Debug").any { it.msg == "FCM unsubscribe All" } }
     }
 }
