@@ -117,6 +117,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
                 cardVisible.set(false)
                 sortIndex = ObservableInt().apply { set(1) }
             }
+            selectedPosition = sortIndex // the payment step selects by this name
         }
     }
 

@@ -202,6 +202,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
 
             viewModel.sortIndex = ObservableInt()
         }
+        viewModel.selectedPosition = viewModel.sortIndex // the payment step selects by this name
         viewModel
     }
     val healingItem = vmScope.async {
