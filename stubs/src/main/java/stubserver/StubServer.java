@@ -233,7 +233,8 @@ public final class StubServer {
         // the order form is prepared from the member's cart lines the request names
         if (path.endsWith("cart/prepare/order")) resource = "shopping/cart";
         String action = ep.template[ep.template.length - 1];
-        Object result = "GET".equals(ep.method) ? null : write(resource, action, path, params, body);
+        // a bodiless POST for info (the card companies) is a read
+        Object result = "GET".equals(ep.method) || body == null && action.equals("info") ? null : write(resource, action, path, params, body);
         Class<?> raw = raw(ep.answer);
         Map<String, Object> out = new LinkedHashMap<>();
         boolean hasData = false;
