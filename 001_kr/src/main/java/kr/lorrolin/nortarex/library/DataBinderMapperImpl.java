@@ -86,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.activity_record_device_connect_weight, 8);
         layoutIdMap.put(R.layout.activity_report_list, 9);
         layoutIdMap.put(R.layout.activity_webview, 10);
+        layoutIdMap.put(R.layout.library_activity_webview, 10);
         layoutIdMap.put(R.layout.adapter_item_report_list, 11);
         layoutIdMap.put(R.layout.dialog_confirm, 12);
         layoutIdMap.put(R.layout.dialog_network_error, 13);

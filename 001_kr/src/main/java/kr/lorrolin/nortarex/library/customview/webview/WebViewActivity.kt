@@ -23,7 +23,7 @@ import report.ReportDetailViewModel as WebViewViewModel
  * Shows the web page whose title and URL are passed in the intent extras.
  */
 class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>() {
-    override val layoutId = R.layout.activity_webview
+    override val layoutId = R.layout.library_activity_webview
 
     override val viewModel: WebViewViewModel by viewModel()
 
