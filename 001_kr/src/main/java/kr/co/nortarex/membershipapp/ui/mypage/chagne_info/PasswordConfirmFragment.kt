@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mypage.PasswordClearListener
+import app.navigation.ActionGlobalChangeInfoActivity
 import app.navigation.FindInfoRequest
 import app.mypage.PasswordConfirmFragmentArgs
 import app.mypage.PasswordConfirmTextWatcher
@@ -32,9 +33,9 @@ class PasswordConfirmFragment :
             // outcomes; null skips both branches and falls through to the error display below.
             if (isConfirmPass == true) {
                 hideProgress()
-                // pageType 1 opens the password-change request and 2 opens ChangeInfoActivity for
-                // a phone change; any other value navigates nowhere but still finishes the
-                // activity.
+                // pageType 1 opens the password-change request, 2 opens ChangeInfoActivity for
+                // a phone change and 3 for an email change; any other value navigates nowhere but
+                // still finishes the activity.
                 when (navArgs.pageType) {
                     1 -> findNavController().navigate(
                         FindInfoRequest(
@@ -44,6 +45,7 @@ class PasswordConfirmFragment :
                     2 -> startActivity(Intent(activity, ChangeInfoActivity::class.java).apply {
                         putExtra("pageType", ChangeInfoActivity.ChangeType.CHANGEPHONE)
                     })
+                    3 -> findNavController().navigate(ActionGlobalChangeInfoActivity(ChangeInfoActivity.ChangeType.CHANGEEMAIL))
                     else ->
                         Unit
                 }

@@ -1,10 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.mypage.chagne_info
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import app.databinding.ChangeInfoActivityBinding
+import app.databinding.FindInfoBinding
 import app.databinding.FiveItemBinding
 import app.databinding.PasswordField
+import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,28 +18,51 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import stubserver.StubServer
 
-/** Job 10: the phone row asks for the password; the right one opens the phone change screen. */
+/** Job 10: each member-info row asks for the password; the right one opens that row's change, which reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeInfoJobTest {
-    @Test fun passwordCheckOpensPhoneChange() {
-        MyPageJobs.signIn("change-user")
+    /** Opens member info, taps the row [row] picks, passes the password check; the screen the check opens. */
+    private fun confirmed(row: (FiveItemBinding) -> View): Intent {
         val info = MyPageJobs.open(SecondActivity.DetailPageType.UserInfoChange)
-        idleUntil { MyPageJobs.shown(info) is ChangeInfoFragment }
-        val fragment = MyPageJobs.shown(info) as ChangeInfoFragment
-        idleUntil { fragment.view != null }
-        tap((fragment.binding as FiveItemBinding).fourthItem.rootLayout)
-        val confirmIntent = shadowOf(info).nextStartedActivity
-        val confirm = Robolectric.buildActivity(SecondActivity::class.java, confirmIntent).setup().get()
-        idleUntil { MyPageJobs.shown(confirm) is PasswordConfirmFragment }
-        val check = MyPageJobs.shown(confirm) as PasswordConfirmFragment
-        idleUntil { check.view != null }
-        val binding = check.binding as PasswordField
+        idleUntil { (MyPageJobs.shown(info) as? ChangeInfoFragment)?.view != null }
+        tap(row((MyPageJobs.shown(info) as ChangeInfoFragment).binding as FiveItemBinding))
+        val confirm = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        idleUntil { (MyPageJobs.shown(confirm) as? PasswordConfirmFragment)?.view != null }
+        val binding = (MyPageJobs.shown(confirm) as PasswordConfirmFragment).binding as PasswordField
         binding.passwordInput.editText.setText("pw1234!")
         binding.stateText.performClick()
         idleUntil { confirm.isFinishing }
-        val next = shadowOf(confirm).nextStartedActivity
+        return shadowOf(confirm).nextStartedActivity
+    }
+
+    @Test fun passwordCheckOpensPhoneChange() {
+        MyPageJobs.signIn("change-user")
+        val next = confirmed { it.fourthItem.rootLayout }
         assertEquals(ChangeInfoActivity::class.java.name, next.component!!.className)
         assertEquals(ChangeInfoActivity.ChangeType.CHANGEPHONE, next.getSerializableExtra("pageType"))
+    }
+
+    @Test fun emailIsChanged() {
+        val member = MyPageJobs.signIn("email-user")
+        val change = Robolectric.buildActivity(ChangeInfoActivity::class.java, confirmed { it.firstItem.rootLayout }).setup().get()
+        val binding = change.binding as ChangeInfoActivityBinding
+        binding.titleField.editText.setText("new@example.com")
+        tap(binding.label3)
+        idleUntil { MyPageJobs.dialogShows(change.getString(R.string.success_change)) }
+        assertEquals("new@example.com", StubServer.items("member").single { it["id"].toString().toDouble().toInt() == member }["email"])
+    }
+
+    @Test fun passwordIsChanged() {
+        val member = MyPageJobs.signIn("password-user")
+        val next = confirmed { it.thirdItem.rootLayout }
+        assertEquals(FindInfoActivity.FindType.PASSWORDCHANGE, next.getSerializableExtra("pageType"))
+        val find = Robolectric.buildActivity(FindInfoActivity::class.java, next).setup().get()
+        val form = (find.binding as FindInfoBinding).headerBinding
+        form.oldPasswordField.setText("newpw5678!")
+        form.newPasswordField.setText("newpw5678!")
+        tap(form.hintText)
+        idleUntil { StubServer.items("member").single { it["id"].toString().toDouble().toInt() == member }["password"] == "newpw5678!" }
     }
 }
