@@ -324,6 +324,22 @@ public final class StubServer {
             item.put("amount", intOf(g.get("reducePrice") != null ? g.get("reducePrice") : g.get("price"), 0) * intOf(params.get("qtt"), 1));
             item.putIfAbsent("optionsAsString", new ArrayList<>()); // option names: none stored for these goods
         }
+        // an order's goods (orderGoods) come back as its order lines (orderSubs), each with its goods and amount
+        if (params.get("orderGoods") instanceof Collection) {
+            List<Object> subs = new ArrayList<>();
+            for (Object o : (Collection<?>) params.get("orderGoods")) {
+                Map<String, Object> sub = new LinkedHashMap<>(asMap(o));
+                for (Map<String, Object> g : STORE.getOrDefault("good", new ArrayList<>())) {
+                    if (!same(g.get("id"), sub.get("goodsId"))) continue;
+                    sub.put("goods", g);
+                    sub.put("amount", intOf(g.get("reducePrice") != null ? g.get("reducePrice") : g.get("price"), 0) * intOf(sub.get("qtt"), 1));
+                }
+                sub.put("options", new ArrayList<>()); // the chosen option ids: their items are not joined here
+                sub.put("id", IDS.getAndIncrement());
+                subs.add(sub);
+            }
+            item.put("orderSubs", subs);
+        }
         item.putIfAbsent("id", IDS.getAndIncrement());
         item.put("createdAt", System.currentTimeMillis() / 1000);
         item.putIfAbsent("applyTime", item.get("createdAt")); // a record's apply time (the health records) is its writing

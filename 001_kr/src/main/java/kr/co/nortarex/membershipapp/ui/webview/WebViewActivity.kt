@@ -145,10 +145,10 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, WebViewViewModel>()
             runOnUiThread(WebViewTask(this@WebViewActivity, 1))
         }
 
-        /** The payment page ends; msg is set only when the payment failed. */
+        /** The payment page of order [orderId] ends; msg is set only when the payment failed. */
         @JavascriptInterface
-        fun setPayment(msg: String?) {
-            val data = Bundle().apply { if (msg != null) putString("msg", msg) }
+        fun setPayment(orderId: Int, msg: String?) {
+            val data = Bundle().apply { putInt("orderId", orderId); if (msg != null) putString("msg", msg) }
             setResult(Activity.RESULT_OK, Intent().putExtra("data", data))
             runOnUiThread(WebViewTask(this@WebViewActivity, 1))
         }

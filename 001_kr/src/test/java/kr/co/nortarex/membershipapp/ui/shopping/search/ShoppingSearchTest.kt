@@ -18,7 +18,7 @@ class ShoppingSearchTest {
         ShoppingJobs.goods(4101, "Walnut Desk")
         ShoppingJobs.goods(4102, "Walnut Chair")
         ShoppingJobs.signIn("search-shopper")
-        val a = ShoppingJobs.start(ShoppingSearchActivity::class.java, ShoppingJobs.intent(ShoppingSearchActivity::class.java)) { true }
+        val a = ShoppingJobs.start(ShoppingSearchActivity::class.java, ShoppingJobs.intent(ShoppingSearchActivity::class.java)) { it.binding.resultList.adapter != null }
         a.binding.searchInput.setText("Walnut Desk")
         a.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = { ShoppingJobs.rows(a.binding.resultList).filterIsInstance<ShoppingFragmentViewModel.ItemViewModel>().map { it.goods.name } }
