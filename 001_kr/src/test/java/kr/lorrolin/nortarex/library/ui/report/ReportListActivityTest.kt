@@ -13,6 +13,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import kr.co.nortarex.membershipapp.R
 import kr.lorrolin.nortarex.library.data.local.UserInfo
+import android.widget.NumberPicker
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,33 @@ class ReportListActivityTest {
         idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
         assertEquals(listOf(week, 0f, 65f), listOf(activity.binding.searchDateText.text.toString(),
             activity.binding.chart.data.dataSets[0].entries[0].x, activity.binding.chart.data.dataSets[0].entries[0].y))
+    }
+
+    /** The month tab's date button opens the month picker, the year tab's the year picker; each picked value is the range asked for. */
+    @Test fun theMonthAndYearPickersAskForThePickedRange() {
+        val activity = reportList()
+        idleUntil { "~" in activity.binding.searchDateText.text }
+        tap(activity.binding.dateButton)
+        val month = activity.binding.searchDateText.text.toString()
+        val lastYear = "${month.take(4).toInt() - 1}${month.drop(4)}"
+        StubServer.put("bc/range", mapOf("range_type" to "weeks_of_month", "range_val" to lastYear, "chart" to listOf(mapOf("weight" to 61.0))))
+        StubServer.put("bc/range", mapOf("range_type" to "months_of_year", "range_val" to "2020", "chart" to listOf(mapOf("unitDate" to "2020-03-01", "weight" to 62.0))))
+        fun pick(tag: String, year: String) {
+            tap(activity.binding.datePickButton)
+            val dialog = activity.supportFragmentManager.findFragmentByTag(tag)!!
+            idleUntil { dialog.view != null }
+            dialog.requireView().findViewById<NumberPicker>(R.id.pickerYear).value = year.toInt()
+            tap(dialog.requireView().findViewById(R.id.btnOK))
+        }
+        pick("MonthYearPickerDialog", lastYear.take(4))
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
+        assertEquals(listOf(lastYear, 61f), listOf(activity.binding.searchDateText.text.toString(), activity.binding.chart.data.dataSets[0].entries[0].y))
+
+        tap(activity.binding.pickDateButton)
+        pick("YearPickerDialog", "2020")
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.label == "months_of_year" && activity.binding.chart.data.dataSets[0].entries.size == 1 }
+        val point = activity.binding.chart.data.dataSets[0].entries[0]
+        assertEquals(listOf("2020", 2f, 62f), listOf(activity.binding.searchDateText.text.toString(), point.x, point.y))
     }
 
     private fun reportList(): ReportListActivity {
