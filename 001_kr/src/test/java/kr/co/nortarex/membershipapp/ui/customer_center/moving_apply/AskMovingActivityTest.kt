@@ -51,10 +51,13 @@ class AskMovingActivityTest {
         val page = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
         assertTrue(page.getStringExtra("address")!!.endsWith("/page/payment/" + sent["id"]))
-        // the payment page reports its end: the request closes with the paid result
+        // the payment page, paid, reports its end as its script would: the request closes with the paid result
         StubServer.setPaid(true)
         val web = CustomerCenter.start(WebViewActivity::class.java, page)
-        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge).setPayment(null)
+        val url = shadowOf(web.binding.webView).lastLoadedUrl
+        val paid = ">PAID<" in java.net.URL(url).readText()
+        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+            .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
         idleUntil { web.isFinishing }
         shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         idleUntil { a.isFinishing }
