@@ -232,6 +232,9 @@ public final class StubServer {
         String resource = resource(ep.template);
         // the order form is prepared from the member's cart lines the request names
         if (path.endsWith("cart/prepare/order")) resource = "shopping/cart";
+        // a member's own records (class applications, coupon downloads, invitations, reward applications) are kept
+        // apart from what the server offers and reports under the same name (classes, coupons, summaries, reward steps)
+        if (path.matches("v1/(healingClass|coupon|recommend)(/\\d+)?(/benefit)?/(register|cancel|update|apply|history)(/.*)?")) resource += "/member";
         String action = ep.template[ep.template.length - 1];
         Object result = "GET".equals(ep.method) ? null : write(resource, action, path, params, body);
         Class<?> raw = raw(ep.answer);

@@ -30,7 +30,7 @@ class RecommendTest {
         tap(activity.binding.submitButton)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
-        idleUntil { StubServer.items("recommend").any { it.values.contains("01012345678") } }
+        idleUntil { StubServer.items("recommend/member").any { it.values.contains("01012345678") } }
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("01012345678", shadowOf(activity).nextStartedActivity.getStringExtra("address"))
     }

@@ -204,7 +204,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             this.binding.header.textViewTitle.text = getString(R.string.event_comment_list_empty)
             viewModel.loading.set(empty)
             binding.recyclerView.adapter =
-                object : BaseListAdapter<Any?>(list, listOf(R.layout.item_event_ripple)) {}
+                ItemBindingAdapter(list, this@EventDetailFragment, listOf(R.layout.item_event_ripple))
             // The count is updated only for the full list, so the "my comments only" filter leaves
             // the total shown.
             if (!showAll) {
@@ -342,9 +342,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         this@EventDetailFragment.showProgress()
 
         // launch already starts the job; the extra start call does nothing.
-        lifecycleScope.launch {
-            viewModel.deleteComment(commentId)
-        }.start()
+        lifecycleScope.launch(block = EventDetailFragmentTryCommentDeleteClosure(this@EventDetailFragment, commentId)).start()
     }
 
     companion object Factory {

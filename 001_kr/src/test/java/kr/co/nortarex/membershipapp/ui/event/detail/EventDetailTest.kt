@@ -2,11 +2,18 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.BaseItemListBinding
+import app.ui.base.BaseListAdapter
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.event.tapText
+import kr.co.nortarex.membershipapp.ui.event.waitForDialog
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,21 +22,44 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class EventDetailTest {
-    @Test fun commentOnACommentEventReachesTheServer() {
+    private var id = 0
+
+    @Before fun commentEvent() {
         App.loggedIn.set(true)
         App.getSharedPref().edit().putInt("user_id", 5).commit()
         val now = System.currentTimeMillis() / 1000
         val event = StubServer.put("event", mapOf("title" to "Photo contest", "eventStatus" to "ACTIVE",
             "eventType" to "COMMENT", "startDate" to now, "endDate" to now + 86400, "applyStatus" to false))
-        val id = (event["id"] as Number).toInt()
-        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("eventdetail", id)
-        val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
-        lateinit var screen: EventDetailFragment
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? EventDetailFragment)?.also { screen = it } != null }
+        id = (event["id"] as Number).toInt()
+    }
+
+    @Test fun commentOnACommentEventReachesTheServer() {
+        val screen = open()
         idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
+    }
+
+    @Test fun theMemberDeletesTheirOwnComment() {
+        // the member id the app keeps once signed in (MainActivity sets it from the stored user id)
+        App.memberId = 5
+        StubServer.put("eventApply", mapOf("id" to 61, "eventId" to id, "memberId" to 5, "memberLoginId" to "me",
+            "contents" to "Nice walk", "createdAt" to System.currentTimeMillis() / 1000, "detailImage" to listOf<Any>()))
+        val list = open().binding.recyclerView
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding
+        tap(row.iconImage)
+        tapText(waitForDialog("글을 삭제하시겠습니까?").window!!.decorView, "확인")
+        waitForDialog("글이 삭제되었습니다.")
+        assertTrue(StubServer.items("eventApply").none { (it["id"] as Number).toInt() == 61 })
+    }
+
+    private fun open(): EventDetailFragment {
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("eventdetail", id)
+        val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
+        return host.childFragmentManager.primaryNavigationFragment as EventDetailFragment
     }
 }

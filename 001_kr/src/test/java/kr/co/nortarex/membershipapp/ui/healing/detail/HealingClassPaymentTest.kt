@@ -35,7 +35,7 @@ class HealingClassPaymentTest {
         val activity = Robolectric.buildActivity(HealingClassPaymentActivity::class.java, intent).setup().get()
         idleUntil { activity.binding.payText.hasOnClickListeners() }
         tap(activity.binding.payText)
-        idleUntil { StubServer.items("healingClas").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } }
+        idleUntil { StubServer.items("healingClas/member").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } }
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))

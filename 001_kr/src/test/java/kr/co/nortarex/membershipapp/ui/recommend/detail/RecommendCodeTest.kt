@@ -40,7 +40,7 @@ class RecommendCodeTest {
 
     @Test fun aSentInvitationIsCancelled() {
         member(25)
-        StubServer.put("recommend", mapOf("id" to 51, "memberId" to 25, "recommendCode" to "XYZ789",
+        StubServer.put("recommend/member", mapOf("id" to 51, "memberId" to 25, "recommendCode" to "XYZ789",
             "recommendName" to "Choi", "recommendMobile" to "01033334444", "codeUsed" to false))
         val activity = open("recommendhistory")
         val tabs = activity.supportFragmentManager.screen<RecommendStateFragment>(R.id.fragment)
@@ -52,7 +52,7 @@ class RecommendCodeTest {
         tap(firstRow(sent.binding.recyclerView).thumbnail!!)
         tapText(waitForDialog("초대를 취소하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("초대가 취소되었습니다.")
-        assertTrue(StubServer.items("recommend").none { (it["id"] as Number).toInt() == 51 })
+        assertTrue(StubServer.items("recommend/member").none { (it["id"] as Number).toInt() == 51 })
     }
 
     private fun member(id: Int) {

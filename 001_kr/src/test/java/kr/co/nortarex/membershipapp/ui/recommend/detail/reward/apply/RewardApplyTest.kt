@@ -60,7 +60,7 @@ class RewardApplyTest {
         tap(form.binding.collectionText)
         tapText(waitForDialog("혜택을 신청하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("신청 완료되었습니다.")
-        val sent = StubServer.items("recommend/benefit").single { it["rewardId"] != null }
+        val sent = StubServer.items("recommend/benefit/member").single()
         assertEquals(listOf(5, "Park", "01055556666", "04524", "Sejong-daero 110", "Room 7"),
             listOf((sent["rewardId"] as Number).toInt(), sent["recipient"], sent["recipientMobile"], sent["zipcode"], sent["address1"], sent["address2"]))
     }
@@ -74,7 +74,7 @@ class RewardApplyTest {
         tap(detail.binding.cancelText)
         tapText(waitForDialog("혜택 신청을 취소하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("신청 취소되었습니다.")
-        assertTrue(StubServer.items("recommend/benefit").none { (it["id"] as Number).toInt() == 31 })
+        assertTrue(StubServer.items("recommend/benefit/member").none { (it["id"] as Number).toInt() == 31 })
     }
 
     @Test fun theDeliveryAddressOfAnApplicationCanBeChanged() {
@@ -90,12 +90,12 @@ class RewardApplyTest {
         form.binding.codeField.setText("Room 9")
         tap(form.binding.amountView)
         waitForDialog("배송지가 수정되었습니다.")
-        val changed = StubServer.items("recommend/benefit").single()
+        val changed = StubServer.items("recommend/benefit/member").single()
         assertEquals(listOf("Room 9", "04524", "Park"), listOf(changed["address2"], changed["zipcode"], changed["recipient"]))
     }
 
     /** The member's application, still being prepared for shipping. */
-    private fun application() = StubServer.put("recommend/benefit", mapOf("id" to 31, "memberId" to 21, "recipient" to "Park",
+    private fun application() = StubServer.put("recommend/benefit/member", mapOf("id" to 31, "memberId" to 21, "recipient" to "Park",
         "recipientMobile" to "01055556666", "zipcode" to "04524", "address1" to "Sejong-daero 110", "address2" to "Room 7",
         "memo" to "", "shippingStatus" to "PREPARE", "orderAt" to System.currentTimeMillis() / 1000,
         "goods" to mapOf("name" to "Foot bath", "listImage" to "")))
