@@ -1,7 +1,5 @@
 package kr.lorrolin.nortarex.library.ui.report
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
@@ -12,6 +10,7 @@ import android.view.View
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kr.co.nortarex.membershipapp.R
+import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.data.local.UserInfo
 import android.widget.NumberPicker
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment
@@ -27,7 +26,9 @@ import stubserver.StubServer
 class ReportListActivityTest {
 
     @Test fun theHomesReportTileListsTheMembersWeighingsChartsTheRangeAndOpensARow() {
-        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9"); UserInfo.height = "175"
+        // the auth server's account for the member's token fills the scale's user
+        StubServer.put("token", mapOf("accessToken" to "bc-9", "userIdx" to "u9", "userName" to "Kim", "age" to 30, "height" to "175", "sex" to "male"))
+        UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
         StubServer.put("bc/report/summary", mapOf("bcIdx" to 2, "bmi" to 22.9, "bmiConsidered" to 1, "bodyType" to 1, "bodyDesc" to "standard"))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 2, "regDate" to "2026-12-10 08:30:00.0", "weight" to 70.0))
@@ -36,8 +37,10 @@ class ReportListActivityTest {
         StubServer.put("bc/range", mapOf("chart" to listOf(mapOf("unitDate" to "2026-12-08", "weight" to 70.0, "skeletonMuscle" to 30.0, "rateOfFat" to 18.5)),
             "range" to mapOf("weight" to minMax, "skeletonMuscle" to minMax, "rateOfFat" to minMax)))
         // the body-composition home's report tile; the summary and the first row show
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ReportListActivity::class.java)
-        val activity = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(MainActivityScale::class.java).setup().get()
+        idleUntil { home.findViewById<View>(R.id.ll_report) != null }
+        tap(home.findViewById(R.id.ll_report))
+        val activity = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil { activity.reportAdapter.itemCount > 0 }
         assertEquals(listOf(71.0f, 70.0f), activity.reportAdapter.items.map { it.weight })
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("standard", "2026. 12. 01", "71.0")))
