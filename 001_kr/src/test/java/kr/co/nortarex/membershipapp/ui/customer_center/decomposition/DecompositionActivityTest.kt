@@ -1,30 +1,89 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
 import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
-import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.decomposition.DecompositionDetailFragment
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DecompositionActivityTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** The decomposition request offers the member's own products to choose from. */
-    @Test fun offersTheMembersProducts() {
-        CustomerCenter.ownProduct("Massage chair D2")
+    /** Disassembling one of the member's products: type, info and payment steps register it; a paid payment page ends in the done message, an unpaid one in an error. */
+    @Test fun appliesForDisassemblyAndPays() {
+        val product = CustomerCenter.ownProduct("Massage chair D2")
         val a = CustomerCenter.start(DecompositionActivity::class.java, Intent())
+        val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val top = { host.childFragmentManager.fragments.last() }
         idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") }
-        val select = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
-            .childFragmentManager.fragments.last() as DecompositionTypeSelectFragment
+        val select = top() as DecompositionTypeSelectFragment
         tap(select.binding.summaryLayout.tvOptionName)
-        // the product sheet offers the member's product
-        val sheet = { select.childFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().firstOrNull() }
-        idleUntil { sheet()?.items?.any { it.input.get() == "Massage chair D2" } == true }
+        idleUntil { CustomerCenter.dialogText().contains("Massage chair D2") }
+        CustomerCenter.click(a, "Massage chair D2")
+        idleUntil { select.binding.layoutTypeDecomposition.visibility == android.view.View.VISIBLE }
+        tap(select.binding.layoutTypeDecomposition)
+        tap(select.binding.textView300)
+        idleUntil { top() is DecompositionInfoFragment }
+        val info = top() as DecompositionInfoFragment
+        // the wished date: the picker's first allowed day, confirmed
+        tap(info.binding.ivExpectedMovingDate)
+        idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
+        CustomerCenter.click(a, a.getString(R.string.confirm))
+        tap(info.binding.textView300)
+        idleUntil { top() is DecompositionPaymentFragment }
+        val payment = top() as DecompositionPaymentFragment
+        idleUntil { payment.viewModel.paymentChooseItem.isCompleted }
+        tap(payment.binding.textView300)
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
+
+        val sent = StubServer.items("disassembleassemble").single()
+        assertEquals(listOf("DISASSEMBLE", product["id"].toString()),
+            listOf(sent["disassembleAssembleType"], sent["myItemId"].toString().toDouble().toInt().toString()))
+        val page = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
+        // unpaid, then paid: the page reports each end as its script would
+        pay(a, page)
+        idleUntil { CustomerCenter.dialogText().contains("앱 내 오류가 발생했습니다") } // the app shows its own text for a code-999 error
+        StubServer.setPaid(true)
+        pay(a, page)
+        idleUntil { CustomerCenter.dialogText().contains("신청이 완료되었습니다") }
+    }
+
+    /** A received disassembly request opened from its list is cancelled on the server. */
+    @Test fun cancelsAReceivedRequest() {
+        val product = CustomerCenter.ownProduct("Massage chair D2")
+        val id = StubServer.put("disassembleassemble", mapOf("memberId" to 1, "myItemInfo" to product, "disassembleAssembleType" to "DISASSEMBLE",
+            "assembleAssembleType" to "DISASSEMBLE", "disassembleAssembleProgressType" to "RECEIVE", "paymentAmount" to 0, "pointAmount" to 0,
+            "totalAmount" to 0, "cardName" to "", "cardNo" to "", "createdAt" to System.currentTimeMillis() / 1000,
+            "orderAt" to System.currentTimeMillis() / 1000))["id"].toString().toInt()
+        val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.DecompositionDetail, id))
+        val host = a.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.fragments.lastOrNull() as? DecompositionDetailFragment)?.viewModel?.progressViewModel != null }
+        tap((host.childFragmentManager.fragments.last() as DecompositionDetailFragment).binding.cancelButton)
+        idleUntil { StubServer.items("disassembleassemble").isEmpty() }
+    }
+
+    private fun pay(a: DecompositionActivity, page: Intent) {
+        val web = CustomerCenter.start(WebViewActivity::class.java, page)
+        val url = shadowOf(web.binding.webView).lastLoadedUrl
+        val paid = ">PAID<" in java.net.URL(url).readText()
+        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+            .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
+        idleUntil { web.isFinishing }
+        assertTrue(shadowOf(web).resultIntent != null)
+        shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
     }
 }
