@@ -6,6 +6,11 @@ import kr.co.nortarex.membershipapp.ui.tap
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.co.nortarex.membershipapp.ui.texts
+import android.app.Activity
+import app.databinding2.btnInfo
+import app.databinding2.btnInfoComposition
+import app.databinding2.btnInfoFat
+import app.databinding2.btnInfoThews
 import android.view.View
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -55,6 +60,15 @@ class ReportListActivityTest {
         val detail = Robolectric.buildActivity(ReportItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { "71.0" in texts(detail) }
         assertTrue(texts(detail).toString(), "71.0" in texts(detail))
+        // each metric's info button opens its page, whose close button closes it
+        for (button in listOf(detail.binding.btnInfo, detail.binding.btnInfoFat, detail.binding.btnInfoThews, detail.binding.btnInfoComposition)) {
+            tap(button)
+            val page = shadowOf(detail).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val info = Robolectric.buildActivity(Class.forName(page.component!!.className) as Class<Activity>, page).setup().get()
+            tap(info.findViewById(R.id.btn_close))
+            assertTrue(page.component!!.className, info.isFinishing)
+        }
     }
 
     /** The period tabs: the week tab (selected at start) asks for this week, Sunday to Saturday; the month tab for that month. */
