@@ -9,6 +9,8 @@ import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,5 +60,20 @@ class TabsTest {
         val page = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity.WebType.BFLOGIN, page.getSerializableExtra("pageType"))
         assertFalse(gate.isAdded)
+    }
+
+    @Test
+    fun menuLeavesOutWhatTheServerHides() {
+        StubServer.put("hide", mapOf("title" to "공지사항", "deleted" to true))
+        StubServer.put("hide", mapOf("title" to "자주 묻는 질문", "deleted" to false))
+        val main = startApp()
+        val nav = Navigation.findNavController(main, R.id.container)
+        tap(main.binding.eleventhTextView)
+        idleUntil { nav.currentDestination?.id == R.id.menuFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MenuFragment }
+        val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
+        assertFalse("공지사항" in texts(menu.binding.root))
+        assertTrue("자주 묻는 질문" in texts(menu.binding.root))
     }
 }
