@@ -1,7 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.mypage.mycard
 
+import app.databinding.BaseItemBinding5
 import app.databinding.MyCardListFragmentBinding
 import app.databinding.RegisterCardActivityBinding
+import app.ui.base.BaseListAdapter
 import io.velrerel.appview.IOVelreRelActivity
 import io.velrerel.creditcard.DetectionInfo
 import io.velrerel.ocr.CardScanner
@@ -17,7 +19,7 @@ import stubserver.StubServer
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 
-/** Job 6: from My cards, the card scan fills the register form and the card is registered at the server. */
+/** Job 6: from My cards, the card scan fills the register form and the card is registered at the server; a card is made main and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class MyCardJobTest {
     @Test fun scannedCardIsRegistered() {
@@ -46,5 +48,32 @@ class MyCardJobTest {
         assertEquals("9410123456781234", card["cardNo"])
         assertEquals("03", card["expMonth"])
         assertEquals("29", card["expYear"])
+    }
+
+    @Test fun cardSetMainAndDeleted() {
+        val member = MyPageJobs.signIn("card-list-user")
+        val first = StubServer.put("shopping/billkey", mapOf("memberId" to member, "issuer" to "[국민]", "cardLast4Digits" to "1111", "mainCard" to true))["id"]
+        val second = StubServer.put("shopping/billkey", mapOf("memberId" to member, "issuer" to "[신한]", "cardLast4Digits" to "2222", "mainCard" to false))["id"]
+        val list = MyPageJobs.open(SecondActivity.DetailPageType.MyCard)
+        idleUntil { MyPageJobs.dialogShows("간편결제카드는") }
+        MyPageJobs.clickDialog("확인")
+        val cards = ((MyPageJobs.shown(list) as MyCardListFragment).binding as MyCardListFragmentBinding).recyclerCardList
+        /** Row [i] of the list, scrolled into view, once it shows the card ending in [last4]. */
+        fun row(i: Int, last4: String): BaseItemBinding5 {
+            fun shown() = (cards.findViewHolderForAdapterPosition(i) as? BaseListAdapter.BindingViewHolder)?.binding as? BaseItemBinding5
+            idleUntil { cards.scrollToPosition(i); shown()?.viewModel?.input?.get()?.endsWith(last4) == true }
+            return shown()!!
+        }
+
+        tap(row(1, "2222").view114)
+        MyPageJobs.clickDialog("확인")
+        idleUntil { MyPageJobs.dialogShows("대표카드가 변경되었습니다.") }
+        assertEquals(true, StubServer.items("shopping/billkey").single { it["id"] == second }["mainCard"])
+        assertEquals(false, StubServer.items("shopping/billkey").single { it["id"] == first }["mainCard"])
+
+        tap(row(1, "1111").vDeleteCover) // the list reloads with the new main card on top
+        MyPageJobs.clickDialog("확인")
+        idleUntil { MyPageJobs.dialogShows("카드가 삭제되었습니다.") }
+        assertEquals(listOf(second), StubServer.items("shopping/billkey").map { it["id"] })
     }
 }
