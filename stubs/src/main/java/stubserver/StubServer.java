@@ -232,6 +232,8 @@ public final class StubServer {
         String resource = resource(ep.template);
         // the order form is prepared from the member's cart lines the request names
         if (path.endsWith("cart/prepare/order")) resource = "shopping/cart";
+        // a review is deleted under its goods' path (v1/goods/{reviewId}/delete)
+        if (Arrays.asList(ep.template).contains("{reviewId}")) resource = "good/review";
         String action = ep.template[ep.template.length - 1];
         // a bodiless POST for info (the card companies) is a read
         Object result = "GET".equals(ep.method) || body == null && action.equals("info") ? null : write(resource, action, path, params, body);
