@@ -234,6 +234,9 @@ public final class StubServer {
         if (path.endsWith("cart/prepare/order")) resource = "shopping/cart";
         // a review is deleted under its goods' path (v1/goods/{reviewId}/delete)
         if (Arrays.asList(ep.template).contains("{reviewId}")) resource = "good/review";
+        // a member's own records (class applications, coupon downloads, invitations, reward applications) are kept
+        // apart from what the server offers and reports under the same name (classes, coupons, summaries, reward steps)
+        if (path.matches("v1/(healingClass|coupon|recommend)(/\\d+)?(/benefit)?/(register|cancel|update|apply|history)(/.*)?")) resource += "/member";
         String action = ep.template[ep.template.length - 1];
         // a bodiless POST for info (the card companies) is a read
         Object result = "GET".equals(ep.method) || body == null && action.equals("info") ? null : write(resource, action, path, params, body);

@@ -1,7 +1,5 @@
 package kr.lorrolin.nortarex.library.ui.report
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
@@ -12,7 +10,9 @@ import android.view.View
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kr.co.nortarex.membershipapp.R
+import kr.lorrolin.nortarex.library.MainActivityScale
 import kr.lorrolin.nortarex.library.data.local.UserInfo
+import android.widget.NumberPicker
 import kr.lorrolin.nortarex.library.ui.dialogs.CalendarDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,9 @@ import stubserver.StubServer
 class ReportListActivityTest {
 
     @Test fun theHomesReportTileListsTheMembersWeighingsChartsTheRangeAndOpensARow() {
-        UserInfo.uid = "u9"; UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9"); UserInfo.height = "175"
+        // the auth server's account for the member's token fills the scale's user
+        StubServer.put("token", mapOf("accessToken" to "bc-9", "userIdx" to "u9", "userName" to "Kim", "age" to 30, "height" to "175", "sex" to "male"))
+        UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
         StubServer.put("bc/report/summary", mapOf("bcIdx" to 2, "bmi" to 22.9, "bmiConsidered" to 1, "bodyType" to 1, "bodyDesc" to "standard"))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 2, "regDate" to "2026-12-10 08:30:00.0", "weight" to 70.0))
@@ -35,8 +37,10 @@ class ReportListActivityTest {
         StubServer.put("bc/range", mapOf("chart" to listOf(mapOf("unitDate" to "2026-12-08", "weight" to 70.0, "skeletonMuscle" to 30.0, "rateOfFat" to 18.5)),
             "range" to mapOf("weight" to minMax, "skeletonMuscle" to minMax, "rateOfFat" to minMax)))
         // the body-composition home's report tile; the summary and the first row show
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ReportListActivity::class.java)
-        val activity = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(MainActivityScale::class.java).setup().get()
+        idleUntil { home.findViewById<View>(R.id.ll_report) != null }
+        tap(home.findViewById(R.id.ll_report))
+        val activity = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil { activity.reportAdapter.itemCount > 0 }
         assertEquals(listOf(71.0f, 70.0f), activity.reportAdapter.items.map { it.weight })
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("standard", "2026. 12. 01", "71.0")))
@@ -85,6 +89,33 @@ class ReportListActivityTest {
         idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
         assertEquals(listOf(week, 0f, 65f), listOf(activity.binding.searchDateText.text.toString(),
             activity.binding.chart.data.dataSets[0].entries[0].x, activity.binding.chart.data.dataSets[0].entries[0].y))
+    }
+
+    /** The month tab's date button opens the month picker, the year tab's the year picker; each picked value is the range asked for. */
+    @Test fun theMonthAndYearPickersAskForThePickedRange() {
+        val activity = reportList()
+        idleUntil { "~" in activity.binding.searchDateText.text }
+        tap(activity.binding.dateButton)
+        val month = activity.binding.searchDateText.text.toString()
+        val lastYear = "${month.take(4).toInt() - 1}${month.drop(4)}"
+        StubServer.put("bc/range", mapOf("range_type" to "weeks_of_month", "range_val" to lastYear, "chart" to listOf(mapOf("weight" to 61.0))))
+        StubServer.put("bc/range", mapOf("range_type" to "months_of_year", "range_val" to "2020", "chart" to listOf(mapOf("unitDate" to "2020-03-01", "weight" to 62.0))))
+        fun pick(tag: String, year: String) {
+            tap(activity.binding.datePickButton)
+            val dialog = activity.supportFragmentManager.findFragmentByTag(tag)!!
+            idleUntil { dialog.view != null }
+            dialog.requireView().findViewById<NumberPicker>(R.id.pickerYear).value = year.toInt()
+            tap(dialog.requireView().findViewById(R.id.btnOK))
+        }
+        pick("MonthYearPickerDialog", lastYear.take(4))
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
+        assertEquals(listOf(lastYear, 61f), listOf(activity.binding.searchDateText.text.toString(), activity.binding.chart.data.dataSets[0].entries[0].y))
+
+        tap(activity.binding.pickDateButton)
+        pick("YearPickerDialog", "2020")
+        idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.label == "months_of_year" && activity.binding.chart.data.dataSets[0].entries.size == 1 }
+        val point = activity.binding.chart.data.dataSets[0].entries[0]
+        assertEquals(listOf("2020", 2f, 62f), listOf(activity.binding.searchDateText.text.toString(), point.x, point.y))
     }
 
     private fun reportList(): ReportListActivity {
