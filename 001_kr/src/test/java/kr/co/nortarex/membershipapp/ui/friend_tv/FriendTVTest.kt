@@ -8,6 +8,9 @@ import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import android.view.inputmethod.EditorInfo
+import kr.co.nortarex.membershipapp.ui.texts
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,5 +34,30 @@ class FriendTVTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitForText(list, "[7]회")
+    }
+
+    @Test fun searchingPastAuctionsShowsTheFoundAuctions() {
+        val now = System.currentTimeMillis() / 1000
+        StubServer.put("tv", mapOf("term" to 8, "status" to "END", "eventDate" to now - 86400, "endDate" to now - 82800,
+            "link" to "", "productList" to listOf(mapOf("name" to "Foot bath", "price" to 100, "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("friendtv", 0)
+        val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FriendTVFragment }
+        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val second = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val secondHost = second.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { secondHost.childFragmentManager.primaryNavigationFragment is FriendTVListFragment }
+        // the list's search icon opens the search page
+        tap((secondHost.childFragmentManager.primaryNavigationFragment as FriendTVListFragment).binding.imageView)
+        idleUntil { secondHost.childFragmentManager.primaryNavigationFragment is FriendTVSearchFragment }
+        val search = secondHost.childFragmentManager.primaryNavigationFragment as FriendTVSearchFragment
+        // the search box is wired once the page has set up its (empty) result list
+        idleUntil { search.binding.recyclerView.adapter != null }
+        search.binding.searchEdit.setText("Foot bath")
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { texts(search.requireView()).any { it.startsWith("[8]회") } }
+        assertEquals(1, search.binding.recyclerView.adapter!!.itemCount)
     }
 }
