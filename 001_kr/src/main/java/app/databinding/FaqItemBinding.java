@@ -46,14 +46,16 @@ public abstract class FaqItemBinding extends ViewDataBinding {
      */
     public FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout contentLayout, ImageView imageView, TextView titleText, TextView contentText, TextView codeText, TextView labelText, View otherView, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.answerLayout = contentLayout;
-        this.questionLayout = constraintLayout;
+        // The generated subclass passes the views in the order of these names (answerLayout,
+        // questionLayout, questionText, text1, text2, text3, textBottom, view25, view26).
+        this.answerLayout = constraintLayout;
+        this.questionLayout = contentLayout;
         this.questionText = imageView;
         this.text1 = titleText;
-        this.text2 = codeText;
-        this.text3 = labelText;
-        this.textBottom = contentText;
-        this.view26 = otherView;
+        this.text2 = contentText;
+        this.text3 = codeText;
+        this.textBottom = labelText;
+        this.view26 = viewDivider;
         this.primaryFilterLayout = viewDivider;
         this.rootLayout = constraintLayout;
         this.contentLayout = contentLayout;

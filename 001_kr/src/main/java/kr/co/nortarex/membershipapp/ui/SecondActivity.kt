@@ -19,7 +19,11 @@ import app.navigation.PasswordConfirmDirections
 import app.navigation.ScrollNImageAction
 import app.navigation.ShoppingFragment2Action
 import app.navigation.TermsAction
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.domain.usecase.GetNoticeUseCase
+import org.koin.android.ext.android.get
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.AskListFragment
@@ -187,12 +191,12 @@ class SecondActivity :
 
             DetailPageType.Notice -> ActionOnlyNavDirections(R.id.action_global_noticeFragment)
             DetailPageType.NoticeDetail -> {
-                // Notice details read the id from the "data" extra rather than from the nav args.
-                // If it is missing or not a list, initViews returns without navigating. An empty
-                // list throws on list[0].
+                // Notice details read the notice from the "data" extra rather than from the nav args.
+                // Without it (a notice link names only the id) the notice is looked up by its id.
+                // An empty list throws on list[0].
                 val extras = intent.extras
                 val list: ArrayList<String> =
-                    extras?.get("data") as? ArrayList<String> ?: return
+                    extras?.get("data") as? ArrayList<String> ?: return openNoticeById(getDetailArgs().id)
                 NoticeDetailDirections(list[0])
             }
             // The FAQ screen pans instead of resizing when the keyboard opens. This mode is set
@@ -252,6 +256,21 @@ class SecondActivity :
         }
 
         navigateTo(toNavigate)
+    }
+
+    /**
+     * A notice link carries only the notice's id: the notices are paged through for it, and it
+     * opens as a tap on its row in the notice list opens it.
+     */
+    private fun openNoticeById(id: Int) {
+        activityLifecycleScope.launch {
+            val useCase = get<GetNoticeUseCase>()
+            var page = useCase.getNoticeList(true, 20)
+            while (!page.isNullOrEmpty()) {
+                page.firstOrNull { it.id == id }?.let { return@launch navigateTo(NoticeDetailDirections(Gson().toJson(it))) }
+                page = useCase.getNoticeList(false, 20)
+            }
+        }
     }
 
     /**
