@@ -102,6 +102,21 @@ class HealthProfileActivityTest {
         assertNull(lastStarted(genome))
     }
 
+    /** A cancelled auth page gives the scale nothing: the BIA page says so and closes without opening the scale's home. */
+    @Test fun aCancelledAuthPageOpensNoScale() {
+        App.loggedIn.set(true)
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
+        val link = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("inbody", -1)
+        val activity = Robolectric.buildActivity(HealthProfileActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val auth = shadowOf(activity).nextStartedActivityForResult.intent
+        lastStarted(activity)
+        shadowOf(activity).receiveResult(auth, Activity.RESULT_CANCELED, null)
+        idleUntil { activity.isFinishing }
+        assertEquals("체성분 분석을 이용할 수 없습니다.", ShadowToast.getTextOfLatestToast())
+        assertNull(lastStarted(activity))
+    }
+
     /** The latest activity started; the instrumentation keeps one stack (and one for results) for every activity, both emptied here. */
     private fun lastStarted(a: Activity): Intent? {
         generateSequence { shadowOf(a).nextStartedActivityForResult }.toList()
