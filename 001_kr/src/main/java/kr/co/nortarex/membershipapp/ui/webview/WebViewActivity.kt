@@ -141,7 +141,8 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, WebViewViewModel>()
             }
             App.pendingLink = name
             App.pendingSource = phone
-            setResult(Activity.RESULT_OK, Intent().putExtra("name", name).putExtra("phone", phone))
+            val data = Bundle().apply { putString("name", name); putString("phone", phone) }
+            setResult(Activity.RESULT_OK, Intent().putExtra("name", name).putExtra("phone", phone).putExtra("data", data))
             runOnUiThread(WebViewTask(this@WebViewActivity, 1))
         }
 

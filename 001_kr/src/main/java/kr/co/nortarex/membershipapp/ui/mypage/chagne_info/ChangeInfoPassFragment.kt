@@ -1,10 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.mypage.chagne_info
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import app.callback.MultiCallback
 import app.databinding.SummaryBinding
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -20,17 +20,10 @@ class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which
-     * registerForActivityResult requires. Only a successful result is passed to the host activity,
-     * which then closes. Any other result leaves this screen open.
+     * registerForActivityResult requires. Only a successful result opens the phone change's finish
+     * step with the certified data (MultiCallback 21). Any other result leaves this screen open.
      */
-    val passLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            requireActivity().apply {
-                setResult(Activity.RESULT_OK, result.data)
-                finish()
-            }
-        }
-    }
+    val passLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { MultiCallback(this, 21).onActivityResult(it) }
 
     companion object {
         const val DEFAULT_ID = 0

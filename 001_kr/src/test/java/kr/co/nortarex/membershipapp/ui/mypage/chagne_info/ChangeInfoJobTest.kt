@@ -6,6 +6,9 @@ import app.databinding.ChangeInfoActivityBinding
 import app.databinding.FindInfoBinding
 import app.databinding.FiveItemBinding
 import app.databinding.PasswordField
+import app.databinding.SummaryBinding
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.login.find_info.FindInfoActivity
@@ -37,11 +40,26 @@ class ChangeInfoJobTest {
         return shadowOf(confirm).nextStartedActivity
     }
 
-    @Test fun passwordCheckOpensPhoneChange() {
-        MyPageJobs.signIn("change-user")
+    @Test fun phoneIsChangedThroughCertification() {
+        val member = MyPageJobs.signIn("change-user")
         val next = confirmed { it.fourthItem.rootLayout }
-        assertEquals(ChangeInfoActivity::class.java.name, next.component!!.className)
         assertEquals(ChangeInfoActivity.ChangeType.CHANGEPHONE, next.getSerializableExtra("pageType"))
+        val change = Robolectric.buildActivity(ChangeInfoActivity::class.java, next).setup().get()
+        val host = change.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.fragments.lastOrNull() as? ChangeInfoPassFragment)?.view != null }
+        tap(((host.childFragmentManager.fragments.last() as ChangeInfoPassFragment).binding as SummaryBinding).textE)
+        val pageIntent = shadowOf(change).nextStartedActivity
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+        (shadowOf(page.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+            .setCertification("홍길동", "01098765432")
+        idleUntil { page.isFinishing }
+        shadowOf(change).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val finishIntent = shadowOf(change).nextStartedActivity
+        assertEquals(ChangeInfoActivity.ChangeType.CHANCEPHONEFINISH, finishIntent.getSerializableExtra("pageType"))
+        val finish = Robolectric.buildActivity(ChangeInfoActivity::class.java, finishIntent).setup().get()
+        tap((finish.binding as ChangeInfoActivityBinding).label2)
+        idleUntil { MyPageJobs.dialogShows(finish.getString(R.string.success_change)) }
+        assertEquals("01098765432", StubServer.items("member").single { it["id"].toString().toDouble().toInt() == member }["mobile"])
     }
 
     @Test fun emailIsChanged() {
