@@ -30,7 +30,9 @@ class FriendTVTest {
         waitForText(activity, "Neck pillow")
         // "more" opens the list of past auctions in a second Friend TV screen
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2)
+        val more = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2
+        idleUntil { more.hasOnClickListeners() } // wired once both sections have loaded
+        tap(more)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitForText(list, "[7]회")
@@ -44,7 +46,9 @@ class FriendTVTest {
         val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FriendTVFragment }
-        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2)
+        val more = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2
+        idleUntil { more.hasOnClickListeners() } // wired once both sections have loaded
+        tap(more)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val second = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val secondHost = second.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
