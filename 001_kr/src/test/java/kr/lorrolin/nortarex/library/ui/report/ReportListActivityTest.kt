@@ -49,6 +49,8 @@ class ReportListActivityTest {
         idleUntil { activity.reportAdapter.itemCount > 0 }
         assertEquals(listOf(71.0f, 70.0f), activity.reportAdapter.items.map { it.weight })
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("standard", "2026. 12. 01", "71.0")))
+        // the summary's BMI grade 1 picks its level image
+        assertEquals(R.drawable.level_1, shadowOf(activity.binding.levelImage.drawable).createdFromResId)
         // the date-range chart: the weighing of Tuesday 8 December stands on Tuesday
         idleUntil { activity.binding.chart.data != null }
         val point = activity.binding.chart.data.dataSets[0].entries[0]
