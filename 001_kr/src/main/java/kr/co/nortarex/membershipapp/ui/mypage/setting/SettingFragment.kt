@@ -36,7 +36,7 @@ class SettingFragment : BaseFragment<QuadItemBinding, SettingFragmentViewModel>(
       showProgress()
       binding.apply {
         fourthTab.model = viewModel.noticeItem
-        fourthTab.switchView.setOnClickListener(SettingClickListener(this@SettingFragment, 0))
+        fourthTab.switchView.setOnClickListener(kr.co.nortarex.membershipapp.ui.mypage.setting.SettingClickListener(this@SettingFragment, 0))
         secondTab.model = viewModel.pushItem
         secondTab.switchView.setOnClickListener(SettingClickListener(this@SettingFragment, 1))
         thirdTab.model = viewModel.smsItem

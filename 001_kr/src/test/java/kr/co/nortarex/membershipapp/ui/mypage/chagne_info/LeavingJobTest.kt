@@ -25,6 +25,7 @@ class LeavingJobTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeavingAppActivity::class.java)
         val activity = Robolectric.buildActivity(LeavingAppActivity::class.java, intent).setup().get()
         tap((activity.binding as LeavingAppActivityBinding).actionView)
+        idleUntil { MyPageJobs.dialogShows("회원탈퇴하시겠습니까?") }
         MyPageJobs.clickDialog("확인")
         idleUntil { activity.isFinishing }
         assertFalse(StubServer.items("member").any { it["id"].toString().toDouble().toInt() == member })

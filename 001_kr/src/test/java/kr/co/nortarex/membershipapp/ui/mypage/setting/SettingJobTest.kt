@@ -25,4 +25,15 @@ class SettingJobTest {
         assertEquals(true, saved["pushFlag"])
         assertEquals(false, saved["smsFlag"])
     }
+
+    @Test fun noticePushSwitchIsSaved() {
+        val member = MyPageJobs.signIn("notice-setting-user")
+        val activity = MyPageJobs.open(SecondActivity.DetailPageType.Setting)
+        idleUntil { (MyPageJobs.shown(activity) as? SettingFragment)?.view != null }
+        ((MyPageJobs.shown(activity) as SettingFragment).binding as QuadItemBinding).fourthTab.switchView.performClick()
+        idleUntil { MyPageJobs.dialogShows("공지,서비스 PUSH 수신\n동의 처리가 완료되었습니다") }
+        val saved = StubServer.items("setting").last { it["memberId"].toString().toDouble().toInt() == member }
+        assertEquals(true, saved["serviceFlag"])
+        assertEquals(false, saved["pushFlag"])
+    }
 }
