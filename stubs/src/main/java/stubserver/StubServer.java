@@ -237,6 +237,8 @@ public final class StubServer {
         // a member's own records (class applications, coupon downloads, invitations, reward applications) are kept
         // apart from what the server offers and reports under the same name (classes, coupons, summaries, reward steps)
         if (path.matches("v1/(healingClass|coupon|recommend)(/\\d+)?(/benefit)?/(register|cancel|update|apply|history)(/.*)?")) resource += "/member";
+        // a class's detail names the asking member under "id" (the class is the path's id)
+        if (path.matches("v1/healingClass/\\d+/detail") && params.containsKey("id")) params.put("memberId", params.remove("id"));
         String action = ep.template[ep.template.length - 1];
         // a bodiless POST for info (the card companies) is a read
         Object result = "GET".equals(ep.method) || body == null && action.equals("info") ? null : write(resource, action, path, params, body);

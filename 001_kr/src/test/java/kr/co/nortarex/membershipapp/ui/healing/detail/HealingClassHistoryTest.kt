@@ -26,16 +26,15 @@ import stubserver.StubServer
 class HealingClassHistoryTest {
     @Before fun memberWithAnApplication() {
         App.loggedIn.set(true)
-        App.getSharedPref().edit().putInt("user_id", 14).commit()
-        App.memberId = 14 // as the app keeps it once signed in
-        // the class detail request names the member under "id", which the stand-in matches against the class id: keep them equal
+        App.getSharedPref().edit().putInt("user_id", 15).commit()
+        App.memberId = 15 // as the app keeps it once signed in
         val now = System.currentTimeMillis() / 1000
         val healingClass = mapOf("id" to 14, "title" to "Foot care", "status" to "ACTIVE", "price" to 0, "createdAt" to now,
             "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
             "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to "", "askList" to listOf<Any>())
         StubServer.put("healingClas", healingClass)
         // the member's application to it, as the history lists it under the class id
-        StubServer.put("healingClas/member", healingClass + mapOf("healingClassId" to 14, "memberId" to 14, "ansList" to listOf<Any>(),
+        StubServer.put("healingClas/member", healingClass + mapOf("healingClassId" to 14, "memberId" to 15, "ansList" to listOf<Any>(),
             "orderAt" to now, "paymentAmount" to 0, "pointAmount" to 0, "withMemberName" to "", "withMemberMobile" to ""))
     }
 
@@ -67,7 +66,7 @@ class HealingClassHistoryTest {
         tap(revise.binding.textView94)
         waitForDialog("수정 완료되었습니다.")
         val sent = StubServer.items("healingClas/member").single()
-        assertEquals(listOf("Kim", "01012341234", 14), listOf(sent["withMemberName"], sent["withMemberMobile"], (sent["memberId"] as Number).toInt()))
+        assertEquals(listOf("Kim", "01012341234", 15), listOf(sent["withMemberName"], sent["withMemberMobile"], (sent["memberId"] as Number).toInt()))
     }
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
