@@ -38,7 +38,7 @@ class OptionSheetTest {
         val a = ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
             .putExtra("type", ShoppingActivity.ShoppingDetailType.Detail).putExtra("id", 5201)) { "Pine Shelf" in texts(it.window.decorView) }
         val detail = ShoppingJobs.shownFragment(a) as ShoppingDetailFragment
-        idleUntil { detail.viewModel.optionState?.options != null }
+        idleUntil { detail.viewModel.optionState?.options != null && detail.binding.detailView.hasOnClickListeners() }
         tap(detail.binding.detailView)
         val sheet = detail.childFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().single()
         val options = binding(sheet) as ShoppingOptionBottomSheetBinding

@@ -2,14 +2,18 @@ package kr.co.nortarex.membershipapp.ui.shopping.rental
 
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen. */
+/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen; sent, it opens the finish page. */
 @RunWith(RobolectricTestRunner::class)
 class RentalApplyTest {
 
@@ -22,5 +26,27 @@ class RentalApplyTest {
             .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9602).putExtra("data", intArrayOf(2))) { "Rental Massage Bed" in texts(it.window.decorView) }
         val shown = texts(a.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("렌탈상담 신청", "Rental Massage Bed", "수량: 2개")))
+    }
+
+    @Test
+    fun sentApplicationOpensTheFinishPage() {
+        StubServer.put("good", ShoppingJobs.goods(9611, "Rental Chair") +
+            mapOf("id" to 9612, "rental" to mapOf("rental" to true, "rentMonth" to 36, "rentPrice" to 30000)))
+        ShoppingJobs.signIn("rental-applicant")
+        val a = ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
+            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9612).putExtra("data", intArrayOf(1))) {
+            (ShoppingJobs.shownFragment(it) as? RentalApplyFragment)?.binding?.textView280?.hasOnClickListeners() == true
+        }
+        val form = ShoppingJobs.shownFragment(a) as RentalApplyFragment
+        form.binding.nameInput.editText.setText("Kim Minji")
+        form.binding.phoneInput.editText.setText("01012345678")
+        tap(form.binding.textView280)
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val sent = StubServer.items("shopping/rental").single()
+        assertEquals(listOf(9612, "Kim Minji", "01012345678", 1), listOf((sent["goodsId"] as Number).toInt(), sent["name"], sent["tel"], (sent["qtt"] as Number).toInt()))
+        val finish = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) {
+            ShoppingJobs.shownFragment(it) is RentalApplyFinishFragment
+        }
+        assertTrue(texts(finish.window.decorView).toString(), texts(finish.window.decorView).containsAll(listOf("렌탈상담 신청", "Rental Chair", "수량: 1개")))
     }
 }
