@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.MainItemBinding
+import app.databinding.MainMenuBinding
+import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivity
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
@@ -25,9 +30,18 @@ class EventTabTest {
         waitForText(main, "Autumn walk")
     }
 
-    private fun menu(v: View): MainItemBinding? {
-        (DataBindingUtil.getBinding<ViewDataBinding>(v) as? MainItemBinding)?.let { return it }
-        if (v is ViewGroup) for (i in 0 until v.childCount) menu(v.getChildAt(i))?.let { return it }
+    @Test fun theStartScreensMenuOpensFriendTV() {
+        val main = startApp()
+        tap(binding(main.window.decorView, MainMenuBinding::class.java)!!.dividerView)
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(FriendTVActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    private fun menu(v: View): MainItemBinding? = binding(v, MainItemBinding::class.java)
+
+    private fun <T : ViewDataBinding> binding(v: View, type: Class<T>): T? {
+        DataBindingUtil.getBinding<ViewDataBinding>(v)?.takeIf { type.isInstance(it) }?.let { return type.cast(it) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) binding(v.getChildAt(i), type)?.let { return it }
         return null
     }
 }
