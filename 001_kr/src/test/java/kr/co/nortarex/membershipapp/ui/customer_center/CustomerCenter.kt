@@ -5,7 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
+import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.texts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -34,6 +40,21 @@ object CustomerCenter {
     fun ask(type: AskActivity.AskingDetailType, id: Int): Intent =
         Intent(ApplicationProvider.getApplicationContext(), AskActivity::class.java)
             .putExtras(ActionGlobalAskActivity2(type, id).arguments)
+
+    /** Starts the app, opens the main screen's menu tab and taps the entry [pick] names; returns the screen it starts. */
+    fun fromMenu(pick: (MenuFragment) -> View): Intent {
+        // the app starts signed out (as a fresh install does) and the member signs in on the way
+        val member = App.loggedIn.get()
+        App.loggedIn.set(false)
+        val main = startApp()
+        App.loggedIn.set(member)
+        tap(main.binding.eleventhTextView)
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MenuFragment }
+        tap(pick(host.childFragmentManager.primaryNavigationFragment as MenuFragment))
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()

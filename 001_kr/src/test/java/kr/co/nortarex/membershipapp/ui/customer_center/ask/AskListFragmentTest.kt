@@ -16,11 +16,11 @@ import org.robolectric.Shadows.shadowOf
 class AskListFragmentTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** The menu's 1:1 inquiry lists the member's inquiries and its button opens the write screen; genuine's opens its own. */
+    /** The main screen's menu: its 1:1 inquiry lists the member's inquiries and its button opens the write screen; genuine's opens its own. */
     @Test fun listsRequestsAndOpensTheWriteScreenOfItsType() {
         stubserver.StubServer.put("qna", mapOf("title" to "Where is my filter", "contents" to "asked", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))
-        val qna = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.QnA))
+        val qna = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.fromMenu { it.binding.valueFourteen })
         idleUntil { CustomerCenter.rows(qna) >= 1 }
         CustomerCenter.click(qna, "문의하기")
         idleUntil { shadowOf(qna).peekNextStartedActivity() != null }
