@@ -1,6 +1,10 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
+import java.io.File
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.BaseItemListBinding
 import app.ui.base.BaseListAdapter
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +44,22 @@ class EventDetailTest {
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
+    }
+
+    @Test fun aCommentWithAPhotoSendsTheUploadedPhoto() {
+        val screen = open()
+        idleUntil { screen.binding.footer.clearButton.hasOnClickListeners() }
+        tap(screen.binding.footer.clearButton)
+        // the photo chooser answers with a picked file
+        val activity = screen.requireActivity()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val photo = File.createTempFile("walk", ".jpg").apply { writeBytes(ByteArray(16)); deleteOnExit() }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(photo)))
+        idleUntil { screen.selectedFiles.size == 1 }
+        screen.binding.footer.input.setText("Look")
+        screen.binding.footer.countText.performClick()
+        idleUntil { StubServer.items("eventApply").any { it["contents"] == "Look" && (it["detailImage"] as List<*>).single().toString().endsWith("/" + photo.name) } }
     }
 
     @Test fun theMemberDeletesTheirOwnComment() {
