@@ -199,7 +199,7 @@ class ReportListActivity : BaseActivity<ReportSummaryBindingBase, ReportViewMode
         }
         viewModel.dateRange.observe(this, ReportObserver(this, 6))
 
-        // Only chartList triggers a redraw here. The other observers just log.
+        // chartList redraws the chart; the observers above hand the rest to ReportObserver.
         viewModel.chartList.observe(this) {
             it?.apply {
 

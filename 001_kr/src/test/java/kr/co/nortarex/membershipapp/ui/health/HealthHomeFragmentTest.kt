@@ -10,7 +10,6 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +19,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthHomeFragmentTest {
-
-    /** The sign-in is static: the next test starts signed out. */
-    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun theMenusHealthEntryShowsTheMembersAverages() {
         StubServer.put("health/home", mapOf("chairAvg" to 30, "sleepAvg" to "7h30m", "waterAvg" to 600))

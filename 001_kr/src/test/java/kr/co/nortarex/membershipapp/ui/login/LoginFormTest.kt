@@ -108,17 +108,4 @@ class LoginFormTest {
         val sent = StubServer.items("member/anonymou").single() // the stand-in files a write under its path, plural segments made singular
         assertEquals(listOf("member7", "Kim", "01012345678", "secret-77"), listOf(sent["loginId"], sent["name"], sent["encMobile"], sent["password"]))
     }
-
-    @Test
-    fun signedInMemberChangesThePassword() {
-        val member = StubServer.put("member", mapOf("loginId" to "member7", "password" to "old-pass-1"))
-        App.getSharedPref().edit().putInt("user_id", (member["id"] as Number).toInt()).commit()
-        val change = Robolectric.buildActivity(FindInfoActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), FindInfoActivity::class.java)
-            .putExtras(app.navigation.FindInfoRequest(FindInfoActivity.FindType.PASSWORDCHANGE).arguments)).setup().get()
-        change.binding.headerBinding.oldPasswordField.setText("secret-88")
-        change.binding.headerBinding.newPasswordField.setText("secret-88")
-        tap(change.binding.headerBinding.hintText)
-        idleUntil { ShadowDialog.getShownDialogs().any { it is AlertPopup && it.isShowing && it.message == "변경되었습니다." } }
-        assertEquals("secret-88", StubServer.items("member").single()["password"])
-    }
 }

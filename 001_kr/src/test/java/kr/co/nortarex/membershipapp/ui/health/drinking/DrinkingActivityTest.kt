@@ -8,7 +8,6 @@ import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +16,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkingActivityTest {
-
-    /** The sign-in is static: the next test starts signed out. */
-    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun aGlassTwoHoursAfterTheLastIsRecordedAndTheRouletteResultShows() {
         App.loggedIn.set(true)

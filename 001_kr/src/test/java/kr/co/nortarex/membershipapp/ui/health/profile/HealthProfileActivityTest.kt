@@ -8,7 +8,6 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +30,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileActivityTest {
-
-    /** The sign-in is static: the next test starts signed out. */
-    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun theMenusProfilePageEditsTheStoredProfile() {
         App.loggedIn.set(true)

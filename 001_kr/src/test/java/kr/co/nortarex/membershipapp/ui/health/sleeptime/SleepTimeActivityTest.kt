@@ -12,7 +12,6 @@ import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +21,6 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTimeActivityTest {
-
-    /** The sign-in is static: the next test starts signed out. */
-    @After fun signOut() { App.loggedIn.set(false); App.memberData = null }
 
     @Test fun aNightFromTheHealthHomeIsRecordedAndTheFormClosesForToday() {
         App.loggedIn.set(true)

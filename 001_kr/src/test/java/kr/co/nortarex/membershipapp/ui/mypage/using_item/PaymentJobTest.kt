@@ -28,7 +28,7 @@ class PaymentJobTest {
     private fun usingItem(): UsingItemActivity {
         val member = MyPageJobs.signIn("payment-user")
         StubServer.put("myItem", mapOf("memberId" to member, "custCode" to "C200", "goodsNm" to "안마의자",
-            "modelName" to "BF-2", "userName" to "홍길동", "buyerName" to "홍길동", "buyer" to true, "rental" to true,
+            "modelName" to "M-2", "userName" to "홍길동", "buyerName" to "홍길동", "buyer" to true, "rental" to true,
             "payDate" to "2026.01.05", "freeAsPeriod" to "3년", "deliveredAddress" to "서울",
             "rentalInformation" to mapOf("paymentScheduledDate" to 25, "paymentMethod" to "카드", "totalTerm" to 36,
                 "monthlyPayAmount" to 100000, "rentalBegin" to "2026.01", "rentalEnd" to "2028.12",

@@ -21,7 +21,7 @@ class UsingItemJobTest {
     @Test fun rentalItemAndPaymentDayChange() {
         val member = MyPageJobs.signIn("using-user")
         StubServer.put("myItem", mapOf("memberId" to member, "custCode" to "C100", "goodsNm" to "안마의자",
-            "modelName" to "BF-1", "userName" to "홍길동", "buyerName" to "홍길동", "rental" to true, "payDate" to "2026.01.05",
+            "modelName" to "M-1", "userName" to "홍길동", "buyerName" to "홍길동", "rental" to true, "payDate" to "2026.01.05",
             "freeAsPeriod" to "3년", "deliveredAddress" to "서울", "rentalInformation" to mapOf("paymentScheduledDate" to 25,
                 "paymentMethod" to "카드", "totalTerm" to 36, "monthlyPayAmount" to 100000, "rentalBegin" to "2026.01",
                 "rentalEnd" to "2028.12", "cashReceiptInformation" to "", "outcom" to "", "accountNo" to "",
