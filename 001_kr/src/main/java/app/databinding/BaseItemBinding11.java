@@ -25,6 +25,9 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The bound view that shows the view model's label (the product name). */
+    public final TextView labelText;
+
     public final TextView extraText;
 
     public final TextView priceText;
@@ -52,7 +55,7 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
 
     /**
      * This is a positional mapping. The first image, the first and third layouts, imageView3,
-     * textView, textView3 and 4, textView9 to 12, and view2 to view4 are dropped. The layoutList
+     * textView, textView4, textView9 to 12, and view2 to view4 are dropped. The layoutList
      * include is kept so callers can reach its views.
      */
     public BaseItemBinding11(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView2, ImageView imageView3, ListItemBinding listItemBinding, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, View view2, View view3, View view4) {
@@ -62,7 +65,8 @@ public abstract class BaseItemBinding11 extends ViewDataBinding {
         this.inToolbar = listItemBinding;
         this.imageView2 = imageView4;
         this.titleText = textView2;
-        this.extraText = textView5;
+        this.labelText = textView5;
+        this.extraText = textView3;
         this.priceText = textView6;
         this.textViewDate = textView7;
         this.textViewState = textView8;

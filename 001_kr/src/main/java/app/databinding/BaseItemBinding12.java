@@ -105,7 +105,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         textViewHelp.setTag(null);
         textViewDate.setTag(null);
         textViewState.setTag(null);
-        titleText.setTag(null);
+        labelText.setTag(null);
         view0.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -214,7 +214,7 @@ public class BaseItemBinding12 extends BaseItemBinding11 {
         if ((dirtyFlags & 0x30L) != 0) {
 
             BindingAdapters.setSubtitle(this.textViewHelp, vmKeyword);
-            BindingAdapters.setLabel(this.titleText, vmLabel);
+            BindingAdapters.setLabel(this.labelText, vmLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -123,7 +123,7 @@ public class ItemStateBinding extends BaseItemCompactBinding {
         boolean viewModelSelectedPos;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            viewModelText1 = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.text1 : null;
+            viewModelText1 = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.label : null;
             if ((dirtyFlags & 0x1cL) != 0) {
                 int viewModelNotificationId;
                 ObservableInt viewModelSelectedPos1;
@@ -158,7 +158,7 @@ public class ItemStateBinding extends BaseItemCompactBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> viewModelRightImgRes;
                 if (viewModel != null) {
-                    viewModelRightImgRes = viewModel.rightImgRes;
+                    viewModelRightImgRes = viewModel.input;
                 } else {
                     viewModelRightImgRes = null;
                 }
@@ -173,8 +173,8 @@ public class ItemStateBinding extends BaseItemCompactBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            // The resource string is passed to the adapter as a URL. Null is passed when the field
-            // or the view model is missing.
+            // The item's image address (input) is loaded into the image. Null is passed when the
+            // field or the view model is missing.
             BindingAdapters.bindImageUrl(this.imageView, viewModelRightImgResGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {

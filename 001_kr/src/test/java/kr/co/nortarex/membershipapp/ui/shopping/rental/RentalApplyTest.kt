@@ -47,6 +47,6 @@ class RentalApplyTest {
         val finish = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) {
             ShoppingJobs.shownFragment(it) is RentalApplyFinishFragment
         }
-        assertTrue(texts(finish.window.decorView).toString(), texts(finish.window.decorView).containsAll(listOf("렌탈상담 신청", "Rental Chair", "수량: 1개")))
+        assertTrue(texts(finish.window.decorView).toString(), texts(finish.window.decorView).containsAll(listOf("렌탈상담 신청", "Rental Chair", "수량: 1개", "Kim Minji | 01012345678")))
     }
 }

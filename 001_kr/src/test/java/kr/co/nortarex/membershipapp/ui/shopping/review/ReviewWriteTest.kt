@@ -50,6 +50,8 @@ class ReviewWriteTest {
         idleUntil { row(reviews.window.decorView) != null }
         tap(DataBindingUtil.getBinding<OrderFinishItemBinding2>((row(reviews.window.decorView) as RecyclerView).getChildAt(0))!!.textView475)
         val w = ShoppingJobs.start(ReviewWriteActivity::class.java, shadowOf(reviews).nextStartedActivity) { it.binding.textView32.hasOnClickListeners() }
+        // the footer names the reviewed product
+        assertTrue(texts(w.binding.footerBinding.root).toString(), "Birch Bench" in texts(w.binding.footerBinding.root))
 
         tap(w.binding.imageView104)
         w.binding.editText7.setText("Sturdy and light.")
