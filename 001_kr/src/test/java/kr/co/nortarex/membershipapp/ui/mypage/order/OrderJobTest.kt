@@ -38,12 +38,15 @@ class OrderJobTest {
     @Test fun orderIsListedShownAndCancelled() {
         val member = MyPageJobs.signIn("order-user")
         val orderId = order(member, "PREPARE")
+        StubServer.put("shopping/statu", mapOf("memberId" to member, "ordered" to 2, "shipping" to 1, "delivered" to 0, "canceled" to 0, "takeBack" to 0)) // counts the server keeps for the member (v1/shopping/{memberId}/status: the stand-in drops the last "s")
 
         val list = MyPageJobs.open(SecondActivity.DetailPageType.OrderList)
         idleUntil { (MyPageJobs.shown(list) as? OrderListFragment)?.view != null }
         val listBinding = (MyPageJobs.shown(list) as OrderListFragment).binding as OrderListFragmentBinding
         idleUntil { listBinding.orderList.adapter != null }
         assertEquals(1, listBinding.orderList.adapter!!.itemCount)
+        idleUntil { listBinding.filterLayout.nameText!!.text.toString() == "2" } // the ordered count in the status row
+        assertEquals("1", listBinding.filterLayout.valueText1!!.text.toString())
 
         val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
         idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
