@@ -46,3 +46,18 @@ fun tap(view: View) {
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The first view under [view] that [match] holds for. */
+fun find(view: View, match: (View) -> Boolean): View? = when {
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+    else -> null
+}
+
+/** The visible view under [view] that reads [text] (a button's label). */
+fun findText(view: View, text: String): View? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
+}

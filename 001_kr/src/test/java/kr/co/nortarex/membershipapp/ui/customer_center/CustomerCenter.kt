@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center
 
+import kr.co.nortarex.membershipapp.ui.findText
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -69,17 +70,10 @@ object CustomerCenter {
 
     fun rows(a: Activity) = lists(a.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
 
-    fun find(v: View, text: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Taps the visible view showing [text] on the activity or its latest dialog. */
     fun click(a: Activity, text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        val v = find(a.window.decorView, text) ?: dialog?.window?.decorView?.let { find(it, text) }
+        val v = findText(a.window.decorView, text) ?: dialog?.window?.decorView?.let { findText(it, text) }
         var target: View = checkNotNull(v) { "no '$text' on screen: " + screen(a) + " dialog " + dialog + ": " + dialog?.window?.decorView?.let { texts(it) } }
         while (!target.isClickable && target.parent is View) target = target.parent as View
         tap(target)

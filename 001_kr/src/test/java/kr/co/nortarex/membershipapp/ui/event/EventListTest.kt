@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.event
 
+import kr.co.nortarex.membershipapp.ui.findText
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
@@ -49,9 +50,3 @@ private fun dialogWith(text: String): Dialog? =
 
 /** Taps the view under [root] that shows [text] (a dialog's button). */
 fun tapText(root: View, text: String) = tap(findText(root, text)!!)
-
-private fun findText(v: View, text: String): View? {
-    if (v is TextView && v.text.toString() == text) return v
-    if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-    return null
-}

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage
 
+import kr.co.nortarex.membershipapp.ui.find
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -37,12 +38,6 @@ object MyPageJobs {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         find(root) { it is TextView && it.text.toString() == label }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     /** SecondActivity as the my page links open it (the nav action's arguments as the intent's extras). */

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.recommend
 
+import kr.co.nortarex.membershipapp.ui.findText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,15 +30,9 @@ class RecommendTest {
         idleUntil { activity.binding.submitButton.isEnabled }
         tap(activity.binding.submitButton)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
+        tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "확인")!!)
         idleUntil { StubServer.items("recommend/member").any { it.values.contains("01012345678") } }
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("01012345678", shadowOf(activity).nextStartedActivity.getStringExtra("address"))
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -44,11 +44,4 @@ object ShoppingJobs {
         if (v is ViewGroup) for (i in 0 until v.childCount) rows(v.getChildAt(i), out)
         return out
     }
-
-    /** The first view under [v] that [match] holds for. */
-    fun find(v: View, match: (View) -> Boolean): View? = when {
-        match(v) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
-        else -> null
-    }
 }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
+import kr.co.nortarex.membershipapp.ui.find
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +47,7 @@ class ReviewWriteTest {
                 "shippingStatus" to "DELIVERED", "review" to false)))
         val reviews = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
             .putExtra("pageType", SecondActivity.DetailPageType.Review)) { ShoppingJobs.rows(it.window.decorView).isNotEmpty() }
-        val row = { v: View -> ShoppingJobs.find(v) { it is RecyclerView && it.adapter is ReviewWriteListAdapter && it.childCount > 0 } }
+        val row = { v: View -> find(v) { it is RecyclerView && it.adapter is ReviewWriteListAdapter && it.childCount > 0 } }
         idleUntil { row(reviews.window.decorView) != null }
         tap(DataBindingUtil.getBinding<OrderFinishItemBinding2>((row(reviews.window.decorView) as RecyclerView).getChildAt(0))!!.textView475)
         val w = ShoppingJobs.start(ReviewWriteActivity::class.java, shadowOf(reviews).nextStartedActivity) { it.binding.textView32.hasOnClickListeners() }
@@ -86,7 +87,7 @@ class ReviewWriteTest {
         val reviews = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
             .putExtra("pageType", SecondActivity.DetailPageType.Review)) { ShoppingJobs.shownFragment(it) is ReviewFragment }
         tap((ShoppingJobs.shownFragment(reviews) as ReviewFragment).binding.tvSecondTab)
-        val mine = { ShoppingJobs.find(reviews.window.decorView) { it is RecyclerView && it.adapter is ReviewListAdapter2 && it.childCount > 0 } }
+        val mine = { find(reviews.window.decorView) { it is RecyclerView && it.adapter is ReviewListAdapter2 && it.childCount > 0 } }
         idleUntil { mine() != null }
         val row = DataBindingUtil.getBinding<ReviewFragmentBinding>((mine() as RecyclerView).getChildAt(0))!!
 
