@@ -1,5 +1,7 @@
 package kr.co.nortarex.membershipapp.ui
 
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -60,4 +62,18 @@ fun findText(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
     else -> null
+}
+
+/**
+ * Plays the payment page's end as its script would (Robolectric runs no JavaScript): the stand-in page reads PAID or
+ * UNPAID, the app's bridge gets the order id (and a message when unpaid), and [activity] receives the page's result.
+ */
+fun payOnThePage(activity: Activity, page: Intent) {
+    val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+    val url = shadowOf(web.binding.webView).lastLoadedUrl
+    val paid = ">PAID<" in java.net.URL(url).readText()
+    (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+        .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
+    idleUntil { web.isFinishing }
+    shadowOf(activity).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
 }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
+import kr.co.nortarex.membershipapp.ui.payOnThePage
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
@@ -55,10 +56,10 @@ class DecompositionActivityTest {
         val page = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
         // unpaid, then paid: the page reports each end as its script would
-        pay(a, page)
+        payOnThePage(a, page)
         idleUntil { CustomerCenter.dialogText().contains("앱 내 오류가 발생했습니다") } // the app shows its own text for a code-999 error
         StubServer.setPaid(true)
-        pay(a, page)
+        payOnThePage(a, page)
         idleUntil { CustomerCenter.dialogText().contains("신청이 완료되었습니다") }
     }
 
@@ -74,16 +75,5 @@ class DecompositionActivityTest {
         idleUntil { (host.childFragmentManager.fragments.lastOrNull() as? DecompositionDetailFragment)?.viewModel?.progressViewModel != null }
         tap((host.childFragmentManager.fragments.last() as DecompositionDetailFragment).binding.cancelButton)
         idleUntil { StubServer.items("disassembleassemble").isEmpty() }
-    }
-
-    private fun pay(a: DecompositionActivity, page: Intent) {
-        val web = CustomerCenter.start(WebViewActivity::class.java, page)
-        val url = shadowOf(web.binding.webView).lastLoadedUrl
-        val paid = ">PAID<" in java.net.URL(url).readText()
-        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
-            .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
-        idleUntil { web.isFinishing }
-        assertTrue(shadowOf(web).resultIntent != null)
-        shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
 
+import kr.co.nortarex.membershipapp.ui.payOnThePage
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
@@ -53,13 +54,7 @@ class AskMovingActivityTest {
         assertTrue(page.getStringExtra("address")!!.endsWith("/page/payment/" + sent["id"]))
         // the payment page, paid, reports its end as its script would: the request closes with the paid result
         StubServer.setPaid(true)
-        val web = CustomerCenter.start(WebViewActivity::class.java, page)
-        val url = shadowOf(web.binding.webView).lastLoadedUrl
-        val paid = ">PAID<" in java.net.URL(url).readText()
-        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
-            .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
-        idleUntil { web.isFinishing }
-        shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        payOnThePage(a, page)
         idleUntil { a.isFinishing }
         assertEquals(999, shadowOf(a).resultCode)
     }

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
+import kr.co.nortarex.membershipapp.ui.payOnThePage
 import android.content.Intent
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -49,16 +50,6 @@ class OrderTest {
     }
 
     /** The payment page runs to its end as its script does: it tells the app's bridge its order and whether it shows paid; the page's result goes back to the order form. */
-    private fun payOnThePage(a: ShoppingActivity, payment: Intent) {
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, payment).setup().get()
-        val url = shadowOf(web.binding.webView).lastLoadedUrl
-        val paid = ">PAID<" in URL(url).readText()
-        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
-            .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
-        idleUntil { web.isFinishing }
-        shadowOf(a).receiveResult(payment, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-    }
-
     @Test
     fun paidOrderShowsItsFinishPage() {
         StubServer.setPaid(true)
