@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.review
 
+import kr.co.nortarex.membershipapp.ui.shopping.order.OrderFinishFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.find
 import android.Manifest
 import android.app.Activity
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Reviews page: writing one from the delivered orders (five stars, a text, a photo taken with the camera), editing and deleting one of mine. */
+/** Reviews page (as My Page, the menu and the "review" link open it): the delivered orders to review, writing one from them (five stars, a text, a photo taken with the camera), editing and deleting one of mine. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewWriteTest {
 
@@ -47,6 +48,10 @@ class ReviewWriteTest {
                 "shippingStatus" to "DELIVERED", "review" to false)))
         val reviews = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
             .putExtra("pageType", SecondActivity.DetailPageType.Review)) { ShoppingJobs.rows(it.window.decorView).isNotEmpty() }
+        // the delivered orders still to review
+        assertTrue(texts(reviews.window.decorView).contains("이용후기 쓰기 (1)"))
+        assertEquals(listOf("Birch Bench"), ShoppingJobs.rows(reviews.window.decorView)
+            .filterIsInstance<OrderFinishFragmentViewModel.OrderSubItemViewModel>().map { it.orderSub.goods.name })
         val row = { v: View -> find(v) { it is RecyclerView && it.adapter is ReviewWriteListAdapter && it.childCount > 0 } }
         idleUntil { row(reviews.window.decorView) != null }
         tap(DataBindingUtil.getBinding<OrderFinishItemBinding2>((row(reviews.window.decorView) as RecyclerView).getChildAt(0))!!.textView475)
