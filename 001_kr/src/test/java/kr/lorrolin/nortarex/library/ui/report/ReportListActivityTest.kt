@@ -52,7 +52,7 @@ class ReportListActivityTest {
         // the summary's BMI grade 1 picks its level image
         assertEquals(R.drawable.level_1, shadowOf(activity.binding.levelImage.drawable).createdFromResId)
         // the date-range chart: the weighing of Tuesday 8 December stands on Tuesday
-        idleUntil { activity.binding.chart.data != null }
+        idleUntil { activity.binding.chart.data?.dataSets?.firstOrNull()?.let { it.label == "date_range" && it.entries.isNotEmpty() } == true }
         val point = activity.binding.chart.data.dataSets[0].entries[0]
         assertEquals(listOf(2f, 70f), listOf(point.x, point.y))
 
