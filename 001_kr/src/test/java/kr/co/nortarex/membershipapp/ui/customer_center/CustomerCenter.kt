@@ -71,6 +71,13 @@ object CustomerCenter {
     fun rows(a: Activity) = lists(a.window.decorView).sumOf { it.adapter?.itemCount ?: 0 }
 
     /** Taps the visible view showing [text] on the activity or its latest dialog. */
+    /** Opens a picker with [opener], waits for its sheet to list [option] and picks it. */
+    fun pick(a: Activity, opener: View, option: String) {
+        tap(opener)
+        idleUntil { dialogText().contains(option) }
+        click(a, option)
+    }
+
     fun click(a: Activity, text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val v = findText(a.window.decorView, text) ?: dialog?.window?.decorView?.let { findText(it, text) }

@@ -68,12 +68,8 @@ class NonMemberServiceTest {
         val host = a.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         idleUntil { (host.childFragmentManager.fragments.lastOrNull() as? AskingWriteFragment)?.viewModel?.selectedItems != null }
         val f = host.childFragmentManager.fragments.last() as AskingWriteFragment
-        tap(f.binding.inOption.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("파손") }
-        CustomerCenter.click(a, "파손")
-        tap(f.binding.formInclude.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("Water purifier W2") }
-        CustomerCenter.click(a, "Water purifier W2")
+        CustomerCenter.pick(a, f.binding.inOption.tvOptionName, "파손")
+        CustomerCenter.pick(a, f.binding.formInclude.tvOptionName, "Water purifier W2")
         f.binding.ctTitle.editText.setText("Leaking")
         f.binding.editText7.setText("Water on the floor")
         tap(f.binding.textView280)

@@ -31,12 +31,8 @@ class ServiceRequestTest {
         val a = CustomerCenter.start(AskActivity::class.java, shadowOf(list).nextStartedActivity)
         val f = write(a)
         idleUntil { f.viewModel.selectedItems != null }
-        tap(f.binding.inOption.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("소음") }
-        CustomerCenter.click(a, "소음")
-        tap(f.binding.formInclude.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("Massage chair M1") }
-        CustomerCenter.click(a, "Massage chair M1")
+        CustomerCenter.pick(a, f.binding.inOption.tvOptionName, "소음")
+        CustomerCenter.pick(a, f.binding.formInclude.tvOptionName, "Massage chair M1")
         f.binding.ctName.editText.setText("Kim")
         f.binding.ctTitle.editText.setText("Noise")
         f.binding.editText7.setText("It rattles")

@@ -31,9 +31,7 @@ class DecompositionActivityTest {
         val top = { host.childFragmentManager.fragments.last() }
         idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") }
         val select = top() as DecompositionTypeSelectFragment
-        tap(select.binding.summaryLayout.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("Massage chair D2") }
-        CustomerCenter.click(a, "Massage chair D2")
+        CustomerCenter.pick(a, select.binding.summaryLayout.tvOptionName, "Massage chair D2")
         idleUntil { select.binding.layoutTypeDecomposition.visibility == android.view.View.VISIBLE }
         tap(select.binding.layoutTypeDecomposition)
         tap(select.binding.textView300)

@@ -31,9 +31,7 @@ class AskMovingActivityTest {
         val top = { host.childFragmentManager.fragments.last() }
         idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") }
         val select = top() as MovingTypeSelectFragment
-        tap(select.binding.optionItem.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("Massage chair M1") }
-        CustomerCenter.click(a, "Massage chair M1")
+        CustomerCenter.pick(a, select.binding.optionItem.tvOptionName, "Massage chair M1")
         idleUntil { select.binding.layoutTypeSameFloor.visibility == android.view.View.VISIBLE }
         tap(select.binding.layoutTypeSameFloor)
         assertEquals(ReLocationType.SAME_FLOOR, select.viewModel.reLocationType())

@@ -18,9 +18,7 @@ class QnaDetailFragmentTest {
             "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))["id"].toString().toInt()
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnaDetail, id))
         idleUntil { CustomerCenter.screen(a).contains("It hums at night") }
-        tap(a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete))
-        idleUntil { CustomerCenter.dialogText().contains("확인") }
-        CustomerCenter.click(a, "확인")
+        CustomerCenter.pick(a, a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete), "확인")
         idleUntil { stubserver.StubServer.items("qna").none { it["id"].toString() == id.toString() } }
     }
 

@@ -37,9 +37,7 @@ class AskingWriteFragmentTest {
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null)
         idleUntil { f.viewModel.mediaFiles.size == 1 }
 
-        tap(f.binding.inOption.tvOptionName)
-        idleUntil { CustomerCenter.dialogText().contains("배송 문의") }
-        CustomerCenter.click(a, "배송 문의")
+        CustomerCenter.pick(a, f.binding.inOption.tvOptionName, "배송 문의")
         f.binding.ctTitle.editText.setText("Late delivery")
         f.binding.editText7.setText("The chair has not come")
         f.binding.ctContact.editText.setText("01012345678")
