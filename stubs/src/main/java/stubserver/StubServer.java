@@ -39,8 +39,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * keeps what the app sent in memory and answers from it. It reads the app's service interfaces
  * (their GET/POST/PUT paths and response types) to know each endpoint's answer shape: a write
  * stores (or updates, removes) items of the endpoint's resource, a read returns the stored items
- * in the envelope the app's model expects (a list, a page, a count, a sum, one item), an empty
- * one when nothing is stored. Sign-in, phone certification and payment pages are plain pages;
+ * in the envelope the app's model expects (a list, a page, a count, a sum, one item; no data when
+ * nothing is stored), for the member the request's token names where the request names none. Sign-in, phone certification and payment pages are plain pages;
  * payment stays unpaid unless a test calls {@link #setPaid(boolean)}.
  */
 public final class StubServer {
@@ -53,6 +53,8 @@ public final class StubServer {
             "v2", "v3", "all", "getAs", "getQna", "getFaq", "getMyItem", "getRelocation", "getMyItemNoneMember",
             "prepare", "amount", "info", "use", "off", "main", "my", "apply", "history", "mobile", "email", "password",
             "pushkey", "fcm"));
+    /** The search words of reads (a product's name, a FAQ's keyword, a genuine product's name and category). */
+    private static final Set<String> KEYWORDS = Set.of("keyword", "name", "goodsNm", "itemCategoryNm");
 
     private static HttpServer server;
     private static String baseUrl;
@@ -70,11 +72,13 @@ public final class StubServer {
         final String method;
         final String[] template;
         final Type answer;
+        final boolean namesMember; // a memberId among its path and query parameters (a null one: not the asker's)
 
-        Endpoint(String method, String path, Type answer) {
+        Endpoint(String method, String path, Type answer, boolean namesMember) {
             this.method = method;
             this.template = trim(path).split("/");
             this.answer = answer;
+            this.namesMember = namesMember;
         }
     }
 
@@ -133,7 +137,14 @@ public final class StubServer {
                         String http = a.annotationType().getSimpleName();
                         if (!Arrays.asList("GET", "POST", "PUT", "DELETE").contains(http)) continue;
                         String path = (String) a.annotationType().getMethod("value").invoke(a);
-                        ENDPOINTS.add(new Endpoint(http, path, answerType(m)));
+                        boolean namesMember = false;
+                        for (Annotation[] param : m.getParameterAnnotations()) {
+                            for (Annotation p : param) {
+                                if (!Arrays.asList("Query", "Path").contains(p.annotationType().getSimpleName())) continue;
+                                namesMember |= "memberId".equals(p.annotationType().getMethod("value").invoke(p));
+                            }
+                        }
+                        ENDPOINTS.add(new Endpoint(http, path, answerType(m), namesMember));
                     }
                 }
             } catch (ReflectiveOperationException | LinkageError e) {
@@ -181,7 +192,7 @@ public final class StubServer {
                 type = "text/xml; charset=utf-8";
                 answer = addressXml(String.valueOf(query.getOrDefault("keyword", "")));
             } else {
-                answer = answer(ex.getRequestMethod(), path, query, body);
+                answer = answer(ex.getRequestMethod(), path, query, body, asker(ex.getRequestHeaders().getFirst("Authorization")));
                 if (answer == null) {
                     code = 404;
                     answer = "{\"status\":\"404\",\"message\":\"not found\",\"redirect\":\"\"}";
@@ -199,7 +210,15 @@ public final class StubServer {
         }
     }
 
-    private static synchronized String answer(String method, String path, Map<String, Object> query, Object body) {
+    /** The member whose token (issued at sign-in) a request carries, or null. */
+    private static synchronized Object asker(String authorization) {
+        if (authorization == null) return null;
+        String token = authorization.replaceFirst("^Bearer ", "");
+        for (Map<String, Object> m : STORE.getOrDefault("member", new ArrayList<>())) if (same(m.get("accessToken"), token)) return m.get("id");
+        return null;
+    }
+
+    private static synchronized String answer(String method, String path, Map<String, Object> query, Object body, Object asker) {
         String[] segs = path.split("/");
         Endpoint best = null;
         Map<String, Object> bestVars = null;
@@ -220,12 +239,12 @@ public final class StubServer {
                 bestScore = score;
             }
         }
-        return best == null ? null : GSON.toJson(envelope(best, path, bestVars, query, body));
+        return best == null ? null : GSON.toJson(envelope(best, path, bestVars, query, body, asker));
     }
 
     /** Fills the response class: its data from the store, status fields with a success. */
     private static Object envelope(Endpoint ep, String path, Map<String, Object> vars, Map<String, Object> query,
-                                   Object body) {
+                                   Object body, Object asker) {
         Map<String, Object> params = new LinkedHashMap<>(query);
         params.putAll(vars);
         if (body instanceof Map) params.putAll(asMap(body));
@@ -239,6 +258,8 @@ public final class StubServer {
         if (path.matches("v1/(healingClass|coupon|recommend)(/\\d+)?(/benefit)?/(register|cancel|update|apply|history)(/.*)?")) resource += "/member";
         // a class's detail names the asking member under "id" (the class is the path's id)
         if (path.matches("v1/healingClass/\\d+/detail") && params.containsKey("id")) params.put("memberId", params.remove("id"));
+        // a request that cannot name a member is the token's member's (a sign-in names its own)
+        if (asker != null && !ep.namesMember && !path.contains("login")) params.putIfAbsent("memberId", asker);
         String action = ep.template[ep.template.length - 1];
         // a bodiless POST for info (the card companies) is a read
         Object result = "GET".equals(ep.method) || body == null && action.equals("info") ? null : write(resource, action, path, params, body);
@@ -263,7 +284,7 @@ public final class StubServer {
     }
 
     private static Object status(Class<?> type, String name) {
-        if (type == String.class) return name.equals("status") || name.equals("code") ? "200" : "";
+        if (type == String.class) return name.equals("status") ? "success" : name.equals("code") ? "200" : "";
         if (type == int.class || type == Integer.class) return 200;
         if (type == boolean.class || type == Boolean.class) return true;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -308,6 +329,8 @@ public final class StubServer {
         if (path.equals("token")) for (Map<String, Object> it : items) if (same(it.get("accessToken"), params.get("accessToken"))) return it;
         if (path.contains("verify")) return verify(params);
         if (action.equals("delete") || action.equals("remove") || action.equals("cancel") || path.contains("delete")) {
+            // a cancel request is kept as sent (as exchanges and returns are), and what it names goes
+            if (action.equals("cancel")) put(resource + "/cancel", params);
             items.removeIf(it -> ids.contains(key(it.get("id"))));
             if (action.equals("all")) items.removeIf(it -> same(it.get("memberId"), params.get("memberId")));
             return null;
@@ -324,6 +347,8 @@ public final class StubServer {
         }
         Map<String, Object> item = new LinkedHashMap<>(params);
         if (body instanceof List) item.put("items", body);
+        // files sent as "files" are the resource's files (a question's qnaFiles, a claim's customerClaimFiles)
+        if (item.get("files") instanceof List) item.put(resource.split("/")[0] + "Files", item.remove("files"));
         // an item naming stored goods (a cart line, an order line) carries them, as the server joins them
         for (Map<String, Object> g : STORE.getOrDefault("good", new ArrayList<>())) {
             if (params.get("goodsId") == null || !same(g.get("id"), params.get("goodsId"))) continue;
@@ -349,6 +374,13 @@ public final class StubServer {
             item.put("orderSubs", subs);
         }
         item.putIfAbsent("id", IDS.getAndIncrement());
+        // an order the app creates gets its number, and its recipient under the names its detail reads
+        if (path.startsWith("v1/shopping/order/v")) {
+            item.putIfAbsent("orderIdAsString", String.valueOf(item.get("id")));
+            item.putIfAbsent("recipient", params.get("name"));
+            item.putIfAbsent("recipientMobile", params.get("mobile"));
+            item.putIfAbsent("zipCode", params.get("zipcode"));
+        }
         item.put("createdAt", System.currentTimeMillis() / 1000);
         item.putIfAbsent("applyTime", item.get("createdAt")); // a record's apply time (the health records) is its writing
         items.add(item);
@@ -427,7 +459,7 @@ public final class StubServer {
             return out;
         }
         if (!(value instanceof Map) || fields(raw).isEmpty()) return value;
-        Map<String, Object> out = new LinkedHashMap<>(asMap(value));
+        Map<String, Object> out = joined(asMap(value), raw);
         for (Field f : fields(raw)) {
             Object v = out.get(f.getName());
             for (Annotation a : f.getAnnotations()) {
@@ -445,6 +477,45 @@ public final class StubServer {
         return out;
     }
 
+    /**
+     * The item with the records it names by id (healingClassId, memberId), as the server joins them: read by a model
+     * that reads more of the named record than of the item (a class application in the class history), the record with
+     * the item's own fields over it; else a field it lacks named after the record (member, memberInfo: the record;
+     * memberLoginId: the record's loginId).
+     */
+    private static Map<String, Object> joined(Map<String, Object> item, Class<?> model) {
+        Map<String, Object> out = new LinkedHashMap<>(item);
+        Map<String, Field> reads = new LinkedHashMap<>();
+        for (Field f : fields(model)) reads.put(f.getName(), f);
+        for (Map.Entry<String, Object> e : item.entrySet()) {
+            String name = e.getKey().replaceAll("Id$", "");
+            if (name.equals(e.getKey()) || name.isEmpty()) continue;
+            Map<String, Object> record = null;
+            for (Map<String, Object> r : STORE.getOrDefault(resource(new String[]{name}), new ArrayList<>())) {
+                if (same(r.get("id"), e.getValue())) record = new LinkedHashMap<>(r);
+            }
+            if (record == null) continue;
+            record.keySet().removeIf(k -> k.matches("password|hash|accessToken|refreshToken"));
+            if (!reads.containsKey(e.getKey()) && !reads.containsKey(name) && held(reads, record) > held(reads, item)) {
+                for (Map.Entry<String, Object> own : item.entrySet()) if (!own.getKey().equals("id")) record.put(own.getKey(), own.getValue());
+                return record;
+            }
+            for (Map.Entry<String, Field> f : reads.entrySet()) {
+                if (out.get(f.getKey()) != null || !f.getKey().startsWith(name) || f.getKey().equals(name + "Id")) continue;
+                String rest = f.getKey().substring(name.length());
+                Object v = !fields(f.getValue().getType()).isEmpty() ? record
+                        : rest.isEmpty() ? null : record.get(Character.toLowerCase(rest.charAt(0)) + rest.substring(1));
+                if (v != null) out.put(f.getKey(), v);
+            }
+        }
+        return out;
+    }
+
+    /** How many of the fields a model reads the item holds. */
+    private static long held(Map<String, Field> reads, Map<String, Object> item) {
+        return reads.keySet().stream().filter(k -> item.get(k) != null).count();
+    }
+
     /** Builds the value of a response's data field, of the given type, from the store. */
     private static Object shape(Type type, String resource, String action, String path, Map<String, Object> params,
                                 Object written) {
@@ -452,9 +523,7 @@ public final class StubServer {
         if (written instanceof Boolean) return written;
         List<Map<String, Object>> items = select(resource, params);
         if (raw == Boolean.class || raw == boolean.class) return !items.isEmpty();
-        if (raw == Integer.class || raw == int.class || raw == Long.class || raw == long.class) {
-            return path.contains("amount") ? sum(items) : items.size();
-        }
+        if (raw == Integer.class || raw == int.class || raw == Long.class || raw == long.class) return items.size();
         if (raw == String.class) {
             // a write answers the address of its payment page; a read has no text stored
             return written instanceof Map ? baseUrl + "/page/payment/" + ((Map<?, ?>) written).get("id") : "";
@@ -465,7 +534,7 @@ public final class StubServer {
             if (written instanceof Map) {
                 for (Object v : ((Map<?, ?>) written).values()) {
                     for (Object o : v instanceof Collection ? (Collection<?>) v : List.of(String.valueOf(v))) {
-                        if (String.valueOf(o).contains(".")) names.add(baseUrl + "/files/" + o);
+                        if (o instanceof Map) names.add(String.valueOf(((Map<?, ?>) o).get("filePath")));
                     }
                 }
             }
@@ -484,13 +553,23 @@ public final class StubServer {
         if (List.class.isAssignableFrom(raw) || raw.isArray()) return items;
         if (raw.getName().startsWith("java.")) return written;
         Set<String> names = new HashSet<>();
-        for (Field f : fields(raw)) names.add(f.getName());
-        if (names.contains("content") && names.contains("last")) return page(items, params);
+        boolean listed = false; // a page, or a search answer's list, is its "content"
+        for (Field f : fields(raw)) {
+            names.add(f.getName());
+            listed |= f.getName().equals("content") && List.class.isAssignableFrom(f.getType());
+        }
+        if (listed) return page(items, params);
         if (written instanceof Map) return written;
         if (names.contains("amount") && !names.contains("id")) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("amount", sum(items));
             return m;
+        }
+        // a read naming an item's id answers that item, as stored
+        for (Map<String, Object> it : items) {
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (e.getKey().matches("id|.*Id|.*Idx") && !e.getKey().equals("memberId") && same(e.getValue(), it.get("id"))) return it;
+            }
         }
         if (names.contains("paid") || names.contains("paymentStatus")) {
             Map<String, Object> m = items.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(items.get(items.size() - 1));
@@ -498,12 +577,7 @@ public final class StubServer {
             m.put("paymentStatus", paid ? "PAID" : "UNPAID");
             return m;
         }
-        for (Map<String, Object> it : items) {
-            if (path.contains("detail") || !action.equals("fetch")) {
-                if (params.values().stream().anyMatch(v -> v != null && same(v, it.get("id")))) return it;
-            }
-        }
-        return items.isEmpty() ? new LinkedHashMap<>() : items.get(items.size() - 1);
+        return items.isEmpty() ? null : items.get(items.size() - 1); // nothing stored: no data
     }
 
     /** The resource's items, narrowed to the member when the request names one. */
@@ -514,12 +588,23 @@ public final class StubServer {
             boolean keep = true;
             for (Map.Entry<String, Object> e : params.entrySet()) {
                 if (e.getKey().equals("page") || e.getKey().equals("size") || e.getValue() == null) continue;
-                if (it.containsKey(e.getKey()) && !(it.get(e.getKey()) instanceof Collection)) keep &= same(it.get(e.getKey()), e.getValue());
+                if (KEYWORDS.contains(e.getKey())) keep &= e.getValue().toString().isEmpty() || holds(it, e.getKey(), e.getValue().toString());
+                else if (it.containsKey(e.getKey()) && !(it.get(e.getKey()) instanceof Collection)) keep &= same(it.get(e.getKey()), e.getValue());
             }
             if (keep) out.add(it);
         }
         if (resource.equals("member") && memberId != null) {
             out.removeIf(it -> !same(it.get("id"), memberId));
+        }
+        // an id no item holds as a field (a detail's qnaId, an order's orderId) names the item of that id
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (!e.getKey().endsWith("Id") || e.getKey().equals("memberId") || e.getValue() == null) continue;
+            List<Map<String, Object>> named = new ArrayList<>();
+            for (Map<String, Object> it : out) {
+                if (it.containsKey(e.getKey())) named = null;
+                if (named != null && same(it.get("id"), e.getValue())) named.add(it);
+            }
+            if (named != null && !named.isEmpty()) out = named;
         }
         Object cartIds = params.get("cartIds");
         if (cartIds != null) {
@@ -528,6 +613,18 @@ public final class StubServer {
             out.removeIf(it -> !named.contains(key(it.get("id"))));
         }
         return out;
+    }
+
+    /** Whether a search word is in the item's values of that name, at any depth (a "keyword": in any of its texts). */
+    private static boolean holds(Object value, String name, String word) {
+        if (value instanceof Collection) return ((Collection<?>) value).stream().anyMatch(v -> holds(v, name, word));
+        if (!(value instanceof Map)) return false;
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Map || v instanceof Collection ? holds(v, name, word)
+                    : v != null && (name.equals("keyword") || name.equals(e.getKey())) && v.toString().contains(word)) return true;
+        }
+        return false;
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> items, Map<String, Object> params) {
@@ -611,7 +708,7 @@ public final class StubServer {
         }
     }
 
-    /** The text parts of a multipart body by name; a file part is kept as its file name. */
+    /** The text parts of a multipart body by name, as sent; the file parts of a name as a list of files. */
     private static Map<String, Object> multipart(String text, String contentType) {
         Map<String, Object> out = new LinkedHashMap<>();
         String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -622,8 +719,10 @@ public final class StubServer {
             String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) continue;
             String file = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
-            Object value = file != null ? file : number(part.substring(split + 4).replaceAll("\r\n$", ""));
-            if (out.containsKey(name)) {
+            Object value = file != null ? file(file) : part.substring(split + 4).replaceAll("\r\n$", "");
+            if (file != null) {
+                asList(out.computeIfAbsent(name, k -> new ArrayList<>())).add(value);
+            } else if (out.containsKey(name)) {
                 List<Object> all = out.get(name) instanceof List ? asList(out.get(name)) : new ArrayList<>(List.of(out.get(name)));
                 all.add(value);
                 out.put(name, all);
@@ -634,6 +733,14 @@ public final class StubServer {
         return out;
     }
 
+    /** A file the app sent: where the server serves it and the name it was sent under. */
+    private static Map<String, Object> file(String name) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("filePath", baseUrl + "/files/" + name);
+        f.put("orgFileNm", name);
+        return f;
+    }
+
     private static Map<String, Object> parse(String raw) {
         Map<String, Object> out = new LinkedHashMap<>();
         if (raw == null) return out;
@@ -641,7 +748,7 @@ public final class StubServer {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            Object v = number(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            Object v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             if (out.containsKey(k)) {
                 List<Object> all = out.get(k) instanceof List ? asList(out.get(k)) : new ArrayList<>(List.of(out.get(k)));
                 all.add(v);
@@ -663,7 +770,7 @@ public final class StubServer {
         return (List<Object>) o;
     }
 
-    /** Whole numbers as longs, so ids sent as text, JSON numbers and path segments compare equal. */
+    /** Whole numbers as longs, so ids in a path, JSON numbers and ids sent as text compare equal. */
     private static Object number(String s) {
         if (s.matches("-?\\d{1,18}(\\.0+)?")) return Long.parseLong(s.replaceAll("\\.0+$", ""));
         return s;

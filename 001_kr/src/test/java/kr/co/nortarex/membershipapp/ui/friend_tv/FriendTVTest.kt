@@ -42,6 +42,8 @@ class FriendTVTest {
         val now = System.currentTimeMillis() / 1000
         StubServer.put("tv", mapOf("term" to 8, "status" to "END", "eventDate" to now - 86400, "endDate" to now - 82800,
             "link" to "", "productList" to listOf(mapOf("name" to "Foot bath", "price" to 100, "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
+        StubServer.put("tv", mapOf("term" to 9, "status" to "END", "eventDate" to now - 3600, "endDate" to now - 1800,
+            "link" to "", "productList" to listOf(mapOf("name" to "Neck pillow", "price" to 100, "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("friendtv", 0)
         val activity = Robolectric.buildActivity(FriendTVActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
@@ -62,6 +64,6 @@ class FriendTVTest {
         search.binding.searchEdit.setText("Foot bath")
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { texts(search.requireView()).any { it.startsWith("[8]회") } }
-        assertEquals(1, search.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(1, search.binding.recyclerView.adapter!!.itemCount) // the other auction does not match
     }
 }

@@ -16,22 +16,28 @@ import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.texts
+import kr.co.nortarex.membershipapp.ui.MainActivity
+import stubserver.StubServer
 
-/** Job 1: from the app's start, the My Page tab shows the signed-in member's summary; its orders link opens the order list. */
+/** Job 1: from the app's start, the My Page tab shows the signed-in member's summary and owned-items count; its orders link opens the order list. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobTest {
     @Test fun myPageTabShowsTheMember() {
-        MyPageJobs.signIn("summary-user", "김마이")
+        val member = MyPageJobs.signIn("summary-user", "김마이")
+        for (code in listOf("C1", "C2")) StubServer.put("myItem", mapOf("memberId" to member, "custCode" to code, "goodsNm" to "안마의자")) // two contracts
         val activity = startApp()
         val nav = Navigation.findNavController(activity, R.id.container)
         (activity.binding as MainItemBinding).twelfthTextView.performClick()
         idleUntil { texts(activity.window.decorView).any { "김마이" in it } }
         assertEquals(R.id.myPageFragment, nav.currentDestination?.id)
+        idleUntil { (myPageBinding(activity).myItemCountView.text.toString() == "2") } // the owned-items badge counts them
 
         // the orders link opens the member's order list
-        val myPage = activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.last() as MyPageFragment
-        tap((myPage.binding as MyPageFragmentBinding).orderListView)
+        tap(myPageBinding(activity).orderListView)
         val orders = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { MyPageJobs.shown(orders) is OrderListFragment }
     }
+
+    private fun myPageBinding(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.last() as MyPageFragment).binding as MyPageFragmentBinding
 }

@@ -43,7 +43,7 @@ class ServiceRequestTest {
         idleUntil { StubServer.items("customerClaim").isNotEmpty() }
         val sent = StubServer.items("customerClaim").single()
         assertEquals(listOf("NOISE", product["id"].toString(), "Kim", "Sejong-daero 110", "01012345678"),
-            listOf(sent["claimType"], sent["myItemId"].toString(), sent["receiveName"], sent["addr1"], sent["receiveMobile"].toString().padStart(11, '0')))
+            listOf(sent["claimType"], sent["myItemId"].toString(), sent["receiveName"], sent["addr1"], sent["receiveMobile"]))
     }
 
     /** A received request opened from the list can be cancelled; the server drops it. */

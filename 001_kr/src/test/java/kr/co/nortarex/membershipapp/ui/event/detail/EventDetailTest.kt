@@ -15,6 +15,8 @@ import kr.co.nortarex.membershipapp.ui.event.tapText
 import kr.co.nortarex.membershipapp.ui.event.waitForDialog
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,11 +41,14 @@ class EventDetailTest {
     }
 
     @Test fun commentOnACommentEventReachesTheServer() {
+        MyPageJobs.signIn("writer")
         val screen = open()
         idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
+        val list = open().binding.recyclerView // opened again, the comment's row names its writer
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.startsWith("writer | ") } }
     }
 
     @Test fun aCommentWithAPhotoSendsTheUploadedPhoto() {

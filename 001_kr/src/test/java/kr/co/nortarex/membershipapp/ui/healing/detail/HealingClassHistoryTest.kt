@@ -33,8 +33,8 @@ class HealingClassHistoryTest {
             "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
             "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to "", "askList" to listOf<Any>())
         StubServer.put("healingClas", healingClass)
-        // the member's application to it, as the history lists it under the class id
-        StubServer.put("healingClas/member", healingClass + mapOf("healingClassId" to 14, "memberId" to 15, "ansList" to listOf<Any>(),
+        // the member's application to it, as the server keeps it (the history reads it joined with its class)
+        StubServer.put("healingClas/member", mapOf("healingClassId" to 14, "memberId" to 15, "ansList" to listOf<Any>(),
             "orderAt" to now, "paymentAmount" to 0, "pointAmount" to 0, "withMemberName" to "", "withMemberMobile" to ""))
     }
 

@@ -33,10 +33,15 @@ class HealthProfileActivityTest {
 
     @Test fun theMenusProfilePageEditsTheStoredProfile() {
         App.loggedIn.set(true)
-        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
         // the menu's action to the profile activity carries linkPage PROFILE
         val intent = Intent(ApplicationProvider.getApplicationContext(), HealthProfileActivity::class.java)
             .putExtra("linkPage", HealthProfileActivity.LinkPage.PROFILE)
+        // with no profile stored, the page is the registration form with its terms
+        val fresh = Robolectric.buildActivity(HealthProfileActivity::class.java, intent).setup().get()
+        idleUntil { fresh.binding.layoutContent.visibility == View.VISIBLE }
+        assertEquals(listOf("등록", View.VISIBLE), listOf(fresh.binding.btnDone.text.toString(), fresh.binding.layoutTerms.visibility))
+
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
         val activity = Robolectric.buildActivity(HealthProfileActivity::class.java, intent).setup().get()
         idleUntil { activity.binding.layoutContent.visibility == View.VISIBLE }
         assertEquals(listOf("175", "수정"), listOf(activity.viewModel.height.get(), activity.binding.btnDone.text.toString()))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 
-/** Job 5: products the member liked are listed on the likes page and cleared all at once. */
+/** Job 5: products the member liked are listed on the likes page and cleared all at once, for good. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikeJobTest {
     @Test fun likedProductsAreListedAndCleared() {
@@ -30,5 +30,9 @@ class MyLikeJobTest {
         MyPageJobs.clickDialog("확인")
         idleUntil { binding.emptyText.text.toString() == "0" }
         assertEquals(null, binding.recyclerView.adapter)
+        // the page opened again (a refresh) lists none
+        val again = MyPageJobs.open(SecondActivity.DetailPageType.LikeList)
+        idleUntil { ((MyPageJobs.shown(again) as? MyLikeFragment)?.binding as? MyLikeFragmentBinding)?.recyclerView?.adapter != null }
+        assertEquals(0, ((MyPageJobs.shown(again) as MyLikeFragment).binding as MyLikeFragmentBinding).recyclerView.adapter!!.itemCount)
     }
 }

@@ -24,8 +24,8 @@ import kr.co.nortarex.membershipapp.ui.texts
 @RunWith(RobolectricTestRunner::class)
 class OrderJobTest {
     /** An order of the member's, as the shop leaves it, with one line in [shipping] state; its id. */
-    private fun order(member: Int, shipping: String): Int = runBlocking {
-        ApiManager.apiService.createOrder(mapOf("memberId" to member, "orderIdAsString" to "O-20261214-1",
+    private fun order(member: Int, shipping: String, number: String = "O-20261214-1"): Int = runBlocking {
+        ApiManager.apiService.createOrder(mapOf("memberId" to member, "orderIdAsString" to number,
             "orderAt" to 1765700000, "recipient" to "홍길동", "recipientMobile" to "01012345678", "zipCode" to "06236",
             "address1" to "서울 강남구 테헤란로 1", "address2" to "101호", "memo" to "문 앞", "cancellable" to true,
             "orderStatus" to "READY", "paymentStatus" to "READY", "paymentMethod" to "BILL", "amount" to 10000,
@@ -38,22 +38,24 @@ class OrderJobTest {
     @Test fun orderIsListedShownAndCancelled() {
         val member = MyPageJobs.signIn("order-user")
         val orderId = order(member, "PREPARE")
+        order(member, "PREPARE", "O-20261214-2")
         StubServer.put("shopping/statu", mapOf("memberId" to member, "ordered" to 2, "shipping" to 1, "delivered" to 0, "canceled" to 0, "takeBack" to 0)) // counts the server keeps for the member (v1/shopping/{memberId}/status: the stand-in drops the last "s")
 
         val list = MyPageJobs.open(SecondActivity.DetailPageType.OrderList)
         idleUntil { (MyPageJobs.shown(list) as? OrderListFragment)?.view != null }
         val listBinding = (MyPageJobs.shown(list) as OrderListFragment).binding as OrderListFragmentBinding
         idleUntil { listBinding.orderList.adapter != null }
-        assertEquals(1, listBinding.orderList.adapter!!.itemCount)
+        assertEquals(2, listBinding.orderList.adapter!!.itemCount)
         idleUntil { listBinding.filterLayout.nameText!!.text.toString() == "2" } // the ordered count in the status row
         assertEquals("1", listBinding.filterLayout.valueText1!!.text.toString())
 
         val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
         idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
         val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
-        idleUntil { texts(detail.window.decorView).any { "O-20261214-1" in it } }
+        idleUntil { texts(detail.window.decorView).any { "O-20261214-1" in it } } // the first of two orders shows its own
         tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
         idleUntil { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
+        assertEquals(orderId.toDouble(), StubServer.items("shopping/cancel").single()["orderId"]) // the request is kept as sent
     }
 
     @Test fun deliveredLineIsExchangedReturnedAndReaddressed() {

@@ -60,7 +60,8 @@ class OrderTest {
         val finish = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) {
             ShoppingJobs.shownFragment(it) is OrderFinishFragment && "Brass Lamp" in texts(it.window.decorView)
         }
-        assertTrue(texts(finish.window.decorView).containsAll(listOf("주문/결제", "Brass Lamp", "수량 : 1개")))
+        val number = StubServer.items("shopping/order").single()["orderIdAsString"]
+        assertTrue(texts(finish.window.decorView).containsAll(listOf("주문/결제", "Brass Lamp", "수량 : 1개", "주문번호: $number")))
     }
 
     @Test

@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +13,15 @@ import org.robolectric.RobolectricTestRunner
 class QnaDetailFragmentTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** A 1:1 inquiry opened from its list shows its text, and deleting it removes it on the server. */
+    /** A 1:1 inquiry opened from its list shows its own text, and deleting it removes it on the server. */
     @Test fun showsAnInquiryAndDeletesIt() {
         val id = stubserver.StubServer.put("qna", mapOf("title" to "Noisy motor", "contents" to "It hums at night", "memberId" to 1,
             "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))["id"].toString().toInt()
+        stubserver.StubServer.put("qna", mapOf("title" to "Loud fan", "contents" to "It whistles", "memberId" to 1,
+            "createdAt" to System.currentTimeMillis() / 1000, "qnaFiles" to emptyList<Any>()))
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnaDetail, id))
         idleUntil { CustomerCenter.screen(a).contains("It hums at night") }
+        assertFalse(CustomerCenter.screen(a).contains("It whistles")) // only its own text
         CustomerCenter.pick(a, a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete), "확인")
         idleUntil { stubserver.StubServer.items("qna").none { it["id"].toString() == id.toString() } }
     }

@@ -7,7 +7,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
+import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailFragment
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
@@ -22,7 +25,7 @@ import java.io.File
 class AskingWriteFragmentTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** A 1:1 inquiry written with a camera photo reaches the server with its category, text and photo. */
+    /** A 1:1 inquiry written with a camera photo reaches the server with its category, text and contact; its detail shows its text and photo. */
     @Test fun sendsAnInquiryWithAPhoto() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnAWrite, -1))
@@ -46,12 +49,18 @@ class AskingWriteFragmentTest {
         CustomerCenter.click(a, "확인")
         idleUntil { stubserver.StubServer.items("qna").isNotEmpty() }
         val sent = stubserver.StubServer.items("qna").single()
-        assertEquals(listOf("SHIPPING", "Late delivery", "The chair has not come", true),
-            listOf(sent["qnaCategoryType"], sent["title"], sent["contents"], sent.values.any { it.toString().matches(Regex("camera_.*\\.jpg")) }))
+        assertEquals(listOf("SHIPPING", "Late delivery", "The chair has not come", "01012345678"),
+            listOf(sent["qnaCategoryType"], sent["title"], sent["contents"], sent["receiveMobile"]))
+        // its detail shows its text and its photo
+        val detail = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnaDetail, sent["id"].toString().toInt()))
+        idleUntil { CustomerCenter.screen(detail).contains("The chair has not come") }
+        val shown = (detail.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager.fragments.last()
+        assertEquals(1, (shown as QnaDetailFragment).binding.listView.adapter!!.itemCount)
     }
 
-    /** A medical question written with a gallery photo uploads the photo, then sends the question naming it. */
+    /** A medical question written with a gallery photo uploads the photo, then sends the question naming it; the member's list shows it with its writer. */
     @Test fun sendsAMedicalQuestionWithAPhoto() {
+        MyPageJobs.signIn("kim")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.MedicalWrite, -1))
@@ -75,5 +84,7 @@ class AskingWriteFragmentTest {
         val sent = stubserver.StubServer.items("medicalQna").single()
         assertEquals(listOf("Back pain", "Which mode helps", true),
             listOf(sent["title"], sent["contents"], sent["detailImage"].toString().contains("/files/back.jpg")))
+        val list = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.MedicalQnA))
+        idleUntil { CustomerCenter.screen(list).contains("kim | " + java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date())) }
     }
 }
