@@ -588,7 +588,8 @@ public final class StubServer {
             boolean keep = true;
             for (Map.Entry<String, Object> e : params.entrySet()) {
                 if (e.getKey().equals("page") || e.getKey().equals("size") || e.getValue() == null) continue;
-                if (KEYWORDS.contains(e.getKey())) keep &= e.getValue().toString().isEmpty() || holds(it, e.getKey(), e.getValue().toString());
+                String word = e.getValue().toString(); // a search word narrows the items that have values of its name
+                if (KEYWORDS.contains(e.getKey())) keep &= !holds(it, e.getKey(), "") || holds(it, e.getKey(), word);
                 else if (it.containsKey(e.getKey()) && !(it.get(e.getKey()) instanceof Collection)) keep &= same(it.get(e.getKey()), e.getValue());
             }
             if (keep) out.add(it);
