@@ -22,15 +22,19 @@ class TitleTextWatcher private constructor(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }
 
-/** The applicant's name (sent as receiveName, kept in the view model's email field) and the address detail fields: each change checks the form again. */
+/** The applicant's name (sent as receiveName, kept in the view model's email field): each change checks the form again. */
 class NameTextWatcher(private val fragment: AskingWriteFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) = fragment.viewModel.validateAndUpdate(emailEditable = s)
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }
 
+/** The typed address detail, kept where the request reads it (orderNumber), then the form is checked again. */
 class AddressTextWatcher(private val fragment: AskingWriteFragment) : TextWatcher {
-    override fun afterTextChanged(s: Editable?) = fragment.viewModel.validateAndUpdate()
+    override fun afterTextChanged(s: Editable?) {
+        fragment.viewModel.orderNumber = s?.toString()
+        fragment.viewModel.validateAndUpdate()
+    }
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }

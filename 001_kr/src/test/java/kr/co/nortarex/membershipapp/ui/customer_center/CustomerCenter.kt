@@ -21,6 +21,7 @@ import app.navigation.ActionGlobalSecondActivity
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.write.AskingWriteFragment
 import org.robolectric.Robolectric
 
 /** Starts customer-centre screens the way the menu and the request list do, against the stand-in server. */
@@ -89,6 +90,15 @@ object CustomerCenter {
     /** What the latest dialog (an alert or a bottom sheet) shows. */
     fun dialogText(): String = org.robolectric.shadows.ShadowDialog.getShownDialogs()
         .filter { it.isShowing }.joinToString("\n") { d -> d.window?.decorView?.let { texts(it).joinToString("\n") } ?: "" }
+
+    /** On a request form: the address search answers a new road address and the detail "3F" is typed over the product's. */
+    fun newAddress(a: Activity, f: AskingWriteFragment) {
+        tap(f.binding.tvAddressBnt)
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("postNumber", "06236").putExtra("address", "Teheran-ro 1"))
+        f.binding.etAddr2.setText("3F")
+    }
 
     /** A product the member owns (the server's my-items list). */
     fun ownProduct(name: String) = stubserver.StubServer.put("myItem", mapOf("custCode" to "C-1", "goodsNm" to name, "status" to true, "itemCategory" to "CHAIR",

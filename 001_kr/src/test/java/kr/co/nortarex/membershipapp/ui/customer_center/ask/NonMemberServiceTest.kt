@@ -58,7 +58,7 @@ class NonMemberServiceTest {
         assertEquals(listOf("602"), StubServer.items("customerClaim/nonemember").map { it["serviceIdx"] })
     }
 
-    /** A certified visitor's request names the product the server finds for them, and carries their name, phone and hash. */
+    /** A certified visitor's request names the product the server finds for them, and carries their name, new address with the typed detail, phone and hash. */
     @Test fun certifiedVisitorSendsARequest() {
         App.pendingLink = "Kim"
         App.pendingSource = "01012345678"
@@ -70,6 +70,7 @@ class NonMemberServiceTest {
         val f = host.childFragmentManager.fragments.last() as AskingWriteFragment
         CustomerCenter.pick(a, f.binding.inOption.tvOptionName, "파손")
         CustomerCenter.pick(a, f.binding.formInclude.tvOptionName, "Water purifier W2")
+        CustomerCenter.newAddress(a, f)
         f.binding.ctTitle.editText.setText("Leaking")
         f.binding.editText7.setText("Water on the floor")
         tap(f.binding.textView280)
@@ -79,8 +80,8 @@ class NonMemberServiceTest {
         val sent = StubServer.items("customerClaim/nonemember").single()
         val hash = java.security.MessageDigest.getInstance("SHA-256").digest("CUSTOMERCLAIMKim01012345678NORTAREX".toByteArray())
             .joinToString("") { "%02x".format(it) }
-        assertEquals(listOf("DESTROY", "Water purifier W2", "Kim", "Kim", "Sejong-daero 110", hash),
-            listOf(sent["claimType"], sent["goodsNm"], sent["name"], sent["receiveName"], sent["addr1"], sent["hash"]))
+        assertEquals(listOf("DESTROY", "Water purifier W2", "Kim", "Kim", "Teheran-ro 1", "3F", hash),
+            listOf(sent["claimType"], sent["goodsNm"], sent["name"], sent["receiveName"], sent["addr1"], sent["addr2"], sent["hash"]))
     }
 
     /** Opens the main screen's shortcuts, taps AS and, on the login prompt, the phone certification; returns what it starts. */

@@ -21,7 +21,7 @@ import stubserver.StubServer
 class ServiceRequestTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** A member's service request, from the service list's button: type, own product (its install address), name, text and contact reach the server. */
+    /** A member's service request, from the service list's button: type, own product, a newly searched address with the typed detail, name, text and contact reach the server. */
     @Test fun memberSendsAServiceRequest() {
         val product = CustomerCenter.ownProduct("Massage chair M1")
         val list = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.Service))
@@ -33,6 +33,7 @@ class ServiceRequestTest {
         idleUntil { f.viewModel.selectedItems != null }
         CustomerCenter.pick(a, f.binding.inOption.tvOptionName, "소음")
         CustomerCenter.pick(a, f.binding.formInclude.tvOptionName, "Massage chair M1")
+        CustomerCenter.newAddress(a, f)
         f.binding.ctName.editText.setText("Kim")
         f.binding.ctTitle.editText.setText("Noise")
         f.binding.editText7.setText("It rattles")
@@ -42,8 +43,8 @@ class ServiceRequestTest {
         CustomerCenter.click(a, "확인")
         idleUntil { StubServer.items("customerClaim").isNotEmpty() }
         val sent = StubServer.items("customerClaim").single()
-        assertEquals(listOf("NOISE", product["id"].toString(), "Kim", "Sejong-daero 110", "01012345678"),
-            listOf(sent["claimType"], sent["myItemId"].toString(), sent["receiveName"], sent["addr1"], sent["receiveMobile"].toString().padStart(11, '0')))
+        assertEquals(listOf("NOISE", product["id"].toString(), "Kim", "Teheran-ro 1", "3F", "01012345678"),
+            listOf(sent["claimType"], sent["myItemId"].toString(), sent["receiveName"], sent["addr1"], sent["addr2"], sent["receiveMobile"].toString().padStart(11, '0')))
     }
 
     /** A received request opened from the list can be cancelled; the server drops it. */
