@@ -24,6 +24,7 @@ import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.data.api.model.UnitedLogin
 import kr.co.nortarex.membershipapp.eventbus.EventBusOnCallback
 import kr.co.nortarex.membershipapp.ui.base.BaseActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivity
 
 /**
  * Shows the outside web pages (sign-in, logout, leaving, certification, payment, info pages). The
@@ -146,11 +147,18 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, WebViewViewModel>()
             runOnUiThread(WebViewTask(this@WebViewActivity, 1))
         }
 
-        /** The payment page of order [orderId] ends; msg is set only when the payment failed. */
+        /**
+         * The payment page of order [orderId] ends; msg is set only when the payment failed. Most callers read
+         * data.msg under RESULT_OK; the moving request reads RESULT_OK alone as paid, so unpaid it gets
+         * RESULT_CANCELED and the page's message shows over it.
+         */
         @JavascriptInterface
         fun setPayment(orderId: Int, msg: String?) {
             val data = Bundle().apply { putInt("orderId", orderId); if (msg != null) putString("msg", msg) }
-            setResult(Activity.RESULT_OK, Intent().putExtra("data", data))
+            if (msg != null && callingActivity?.className == AskMovingActivity::class.java.name) {
+                setResult(Activity.RESULT_CANCELED, Intent().putExtra("data", data))
+                runOnUiThread { showToast(msg, true) }
+            } else setResult(Activity.RESULT_OK, Intent().putExtra("data", data))
             runOnUiThread(WebViewTask(this@WebViewActivity, 1))
         }
 

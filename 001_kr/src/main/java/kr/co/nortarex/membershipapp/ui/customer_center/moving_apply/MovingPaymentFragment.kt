@@ -11,6 +11,7 @@ import app.databinding.ZenvoLinBinding
 import util.hideKeyboard
 import util.setOnSingleClickListener as onClick
 import kotlinx.coroutines.launch
+import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
 import kr.co.nortarex.membershipapp.ui.SecondActivity
@@ -31,6 +32,8 @@ class MovingPaymentFragment :
             requireActivity().run {
                 // The hosting activity receives result code 999 only when the payment page reports
                 // RESULT_OK; a cancelled payment leaves this screen open.
+                // The list behind reloads on its return, as after the other requests.
+                App.loading.set(true)
                 setResult(999)
                 finish()
             }

@@ -1,8 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.moving_apply
 
 import kr.co.nortarex.membershipapp.ui.payOnThePage
-import android.app.Activity
-import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
@@ -16,17 +14,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kr.co.nortarex.membershipapp.ui.SecondActivity
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AskMovingActivityTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** Moving one of the member's products on the same floor: type, info and payment steps register it, the payment page opens, and its end closes the request. */
+    /**
+     * From the menu's moving list: moving one of the member's products on the same floor; type, info and payment steps
+     * register it and the payment page opens. Unpaid, the page's message shows and the form stays; paid, the request
+     * closes and the list shows the new application.
+     */
     @Test fun appliesForAMoveAndPays() {
         val product = CustomerCenter.ownProduct("Massage chair M1")
-        val a = CustomerCenter.start(AskMovingActivity::class.java, Intent())
+        val listScreen = Robolectric.buildActivity(SecondActivity::class.java, CustomerCenter.fromMenu { it.binding.valueSix }).setup()
+        val list = listScreen.get()
+        idleUntil { CustomerCenter.screen(list).contains("신청하기") }
+        assertEquals(0, CustomerCenter.rows(list))
+        CustomerCenter.click(list, "신청하기")
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val a = CustomerCenter.start(AskMovingActivity::class.java, shadowOf(list).nextStartedActivity)
+        listScreen.pause()
         val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val top = { host.childFragmentManager.fragments.last() }
         idleUntil { CustomerCenter.screen(a).contains("신청하실 제품") }
@@ -41,6 +53,7 @@ class AskMovingActivityTest {
         idleUntil { top() is MovingPaymentFragment }
         val payment = top() as MovingPaymentFragment
         idleUntil { payment.viewModel.paymentChooseItem.isCompleted }
+        while (shadowOf(a).nextStartedActivityForResult != null) Unit // the screens the menu and the list started
         tap(payment.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
 
@@ -50,10 +63,21 @@ class AskMovingActivityTest {
         val page = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
         assertTrue(page.getStringExtra("address")!!.endsWith("/page/payment/" + sent["id"]))
-        // the payment page, paid, reports its end as its script would: the request closes with the paid result
+        // unpaid: the page, started for the moving screen, answers it by the result code and shows its message
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        shadowOf(web).setCallingActivity(a.componentName)
+        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
+            .setPayment(sent["id"].toString().toDouble().toInt(), "결제가 완료되지 않았습니다.")
+        idleUntil { web.isFinishing }
+        shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "결제가 완료되지 않았습니다." }
+        assertTrue(!a.isFinishing && top() is MovingPaymentFragment)
+        // paid: the request closes with the paid result and the list, shown again, holds the application
         StubServer.setPaid(true)
         payOnThePage(a, page)
         idleUntil { a.isFinishing }
         assertEquals(999, shadowOf(a).resultCode)
+        listScreen.resume()
+        idleUntil { CustomerCenter.rows(list) == 1 }
     }
 }
