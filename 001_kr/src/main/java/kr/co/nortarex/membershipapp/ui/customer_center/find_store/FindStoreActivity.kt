@@ -71,7 +71,7 @@ class FindStoreActivity : BaseActivity<FindStoreBinding, FindStoreViewModel>() {
         sheetBehavior.addBottomSheetCallback(FindStoreBottomSheetCallback(this))
         lifecycleScope.launch(block = FindStoreActivitySetRefreshClosure(binding, this))
         viewModel.sortModels[0].last = true
-        binding.sortLabel.text = viewModel.sortModels[0].input.get()
+        viewModel.sortLabel.set(viewModel.sortModels[0].input.get())
         requestLocation(true)
     }
 
@@ -128,7 +128,8 @@ class FindStoreActivity : BaseActivity<FindStoreBinding, FindStoreViewModel>() {
             showError(viewModel.getServerError() ?: ServerException(999))
             return@launch
         }
-        binding.emptyLayout.visibility = if (stores.isEmpty()) View.VISIBLE else View.GONE
+        // the empty state is the binding's none-list include (emptyLayout is the screen's root)
+        binding.noneListBinding.root.visibility = if (stores.isEmpty()) View.VISIBLE else View.GONE
         binding.recyclerView.adapter = StoreListAdapter(stores, this@FindStoreActivity, listOf(R.layout.item_map_list))
     }
 

@@ -4,11 +4,15 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +22,11 @@ import org.robolectric.RobolectricTestRunner
 class FindStoreActivityTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** The main screen's menu opens the store finder; it lists the stores the server finds near the place. */
-    @Test fun listsNearbyStores() {
-        stubserver.StubServer.put("store", mapOf("storeId" to 7, "storeName" to "Gangnam showroom", "basicAddress" to "Teheran-ro 1",
-            "detailAddress" to "2F", "distanceKm" to 1.5, "storeTelNumber" to "02-000-0000"))
+    /** The main screen's menu opens the store finder: it lists the stores the server finds near the place, a search narrows them, and a row opens its store's detail sheet. */
+    @Test fun listsSearchesAndOpensStores() {
+        for ((id, name) in listOf(7 to "Gangnam showroom", 8 to "Jamsil store"))
+            stubserver.StubServer.put("store", mapOf("id" to id, "storeId" to id, "storeName" to name, "basicAddress" to "Teheran-ro $id",
+                "detailAddress" to "2F", "distanceKm" to 1.5, "storeTelNumber" to "02-000-000$id"))
         // the member allows the location and the device knows where it is
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -33,6 +38,15 @@ class FindStoreActivityTest {
         assertEquals(FindStoreActivity::class.java.name, page.component!!.className)
         val a = CustomerCenter.start(FindStoreActivity::class.java, page)
         shadowOf(lm).simulateLocation(here)
-        idleUntil { CustomerCenter.rows(a) >= 1 }
+        idleUntil { CustomerCenter.rows(a) == 2 && a.binding.recyclerView.childCount == 2 }
+        assertTrue(CustomerCenter.screen(a).contains("Jamsil store") && a.binding.recyclerView.getChildAt(1).height > 0)
+        // a search by name keeps the store it names
+        a.binding.searchInput.setText("Jamsil")
+        a.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { CustomerCenter.rows(a) == 1 && a.binding.recyclerView.childCount == 1 }
+        // its row opens the store on the map with its detail sheet
+        tap(a.binding.recyclerView.getChildAt(0))
+        idleUntil { a.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals("Jamsil store", a.binding.storeName.text.toString())
     }
 }
