@@ -4,6 +4,7 @@ import androidx.navigation.Navigation
 import kr.co.nortarex.membershipapp.R
 import androidx.test.core.app.ApplicationProvider
 import app.ui.dialog.AlertPopup
+import app.ui.dialog.ProgressPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
@@ -42,6 +43,14 @@ class StartTest {
         StubServer.put("code/app/code/ANDROID_VERSION", mapOf("key" to "ANDROID_VERSION", "value1" to "1.0.10"))
         main.pause().resume()
         idleUntil { updateDialogShown() }
+    }
+
+    @Test
+    fun emptyServerStartShowsHomeWithoutAnError() {
+        startApp()
+        // home has loaded once the waiting spinner it shows first is gone
+        idleUntil { ShadowDialog.getShownDialogs().run { any { it is ProgressPopup } && none { it is ProgressPopup && it.isShowing } } }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertPopup && it.message == "앱 내 오류가 발생했습니다." })
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)

@@ -165,7 +165,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentViewModel>() 
 
     private suspend fun setFriendTvPopup() {
         viewModel.vmScope.async(block = HomeFragmentViewModelGetFriendTvNotiFlagClosure()).await().let { content ->
-            if (content == null) return
+            // no auction stored answers an empty one (no date): nothing to show, no error
+            if (content?.eventDate == null) return
             try {
                 val now = Calendar.getInstance(Locale.KOREA).time
                 // 현재일과 이벤트 날짜가 24시간 이내
