@@ -49,10 +49,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     fun showNotification(title: String, body: String, intent: Intent) {
+        // the notification's own id is the request code too, so each keeps its own intent's extras
+        val id = NotificationIds.notificationIdCounter.incrementAndGet()
         // FLAG_IMMUTABLE is required to declare mutability on Android 12 and later.
         val pi = PendingIntent.getActivity(
             this,
-            0 /* Request code */,
+            id /* Request code */,
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -72,7 +74,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Ids start at 1 and grow for the life of the process, so successive notifications stack
         // instead of replacing each other; the counter restarts with the process.
-        notificationManager.notify(NotificationIds.notificationIdCounter.incrementAndGet(), notificationBuilder.build())
+        notificationManager.notify(id, notificationBuilder.build())
     }
 
     object NotificationIds {
