@@ -22,8 +22,8 @@ public final class AskActivityArgs implements NavArgs {
     }
 
     /**
-     * Both pageType and id are required. A missing key, or a null pageType, throws
-     * IllegalArgumentException instead of falling back to a default.
+     * pageType is required: a missing key, or a null pageType, throws IllegalArgumentException. A
+     * missing id takes the graph's default, -1 (the register links carry none).
      */
     public static final AskActivityArgs fromBundle(Bundle bundle) {
         AskingDetailType pageType;
@@ -48,7 +48,7 @@ public final class AskActivityArgs implements NavArgs {
         if (bundle.containsKey("id")) {
             id = bundle.getInt("id");
         } else {
-            throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+            id = -1;
         }
         return new AskActivityArgs(pageType, id);
     }

@@ -7,6 +7,8 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
+import kr.co.nortarex.membershipapp.ui.customer_center.moving_apply.AskMovingActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Deep links: the launch intent's link is followed once the splash ends; member-only types ask for sign-in first. */
+/** Deep links: the launch intent's link is followed once the splash ends; member-only types ask for sign-in first; links without an id open too. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 
@@ -45,5 +47,11 @@ class DeepLinkTest {
         idleUntil { nav.currentDestination?.id == R.id.couponFragment }
 
         assertEquals(MainActivity::class.java.name, parser.parseDeepLink("nothing", 3).component?.className)
+
+        // the register links carry no id: their forms open all the same
+        val moving = Robolectric.buildActivity(AskActivity::class.java, parser.parseDeepLink("relocationregister", -1)).setup().get()
+        assertEquals(AskMovingActivity::class.java.name, shadowOf(moving).nextStartedActivity.component?.className)
+        val service = Robolectric.buildActivity(AskActivity::class.java, parser.parseDeepLink("serviceregister", -1)).setup().get()
+        assertEquals(R.id.askingWriteFragment, service.findNavController(R.id.fragment).currentDestination?.id)
     }
 }
