@@ -4,7 +4,13 @@ import androidx.navigation.Navigation
 import app.databinding.MainItemBinding
 import app.databinding.MyPageFragmentBinding
 import kr.co.nortarex.membershipapp.R
+import app.databinding.FiveItemBinding
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.MainActivity
+import kr.co.nortarex.membershipapp.ui.mypage.chagne_info.ChangeInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowLog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +23,7 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.texts
 
-/** Job 1: from the app's start, the My Page tab shows the signed-in member's summary; its orders link opens the order list. */
+/** Job 1: from the app's start, the My Page tab shows the signed-in member's summary; its orders link opens the order list; member info's logout signs out. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobTest {
     @Test fun myPageTabShowsTheMember() {
@@ -33,5 +39,27 @@ class MyPageJobTest {
         tap((myPage.binding as MyPageFragmentBinding).orderListView)
         val orders = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { MyPageJobs.shown(orders) is OrderListFragment }
+    }
+
+    @Test fun logoutFromMemberInfoGoesHomeSignedOutDroppingThePushTopics() {
+        MyPageJobs.signIn("logout-user", "김로그")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = Navigation.findNavController(main.get(), R.id.container)
+        idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        tap((main.get().binding as MainItemBinding).twelfthTextView)
+        idleUntil { texts(main.get().window.decorView).any { "김로그" in it } }
+        val myPage = main.get().supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.last() as MyPageFragment
+        tap((myPage.binding as MyPageFragmentBinding).userInfoChangeView)
+        val info = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        idleUntil { (MyPageJobs.shown(info) as? ChangeInfoFragment)?.view != null }
+        tap(((MyPageJobs.shown(info) as ChangeInfoFragment).binding as FiveItemBinding).secondItem.rootLayout)
+        MyPageJobs.clickDialog("확인")
+        assertFalse(App.loggedIn.get())
+
+        // the main screen comes back to home signed out, dropping the push topics
+        ShadowLog.clear()
+        main.newIntent(shadowOf(info).nextStartedActivity)
+        idleUntil { nav.currentDestination?.id == R.id.homeFragment && ShadowLog.getLogsForTag("BFM_Debug").any { it.msg == "FCM unsubscribe All" } }
+        assertFalse(texts(main.get().window.decorView).any { "김로그" in it })
     }
 }

@@ -9,6 +9,7 @@ import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.SocialType
 import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
+import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
@@ -85,6 +86,8 @@ class ChangeInfoFragment: BaseFragment<FiveItemBinding, BaseViewModel>() {
                     setPositiveButton("확인") {
                         dismiss()
                         get<GetLoginUseCase>().logout()
+                        // back to the main screen as the logout page leaves it: home, push topics dropped
+                        startActivity(Intent(activity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("isLogout", true))
                         requireActivity().finish()
                     }
                 }.show()
