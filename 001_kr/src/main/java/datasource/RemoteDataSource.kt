@@ -42,8 +42,15 @@ class RemoteDataSource {
     /** True once the camera permission was asked for and refused (the screens keep the flag). */
     fun isCameraPermissionRequested(): Boolean = getPreferences().getBoolean("camera_permission_rejected", false)
 
-    /** Whether the member signed in with the app's own account rather than a social one. */
-    val isNortarex: Boolean get() = SocialType.find(getPreferences().getString("login_social_type", null)) == null
+    /**
+     * Whether the member signed in with the app's own account rather than a social one. Kept here while the
+     * preferences hold a member, so it still answers after a logout has cleared them (leaving reads it then).
+     */
+    var isNortarex: Boolean = readNortarex()
+        private set
+    private fun readNortarex() = SocialType.find(getPreferences().getString("login_social_type", null)) == null
+    private val memberWatch = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> if (getMemberId() != -1) isNortarex = readNortarex() }
+    init { getPreferences().registerOnSharedPreferenceChangeListener(memberWatch) }
 
     /** Keeps the shopping search keywords, newest first, as the JSON list the shopping use case reads. */
     fun saveSearchHistory(history: List<String>?) =

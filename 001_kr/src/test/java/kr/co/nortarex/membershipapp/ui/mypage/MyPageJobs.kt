@@ -23,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** Shared steps of the my-page job tests: sign in as the app does, open a page as its link does, wait. */
 object MyPageJobs {
     /** Signs in at the stand-in server and keeps the session as the login use case does; returns the member id. */
-    fun signIn(loginId: String = "mypage-user", name: String = "홍길동"): Int = runBlocking {
+    fun signIn(loginId: String = "mypage-user", name: String = "홍길동", socialType: String? = null): Int = runBlocking {
         val login = ApiManager.apiService.login(mapOf("loginId" to loginId, "password" to "pw1234!", "name" to name, "memberGradeType" to "BASIC"))
-        GetLoginUseCase(RemoteDataSource()).saveLoginInfo(login.data.accessToken, login.data.id, null)
+        GetLoginUseCase(RemoteDataSource()).saveLoginInfo(login.data.accessToken, login.data.id, socialType)
         login.data.id
     }
 
