@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.callback.MultiCallback
 import app.databinding.SummaryBinding
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.ApiManager
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseViewModel
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
@@ -39,7 +40,7 @@ class ChangeInfoPassFragment: BaseFragment<SummaryBinding, BaseViewModel>() {
                     // an existing one.
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("pageType", WebViewActivity.WebType.CHANGEPHONE)
-                    putExtra("address", WebViewActivity.WebType.CHANGEPHONE.url)
+                    putExtra("address", ApiManager.baseUrl(WebViewActivity.WebType.CHANGEPHONE.url))
                 })
             }
         }

@@ -50,6 +50,7 @@ class ChangeInfoJobTest {
         tap(((host.childFragmentManager.fragments.last() as ChangeInfoPassFragment).binding as SummaryBinding).textE)
         val pageIntent = shadowOf(change).nextStartedActivity
         val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+        assertEquals(StubServer.start() + "/page/certification/phone", shadowOf(page.binding.webView).lastLoadedUrl)
         (shadowOf(page.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
             .setCertification("홍길동", "01098765432")
         idleUntil { page.isFinishing }
