@@ -1,5 +1,10 @@
 package kr.co.nortarex.membershipapp
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.google.firebase.FirebaseApp
 import org.koin.core.context.stopKoin
 import stubserver.StubServer
@@ -16,6 +21,20 @@ import stubserver.StubServer
  */
 class TestApp : App() {
     override fun onCreate() {
+        // the activities an earlier test left end as they would with its process: else they stay subscribed to the app's
+        // static event buses, and an event (the splash's end sends them home) shows their dialogs again in the window
+        // manager Robolectric has reset since ("DecorView ... has already been added to the window manager")
+        left.filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) }.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+        left.clear()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { (activity as? ComponentActivity)?.let { left += it } }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         stopKoin()
         Thread.setDefaultUncaughtExceptionHandler(null)
         StubServer.start()
@@ -32,5 +51,9 @@ class TestApp : App() {
         hideMenuList = null
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         super.onCreate()
+    }
+
+    companion object {
+        private val left = mutableListOf<ComponentActivity>()
     }
 }
