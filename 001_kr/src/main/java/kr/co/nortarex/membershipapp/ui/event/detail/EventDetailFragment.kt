@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ObservableBoolean
 import androidx.navigation.fragment.findNavController
@@ -202,7 +203,9 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // The empty text is set on the fragment's own binding, while the adapter goes on the
             // binding passed in.
             this.binding.header.textViewTitle.text = getString(R.string.event_comment_list_empty)
-            viewModel.loading.set(empty)
+            this.binding.header.textViewTitle.isVisible = empty
+            // The binding shows the comment bar of a comment event from loading, comments or none.
+            viewModel.loading.set(true)
             binding.recyclerView.adapter =
                 ItemBindingAdapter(list, this@EventDetailFragment, listOf(R.layout.item_event_ripple))
             // The count is updated only for the full list, so the "my comments only" filter leaves

@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import androidx.test.core.app.ApplicationProvider
@@ -13,15 +14,22 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.event.tapText
 import kr.co.nortarex.membershipapp.ui.event.waitForDialog
+import kr.co.nortarex.membershipapp.ui.event.waitForText
+import kr.co.nortarex.membershipapp.ui.findText
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
+import kr.co.nortarex.membershipapp.ui.startApp
+import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -34,13 +42,40 @@ class EventDetailTest {
         App.getSharedPref().edit().putInt("user_id", 5).commit()
         val now = System.currentTimeMillis() / 1000
         val event = StubServer.put("event", mapOf("title" to "Photo contest", "eventStatus" to "ACTIVE",
-            "eventType" to "COMMENT", "startDate" to now, "endDate" to now + 86400, "applyStatus" to false))
+            "eventType" to "COMMENT", "startDate" to now, "endDate" to now + 86400, "applyStatus" to false, "contents" to "",
+            "mainImage" to "", "imageBanner" to ""))
         id = (event["id"] as Number).toInt()
+    }
+
+    @Config(qualifiers = "h2000dp")
+    @Test fun aCommentEventFromTheEventTabShowsItsCommentsUnderTheBar() {
+        App.getSharedPref().edit().putBoolean("is_event_sort_distance", false).commit()
+        for (text in listOf("Nice walk", "Great photo")) StubServer.put("eventApply", mapOf("eventId" to id,
+            "memberId" to 7, "memberLoginId" to "friend", "contents" to text, "createdAt" to System.currentTimeMillis() / 1000,
+            "detailImage" to listOf<Any>()))
+        MyPageJobs.signIn("event-user")
+        val main = startApp()
+        tap(main.binding.ninthTextView)
+        waitForText(main, "Photo contest")
+        val title = findText(main.window.decorView, "Photo contest")!!
+        tap(generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() })
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val second = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = fragment(second)
+        // the comment list shows its first row, and the next once scrolled to
+        waitForText(second, "Nice walk")
+        screen.binding.recyclerView.scrollToPosition(1)
+        waitForText(second, "Great photo")
+        assertTrue(screen.binding.footer.root.visibility == View.VISIBLE && screen.binding.footer.input.visibility == View.VISIBLE)
+        assertFalse("등록된 댓글이 없습니다." in texts(second.window.decorView))
     }
 
     @Test fun commentOnACommentEventReachesTheServer() {
         val screen = open()
         idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
+        // with no comments yet the bar shows over the "none" text
+        assertTrue(screen.binding.footer.root.visibility == View.VISIBLE)
+        assertTrue("등록된 댓글이 없습니다." in texts(screen.binding.root))
         screen.binding.footer.input.setText("Me too")
         screen.binding.footer.countText.performClick()
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
@@ -78,7 +113,10 @@ class EventDetailTest {
 
     private fun open(): EventDetailFragment {
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("eventdetail", id)
-        val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
+        return fragment(Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get())
+    }
+
+    private fun fragment(activity: SecondActivity): EventDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
         return host.childFragmentManager.primaryNavigationFragment as EventDetailFragment
