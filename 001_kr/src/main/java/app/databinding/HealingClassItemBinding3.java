@@ -413,7 +413,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             selected = false;
         }
         long ratingFlags = dirtyFlags & 0x6aL;
-        // The rating is shown only for a row that is both collapsed and enabled.
+        // The free flag counts only for a collapsed row.
         if (ratingFlags == 0L || !collapsed) {
             enabled = false;
         }
@@ -455,7 +455,8 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             textViewDate.setTextColor(statusColor);
         }
         if (ratingFlags != 0L) {
-            BindingAdapters.setVisible(textViewStar, enabled);
+            // The price ("무료" or the amount) shows on every collapsed row, free or paid.
+            BindingAdapters.setVisible(textViewStar, collapsed);
         }
         if (indicatorFlags != 0L) {
             BindingAdapters.setVisible(buttonApply, selected);

@@ -1,26 +1,50 @@
 package kr.co.nortarex.membershipapp.ui.healing
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.event.waitForText
-import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.startApp
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class HealingClassListTest {
     @Test fun openClassesShowWithTheirPrice() {
-        val now = System.currentTimeMillis() / 1000
-        // the stand-in files a resource under its path without a trailing s
-        StubServer.put("healingClas", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 0,
-            "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
-            "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to ""))
-        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healing", 0)
-        val activity = Robolectric.buildActivity(HealingClassActivity::class.java, intent).setup().get()
+        putClass("Stretching basics", 0)
+        putClass("Breathing", 20000)
+        val activity = openClassList(startApp())
         waitForText(activity, "Stretching basics")
-        // a free class shows the free label where a row shows its price
+        // each row shows its price: the free label, or the amount
         waitForText(activity, "무료")
+        waitForText(activity, "20,000원")
     }
+}
+
+/** Files an open class (as the back office would) and returns its id. */
+fun putClass(title: String, price: Int): Int {
+    val now = System.currentTimeMillis() / 1000
+    // the stand-in files a resource under its path without a trailing s
+    return (StubServer.put("healingClas", mapOf("title" to title, "status" to "ACTIVE", "price" to price,
+        "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
+        "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to "",
+        "askList" to listOf<Any>()))["id"] as Number).toInt()
+}
+
+/** Menu tab -> 힐링클래스, as a user opens the class list from the start screen. */
+fun openClassList(main: MainActivity): HealingClassActivity {
+    tap(main.binding.eleventhTextView)
+    val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MenuFragment)?.isResumed == true }
+    tap((host.childFragmentManager.primaryNavigationFragment as MenuFragment).binding.healingClassText)
+    return Robolectric.buildActivity(HealingClassActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 }

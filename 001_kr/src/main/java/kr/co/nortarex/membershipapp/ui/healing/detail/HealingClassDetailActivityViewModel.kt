@@ -108,6 +108,8 @@ class HealingClassDetailActivityViewModel(val useCase: GetHealingClassUseCase) :
             useCase.getHealingClassDetail(healingClassData?.id ?: reviseId) else healingClassData)
             ?: return@async listOf<BaseItemViewModel>()
         healingClassData = data
+        // Set for a free class: the page then applies through its confirmation, not the payment page.
+        showPayment.set(data.price == 0)
         data.status?.let { status = it }
         val rows = arrayListOf<BaseItemViewModel>(HealingClassActivityViewModel.ItemViewModel(data))
         if (detailType == HealingDetailType.HealingDetail) return@async rows

@@ -1,33 +1,60 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
+import kr.co.nortarex.membershipapp.ui.event.tapText
+import kr.co.nortarex.membershipapp.ui.event.waitForDialog
+import kr.co.nortarex.membershipapp.ui.event.waitForText
+import kr.co.nortarex.membershipapp.ui.findText
+import kr.co.nortarex.membershipapp.ui.healing.openClassList
+import kr.co.nortarex.membershipapp.ui.healing.putClass
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
-import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class HealingClassDetailTest {
-    @Test fun anOpenClassOffersTheApplyPage() {
-        val now = System.currentTimeMillis() / 1000
-        val item = StubServer.put("healingClas", mapOf("title" to "Stretching basics", "status" to "ACTIVE", "price" to 15000,
-            "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
-            "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to ""))
-        val id = (item["id"] as Number).toInt()
-        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healingdetail", id)
-        val activity = Robolectric.buildActivity(HealingClassDetailActivity::class.java, intent).setup().get()
+    @Test fun aFreeClassAppliesThroughItsConfirmationAPaidOneThroughPayment() {
+        val member = MyPageJobs.signIn("class-user")
+        val free = putClass("Stretching basics", 0)
+        putClass("Breathing", 20000)
+        val main = startApp()
+
+        val freePage = applyingPage(main, "Stretching basics")
+        idleUntil { freePage.binding.tvMainBottomBnt.text.toString() == "신청" }
+        tap(freePage.binding.tvMainBottomBnt)
+        tapText(waitForDialog("클래스를 신청하시겠습니까?").window!!.decorView, "확인")
+        waitForDialog("신청 완료되었습니다.")
+        assertEquals(1, StubServer.items("healingClas/member").count { (it["healingClassId"] as Number).toInt() == free && (it["memberId"] as Number).toInt() == member })
+
+        val paidPage = applyingPage(main, "Breathing")
+        idleUntil { paidPage.binding.tvMainBottomBnt.text.toString() == "20,000원 결제" }
+        tap(paidPage.binding.tvMainBottomBnt)
+        idleUntil { shadowOf(paidPage).peekNextStartedActivity() != null }
+        assertEquals(HealingClassPaymentActivity::class.java.name, shadowOf(paidPage).nextStartedActivity.component!!.className)
+    }
+
+    /** From the start screen: the class list, the class's row, its detail's apply button, and the applying page it opens. */
+    private fun applyingPage(main: kr.co.nortarex.membershipapp.ui.MainActivity, title: String): HealingClassDetailActivity {
+        val list = openClassList(main)
+        waitForText(list, title)
+        tap(generateSequence(findText(list.window.decorView, title)) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val detail = Robolectric.buildActivity(HealingClassDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         // the button is wired (and enabled for an open class) once the detail has loaded
-        idleUntil { activity.binding.tvMainFloatingBnt.let { it.hasOnClickListeners() && it.isEnabled } }
-        tap(activity.binding.tvMainFloatingBnt)
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val apply = shadowOf(activity).nextStartedActivity
+        idleUntil { detail.binding.tvMainFloatingBnt.let { it.hasOnClickListeners() && it.isEnabled } }
+        tap(detail.binding.tvMainFloatingBnt)
+        idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val apply = shadowOf(detail).nextStartedActivity
         assertEquals(HealingClassDetailActivityViewModel.HealingDetailType.HealingApplying, apply.getSerializableExtra("pageType"))
-        assertEquals(id, apply.getIntExtra("healingClassId", -1))
+        return Robolectric.buildActivity(HealingClassDetailActivity::class.java, apply).setup().get()
     }
 }
