@@ -199,7 +199,7 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 
 		if ((dirtyFlags & 0x3c2L) != 0L) {
 			BindingAdapters.setVisible(this.rootLayout, recommendLayoutVisible);
-			BindingAdapters.setVisible(this.inToolbar.getRoot(), toolbarVisible);
+			BindingAdapters.setVisible(this.emptyLayout.getRoot(), toolbarVisible);
 			BindingAdapters.setEnabled(this.titleText, emptyLabelEnabled);
 		}
 

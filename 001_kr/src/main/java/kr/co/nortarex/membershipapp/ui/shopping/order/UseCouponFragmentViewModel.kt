@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.CouponType
@@ -53,8 +54,8 @@ class UseCouponFragmentViewModel (
 
 					// Amount coupons are grouped in thousands, e.g. 5000 becomes "5,000원 할인".
 					// Other types show the raw percent.
-					setLabel(if (coupon.couponType == CouponType.AMOUNT) "${String.format("%,d", coupon.discount)}원 할인" else "${coupon.discount}% 할인")
-					input.set(coupon.couponDesc)
+					text = if (coupon.couponType == CouponType.AMOUNT) "${String.format("%,d", coupon.discount)}원 할인" else "${coupon.discount}% 할인"
+					title = ObservableField(coupon.couponDesc)
 					// The field named selectedPosition holds this coupon's goodsDiscountAmount,
 					// which the fragment adds to or subtracts from discountAmount.
 					selectedPosition = ObservableInt().apply {
