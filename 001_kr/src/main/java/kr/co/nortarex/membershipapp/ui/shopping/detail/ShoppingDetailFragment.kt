@@ -196,7 +196,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
             requireActivity().onBackPressed()
         }
 
-        fragmentBinding.ivSearch2.run { ViewUtils.setOnSingleClickListener(this) { } }
+        fragmentBinding.ivSearch2.run { ViewUtils.setOnSingleClickListener(this, ShoppingDetailFragmentSetToolbarClosure3(this@ShoppingDetailFragment)) }
     }
 
     suspend fun setData(id: Int?) {
@@ -312,9 +312,8 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
 
         if (id == null) return
 
-        // The click handler calls setLike again with the same id, which registers the handler once
-        // more and fetches the like state again.
-        binding.thumbnailView.run { ViewUtils.setOnSingleClickListener(this) { lifecycleScope.launch { setLike(id) } } }
+        // The click handler toggles the like and sends it (ShoppingDetailFragmentSetLikeClosure2x1).
+        binding.thumbnailView.run { ViewUtils.setOnSingleClickListener(this, ShoppingDetailFragmentSetLikeClosure2x1(this@ShoppingDetailFragment, id)) }
 
         if (!App.loggedIn.get()) return
         val liked = viewModel.getLike(id).await()
