@@ -189,9 +189,9 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
     fun setPrepaymentClick(periodIndex: Int) {
         binding.prepaymentItem.also { prepayment ->
             prepayment.tvOptionName.text = ""
-            // Clears slot 0 only, and the prepayment text is blanked on every call, so switching
-            // periods always drops any earlier prepayment display.
-            viewModel.periodPositions.put(DEFAULT_FLAG, DEFAULT_FLAG)
+            // Clears the chosen period's slot, and the prepayment text is blanked on every call, so
+            // switching periods always drops any earlier prepayment display.
+            viewModel.periodPositions.put(periodIndex, DEFAULT_FLAG)
             // Prepayment choices are looked up per period index. Without a real period the click
             // only tells the user to pick a period first.
             if (periodIndex != DEFAULT_FLAG) {
