@@ -49,9 +49,8 @@ class OrderFragmentViewModel(
     var recipientName: String? = null
     var phone: String? = null
     var memo: String? = null
-    /** The address search's post number and road address, and whether an address was chosen. */
+    /** The address search's post number (its road address goes into address), and whether an address was chosen. */
     @JvmField var zipcode: String? = null
-    @JvmField var address1: String? = null
     @JvmField var isAddressSet = false
 
     val itemViewModels: List<BaseItemViewModel>

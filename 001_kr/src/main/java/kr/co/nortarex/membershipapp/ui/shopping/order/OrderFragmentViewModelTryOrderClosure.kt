@@ -16,7 +16,7 @@ internal class OrderFragmentViewModelTryOrderClosure(
             // 기본정보 입력하기
             val address = recipientName ?: ""
             val contact = phone ?: ""
-            val description = memo ?: ""
+            val zipCode = zipcode ?: ""
             val finalAddress = addressName ?: ""
             val detailAddress = this.detailAddress ?: ""
             // With no selected payment id, -1 is sent.
@@ -25,11 +25,11 @@ internal class OrderFragmentViewModelTryOrderClosure(
             // list and must be in range.
             val payTypeId = if (method == 5)  paymentMethodText.id else vmModelList[method].input.id
 
-            // Empty strings stand in for missing recipient, phone, memo and address fields.
+            // Empty strings stand in for missing recipient, phone, address and post number fields.
             return shoppingUseCase.tryOrder(
                     address, contact,
-                    description, finalAddress,
-                    detailAddress, ori, payTypeId,
+                    finalAddress, detailAddress,
+                    zipCode, ori, payTypeId,
                     orderApplication.orderGoods)
         }
     }

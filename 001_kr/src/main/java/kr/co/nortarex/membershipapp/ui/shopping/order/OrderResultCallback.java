@@ -73,7 +73,7 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                         // The view model fields are set next to the views, so order submission
                         // sees the same address the user sees.
                         fragment.getViewModel().zipcode = application.getZipcode();
-                        fragment.getViewModel().address1 = application.getAddress1();
+                        fragment.getViewModel().setAddress(application.getAddress1());
                         fragment.getViewModel().isAddressSet = true;
                         handled = Unit.INSTANCE;
                     }
@@ -156,7 +156,7 @@ public final class OrderResultCallback implements ActivityResultCallback<Activit
                                 OrderFragmentBinding2 binding = fragment.getBinding();
                                 binding.tvZipcode.setText(postNumber);
                                 binding.tvAddress1.setText(address);
-                                fragment.getViewModel().address1 = address;
+                                fragment.getViewModel().setAddress(address);
                                 fragment.getViewModel().zipcode = postNumber;
                                 fragment.getViewModel().isAddressSet = true;
                                 // The update call refreshes the view model after the new address
