@@ -1,10 +1,15 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import kr.co.nortarex.membershipapp.ui.payOnThePage
+import android.app.Activity
 import android.content.Intent
+import app.databinding.OrderFragmentBinding
+import app.ui.base.BaseListAdapter
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
+import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
+import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
@@ -24,29 +29,65 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Ordering the cart: the cart's pay button opens the order form; paying creates the order and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message. */
+/** Ordering the cart: the cart's pay button opens the order form; paying creates the order (to the address searched) and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message; a goods row opens its coupon page. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
-    /** The cart's pay button, then the order form's: returns the order form and the payment page started for its result. */
-    private fun orderTheCart(): Pair<ShoppingActivity, Intent> {
+    /** The cart's pay button opens the order form of its goods. */
+    private fun orderForm(): ShoppingActivity {
         ShoppingJobs.goods(9101, "Brass Lamp", price = 3000)
         ShoppingJobs.signIn("order-shopper")
         runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(9101, 1, arrayListOf()) }
         val cartScreen = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
             .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "3000" in texts(it.window.decorView) }
         tap((ShoppingJobs.shownFragment(cartScreen) as CartFragment).binding.textView215)
-        val a = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(cartScreen).nextStartedActivity) {
+        return ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(cartScreen).nextStartedActivity) {
             texts(it.window.decorView).containsAll(listOf("Brass Lamp", "3,000원 결제하기"))
         }
-        tap((ShoppingJobs.shownFragment(a) as OrderFragment).binding.textView300)
+    }
+
+    /**
+     * The order form filled as a user does (recipient, an address picked in the address search, the detail address),
+     * then its pay button: the order carries them; returns the order form and the payment page started for its result.
+     */
+    private fun orderTheCart(): Pair<ShoppingActivity, Intent> {
+        val a = orderForm()
+        val form = ShoppingJobs.shownFragment(a) as OrderFragment
+        form.binding.nameField.editText.setText("Kim Minji")
+        form.binding.phoneField.editText.setText("01012345678")
+        tap(form.binding.tvAddressBnt2)
+        idleUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == AddressSearchActivity::class.java.name }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("postNumber", "04524").putExtra("address", "Sejong-daero 110"))
+        form.binding.etAddress2.setText("Room 7")
+        tap(form.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val order = StubServer.items("shopping/order").single { it.toString().contains("goodsId=9101") }
+        assertEquals(listOf("Kim Minji", "01012345678", "04524", "Sejong-daero 110", "Room 7"),
+            listOf("name", "mobile", "zipcode", "address1", "address2").map { order[it] })
         val payment = shadowOf(a).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, payment.component!!.className)
         assertEquals(WebViewActivity.WebType.PAYMENT, payment.getSerializableExtra("pageType"))
         assertTrue(payment.getStringExtra("address")!!.endsWith("/page/payment/" + order["id"]))
         return a to payment
+    }
+
+    /** A goods row's coupon button opens the coupon page: each row shows its coupon's amount and description, and no "none" text. */
+    @Test
+    fun couponPageShowsTheGoodsCoupons() {
+        ShoppingJobs.signIn("order-shopper")
+        val member = GlobalContext.get().get<GetMemberUseCase>().memberId
+        StubServer.put("coupon", mapOf("memberId" to member, "title" to "Lamp coupon", "couponType" to "AMOUNT", "discount" to 500,
+            "couponDesc" to "Lamps only", "notice" to "", "couponProvided" to true, "goodsDiscountAmount" to 500,
+            "startDate" to 1765000000, "endDate" to 1797000000, "memberGradeList" to listOf<Any>()))
+        val a = orderForm()
+        val list = (ShoppingJobs.shownFragment(a) as OrderFragment).binding.itemList
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
+        tap(((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as OrderFragmentBinding).tvCouponBnt)
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val page = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) { "Lamps only" in texts(it.window.decorView) }
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("쿠폰", "500원 할인", "Lamps only")) && "사용가능한 쿠폰이 없습니다." !in shown)
     }
 
     /** The payment page runs to its end as its script does: it tells the app's bridge its order and whether it shows paid; the page's result goes back to the order form. */

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.rental
 
+import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
@@ -11,9 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen; sent, it opens the finish page. */
+/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen; sent, it opens the finish page; a priced period needs a prepayment choice. */
 @RunWith(RobolectricTestRunner::class)
 class RentalApplyTest {
 
@@ -48,5 +50,28 @@ class RentalApplyTest {
             ShoppingJobs.shownFragment(it) is RentalApplyFinishFragment
         }
         assertTrue(texts(finish.window.decorView).toString(), texts(finish.window.decorView).containsAll(listOf("렌탈상담 신청", "Rental Chair", "수량: 1개", "Kim Minji | 01012345678")))
+    }
+
+    @Test
+    fun pricedPeriodWithoutPrepaymentIsHeldBack() {
+        StubServer.put("good", ShoppingJobs.goods(9621, "Rental Bed") +
+            mapOf("id" to 9622, "rental" to mapOf("rental" to true, "rentMonth" to 36, "rentPrice" to 30000)))
+        val item = { id: Int, name: String, parent: Int? -> mapOf("optionItemId" to id, "name" to name, "parentItemId" to parent,
+            "optionGroupName" to "", "price" to 0, "rentMonthlyPrice" to 30000, "rentPrice" to 0, "soldout" to false) }
+        StubServer.put("good/rental/option", mapOf("goodsId" to 9622, "name" to "약정기간", "conditional" to false, "items" to listOf(item(96221, "36", null))))
+        StubServer.put("good/rental/option", mapOf("goodsId" to 9622, "name" to "선납금", "conditional" to true, "items" to listOf(item(96222, "100,000원", 96221))))
+        ShoppingJobs.signIn("rental-period")
+        val a = ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
+            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9622).putExtra("data", intArrayOf(1))) {
+            (ShoppingJobs.shownFragment(it) as? RentalApplyFragment)?.binding?.periodItem?.tvOptionName?.hasOnClickListeners() == true
+        }
+        val form = ShoppingJobs.shownFragment(a) as RentalApplyFragment
+        form.binding.nameInput.editText.setText("Kim Minji")
+        form.binding.phoneInput.editText.setText("01012345678")
+        CustomerCenter.pick(a, form.binding.periodItem.tvOptionName, "36개월")
+        idleUntil { form.binding.periodItem.tvOptionName.text.toString() == "36개월" }
+        tap(form.binding.textView280)
+        assertEquals("선납금도 선택해주세요.", ShadowToast.getTextOfLatestToast())
+        assertTrue(StubServer.items("shopping/rental").isEmpty())
     }
 }
