@@ -21,8 +21,6 @@ import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.tap
-import kr.co.nortarex.membershipapp.ui.texts
-import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
