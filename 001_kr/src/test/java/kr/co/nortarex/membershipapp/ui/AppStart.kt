@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.navigation.Navigation
 import java.time.Duration
@@ -44,13 +45,14 @@ fun texts(view: View): List<String> = when {
 
 /**
  * A user's tap: a second passes first (the app's single-click guard drops taps within 1 s of the last), then the main looper runs.
- * Fails on a view no person could see or reach: not shown, 0 px wide or tall, or a TextView with no text, hint or image.
+ * Fails on a view no person could see or reach: not shown, 0 px wide or tall, or a TextView with no text, hint or image
+ * (a switch or check box shows its own).
  */
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     assertTrue("$view is not shown", view.isShown)
     assertTrue("$view is 0 px wide or tall", view.width > 0 && view.height > 0)
-    assertTrue("$view has no word or image", view !is TextView || view.text.isNotEmpty() || !view.hint.isNullOrEmpty() || view.compoundDrawables.any { it != null })
+    assertTrue("$view has no word or image", view !is TextView || view is CompoundButton || view.text.isNotEmpty() || !view.hint.isNullOrEmpty() || view.compoundDrawables.any { it != null })
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -26,7 +26,7 @@ class TabsTest {
         val main = startApp()
         val nav = Navigation.findNavController(main, R.id.container)
         fun tab(view: android.view.View, destination: Int, menu: Int) {
-            view.performClick()
+            tap(view)
             idleUntil { nav.currentDestination?.id == destination }
             assertEquals(menu, main.viewModel.selectedMenu)
         }
@@ -37,7 +37,7 @@ class TabsTest {
 
         val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
-        menu.binding.valueThirteen.performClick()
+        tap(menu.binding.valueThirteen)
         val page = shadowOf(main).nextStartedActivity
         assertEquals(SecondActivity.DetailPageType.Notice, page.getSerializableExtra("pageType"))
         val second = Robolectric.buildActivity(SecondActivity::class.java, page).setup().get()

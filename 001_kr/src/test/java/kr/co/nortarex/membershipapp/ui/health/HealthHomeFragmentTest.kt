@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.health
 
+import kr.co.nortarex.membershipapp.ui.tap
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.App
@@ -24,12 +25,12 @@ class HealthHomeFragmentTest {
         StubServer.put("health/home", mapOf("chairAvg" to 30, "sleepAvg" to "7h30m", "waterAvg" to 600))
         val main = startApp()
         App.loggedIn.set(true)
-        main.binding.eleventhTextView.performClick()
+        tap(main.binding.eleventhTextView)
         val nav = Navigation.findNavController(main, R.id.container)
         idleUntil { nav.currentDestination?.id == R.id.menuFragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment
-        menu.binding.healthHomeText.performClick()
+        tap(menu.binding.healthHomeText)
         val page = shadowOf(main).nextStartedActivity
         assertEquals(SecondActivity.DetailPageType.HealthHome, page.getSerializableExtra("pageType"))
 

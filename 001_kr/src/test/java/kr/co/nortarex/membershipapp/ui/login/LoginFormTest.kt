@@ -67,7 +67,7 @@ class LoginFormTest {
 
         find.binding.phoneInput.setText("Kim")
         find.binding.emailInput.setText("01012345678")
-        find.binding.resultText.performClick()
+        tap(find.binding.resultText)
         idleUntil { ShadowDialog.getShownDialogs().any { it is AlertPopup && it.isShowing } }
 
         val popup = ShadowDialog.getShownDialogs().last { it is AlertPopup } as AlertPopup

@@ -24,7 +24,7 @@ class MyPageJobTest {
         MyPageJobs.signIn("summary-user", "김마이")
         val activity = startApp()
         val nav = Navigation.findNavController(activity, R.id.container)
-        (activity.binding as MainItemBinding).twelfthTextView.performClick()
+        tap((activity.binding as MainItemBinding).twelfthTextView)
         idleUntil { texts(activity.window.decorView).any { "김마이" in it } }
         assertEquals(R.id.myPageFragment, nav.currentDestination?.id)
 

@@ -1,8 +1,8 @@
 package kr.co.nortarex.membershipapp.ui.mypage
 
 import kr.co.nortarex.membershipapp.ui.find
+import kr.co.nortarex.membershipapp.ui.tap
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +18,6 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.texts
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the my-page job tests: sign in as the app does, open a page as its link does, wait. */
 object MyPageJobs {
@@ -36,8 +35,7 @@ object MyPageJobs {
     /** Clicks the button labelled [label] of the dialog shown last. */
     fun clickDialog(label: String) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
-        find(root) { it is TextView && it.text.toString() == label }!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(find(root) { it is TextView && it.text.toString() == label }!!)
     }
 
     /** SecondActivity as the my page links open it (the nav action's arguments as the intent's extras). */

@@ -35,7 +35,7 @@ class WebLoginTest {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-7")
         val main = startApp()
         assertFalse(App.loggedIn.get())
-        main.binding.twelfthTextView.performClick()
+        tap(main.binding.twelfthTextView)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         assertEquals(WebViewActivity.WebType.BFLOGIN, intent.getSerializableExtra("pageType"))
@@ -60,7 +60,7 @@ class WebLoginTest {
         StubServer.put("member", mapOf("loginId" to "member7", "name" to "Minsu Kim"))
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { Navigation.findNavController(first.get(), R.id.container).currentDestination?.id == R.id.homeFragment }
-        first.get().binding.twelfthTextView.performClick()
+        tap(first.get().binding.twelfthTextView)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
         // the sign-in page hands the tokens over encrypted
         val cipher = AesCipher("TOKEN_CIPHER_KEY")

@@ -32,8 +32,8 @@ class CouponDownloadTest {
         lateinit var screen: CouponFragment
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponFragment)?.also { screen = it } != null }
         val list = screen.binding.recyclerView
-        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 }
-        ((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).viewDivider.let(::tap)
+        idleUntil { list.childCount > 0 }
+        ((list.getChildViewHolder(list.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).viewDivider.let(::tap)
         idleUntil { StubServer.items("coupon/member").any { (it["couponId"] as? Number)?.toInt() == (coupon["id"] as Number).toInt() } }
     }
 
@@ -54,6 +54,6 @@ class CouponDownloadTest {
         waitForDialog("쿠폰이 모두 발급되었습니다.")
         assertEquals(listOf(8), StubServer.items("coupon/member").map { (it["memberId"] as Number).toInt() })
         // the reloaded list holds the one coupon
-        idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        idleUntil { screen.binding.recyclerView.childCount == 1 }
     }
 }

@@ -42,7 +42,7 @@ class EventDetailTest {
         val screen = open()
         idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
         screen.binding.footer.input.setText("Me too")
-        screen.binding.footer.countText.performClick()
+        tap(screen.binding.footer.countText)
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == id && it["contents"] == "Me too" } }
     }
 
@@ -58,7 +58,7 @@ class EventDetailTest {
             Intent().setData(Uri.fromFile(photo)))
         idleUntil { screen.selectedFiles.size == 1 }
         screen.binding.footer.input.setText("Look")
-        screen.binding.footer.countText.performClick()
+        tap(screen.binding.footer.countText)
         idleUntil { StubServer.items("eventApply").any { it["contents"] == "Look" && (it["detailImage"] as List<*>).single().toString().endsWith("/" + photo.name) } }
     }
 
@@ -68,8 +68,8 @@ class EventDetailTest {
         StubServer.put("eventApply", mapOf("id" to 61, "eventId" to id, "memberId" to 5, "memberLoginId" to "me",
             "contents" to "Nice walk", "createdAt" to System.currentTimeMillis() / 1000, "detailImage" to listOf<Any>()))
         val list = open().binding.recyclerView
-        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
-        val row = (list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding
+        idleUntil { list.childCount > 0 }
+        val row = (list.getChildViewHolder(list.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding
         tap(row.iconImage)
         tapText(waitForDialog("글을 삭제하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("글이 삭제되었습니다.")

@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import android.content.Intent
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.HealingClassHistoryItemBinding
 import app.databinding.ItemFormBinding
@@ -58,7 +57,7 @@ class HealingClassHistoryTest {
         idleUntil { revise.binding.textView94.hasOnClickListeners() }
         val rows = revise.binding.rvList
         // the class header fills a screen: scroll to the companion row below it
-        idleUntil { rows.scrollToPosition(1); rows.measure(exactly(1080), exactly(1920)); rows.layout(0, 0, 1080, 1920); rows.findViewHolderForAdapterPosition(1) != null }
+        idleUntil { rows.scrollToPosition(1); rows.findViewHolderForAdapterPosition(1) != null }
         val companion = (rows.findViewHolderForAdapterPosition(1) as BaseListAdapter.BindingViewHolder).binding as ItemFormBinding
         companion.nameInput.setText("Kim")
         companion.phoneInput.setText("01012341234")
@@ -69,14 +68,12 @@ class HealingClassHistoryTest {
         assertEquals(listOf("Kim", "01012341234", 15), listOf(sent["withMemberName"], sent["withMemberMobile"], (sent["memberId"] as Number).toInt()))
     }
 
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-
     /** The member's history, and the detail its row opens. */
     private fun openApplication(): HealingClassDetailActivity {
         val history = Robolectric.buildActivity(HealingClassHistoryActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), HealingClassHistoryActivity::class.java)).setup().get()
         waitForText(history, "Foot care")
-        val row = history.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder
+        val row = history.binding.recyclerView.let { it.getChildViewHolder(it.getChildAt(0)) } as BaseListAdapter.BindingViewHolder
         tap((row.binding as HealingClassHistoryItemBinding).btnDetail)
         idleUntil { shadowOf(history).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(HealingClassDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()

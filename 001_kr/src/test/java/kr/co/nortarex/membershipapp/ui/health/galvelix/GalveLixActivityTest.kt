@@ -25,7 +25,7 @@ class GalveLixActivityTest {
         val activity = Robolectric.buildActivity(GalveLixActivity::class.java, intent).setup().get()
         idleUntil { activity.binding.titleThird.isEnabled }
 
-        activity.binding.titleThird.performClick()
+        tap(activity.binding.titleThird)
         tap(activity.binding.textView485)
         idleUntil { "0P" in texts(activity) }
 

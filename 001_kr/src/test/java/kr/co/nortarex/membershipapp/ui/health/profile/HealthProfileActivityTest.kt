@@ -75,7 +75,7 @@ class HealthProfileActivityTest {
         StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
         val main = startApp()
         App.loggedIn.set(true)
-        main.binding.eleventhTextView.performClick()
+        tap(main.binding.eleventhTextView)
         idleUntil { Navigation.findNavController(main, R.id.container).currentDestination?.id == R.id.menuFragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val menu = host.childFragmentManager.primaryNavigationFragment as MenuFragment

@@ -35,7 +35,7 @@ class ChangeInfoJobTest {
         idleUntil { (MyPageJobs.shown(confirm) as? PasswordConfirmFragment)?.view != null }
         val binding = (MyPageJobs.shown(confirm) as PasswordConfirmFragment).binding as PasswordField
         binding.passwordInput.editText.setText("pw1234!")
-        binding.stateText.performClick()
+        tap(binding.stateText)
         idleUntil { confirm.isFinishing }
         return shadowOf(confirm).nextStartedActivity
     }

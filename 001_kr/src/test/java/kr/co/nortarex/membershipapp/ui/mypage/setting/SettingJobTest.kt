@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.setting
 
+import kr.co.nortarex.membershipapp.ui.tap
 import app.databinding.QuadItemBinding
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
@@ -19,7 +20,7 @@ class SettingJobTest {
         idleUntil { MyPageJobs.shown(activity) is SettingFragment }
         val fragment = MyPageJobs.shown(activity) as SettingFragment
         idleUntil { fragment.view != null }
-        (fragment.binding as QuadItemBinding).secondTab.switchView.performClick()
+        tap((fragment.binding as QuadItemBinding).secondTab.switchView)
         idleUntil { MyPageJobs.dialogShows("동의 처리가 완료되었습니다") }
         val saved = StubServer.items("setting").last { it["memberId"].toString().toDouble().toInt() == member }
         assertEquals(true, saved["pushFlag"])
@@ -30,7 +31,7 @@ class SettingJobTest {
         val member = MyPageJobs.signIn("notice-setting-user")
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.Setting)
         idleUntil { (MyPageJobs.shown(activity) as? SettingFragment)?.view != null }
-        ((MyPageJobs.shown(activity) as SettingFragment).binding as QuadItemBinding).fourthTab.switchView.performClick()
+        tap(((MyPageJobs.shown(activity) as SettingFragment).binding as QuadItemBinding).fourthTab.switchView)
         idleUntil { MyPageJobs.dialogShows("공지,서비스 PUSH 수신\n동의 처리가 완료되었습니다") }
         val saved = StubServer.items("setting").last { it["memberId"].toString().toDouble().toInt() == member }
         assertEquals(true, saved["serviceFlag"])

@@ -70,7 +70,7 @@ class RecommendCodeTest {
     }
 
     private fun firstRow(list: RecyclerView): RecommendItemBinding3 {
-        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
-        return (list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as RecommendItemBinding3
+        idleUntil { list.childCount > 0 }
+        return (list.getChildViewHolder(list.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as RecommendItemBinding3
     }
 }

@@ -37,7 +37,7 @@ class CartTest {
         assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
 
         tap(cart.binding.textView332)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive))
         val mine = { StubServer.items("shopping/cart").filter { it["memberId"].toString().toDouble() == memberId.toDouble() } }
         idleUntil { mine().isEmpty() }
         assertEquals(listOf<Any>(), mine())
