@@ -63,19 +63,14 @@ class OrderJobTest {
         idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
         val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
         val items = (fragment.binding as OrderDetailFragmentBinding).itemsRecyclerView
-        idleUntil { items.findViewHolderForAdapterPosition(0) != null }
-        val line = (items.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as OrderFinishBinding
-        for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
-            tap(action)
-            MyPageJobs.clickDialog("확인")
-            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } }
-            assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
-        }
-
+        idleUntil { items.childCount > 0 }
+        val line = (items.getChildViewHolder(items.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as OrderFinishBinding
+        idleUntil { (fragment.binding as OrderDetailFragmentBinding).memoText.isShown }
         tap((fragment.binding as OrderDetailFragmentBinding).memoText)
         val change = Robolectric.buildActivity(OrderAddressChangeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         idleUntil { change.rewardViewModel.submitEnabled.get() }
         (change.binding as RewardApplyFragmentBinding3).codeField.setText("202호")
+        idleUntil { (change.binding as RewardApplyFragmentBinding3).noticeView.isShown }
         tap((change.binding as RewardApplyFragmentBinding3).noticeView)
         MyPageJobs.clickDialog("확인")
         idleUntil { MyPageJobs.dialogShows("배송지가 변경되었습니다.") }
@@ -83,5 +78,12 @@ class OrderJobTest {
         assertEquals(member.toDouble(), sent["memberId"])
         assertEquals("서울 강남구 테헤란로 1", sent["address1"])
         assertEquals("202호", sent["address2"])
+
+        for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
+            tap(action)
+            MyPageJobs.clickDialog("확인")
+            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } }
+            assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
+        }
     }
 }
