@@ -32,7 +32,7 @@ class MyPageJobTest {
         for (code in listOf("C1", "C2")) StubServer.put("myItem", mapOf("memberId" to member, "custCode" to code, "goodsNm" to "안마의자")) // two contracts
         val activity = startApp()
         val nav = Navigation.findNavController(activity, R.id.container)
-        (activity.binding as MainItemBinding).twelfthTextView.performClick()
+        tap((activity.binding as MainItemBinding).twelfthTextView)
         idleUntil { texts(activity.window.decorView).any { "김마이" in it } }
         assertEquals(R.id.myPageFragment, nav.currentDestination?.id)
         idleUntil { (myPageBinding(activity).myItemCountView.text.toString() == "2") } // the owned-items badge counts them
