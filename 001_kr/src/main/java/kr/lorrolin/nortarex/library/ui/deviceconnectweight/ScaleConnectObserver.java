@@ -115,6 +115,8 @@ public final class ScaleConnectObserver implements Observer {
                         DeviceConnectWeightActivity deviceConnectWeightActivity = (DeviceConnectWeightActivity) scaleConnectFragment3.requireActivity();
                         deviceConnectWeightActivity.updateMode(0);
                     }
+                    // Connected: the scan's time-out (case 0) no longer applies.
+                    scaleConnectFragment3.getViewModel().getDisposables().clear();
                     scaleConnectFragment3.getViewModel().getConnectFailed().setValue(Boolean.FALSE);
                     return;
                 }

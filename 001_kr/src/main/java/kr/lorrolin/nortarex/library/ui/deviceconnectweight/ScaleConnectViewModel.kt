@@ -114,15 +114,13 @@ class ScaleConnectViewModel(override val repository: Repository) :
             val bluetoothClient = scaleSdk.value?.connection
 
             bluetoothClient?.session()?.also {
-                // The profile is sent only while the session reports connected; the scale is
-                // disconnected afterward either way.
+                // The profile is sent only while the session reports connected; the scale stays
+                // connected to send its weighing.
                 it.dataSender?.sendOptions?.isEnabled = true
 
                 if (it.isConnected)
                     it.dataSender?.send(userInfo)
             }
-
-            scaleSdk.value?.disconnect()
 
         }
 
@@ -143,6 +141,9 @@ class ScaleConnectViewModel(override val repository: Repository) :
         // Each metric is reformatted for display before it is published to scaleData.
         scaleSdk.value?.deviceEventListener()?.onDataCallback = functions.Function1 {
             DebugLog.debug("scaleSDK data: %s", it.toString())
+            // A settling frame (weight only) comes before the final reading; only the final one
+            // ends the measurement.
+            if (it?.stable != true) return@Function1
 
             it?.weight = StringUtils.toDisplay(it?.weight)
             it?.bmi = StringUtils.toDisplay(it?.bmi)

@@ -7,6 +7,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 import java.util.UUID
 
 /** The body-composition home's measure tile: the scale (Robolectric's Bluetooth shadows, the test plays it) is found, connected and weighs. */
@@ -54,17 +56,25 @@ class DeviceConnectWeightActivityTest {
         service.addCharacteristic(notify)
         shadowOf(gatt).addDiscoverableService(service)
         shadowOf(gatt).notifyConnection(scale.address)
-        idleUntil { true }
-        // final 70.00 kg, fat 18.5 %, 500 ohm
-        val frame = byteArrayOf(0x02, 0x20, 0xDD.toByte(), 0x09, 0xCE.toByte(), 1, 0x1B, 0x58, 0, 185.toByte(), 0x01, 0xF4.toByte(), 0)
-        for (i in 1 until 12) frame[12] = (frame[12].toInt() xor frame[i].toInt()).toByte()
-        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify, frame)
-        idleUntil { "70.0" in texts(connect) }
-        assertTrue(texts(connect).toString(), "70.0" in texts(connect))
-        // the result screen uploads the weighing for the account the token named
+        idleUntil { "체중계가 연결되었습니다" in texts(connect) }
+        // connected, the screen keeps saying so, also past the scan's 30-second time-out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(texts(connect).toString(), "체중계 위에 올라가 주세요" in texts(connect) && "체중계를 찾지 못했습니다" !in texts(connect))
+        // a settling frame (stable 0, weight only), then the final one: 81.50 kg, fat 24.0 %, 500 ohm
+        for (stable in listOf<Byte>(0, 1)) {
+            val frame = byteArrayOf(0x02, 0x20, 0xDD.toByte(), 0x09, 0xCE.toByte(), stable, 0x1F, 0xD6.toByte(), 0, 0xF0.toByte(), 0x01, 0xF4.toByte(), 0)
+            for (i in 1 until 12) frame[12] = (frame[12].toInt() xor frame[i].toInt()).toByte()
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify, frame)
+            idleUntil { true }
+        }
+        // the result screen uploads the final reading for the account the token named, then shows it as the server returns it
         idleUntil { StubServer.items("bc").isNotEmpty() }
         val put = StubServer.items("bc").last()
-        assertEquals(listOf("u7", 70.0), listOf(put["uid"], put["weight"].toString().toDouble()))
+        assertEquals(listOf("u7", 81.5, 24.0), listOf(put["uid"], put["weight"].toString().toDouble(), put["rate_of_fat"].toString().toDouble()))
+        val shown = listOf("rate_of_fat" to " ％", "muscle_mass" to " kg", "rate_of_water" to " ％", "visceral_fat_level" to " level", "basal_metabolic_rate" to " Kal")
+            .map { (name, unit) -> String.format("%.1f", put[name].toString().toDouble()) + unit }
+        idleUntil { "24.0 ％" in texts(connect) }
+        assertTrue(texts(connect).toString(), texts(connect).containsAll(shown))
     }
 
     private fun uuid(short16: String) = UUID.fromString("0000$short16-0000-1000-8000-00805f9b34fb")
