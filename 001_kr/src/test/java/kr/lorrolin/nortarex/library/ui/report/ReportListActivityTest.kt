@@ -35,12 +35,13 @@ class ReportListActivityTest {
         StubServer.put("token", mapOf("accessToken" to "bc-9", "userIdx" to "u9", "userName" to "Kim", "age" to 30, "height" to "175", "sex" to "male"))
         UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-9")
         StubServer.put("bc/report/summary", mapOf("bcIdx" to 2, "bmi" to 22.9, "bmiConsidered" to 1, "bodyType" to 1, "bodyDesc" to "standard"))
-        StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0))
+        StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 1, "regDate" to "2026-12-01 08:30:00.0", "weight" to 71.0,
+            "rate_of_fat" to 24.0, "basal_metabolic_rate" to 1649))
         StubServer.put("bc/report", mapOf("uid" to "u9", "bcIdx" to 2, "regDate" to "2026-12-10 08:30:00.0", "weight" to 70.0))
         StubServer.put("bc/report", mapOf("uid" to "someone-else", "bcIdx" to 3, "regDate" to "2026-12-11 08:30:00.0", "weight" to 90.0))
         val minMax = mapOf("min" to 60.0, "max" to 75.0)
-        StubServer.put("bc/range", mapOf("chart" to listOf(mapOf("unitDate" to "2026-12-08", "weight" to 70.0, "skeletonMuscle" to 30.0, "rateOfFat" to 18.5)),
-            "range" to mapOf("weight" to minMax, "skeletonMuscle" to minMax, "rateOfFat" to minMax)))
+        StubServer.put("bc/range", mapOf("chart" to listOf(mapOf("unitDate" to "2026-12-08", "weight" to 70.0, "skeleton_muscle" to 30.0, "rate_of_fat" to 18.5)),
+            "range" to mapOf("weight" to minMax, "skeleton_muscle" to minMax, "rate_of_fat" to minMax)))
         // the body-composition home's report tile; the summary and the first row show
         val home = Robolectric.buildActivity(MainActivityScale::class.java).setup().get()
         idleUntil { home.findViewById<View>(R.id.ll_report) != null }
@@ -61,7 +62,8 @@ class ReportListActivityTest {
         tap(row.binding.llItemCard)
         val detail = Robolectric.buildActivity(ReportItemDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { "71.0" in texts(detail) }
-        assertTrue(texts(detail).toString(), "71.0" in texts(detail))
+        // the server's metrics under the names the upload gives them
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("71.0", "24.0 ％", "1649.0 Kal")))
         // each metric's info button opens its page, whose close button closes it
         for (button in listOf(detail.binding.btnInfo, detail.binding.btnInfoFat, detail.binding.btnInfoThews, detail.binding.btnInfoComposition)) {
             tap(button)

@@ -1,5 +1,7 @@
 package kr.lorrolin.nortarex.library.data.remote.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /** The latest measurement of the user (MainService.requestGetBc): each metric with its grade (Considered) and its change since the one before (Lose). */
 data class ResponseGetBc(val data: Data?) {
     data class Data(
@@ -12,28 +14,28 @@ data class ResponseGetBc(val data: Data?) {
         val bmi: Float,
         val bmiConsidered: Int,
         val bmiLose: Int,
-        val rateOfFat: Float,
+        @SerializedName("rate_of_fat") val rateOfFat: Float,
         val rateOfFatConsidered: Int,
         val rateOfFatLose: Int,
-        val visceralFatLevel: Float,
+        @SerializedName("visceral_fat_level") val visceralFatLevel: Float,
         val visceralFatLevelConsidered: Int,
         val visceralFatLevelLose: Int,
-        val muscleMass: Float,
+        @SerializedName("muscle_mass") val muscleMass: Float,
         val muscleMassConsidered: Int,
         val muscleMassLose: Int,
-        val skeletonMuscle: Float,
+        @SerializedName("skeleton_muscle") val skeletonMuscle: Float,
         val skeletonMuscleConsidered: Int,
         val skeletonMuscleLose: Int,
-        val basalMetabolicRate: Int,
+        @SerializedName("basal_metabolic_rate") val basalMetabolicRate: Int,
         val basalMetabolicRateConsidered: Int,
         val basalMetabolicRateLose: Int,
-        val rateOfWater: Float,
+        @SerializedName("rate_of_water") val rateOfWater: Float,
         val rateOfWaterConsidered: Int,
         val rateOfWaterLose: Int,
         val protein: Float,
         val proteinConsidered: Int,
         val proteinLose: Int,
-        val boneMass: Float,
+        @SerializedName("bone_mass") val boneMass: Float,
         val boneMassConsidered: Int,
         val boneMassLose: Int,
         val uid: String

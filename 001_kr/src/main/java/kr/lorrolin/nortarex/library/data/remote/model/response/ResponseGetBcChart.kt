@@ -1,5 +1,7 @@
 package kr.lorrolin.nortarex.library.data.remote.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /** Chart points of one date range and the reference ranges (MainService.requestGetBcChartWithRange). */
 data class ResponseGetBcChart(val data: Data?) {
     data class Data(val chart: List<Chart>?, val range: Range?)
@@ -8,11 +10,11 @@ data class ResponseGetBcChart(val data: Data?) {
     data class Chart(
         val unitDate: String,
         val weight: Double,
-        val skeletonMuscle: Double,
-        val rateOfFat: Double
+        @SerializedName("skeleton_muscle") val skeletonMuscle: Double,
+        @SerializedName("rate_of_fat") val rateOfFat: Double
     )
 
-    data class Range(val weight: MinMax?, val skeletonMuscle: MinMax?, val rateOfFat: MinMax?)
+    data class Range(val weight: MinMax?, @SerializedName("skeleton_muscle") val skeletonMuscle: MinMax?, @SerializedName("rate_of_fat") val rateOfFat: MinMax?)
 
     data class MinMax(val min: Double, val max: Double)
 }
