@@ -1,5 +1,6 @@
 package kr.lorrolin.nortarex.library.ui.deviceconnectweight
 
+import android.app.Activity
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
@@ -11,12 +12,18 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AesCipher
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.data.api.model.AuthToken
+import kr.co.nortarex.membershipapp.ui.health.profile.HealthProfileActivity
+import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
+import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.lorrolin.nortarex.library.MainActivityScale
-import kr.lorrolin.nortarex.library.data.local.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,22 +35,36 @@ import stubserver.StubServer
 import java.time.Duration
 import java.util.UUID
 
-/** The body-composition home's measure tile: the scale (Robolectric's Bluetooth shadows, the test plays it) is found, connected and weighs. */
+/** From the app's start to the body-composition home's measure tile: the scale (Robolectric's Bluetooth shadows, the test plays it) is found, connected and weighs. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceConnectWeightActivityTest {
 
     @Test fun theScaleIsFoundConnectedAndItsWeighingShows() {
         val app = ApplicationProvider.getApplicationContext<Context>()
-        // the account the auth server holds; the health profile's BIA page hands over its token, encrypted
+        // the member, the health profile and the account the auth server holds for the token its page hands over, encrypted
+        App.getSharedPref().edit().putInt("user_id", 7).commit()
+        StubServer.put("member", mapOf("id" to 7, "useIdx" to "u7", "name" to "Kim"))
+        StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1996-01-02", "gender" to "M", "height" to 175, "weight" to 80))
         StubServer.put("token", mapOf("accessToken" to "bc-7", "userIdx" to "u7", "userName" to "Kim", "age" to 30, "height" to "175", "sex" to "male"))
-        UserInfo.accessToken = AesCipher("AES_KEY_16_BYTES").encrypt("bc-7"); UserInfo.refreshToken = "refresh-7"
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
         val scale = adapter.getRemoteDevice("00:11:22:33:44:77")
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(scale, null, -40, 0))
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
-        val home = Robolectric.buildActivity(MainActivityScale::class.java, Intent(app, MainActivityScale::class.java)).setup().get()
+        // from the app's start: the menu's body-composition entry, its auth page (played here), the scale home
+        val main = startApp()
+        App.loggedIn.set(true)
+        main.binding.eleventhTextView.performClick()
+        idleUntil { Navigation.findNavController(main, R.id.container).currentDestination?.id == R.id.menuFragment }
+        val menu = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as MenuFragment
+        tap(menu.binding.labelEight)
+        val bia = Robolectric.buildActivity(HealthProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { shadowOf(bia).peekNextStartedActivityForResult() != null }
+        shadowOf(bia).receiveResult(shadowOf(bia).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("auth_token", AuthToken(AesCipher("AES_KEY_16_BYTES").encrypt("bc-7"), "refresh-7")))
+        idleUntil { bia.isFinishing }
+        val home = Robolectric.buildActivity(MainActivityScale::class.java, shadowOf(bia).nextStartedActivity).setup().get()
         idleUntil { home.findViewById<View>(R.id.ll_measure) != null }
         tap(home.findViewById(R.id.ll_measure))
         val connect = Robolectric.buildActivity(DeviceConnectWeightActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
