@@ -29,7 +29,7 @@ public class DeviceEventListener extends MeasureListener {
     if(onDisconnectedCallback != null) onDisconnectedCallback.invoke();
   }
   /**
-   * Final and interim readings go to the same callback, so the receiver cannot tell them apart.
+   * Final and interim readings go to the same callback; MeasureData.stable (false while the weight settles) tells them apart.
    */
   @Override
   public void onMeasured(MeasureData beat) {
