@@ -20,6 +20,7 @@ import kr.co.nortarex.membershipapp.data.api.model.AuthToken
 import kr.co.nortarex.membershipapp.ui.health.profile.HealthProfileActivity
 import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
 import kr.co.nortarex.membershipapp.ui.startApp
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
@@ -60,11 +61,14 @@ class DeviceConnectWeightActivityTest {
         val menu = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as MenuFragment
         tap(menu.binding.labelEight)
         val bia = Robolectric.buildActivity(HealthProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { shadowOf(bia).peekNextStartedActivityForResult() != null }
-        shadowOf(bia).receiveResult(shadowOf(bia).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        // the instrumentation lists every start (the menu's too) among those for a result: wait for the auth page's
+        var auth: Intent? = null
+        idleUntil { auth = generateSequence { shadowOf(bia).nextStartedActivityForResult?.intent }
+            .lastOrNull { it.getSerializableExtra("pageType") == WebViewActivity.WebType.BF_AUTH_TOKEN }; auth != null }
+        shadowOf(bia).receiveResult(auth, Activity.RESULT_OK,
             Intent().putExtra("auth_token", AuthToken(AesCipher("AES_KEY_16_BYTES").encrypt("bc-7"), "refresh-7")))
         idleUntil { bia.isFinishing }
-        val home = Robolectric.buildActivity(MainActivityScale::class.java, shadowOf(bia).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(MainActivityScale::class.java, generateSequence { shadowOf(bia).nextStartedActivity }.last()).setup().get()
         idleUntil { home.findViewById<View>(R.id.ll_measure) != null }
         tap(home.findViewById(R.id.ll_measure))
         val connect = Robolectric.buildActivity(DeviceConnectWeightActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
