@@ -50,7 +50,7 @@ class TabsTest {
     @Test
     fun signedOutServiceShortcutAsksToSignInFirst() {
         val main = startApp()
-        tap(main.binding.floatingButton)
+        tap(main.binding.ivPlus)
         tap(main.binding.ivAS)
         val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         idleUntil { host.childFragmentManager.fragments.any { it is LoginDialogFragment && it.dialog?.isShowing == true } }

@@ -38,9 +38,11 @@ object ShoppingJobs {
         (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first().childFragmentManager.fragments.last()
 
-    /** The rows a list holds, of the screen's lists whose adapter is the app's BaseListAdapter. */
+    /** The rows laid out on screen (shown, not 0 px) in the screen's lists whose adapter is the app's BaseListAdapter. */
     fun rows(v: View, out: MutableList<Any?> = mutableListOf()): List<Any?> {
-        if (v is RecyclerView) (v.adapter as? BaseListAdapter<*>)?.let { out.addAll(it.items) }
+        if (v is RecyclerView && v.isShown) (v.adapter as? BaseListAdapter<*>)?.let { a ->
+            for (i in 0 until v.childCount) v.getChildAt(i).takeIf { it.height > 0 && v.getChildAdapterPosition(it) >= 0 }
+                ?.let { out.add(a.items[v.getChildAdapterPosition(it) % a.items.size]) } }
         if (v is ViewGroup) for (i in 0 until v.childCount) rows(v.getChildAt(i), out)
         return out
     }

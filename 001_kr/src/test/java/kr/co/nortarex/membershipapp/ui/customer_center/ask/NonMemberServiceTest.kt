@@ -85,7 +85,7 @@ class NonMemberServiceTest {
 
     /** Opens the main screen's shortcuts, taps AS and, on the login prompt, the phone certification; returns what it starts. */
     private fun shortcutCertification(main: MainActivity): android.content.Intent {
-        tap(main.binding.floatingButton)
+        tap(main.binding.ivPlus)
         tap(main.binding.ivAS)
         val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         idleUntil { host.childFragmentManager.fragments.any { it is LoginDialogFragment } }

@@ -34,7 +34,7 @@ class CartTest {
         val cart = ShoppingJobs.shownFragment(a) as CartFragment
         assertEquals(listOf("Linen Cushion"), ShoppingJobs.rows(cart.binding.recyclerView)
             .map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name })
-        assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
+        assertTrue(texts(a.window.decorView).toString(), texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
 
         tap(cart.binding.textView332)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
