@@ -30,11 +30,11 @@ class CartTest {
         val memberId = runBlocking { GlobalContext.get().get<RemoteDataSource>().getMemberId() }
         runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6101, 2, arrayListOf()) }
         val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "3000" in texts(it.window.decorView) }
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 1건)" in texts(it.window.decorView) }
         val cart = ShoppingJobs.shownFragment(a) as CartFragment
         assertEquals(listOf("Linen Cushion"), ShoppingJobs.rows(cart.binding.recyclerView)
             .map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name })
-        assertTrue(texts(a.window.decorView).toString(), texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
+        assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
 
         tap(cart.binding.textView332)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
