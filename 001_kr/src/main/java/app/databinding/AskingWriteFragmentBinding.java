@@ -117,8 +117,8 @@ public abstract class AskingWriteFragmentBinding extends ViewDataBinding {
         radioGroup = constraintlayout;
         attachList = recyclerview;
         photoRecycler = recyclerview;
-        formInclude = baseitemsimplebinding;
-        inOption = baseitemsimplebinding1;
+        formInclude = baseitemsimplebinding1;
+        inOption = baseitemsimplebinding;
         inquiryInclude = baseitemsimplebinding1;
         categoryText = textview;
         tvNameTitle = textview1;
