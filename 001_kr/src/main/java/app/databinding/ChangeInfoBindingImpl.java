@@ -326,8 +326,8 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
         // mode's views become visible.
         if ((dirtyFlags & 0xc0L) != 0) {
             BindingAdapters.setVisible(this.titleField, viewModelChangeTypeCHANGEEMAIL);
-            BindingAdapters.setVisible(this.includedFooter.getRoot(), viewModelChangeTypeCHANGEPHONE);
-            BindingAdapters.setVisible(this.includedContent.getRoot(), viewModelChangeTypeCHANCEPHONEFINISH);
+            BindingAdapters.setVisible(this.includedContent.getRoot(), viewModelChangeTypeCHANGEPHONE);
+            BindingAdapters.setVisible(this.includedFooter.getRoot(), viewModelChangeTypeCHANCEPHONEFINISH);
             BindingAdapters.setVisible(this.label1, viewModelChangeTypeCHANCEPHONEFINISH);
             BindingAdapters.setVisible(this.label2, viewModelChangeTypeCHANCEPHONEFINISH);
             BindingAdapters.setVisible(this.label3, viewModelChangeTypeCHANGEEMAIL);
