@@ -108,8 +108,8 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding3, Rew
                     rewardViewModel.submitEnabled.set(false)
                 }
                 this@OrderAddressChangeActivity.rewardViewModel.application?.let {
-                    editText.setText(it.name)
-                    rewardViewModel.name = it.name
+                    editText.setText(it.recipient)
+                    rewardViewModel.name = it.recipient
                 }
                 editText.hint = "이름 입력"
                 editText.addTextChangedListener(NameWatcher(this@OrderAddressChangeActivity))
@@ -118,8 +118,8 @@ class OrderAddressChangeActivity : BaseActivity<RewardApplyFragmentBinding3, Rew
             //# 전화번호
             binding.phoneField.apply {
                 this@OrderAddressChangeActivity.rewardViewModel.application?.let {
-                    editText.setText(it.mobile)
-                    rewardViewModel.mobile = it.mobile
+                    editText.setText(it.recipientMobile)
+                    rewardViewModel.mobile = it.recipientMobile
                 }
                 editText.hint = "- 없이 숫자만 입력"
                 setEditTextClearListener {

@@ -80,6 +80,7 @@ class OrderJobTest {
         assertEquals(member.toDouble(), sent["memberId"])
         assertEquals("서울 강남구 테헤란로 1", sent["address1"])
         assertEquals("202호", sent["address2"])
+        assertEquals(listOf("홍길동", "01012345678"), listOf(sent["name"], sent["mobile"])) // the order's recipient, filled in for the member
 
         for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
             tap(action)
