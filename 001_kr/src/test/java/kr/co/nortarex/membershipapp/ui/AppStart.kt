@@ -78,6 +78,7 @@ fun findText(view: View, text: String): View? = when {
  */
 fun payOnThePage(activity: Activity, page: Intent) {
     val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+    shadowOf(web).setCallingActivity(activity.componentName)
     val url = shadowOf(web.binding.webView).lastLoadedUrl
     val paid = ">PAID<" in java.net.URL(url).readText()
     (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)

@@ -64,12 +64,7 @@ class AskMovingActivityTest {
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
         assertTrue(page.getStringExtra("address")!!.endsWith("/page/payment/" + sent["id"]))
         // unpaid: the page, started for the moving screen, answers it by the result code and shows its message
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
-        shadowOf(web).setCallingActivity(a.componentName)
-        (shadowOf(web.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge)
-            .setPayment(sent["id"].toString().toDouble().toInt(), "결제가 완료되지 않았습니다.")
-        idleUntil { web.isFinishing }
-        shadowOf(a).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        payOnThePage(a, page)
         idleUntil { ShadowToast.getTextOfLatestToast() == "결제가 완료되지 않았습니다." }
         assertTrue(!a.isFinishing && top() is MovingPaymentFragment)
         // paid: the request closes with the paid result and the list, shown again, holds the application
