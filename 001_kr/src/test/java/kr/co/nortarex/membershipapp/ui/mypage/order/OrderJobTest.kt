@@ -85,7 +85,7 @@ class OrderJobTest {
         for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
             tap(action)
             MyPageJobs.clickDialog("확인")
-            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } }
+            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } && MyPageJobs.dialogShows("신청이 접수되었습니다") } // the app has its answer
             assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
         }
     }
