@@ -80,11 +80,12 @@ class OrderJobTest {
         assertEquals(member.toDouble(), sent["memberId"])
         assertEquals("서울 강남구 테헤란로 1", sent["address1"])
         assertEquals("202호", sent["address2"])
+        assertEquals(listOf("홍길동", "01012345678"), listOf(sent["name"], sent["mobile"])) // the order's recipient, filled in for the member
 
         for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
             tap(action)
             MyPageJobs.clickDialog("확인")
-            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } }
+            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } && MyPageJobs.dialogShows("신청이 접수되었습니다") } // the app has its answer
             assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
         }
     }
