@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -47,7 +47,6 @@ class EventDetailTest {
         id = (event["id"] as Number).toInt()
     }
 
-    @Config(qualifiers = "h2000dp")
     @Test fun aCommentEventFromTheEventTabShowsItsCommentsUnderTheBar() {
         App.getSharedPref().edit().putBoolean("is_event_sort_distance", false).commit()
         for (text in listOf("Nice walk", "Great photo")) StubServer.put("eventApply", mapOf("eventId" to id,
@@ -62,11 +61,13 @@ class EventDetailTest {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val second = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val screen = fragment(second)
-        // the comment list shows its first row, and the next once scrolled to
-        waitForText(second, "Nice walk")
-        screen.binding.recyclerView.scrollToPosition(1)
-        waitForText(second, "Great photo")
-        assertTrue(screen.binding.footer.root.visibility == View.VISIBLE && screen.binding.footer.input.visibility == View.VISIBLE)
+        // the page scrolls down to its comment list, whose two rows both show above the comment bar
+        val list = screen.binding.recyclerView
+        idleUntil { list.childCount == 2 }
+        screen.binding.scrollView.scrollTo(0, list.bottom)
+        idleUntil { (0 until 2).all { list.getChildAt(it).run { height > 0 && getGlobalVisibleRect(Rect()) } } }
+        assertTrue(texts(list).containsAll(listOf("Nice walk", "Great photo")))
+        assertTrue(screen.binding.footer.input.isShown && screen.binding.footer.input.getGlobalVisibleRect(Rect()))
         assertFalse("등록된 댓글이 없습니다." in texts(second.window.decorView))
     }
 
