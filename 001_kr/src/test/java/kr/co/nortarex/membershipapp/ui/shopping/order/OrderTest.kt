@@ -77,17 +77,20 @@ class OrderTest {
     fun couponPageShowsTheGoodsCoupons() {
         ShoppingJobs.signIn("order-shopper")
         val member = GlobalContext.get().get<GetMemberUseCase>().memberId
-        StubServer.put("coupon", mapOf("memberId" to member, "title" to "Lamp coupon", "couponType" to "AMOUNT", "discount" to 500,
-            "couponDesc" to "Lamps only", "notice" to "", "couponProvided" to true, "goodsDiscountAmount" to 500,
-            "startDate" to 1765000000, "endDate" to 1797000000, "memberGradeList" to listOf<Any>()))
+        for (desc in listOf("Lamps only", "Brass only")) StubServer.put("coupon", mapOf("memberId" to member, "title" to "Lamp coupon",
+            "couponType" to "AMOUNT", "discount" to 500, "couponDesc" to desc, "notice" to "", "couponProvided" to true,
+            "goodsDiscountAmount" to 500, "startDate" to 1765000000, "endDate" to 1797000000, "memberGradeList" to listOf<Any>()))
         val a = orderForm()
         val list = (ShoppingJobs.shownFragment(a) as OrderFragment).binding.itemList
-        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         tap(((list.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as OrderFragmentBinding).tvCouponBnt)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val page = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) { "Lamps only" in texts(it.window.decorView) }
+        // both coupons' rows are laid out in the page's list
+        val coupons = (ShoppingJobs.shownFragment(page) as UseCouponFragment).binding.couponList
+        idleUntil { coupons.childCount == 2 && (0 until 2).all { coupons.getChildAt(it).height in 1 until coupons.height } }
         val shown = texts(page.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("쿠폰", "500원 할인", "Lamps only")) && "사용가능한 쿠폰이 없습니다." !in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("쿠폰", "500원 할인", "Lamps only", "Brass only")) && "사용가능한 쿠폰이 없습니다." !in shown)
     }
 
     /** The payment page runs to its end as its script does: it tells the app's bridge its order and whether it shows paid; the page's result goes back to the order form. */
