@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class HealingClassDetailTest {
     @Test fun aFreeClassAppliesThroughItsConfirmationAPaidOneThroughPayment() {
         val member = MyPageJobs.signIn("class-user")
