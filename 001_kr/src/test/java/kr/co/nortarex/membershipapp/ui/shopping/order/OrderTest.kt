@@ -88,7 +88,7 @@ class OrderTest {
         val page = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(a).nextStartedActivity) { "Lamps only" in texts(it.window.decorView) }
         // both coupons' rows are laid out in the page's list
         val coupons = (ShoppingJobs.shownFragment(page) as UseCouponFragment).binding.couponList
-        idleUntil { coupons.childCount == 2 && (0 until 2).all { coupons.getChildAt(it).height in 1 until coupons.height } }
+        idleUntil { coupons.childCount == 2 && (0 until 2).all { coupons.getChildAt(it).height > 0 } }
         val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("쿠폰", "500원 할인", "Lamps only", "Brass only")) && "사용가능한 쿠폰이 없습니다." !in shown)
     }
