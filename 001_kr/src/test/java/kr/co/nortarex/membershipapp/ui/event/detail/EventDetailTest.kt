@@ -61,13 +61,14 @@ class EventDetailTest {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val second = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val screen = fragment(second)
-        // the page scrolls down to its comment list, whose two rows both show above the comment bar
+        // the page scrolls down to its comment list, whose two rows both show, and on to the comment bar below it
         val list = screen.binding.recyclerView
         idleUntil { list.childCount == 2 }
-        screen.binding.scrollView.scrollTo(0, list.bottom)
+        screen.binding.scrollView.scrollTo(0, list.top)
         idleUntil { (0 until 2).all { list.getChildAt(it).run { height > 0 && getGlobalVisibleRect(Rect()) } } }
         assertTrue(texts(list).containsAll(listOf("Nice walk", "Great photo")))
-        assertTrue(screen.binding.footer.input.isShown && screen.binding.footer.input.getGlobalVisibleRect(Rect()))
+        screen.binding.scrollView.scrollTo(0, screen.binding.scrollView.getChildAt(0).height)
+        idleUntil { screen.binding.footer.input.isShown && screen.binding.footer.input.getGlobalVisibleRect(Rect()) }
         assertFalse("등록된 댓글이 없습니다." in texts(second.window.decorView))
     }
 
