@@ -58,7 +58,7 @@ class MyPageJobTest {
         val info = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { (MyPageJobs.shown(info) as? ChangeInfoFragment)?.view != null }
         tap(((MyPageJobs.shown(info) as ChangeInfoFragment).binding as FiveItemBinding).secondItem.rootLayout)
-        MyPageJobs.clickDialog("확인")
+        MyPageJobs.clickDialog("확인", "로그아웃하시겠습니까?") // home's error popups (no recommend summary stored) may come later
         assertFalse(App.loggedIn.get())
 
         // the main screen comes back to home signed out, dropping the push topics

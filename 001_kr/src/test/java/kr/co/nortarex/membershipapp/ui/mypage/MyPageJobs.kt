@@ -32,9 +32,10 @@ object MyPageJobs {
     fun dialogShows(text: String): Boolean =
         ShadowDialog.getShownDialogs().any { d -> d.window?.decorView?.let { v -> texts(v).any { text in it } } == true }
 
-    /** Clicks the button labelled [label] of the dialog shown last. */
-    fun clickDialog(label: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
+    /** Clicks the button labelled [label] of the dialog shown last (of those still showing [message], when given). */
+    fun clickDialog(label: String, message: String? = null) {
+        val root = (if (message == null) ShadowDialog.getLatestDialog()
+            else ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { message in it } }).window!!.decorView
         tap(find(root) { it is TextView && it.text.toString() == label }!!)
     }
 
