@@ -1,6 +1,7 @@
 package kr.co.nortarex.membershipapp.ui
 
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -85,4 +86,12 @@ fun payOnThePage(activity: Activity, page: Intent) {
         .setPayment(url.substringAfterLast('/').toInt(), if (paid) null else "결제가 완료되지 않았습니다.")
     idleUntil { web.isFinishing }
     shadowOf(activity).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+}
+
+/** Taps [button], which opens the address search, and hands [activity] the address a user picks there. */
+fun pickAddress(activity: Activity, button: View, postNumber: String, address: String) {
+    tap(button)
+    idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AddressSearchActivity::class.java.name }
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
+        Intent().putExtra("postNumber", postNumber).putExtra("address", address))
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.pickAddress
 import kr.co.nortarex.membershipapp.ui.menu.MenuFragment
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
@@ -93,10 +94,7 @@ object CustomerCenter {
 
     /** On a request form: the address search answers a new road address and the detail "3F" is typed over the product's. */
     fun newAddress(a: Activity, f: AskingWriteFragment) {
-        tap(f.binding.tvAddressBnt)
-        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("postNumber", "06236").putExtra("address", "Teheran-ro 1"))
+        pickAddress(a, f.binding.tvAddressBnt, "06236", "Teheran-ro 1")
         f.binding.etAddr2.setText("3F")
     }
 

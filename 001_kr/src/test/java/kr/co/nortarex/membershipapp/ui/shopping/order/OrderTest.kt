@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import kr.co.nortarex.membershipapp.ui.payOnThePage
-import android.app.Activity
 import android.content.Intent
 import app.databinding.OrderFragmentBinding
 import app.ui.base.BaseListAdapter
@@ -9,9 +8,9 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
-import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.pickAddress
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.cart.CartFragment
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
@@ -55,10 +54,7 @@ class OrderTest {
         val form = ShoppingJobs.shownFragment(a) as OrderFragment
         form.binding.nameField.editText.setText("Kim Minji")
         form.binding.phoneField.editText.setText("01012345678")
-        tap(form.binding.tvAddressBnt2)
-        idleUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == AddressSearchActivity::class.java.name }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("postNumber", "04524").putExtra("address", "Sejong-daero 110"))
+        pickAddress(a, form.binding.tvAddressBnt2, "04524", "Sejong-daero 110")
         form.binding.etAddress2.setText("Room 7")
         tap(form.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }

@@ -1,6 +1,5 @@
 package kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply
 
-import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -8,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
-import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
 import kr.co.nortarex.membershipapp.ui.event.tapText
 import kr.co.nortarex.membershipapp.ui.event.waitForDialog
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.pickAddress
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity
 import kr.co.nortarex.membershipapp.ui.recommend.detail.RecommendStateActivity.RecommendStateType
 import kr.co.nortarex.membershipapp.ui.recommend.detail.reward.VelraTorFragment
@@ -50,10 +49,7 @@ class RewardApplyTest {
         idleUntil { form.binding.collectionText.hasOnClickListeners() }
         form.binding.codeText.editText.setText("Park")
         form.binding.titleText.editText.setText("01055556666")
-        tap(form.binding.termsText)
-        idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AddressSearchActivity::class.java.name }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("postNumber", "04524").putExtra("address", "Sejong-daero 110"))
+        pickAddress(activity, form.binding.termsText, "04524", "Sejong-daero 110")
         form.binding.text.setText("Room 7")
         tap(form.binding.termsBinding.cbExtraTermFour)
         idleUntil { form.binding.collectionText.isEnabled }
