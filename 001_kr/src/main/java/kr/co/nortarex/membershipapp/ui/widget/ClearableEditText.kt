@@ -52,6 +52,7 @@ class ClearableEditText @JvmOverloads constructor(
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
+        if (focused && outOfFocusHint.isEmpty()) outOfFocusHint = hint?.toString().orEmpty()
         hint = if (focused) "" else outOfFocusHint
         updateClearIcon()
     }
