@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.webview
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.ProgressBar
 import org.robolectric.shadows.ShadowLog
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.MyFirebaseMessagingService
@@ -12,12 +13,15 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.domain.entity.Grade
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.home.HomeFragment
+import kr.co.nortarex.membershipapp.ui.find
+import kr.co.nortarex.membershipapp.ui.findText
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +46,9 @@ class WebLoginTest {
 
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals(StubServer.start() + "/page/login", shadowOf(activity.binding.webView).lastLoadedUrl)
+        // the page stands under the toolbar with no retry button or spinner above it
+        assertNull(findText(activity.window.decorView, activity.getString(R.string.retry)))
+        assertNull(find(activity.window.decorView) { it is ProgressBar && it.isShown })
         val bridge = shadowOf(activity.binding.webView).getJavascriptInterface("AndroidBridge") as WebViewActivity.AndroidBridge
         bridge.setNative("""{"userIdx":"7","userId":"member7","bftk":"access","bfrt":"refresh"}""")
         idleUntil { activity.isFinishing }
