@@ -29,7 +29,7 @@ import kr.co.nortarex.membershipapp.ui.widget.ClearableEditText;
 /**
  * Binds the order payment screen with four included layouts to an OrderFragmentViewModel. Dirty
  * bits: 0x1 loadingVisible, 0x2 includedPayment, 0x4 couponEnabled, 0x8 includedPrice, 0x10
- * paymentMethodText, 0x20 includedPrice, 0x40 submitEnabled, 0x80 paymentButtonText, 0x100
+ * paymentMethodText, 0x20 includedAddress, 0x40 submitEnabled, 0x80 paymentButtonText, 0x100
  * inToolbar, 0x200 view model, 0x400 full rebind.
  */
 public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickListener.ClickHandler {
@@ -180,7 +180,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		// Children are invalidated too. Otherwise their content would stay stale after a full
 		// rebind of this layout.
 		inToolbar.invalidateAll();
-		includedPrice.invalidateAll();
+		includedAddress.invalidateAll();
 		includedPayment.invalidateAll();
 		includedPrice.invalidateAll();
 		requestRebind();
@@ -198,7 +198,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		if (inToolbar.hasPendingBindings()) {
 			return true;
 		}
-		if (includedPrice.hasPendingBindings()) {
+		if (includedAddress.hasPendingBindings()) {
 			return true;
 		}
 		if (includedPayment.hasPendingBindings()) {
@@ -214,7 +214,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		inToolbar.setLifecycleOwner(lifecycleOwner);
-		includedPrice.setLifecycleOwner(lifecycleOwner);
+		includedAddress.setLifecycleOwner(lifecycleOwner);
 		includedPayment.setLifecycleOwner(lifecycleOwner);
 		includedPrice.setLifecycleOwner(lifecycleOwner);
 	}
@@ -446,7 +446,7 @@ public class OrderPaymentBinding extends OrderFragmentBinding2 implements ClickL
 		}
 		// Children bind after this layout's own views, in the same order they were invalidated.
 		executeBindingsOn(inToolbar);
-		executeBindingsOn(includedPrice);
+		executeBindingsOn(includedAddress);
 		executeBindingsOn(includedPayment);
 		executeBindingsOn(includedPrice);
 	}

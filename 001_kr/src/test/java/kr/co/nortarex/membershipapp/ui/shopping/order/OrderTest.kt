@@ -5,6 +5,7 @@ import android.content.Intent
 import app.databinding.OrderFragmentBinding
 import app.ui.base.BaseListAdapter
 import java.net.URL
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
@@ -52,6 +53,10 @@ class OrderTest {
     private fun orderTheCart(): Pair<ShoppingActivity, Intent> {
         val a = orderForm()
         val form = ShoppingJobs.shownFragment(a) as OrderFragment
+        // the cost part reads the estimate's figures, each under its label: total, order total, delivery fee
+        val cost = form.binding.includedAddress.root
+        idleUntil { listOf(listOf("최종 결제 금액 (총 1건)", "3,000", "원"), listOf("주문금액", "3,000", "원"), listOf("배송비", "+0", "원"))
+            .all { Collections.indexOfSubList(texts(cost), it) >= 0 } }
         form.binding.nameField.editText.setText("Kim Minji")
         form.binding.phoneField.editText.setText("01012345678")
         pickAddress(a, form.binding.tvAddressBnt2, "04524", "Sejong-daero 110")
