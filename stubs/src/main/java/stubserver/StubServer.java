@@ -63,6 +63,8 @@ public final class StubServer {
     private static final Map<String, List<Map<String, Object>>> STORE = new LinkedHashMap<>();
     private static final AtomicInteger IDS = new AtomicInteger(1);
     private static final List<Endpoint> ENDPOINTS = new ArrayList<>();
+    /** The bytes of the files the app sent, by the path the server serves them at ("files/walk1.jpg"). */
+    private static final Map<String, byte[]> FILES = new LinkedHashMap<>();
 
     private StubServer() {
     }
@@ -119,6 +121,7 @@ public final class StubServer {
     /** Forgets every stored item, so a test starts from an empty server whatever ran before it in this JVM. */
     public static synchronized void clear() {
         STORE.clear();
+        FILES.clear();
     }
 
     /** Stores an item the server holds of itself (a product, a category), as its back office would; returns it with its id. */
@@ -176,7 +179,8 @@ public final class StubServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
-        String answer;
+        String answer = null;
+        byte[] bytes = null;
         String type = "application/json; charset=utf-8";
         int code = 200;
         try {
@@ -191,6 +195,11 @@ public final class StubServer {
             } else if (path.equals("addrLinkApi.do")) {
                 type = "text/xml; charset=utf-8";
                 answer = addressXml(String.valueOf(query.getOrDefault("keyword", "")));
+            } else if (path.startsWith("files/") && served(path) != null) {
+                // a file the app sent, as sent
+                type = java.net.URLConnection.guessContentTypeFromName(path);
+                if (type == null) type = "application/octet-stream";
+                bytes = served(path);
             } else {
                 answer = answer(ex.getRequestMethod(), path, query, body, asker(ex.getRequestHeaders().getFirst("Authorization")));
                 if (answer == null) {
@@ -202,7 +211,7 @@ public final class StubServer {
             code = 500;
             answer = "{\"status\":\"500\",\"message\":" + GSON.toJson(String.valueOf(e)) + ",\"redirect\":\"\"}";
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        if (bytes == null) bytes = answer.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -258,6 +267,12 @@ public final class StubServer {
         if (path.matches("v1/(healingClass|coupon|recommend)(/\\d+)?(/benefit)?/(register|cancel|update|apply|history)(/.*)?")) resource += "/member";
         // a class's detail names the asking member under "id" (the class is the path's id)
         if (path.matches("v1/healingClass/\\d+/detail") && params.containsKey("id")) params.put("memberId", params.remove("id"));
+        // the moving fees the server holds (for an item and a relocation type) are kept apart from the member's moves
+        if (path.equals("v1/relocation/amount")) resource += "/amount";
+        // a store's detail names the store by the path's id; the position sent is where the member stands (for the
+        // store's distance), not a filter
+        Map<String, Object> here = new LinkedHashMap<>();
+        if (path.matches("v1/store/\\d+/detail")) for (String k : new String[]{"addressLat", "addressLong"}) here.put(k, params.remove(k));
         // a request that cannot name a member is the token's member's (a sign-in names its own)
         if (asker != null && !ep.namesMember && !path.contains("login")) params.putIfAbsent("memberId", asker);
         String action = ep.template[ep.template.length - 1];
@@ -270,12 +285,26 @@ public final class StubServer {
             if (f.getName().equals("data")) {
                 hasData = true;
                 Type data = resolve(f.getGenericType(), ep.answer);
-                out.put("data", named(shape(data, resource, action, path, params, result), data));
+                Object value = shape(data, resource, action, path, params, result);
+                out.put("data", named(here.isEmpty() ? value : distanced(value, here), data));
             } else {
                 out.put(f.getName(), status(f.getType(), f.getName()));
             }
         }
         return out.isEmpty() ? shape(ep.answer, resource, action, path, params, result) : out;
+    }
+
+    /** A store as seen from where the member stands: its distance in km from there, where both positions are known. */
+    private static Object distanced(Object store, Map<String, Object> here) {
+        if (!(store instanceof Map)) return store;
+        Map<String, Object> m = new LinkedHashMap<>(asMap(store));
+        double lat1 = Double.parseDouble(String.valueOf(here.get("addressLat"))), lon1 = Double.parseDouble(String.valueOf(here.get("addressLong")));
+        if (lat1 == 0 && lon1 == 0 || m.get("addressLat") == null || m.get("addressLong") == null) return m; // 0, 0: no position
+        double lat2 = Double.parseDouble(String.valueOf(m.get("addressLat"))), lon2 = Double.parseDouble(String.valueOf(m.get("addressLong")));
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lon2 - lon1) / 2), 2);
+        m.put("distanceKm", Math.round(6371 * 2 * Math.asin(Math.sqrt(a)) * 10) / 10.0);
+        return m;
     }
 
     private static boolean hasData(Endpoint ep) {
@@ -496,6 +525,21 @@ public final class StubServer {
             }
             if (record == null) continue;
             record.keySet().removeIf(k -> k.matches("password|hash|accessToken|refreshToken"));
+            // the answers kept as sent (askId, comments) read as ansList, each joined with its question from the record's askList
+            if (reads.containsKey("ansList") && out.get("ansList") == null && record.get("askList") instanceof Collection) {
+                List<Object> ansList = new ArrayList<>();
+                for (Object sent : item.get("answers") instanceof Collection ? (Collection<?>) item.get("answers") : List.of()) {
+                    Map<String, Object> ans = new LinkedHashMap<>(asMap(sent));
+                    for (Object ask : (Collection<?>) record.get("askList")) {
+                        if (!same(asMap(ask).get("id"), ans.get("askId"))) continue;
+                        ans.put("title", asMap(ask).get("title"));
+                        ans.put("contents", asMap(ask).get("contents"));
+                    }
+                    ans.putIfAbsent("id", ans.get("askId")); // an answer is one to each question
+                    ansList.add(ans);
+                }
+                out.put("ansList", ansList);
+            }
             if (!reads.containsKey(e.getKey()) && !reads.containsKey(name) && held(reads, record) > held(reads, item)) {
                 for (Map.Entry<String, Object> own : item.entrySet()) if (!own.getKey().equals("id")) record.put(own.getKey(), own.getValue());
                 return record;
@@ -523,6 +567,8 @@ public final class StubServer {
         if (written instanceof Boolean) return written;
         List<Map<String, Object>> items = select(resource, params);
         if (raw == Boolean.class || raw == boolean.class) return !items.isEmpty();
+        // a fee read answers the amount of the fee held for what it names (none: no data)
+        if (resource.endsWith("/amount")) return items.isEmpty() ? null : items.get(items.size() - 1).get("amount");
         if (raw == Integer.class || raw == int.class || raw == Long.class || raw == long.class) return items.size();
         if (raw == String.class) {
             // a write answers the address of its payment page; a read has no text stored
@@ -699,7 +745,7 @@ public final class StubServer {
         String text = buf.toString(StandardCharsets.UTF_8);
         String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (text.isEmpty()) return null;
-        if (ct.startsWith("multipart/")) return multipart(text, ct);
+        if (ct.startsWith("multipart/")) return multipart(buf.toString(StandardCharsets.ISO_8859_1), ct); // a byte a char
         if (ct.startsWith("application/x-www-form-urlencoded")) return parse(text);
         try {
             JsonElement json = JsonParser.parseString(text);
@@ -709,18 +755,23 @@ public final class StubServer {
         }
     }
 
-    /** The text parts of a multipart body by name, as sent; the file parts of a name as a list of files. */
+    /**
+     * The text parts of a multipart body by name, as sent; the file parts of a name as a list of files. The body comes
+     * a byte a char (ISO-8859-1), so a file's bytes are kept as sent and its texts read back as UTF-8.
+     */
     private static Map<String, Object> multipart(String text, String contentType) {
         Map<String, Object> out = new LinkedHashMap<>();
         String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
-            String head = part.substring(0, split);
+            String head = utf8(part.substring(0, split));
             String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) continue;
             String file = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
-            Object value = file != null ? file(file) : part.substring(split + 4).replaceAll("\r\n$", "");
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2); // the line before the next boundary
+            Object value = file != null ? file(file, content.getBytes(StandardCharsets.ISO_8859_1)) : utf8(content);
             if (file != null) {
                 asList(out.computeIfAbsent(name, k -> new ArrayList<>())).add(value);
             } else if (out.containsKey(name)) {
@@ -734,12 +785,27 @@ public final class StubServer {
         return out;
     }
 
-    /** A file the app sent: where the server serves it and the name it was sent under. */
-    private static Map<String, Object> file(String name) {
+    private static String utf8(String bytes) {
+        return new String(bytes.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A file the app sent: its bytes kept where the server serves them (files/name; files/n/name when that name
+     * already holds other bytes), that address and the name it was sent under.
+     */
+    private static synchronized Map<String, Object> file(String name, byte[] bytes) {
+        String path = "files/" + name;
+        if (FILES.containsKey(path) && !Arrays.equals(FILES.get(path), bytes)) path = "files/" + IDS.getAndIncrement() + "/" + name;
+        FILES.put(path, bytes);
         Map<String, Object> f = new LinkedHashMap<>();
-        f.put("filePath", baseUrl + "/files/" + name);
+        f.put("filePath", baseUrl + "/" + path);
         f.put("orgFileNm", name);
         return f;
+    }
+
+    /** The bytes of a file the app sent, served at its path, or null. */
+    private static synchronized byte[] served(String path) {
+        return FILES.get(path);
     }
 
     private static Map<String, Object> parse(String raw) {

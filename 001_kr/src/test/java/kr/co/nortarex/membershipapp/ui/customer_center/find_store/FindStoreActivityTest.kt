@@ -24,9 +24,9 @@ class FindStoreActivityTest {
 
     /** The main screen's menu opens the store finder: it lists the stores the server finds near the place, a search narrows them, and a row opens its store's detail sheet. */
     @Test fun listsSearchesAndOpensStores() {
-        for ((id, name) in listOf(7 to "Gangnam showroom", 8 to "Jamsil store"))
-            stubserver.StubServer.put("store", mapOf("id" to id, "storeId" to id, "storeName" to name, "basicAddress" to "Teheran-ro $id",
-                "detailAddress" to "2F", "distanceKm" to 1.5, "storeTelNumber" to "02-000-000$id"))
+        for ((id, name, place) in listOf(Triple(7, "Gangnam showroom", 37.4979 to 127.0276), Triple(8, "Jamsil store", 37.5133 to 127.1001)))
+            stubserver.StubServer.put("store", mapOf("storeId" to id, "storeName" to name, "basicAddress" to "Teheran-ro $id",
+                "detailAddress" to "2F", "distanceKm" to 1.5, "storeTelNumber" to "02-000-000$id", "addressLat" to place.first, "addressLong" to place.second))
         // the member allows the location and the device knows where it is
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -44,9 +44,9 @@ class FindStoreActivityTest {
         a.binding.searchInput.setText("Jamsil")
         a.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { CustomerCenter.rows(a) == 1 && a.binding.recyclerView.childCount == 1 }
-        // its row opens the store on the map with its detail sheet
+        // its row opens the store on the map with its detail sheet, the store's distance from where the member stands
         tap(a.binding.recyclerView.getChildAt(0))
         idleUntil { a.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        assertEquals("Jamsil store", a.binding.storeName.text.toString())
+        assertEquals(listOf("Jamsil store", " 6.6km"), listOf(a.binding.storeName.text.toString(), a.binding.distanceText.text.toString()))
     }
 }

@@ -26,11 +26,14 @@ class AskMovingActivityTest {
 
     /**
      * From the menu's moving list: moving one of the member's products on the same floor; type, info and payment steps
-     * register it and the payment page opens. Unpaid, the page's message shows and the form stays; paid, the request
-     * closes and the list shows the new application.
+     * register it at the fee the server holds for that product and type, and the payment page opens. Unpaid, the page's
+     * message shows and the form stays; paid, the request closes and the list shows the new application.
      */
     @Test fun appliesForAMoveAndPays() {
         val product = CustomerCenter.ownProduct("Massage chair M1")
+        // the fees the server holds for moving it, by relocation type
+        for ((type, amount) in listOf("NEW_LOCATION" to 300000, "SAME_FLOOR" to 150000))
+            StubServer.put("relocation/amount", mapOf("myItemId" to product["id"], "relocationType" to type, "amount" to amount))
         val listScreen = Robolectric.buildActivity(SecondActivity::class.java, CustomerCenter.fromMenu { it.binding.valueSix }).setup()
         val list = listScreen.get()
         idleUntil { CustomerCenter.screen(list).contains("신청하기") }
@@ -53,13 +56,15 @@ class AskMovingActivityTest {
         idleUntil { top() is MovingPaymentFragment }
         val payment = top() as MovingPaymentFragment
         idleUntil { payment.viewModel.paymentChooseItem.isCompleted }
+        idleUntil { payment.viewModel.payButtonText.get() == "150,000원 결제하기" }
         while (shadowOf(a).nextStartedActivityForResult != null) Unit // the screens the menu and the list started
         tap(payment.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
 
         val sent = StubServer.items("relocation").single()
-        assertEquals(listOf("SAME_FLOOR", product["id"].toString(), "Sejong-daero 110"),
-            listOf(sent["relocationType"], sent["myItemId"].toString().toDouble().toInt().toString(), sent["originBasicAddr"]))
+        assertEquals(listOf("SAME_FLOOR", product["id"].toString(), "Sejong-daero 110", 150000),
+            listOf(sent["relocationType"], sent["myItemId"].toString().toDouble().toInt().toString(), sent["originBasicAddr"],
+                (sent["payAmount"] as Number).toInt()))
         val page = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity.WebType.PAYMENT, page.getSerializableExtra("pageType"))
         assertTrue(page.getStringExtra("address")!!.endsWith("/page/payment/" + sent["id"]))

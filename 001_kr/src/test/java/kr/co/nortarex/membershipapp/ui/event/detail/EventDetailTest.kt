@@ -23,6 +23,7 @@ import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,20 +87,24 @@ class EventDetailTest {
         idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.startsWith("writer | ") } }
     }
 
-    @Test fun aCommentWithAPhotoSendsTheUploadedPhoto() {
+    @Test fun aCommentWithAPhotoSendsTheUploadedPhotoAndItsAddressServesIt() {
         val screen = open()
         idleUntil { screen.binding.footer.clearButton.hasOnClickListeners() }
         tap(screen.binding.footer.clearButton)
         // the photo chooser answers with a picked file
         val activity = screen.requireActivity()
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val photo = File.createTempFile("walk", ".jpg").apply { writeBytes(ByteArray(16)); deleteOnExit() }
+        val bytes = byteArrayOf(-1, -40, -1, -32, 0, 16, 13, 10, -128, 0, -1, -39, 13, 10) // not text: kept byte for byte
+        val photo = File.createTempFile("walk", ".jpg").apply { writeBytes(bytes); deleteOnExit() }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(photo)))
         idleUntil { screen.selectedFiles.size == 1 }
         screen.binding.footer.input.setText("Look")
         tap(screen.binding.footer.countText)
         idleUntil { StubServer.items("eventApply").any { it["contents"] == "Look" && (it["detailImage"] as List<*>).single().toString().endsWith("/" + photo.name) } }
+        // the address the comment got back serves the photo's bytes
+        val address = (StubServer.items("eventApply").single { it["contents"] == "Look" }["detailImage"] as List<*>).single().toString()
+        assertArrayEquals(bytes, java.net.URL(address).readBytes())
     }
 
     @Test fun theMemberDeletesTheirOwnComment() {

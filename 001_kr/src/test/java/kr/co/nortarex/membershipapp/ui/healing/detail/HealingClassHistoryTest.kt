@@ -11,6 +11,7 @@ import kr.co.nortarex.membershipapp.ui.event.waitForDialog
 import kr.co.nortarex.membershipapp.ui.event.waitForText
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,10 +31,11 @@ class HealingClassHistoryTest {
         val now = System.currentTimeMillis() / 1000
         val healingClass = mapOf("id" to 14, "title" to "Foot care", "status" to "ACTIVE", "price" to 0, "createdAt" to now,
             "applyStartDate" to now, "applyEndDate" to now + 86400, "eventDate" to now + 172800, "eventStartTime" to "10:00",
-            "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to "", "askList" to listOf<Any>())
+            "eventEndTime" to "11:00", "eventMinute" to "60", "placeName" to "Hall", "imageBanner" to "", "askList" to listOf(mapOf("id" to 3, "title" to "Pain", "contents" to "Where does it hurt?")))
         StubServer.put("healingClas", healingClass)
-        // the member's application to it, as the server keeps it (the history reads it joined with its class)
-        StubServer.put("healingClas/member", mapOf("healingClassId" to 14, "memberId" to 15, "ansList" to listOf<Any>(),
+        // the member's application to it, as the app sends it (the history reads it joined with its class, its detail
+        // with the class's questions)
+        StubServer.put("healingClas/member", mapOf("healingClassId" to 14, "memberId" to 15, "answers" to listOf(mapOf("askId" to 3, "comments" to "Ankle")),
             "orderAt" to now, "paymentAmount" to 0, "pointAmount" to 0, "withMemberName" to "", "withMemberMobile" to ""))
     }
 
@@ -41,6 +43,11 @@ class HealingClassHistoryTest {
         val detail = openApplication()
         // the cancel button is wired once the application's detail has loaded
         idleUntil { detail.binding.textView92.hasOnClickListeners() }
+        // below the class and the applicant, the class's question with the member's answer
+        val rows = detail.binding.rvList
+        idleUntil { rows.scrollToPosition(2); rows.findViewHolderForAdapterPosition(2) != null }
+        assertTrue(texts(rows.findViewHolderForAdapterPosition(2)!!.itemView).containsAll(listOf("Pain", "Where does it hurt?", "Ankle")))
+        rows.scrollToPosition(0)
         tap(detail.binding.textView92)
         tapText(waitForDialog("신청하신 클래스를 취소하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("신청 취소되었습니다.")
@@ -66,6 +73,8 @@ class HealingClassHistoryTest {
         waitForDialog("수정 완료되었습니다.")
         val sent = StubServer.items("healingClas/member").single()
         assertEquals(listOf("Kim", "01012341234", 15), listOf(sent["withMemberName"], sent["withMemberMobile"], (sent["memberId"] as Number).toInt()))
+        // the answer it showed goes with it
+        assertEquals(listOf(3, "Ankle"), (sent["answers"] as List<*>).map { it as Map<*, *> }.single().let { listOf((it["askId"] as Number).toInt(), it["comments"]) })
     }
 
     /** The member's history, and the detail its row opens. */
