@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * stores (or updates, removes) items of the endpoint's resource, a read returns the stored items
  * in the envelope the app's model expects (a list, a page, a count, a sum, one item; no data when
  * nothing is stored), for the member the request's token names where the request names none. Sign-in, phone certification and payment pages are plain pages;
- * payment stays unpaid unless a test calls {@link #setPaid(boolean)}.
+ * payment stays unpaid unless a test calls {@link #setPaid(boolean)}. Files the app uploads are served, as sent, at the address handed back.
  */
 public final class StubServer {
 
