@@ -179,7 +179,11 @@ public final class BindingAdapters {
         }
     }
 
-    public static void setText(View view, CharSequence text) { bindText(view, text); }
+    // An image given a url here loads it, as loadImage does.
+    public static void setText(View view, CharSequence text) {
+        if (view instanceof ImageView) loadImage((ImageView) view, text == null ? null : text.toString());
+        else bindText(view, text);
+    }
 
     public static void setTextValue(View view, CharSequence text) { bindText(view, text); }
 
