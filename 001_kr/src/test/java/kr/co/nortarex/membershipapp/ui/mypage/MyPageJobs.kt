@@ -18,6 +18,12 @@ import kr.co.nortarex.membershipapp.domain.usecase.GetLoginUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.texts
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import app.databinding.MainItemBinding
+import app.databinding.MyPageFragmentBinding
+import kr.co.nortarex.membershipapp.R
+import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.startApp
 
 /** Shared steps of the my-page job tests: sign in as the app does, open a page as its link does, wait. */
 object MyPageJobs {
@@ -44,6 +50,16 @@ object MyPageJobs {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SecondActivity::class.java)
             .putExtras(ActionGlobalSecondActivity(type, id, null, null, null).arguments)
         return Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
+    }
+
+    /** From the app's start, the My Page tab's items-in-use link (once it counts the member's items): the intent it starts. */
+    fun openUsingItems(): Intent {
+        val main = startApp()
+        tap((main.binding as MainItemBinding).twelfthTextView)
+        fun myPage() = (main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.last() as? MyPageFragment)?.binding as? MyPageFragmentBinding
+        idleUntil { (myPage()?.myItemCountView?.text?.toString()?.toIntOrNull() ?: 0) > 0 }
+        tap(myPage()!!.rootLayout)
+        return shadowOf(main).nextStartedActivity
     }
 
     /** The fragment the container shows now. */

@@ -9,8 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import app.databinding.CouponFragmentBinding
+import app.ui.base.BaseListAdapter
+import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the member's coupon is listed on My coupons with its count. */
+/** Job 3: the member's coupon is listed on My coupons with its count; its notice button opens the coupon's notice page. */
 @RunWith(RobolectricTestRunner::class)
 class MyCouponJobTest {
     @Test fun membersCouponIsListed() {
@@ -25,5 +30,10 @@ class MyCouponJobTest {
         idleUntil { binding.filterText.text.toString() == "1" }
         assertEquals("1", binding.filterText.text.toString())
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+
+        idleUntil { binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        tap(((binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding).buttonView)
+        val notice = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity.WebType.COUPONNOTICE, notice.getSerializableExtra("pageType"))
     }
 }

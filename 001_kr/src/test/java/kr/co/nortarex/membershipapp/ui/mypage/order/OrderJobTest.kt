@@ -3,6 +3,7 @@ package kr.co.nortarex.membershipapp.ui.mypage.order
 import app.databinding.OrderDetailFragmentBinding
 import app.databinding.OrderFinishBinding
 import app.databinding.OrderListFragmentBinding
+import app.databinding.OrderListItemBinding
 import app.ui.base.BaseListAdapter
 import app.databinding.RewardApplyFragmentBinding3
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,11 @@ class OrderJobTest {
         idleUntil { listBinding.filterLayout.nameText!!.text.toString() == "2" } // the ordered count in the status row
         assertEquals("1", listBinding.filterLayout.valueText1!!.text.toString())
 
-        val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
+        // the order's row links to its detail
+        fun row(i: Int) = (listBinding.orderList.findViewHolderForAdapterPosition(i) as? BaseListAdapter.BindingViewHolder)?.binding as? OrderListItemBinding
+        idleUntil { (0 until 2).any { row(it)?.handler?.order?.id == orderId } }
+        tap(row((0 until 2).first { row(it)?.handler?.order?.id == orderId })!!.orderStatusText)
+        val detail = Robolectric.buildActivity(SecondActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
         val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
         idleUntil { texts(detail.window.decorView).any { "O-20261214-1" in it } } // the first of two orders shows its own

@@ -1,11 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.mypage.using_item
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
@@ -43,8 +41,7 @@ class PaymentJobTest {
         StubServer.put("myItem/rentalPayCheck", mapOf("memberId" to member, "custCode" to "C200", "success" to true, "message" to ""))
         StubServer.put("setting/bank", mapOf("bankCode" to "004", "bankName" to "국민은행"))
         StubServer.put("myItem/card", mapOf("cardList" to listOf(mapOf("cardCoCd" to "01", "cardCoNm" to "국민카드"))))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), UsingItemActivity::class.java)
-        val activity = Robolectric.buildActivity(UsingItemActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(UsingItemActivity::class.java, MyPageJobs.openUsingItems()).setup().get()
         idleUntil { activity.findViewById<TextView>(R.id.tv2).text.toString() == "납부 2/36 미납 1회" }
         return activity
     }

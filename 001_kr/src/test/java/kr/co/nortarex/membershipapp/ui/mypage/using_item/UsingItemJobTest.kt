@@ -1,8 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.using_item
 
-import android.content.Intent
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
@@ -27,8 +25,7 @@ class UsingItemJobTest {
                 "rentalEnd" to "2028.12", "cashReceiptInformation" to "", "outcom" to "", "accountNo" to "",
                 "paid" to mapOf("times" to 3, "amount" to 300000), "remain" to mapOf("times" to 33, "amount" to 3300000),
                 "unpaid" to mapOf("times" to 0, "amount" to 0))))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), UsingItemActivity::class.java)
-        val activity = Robolectric.buildActivity(UsingItemActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(UsingItemActivity::class.java, MyPageJobs.openUsingItems()).setup().get()
         val summary = activity.findViewById<TextView>(R.id.tv2)
         idleUntil { summary.text.toString() == "납부 3/36 미납 0회" }
         assertEquals("납부 3/36 미납 0회", summary.text.toString())

@@ -2,6 +2,8 @@ package kr.co.nortarex.membershipapp.ui.shopping.cart
 
 import android.widget.TextView
 import datasource.RemoteDataSource
+import app.databinding.CartFragmentBinding
+import app.ui.base.BaseListAdapter
 import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The cart the toolbar's cart icon opens: its lines and estimate; deleting the selected lines empties it on the server. */
+/** The cart the toolbar's cart icon opens: its lines and estimate; a line's delete removes it, deleting the selected lines empties the cart on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
@@ -28,17 +30,30 @@ class CartTest {
         ShoppingJobs.goods(6101, "Linen Cushion", price = 1500)
         ShoppingJobs.signIn("cart-shopper")
         val memberId = runBlocking { GlobalContext.get().get<RemoteDataSource>().getMemberId() }
+        ShoppingJobs.goods(6102, "Wool Throw", price = 500)
         runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6101, 2, arrayListOf()) }
+        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6102, 1, arrayListOf()) }
         val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 1건)" in texts(it.window.decorView) }
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 2건)" in texts(it.window.decorView) }
         val cart = ShoppingJobs.shownFragment(a) as CartFragment
-        assertEquals(listOf("Linen Cushion"), ShoppingJobs.rows(cart.binding.recyclerView)
-            .map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name })
-        assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 1건)", "3000")))
+        val names = { ShoppingJobs.rows(cart.binding.recyclerView).map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name } }
+        idleUntil { names().size == 2 }
+        assertEquals(setOf("Linen Cushion", "Wool Throw"), names().toSet())
+        assertTrue(texts(a.window.decorView).containsAll(listOf("주문금액 (총 2건)", "3500")))
 
+        // a line's own delete removes that line
+        val mine = { StubServer.items("shopping/cart").filter { it["memberId"].toString().toDouble() == memberId.toDouble() } }
+        val throwLine = (0 until 2).map { cart.binding.recyclerView.findViewHolderForAdapterPosition(it) as BaseListAdapter.BindingViewHolder }
+            .single { (it.binding as CartFragmentBinding).mCartViewModel?.cartContent?.goods?.name == "Wool Throw" }
+        tap((throwLine.binding as CartFragmentBinding).ivDelete)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive))
+        idleUntil { mine().size == 1 }
+        assertEquals(6101, mine().single()["goodsId"].toString().toDouble().toInt())
+
+        // the selected lines' delete empties the cart
+        idleUntil { names() == listOf("Linen Cushion") }
         tap(cart.binding.textView332)
         tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive))
-        val mine = { StubServer.items("shopping/cart").filter { it["memberId"].toString().toDouble() == memberId.toDouble() } }
         idleUntil { mine().isEmpty() }
         assertEquals(listOf<Any>(), mine())
     }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Ordering the cart: the cart's pay button opens the order form; paying creates the order (to the address searched) and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message; a goods row opens its coupon page. */
+/** Ordering the cart: the cart's pay button opens the order form; points are applied to a goods row (its apply button); paying creates the order (to the address searched) and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message; a goods row opens its coupon page, whose confirm hands the choice back. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
@@ -50,12 +50,19 @@ class OrderTest {
      * then its pay button: the order carries them; returns the order form and the payment page started for its result.
      */
     private fun orderTheCart(): Pair<ShoppingActivity, Intent> {
+        ShoppingJobs.signIn("order-shopper")
+        StubServer.put("point", mapOf("memberId" to GlobalContext.get().get<GetMemberUseCase>().memberId, "amount" to 5000))
         val a = orderForm()
         val form = ShoppingJobs.shownFragment(a) as OrderFragment
         form.binding.nameField.editText.setText("Kim Minji")
         form.binding.phoneField.editText.setText("01012345678")
         pickAddress(a, form.binding.tvAddressBnt2, "04524", "Sejong-daero 110")
         form.binding.etAddress2.setText("Room 7")
+        // the member's points applied to the goods row
+        val row = (form.binding.itemList.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as OrderFragmentBinding
+        row.secondEditText.setText("1000")
+        tap(row.tvReqAuthBnt5)
+        idleUntil { row.secondEditText.text.endsWith("P") } // the row shows the points the estimate approved
         tap(form.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val order = StubServer.items("shopping/order").single { it.toString().contains("goodsId=9101") }
@@ -87,6 +94,9 @@ class OrderTest {
         idleUntil { coupons.childCount == 2 && (0 until 2).all { coupons.getChildAt(it).height > 0 } }
         val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("쿠폰", "500원 할인", "Lamps only", "Brass only")) && "사용가능한 쿠폰이 없습니다." !in shown)
+        // its confirm hands the choice back to the order form
+        tap((ShoppingJobs.shownFragment(page) as UseCouponFragment).binding.textView215)
+        assertTrue(page.isFinishing)
     }
 
     /** The payment page runs to its end as its script does: it tells the app's bridge its order and whether it shows paid; the page's result goes back to the order form. */

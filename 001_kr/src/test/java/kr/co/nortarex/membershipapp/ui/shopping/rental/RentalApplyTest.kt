@@ -68,6 +68,8 @@ class RentalApplyTest {
         val form = ShoppingJobs.shownFragment(a) as RentalApplyFragment
         form.binding.nameInput.editText.setText("Kim Minji")
         form.binding.phoneInput.editText.setText("01012345678")
+        tap(form.binding.prepaymentItem.tvOptionName) // the prepayment choice asks for the period first
+        assertEquals("약정기간을 먼저 선택해주세요.", ShadowToast.getTextOfLatestToast())
         CustomerCenter.pick(a, form.binding.periodItem.tvOptionName, "36개월")
         idleUntil { form.binding.periodItem.tvOptionName.text.toString() == "36개월" }
         tap(form.binding.textView280)
