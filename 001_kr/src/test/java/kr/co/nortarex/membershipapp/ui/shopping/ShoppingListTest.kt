@@ -6,6 +6,10 @@ import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.find
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.ShoppingItemBinding2
 import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Friend Mall as the menu and the "friendmall" link open it: the category's goods are listed. */
+/** Friend Mall as the menu and the "friendmall" link open it: the category's goods are listed, a row's like marks its goods liked. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListTest {
 
@@ -30,6 +34,12 @@ class ShoppingListTest {
             .filterIsInstance<ShoppingFragmentViewModel.ItemViewModel>().map { it.goods.name }
         assertEquals(listOf("Oak Bed"), names)
         assertTrue(texts(a.window.decorView).contains("쇼핑"))
+
+        // the row's like marks the goods liked at the server
+        val row = find(a.window.decorView) { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ShoppingItemBinding2)?.viewModel?.goods?.id == 3101 }!!
+        tap(DataBindingUtil.getBinding<ShoppingItemBinding2>(row)!!.ivLikeBnt2)
+        idleUntil { StubServer.items("good/like").isNotEmpty() }
+        assertEquals(listOf(3101, true), StubServer.items("good/like").single().let { listOf((it["goodsId"] as Number).toInt(), it["like"]) })
     }
 
     @Test
