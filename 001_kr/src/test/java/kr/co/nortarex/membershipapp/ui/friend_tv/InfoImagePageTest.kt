@@ -1,11 +1,14 @@
 package kr.co.nortarex.membershipapp.ui.friend_tv
 
-import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,10 +17,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InfoImagePageTest {
     @Test fun howToPageShowsTheDrawableTheCallerNamesByNumber() {
-        // the extras Friend TV's how-to link (ActionFriendTVFragmentToSecondActivity3) puts on SecondActivity
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.FriendTVHowTo).putExtra("id", -1)
-            .putExtra("imageUrl", "2131231111")
+        // Friend TV's how-to link (ActionFriendTVFragmentToSecondActivity3) opens SecondActivity
+        val tv = Robolectric.buildActivity(FriendTVActivity::class.java,
+            DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("friendtv", 0)).setup().get()
+        val tvHost = tv.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { (tvHost.childFragmentManager.primaryNavigationFragment as? FriendTVFragment)?.binding?.textView160?.hasOnClickListeners() == true }
+        tap((tvHost.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.textView160)
+        val intent = shadowOf(tv).nextStartedActivity
+        assertEquals(SecondActivity.DetailPageType.FriendTVHowTo, intent.getSerializableExtra("pageType"))
         val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.second_container) as NavHostFragment
         lateinit var screen: ScrollNImageFragment

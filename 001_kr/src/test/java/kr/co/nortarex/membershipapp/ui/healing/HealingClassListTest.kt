@@ -22,8 +22,12 @@ class HealingClassListTest {
     @Test fun openClassesShowWithTheirPrice() {
         putClass("Stretching basics", 0)
         putClass("Breathing", 20000)
+        StubServer.put("healingClas/top/banner", mapOf("imageBanner" to listOf("banner-1", "banner-2")))
         val activity = openClassList(startApp())
         waitForText(activity, "Stretching basics")
+        // the top banner's rows fill the banner box
+        val banner = activity.binding.bannerList
+        idleUntil { banner.getChildAt(0)?.let { it.width == banner.width && it.height == banner.height && it.height > 0 } == true }
         // each row shows its price: the free label, or the amount
         waitForText(activity, "무료")
         waitForText(activity, "20,000원")

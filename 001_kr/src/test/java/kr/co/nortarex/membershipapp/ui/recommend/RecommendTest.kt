@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
@@ -25,6 +26,9 @@ class RecommendTest {
         App.getSharedPref().edit().putInt("user_id", 9).commit()
         val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("recommend", 0)
         val activity = Robolectric.buildActivity(RecommendActivity::class.java, intent).setup().get()
+        // the how-to link opens the invitation how-to page
+        tap(activity.binding.textView176)
+        assertEquals(SecondActivity.DetailPageType.RecommendHowTo, shadowOf(activity).nextStartedActivity.getSerializableExtra("pageType"))
         activity.binding.nameEditText.setText("Kim")
         activity.binding.phoneEditText.setText("01012345678")
         idleUntil { activity.binding.submitButton.isEnabled }

@@ -25,6 +25,7 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.lorrolin.nortarex.library.MainActivityScale
+import kr.lorrolin.nortarex.library.ui.report.ReportListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,6 +101,10 @@ class DeviceConnectWeightActivityTest {
             .map { (name, unit) -> String.format("%.1f", put[name].toString().toDouble()) + unit }
         idleUntil { "24.0 ％" in texts(connect) }
         assertTrue(texts(connect).toString(), texts(connect).containsAll(shown))
+        // the report button opens the report list in place of this screen
+        tap(connect.binding.reportButton)
+        assertEquals(ReportListActivity::class.java.name, shadowOf(connect).nextStartedActivity.component?.className)
+        assertTrue(connect.isFinishing)
     }
 
     private fun uuid(short16: String) = UUID.fromString("0000$short16-0000-1000-8000-00805f9b34fb")

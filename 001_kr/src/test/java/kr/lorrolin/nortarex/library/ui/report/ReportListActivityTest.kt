@@ -49,6 +49,8 @@ class ReportListActivityTest {
         val activity = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idleUntil { activity.reportAdapter.itemCount > 0 }
         assertEquals(listOf(71.0f, 70.0f), activity.reportAdapter.items.map { it.weight })
+        // each weighing is a row of its own height: both rows are laid out in the list
+        idleUntil { activity.binding.recyclerView.childCount == 2 }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("standard", "2026. 12. 01", "71.0")))
         // the summary's BMI grade 1 picks its level image
         assertEquals(R.drawable.level_1, shadowOf(activity.binding.levelImage.drawable).createdFromResId)

@@ -11,6 +11,7 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,9 @@ class HealingClassPaymentTest {
             .putExtra("healingApplication", HealingClassApplication(healingClassId = 41, memberId = 11))
         val activity = Robolectric.buildActivity(HealingClassPaymentActivity::class.java, intent).setup().get()
         idleUntil { activity.binding.payText.hasOnClickListeners() }
+        // the point all-use check toggles on
+        tap(activity.binding.healingPaymentItem.ivPointAllUseCheck2)
+        assertTrue(activity.binding.healingPaymentItem.ivPointAllUseCheck2.isSelected)
         tap(activity.binding.payText)
         idleUntil { StubServer.items("healingClas/member").any { (it["healingClassId"] as Number).toInt() == 41 && (it["memberId"] as Number).toInt() == 11 } }
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
@@ -40,6 +41,9 @@ class HealthProfileActivityTest {
         val fresh = Robolectric.buildActivity(HealthProfileActivity::class.java, intent).setup().get()
         idleUntil { fresh.binding.layoutContent.visibility == View.VISIBLE }
         assertEquals(listOf("등록", View.VISIBLE), listOf(fresh.binding.btnDone.text.toString(), fresh.binding.layoutTerms.visibility))
+        // the gender field opens its picker; the picked gender shows in it
+        CustomerCenter.pick(fresh, fresh.binding.tvGender, "여성")
+        idleUntil { fresh.binding.tvGender.text.toString() == "여성" }
 
         StubServer.put("healthProfile", mapOf("agreeFlag" to true, "birth" to "1990-01-02", "gender" to "M", "height" to 175, "weight" to 70))
         val activity = Robolectric.buildActivity(HealthProfileActivity::class.java, intent).setup().get()

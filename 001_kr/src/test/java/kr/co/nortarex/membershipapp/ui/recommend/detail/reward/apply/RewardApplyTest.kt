@@ -3,8 +3,9 @@ package kr.co.nortarex.membershipapp.ui.recommend.detail.reward.apply
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.BaseItemListBinding2
+import app.ui.base.BaseListAdapter
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.event.tapText
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import velrator.ActionVelraTorToInfoArgs
 
 @RunWith(RobolectricTestRunner::class)
 class RewardApplyTest {
@@ -40,8 +40,10 @@ class RewardApplyTest {
             "goodsList" to listOf(mapOf("id" to 5, "name" to "Foot bath", "listImage" to ""))))
         val activity = open(RecommendStateType.Reward)
         waitForText(activity, " 3명 ")
-        // what a reward row's first button opens: the goods' notice page, whose button leads to the form
-        activity.screen<VelraTorFragment>().findNavController().navigate(ActionVelraTorToInfoArgs("", "Foot bath", 5))
+        // a reward row's first button opens the goods' notice page, whose button leads to the form
+        val rows = activity.screen<VelraTorFragment>().binding.rvContent
+        idleUntil { rows.childCount > 0 }
+        tap(((rows.getChildViewHolder(rows.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding2).firstButton)
         val info = activity.screen<VelraTorInfoFragment>()
         idleUntil { info.binding.textView28.hasOnClickListeners() }
         tap(info.binding.textView28)
