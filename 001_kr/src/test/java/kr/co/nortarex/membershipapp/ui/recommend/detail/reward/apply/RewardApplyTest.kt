@@ -41,9 +41,7 @@ class RewardApplyTest {
         val activity = open(RecommendStateType.Reward)
         waitForText(activity, " 3명 ")
         // a reward row's first button opens the goods' notice page, whose button leads to the form
-        val rows = activity.screen<VelraTorFragment>().binding.rvContent
-        idleUntil { rows.childCount > 0 }
-        tap(((rows.getChildViewHolder(rows.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding2).firstButton)
+        tap(activity.rewardRow().firstButton)
         val info = activity.screen<VelraTorInfoFragment>()
         idleUntil { info.binding.textView28.hasOnClickListeners() }
         tap(info.binding.textView28)
@@ -65,7 +63,11 @@ class RewardApplyTest {
 
     @Test fun anApplicationFromTheHistoryCanBeCancelled() {
         application()
-        val activity = open(RecommendStateType.RewardApplyInfo, 31)
+        StubServer.put("recommend/benefit", mapOf("recordNumber" to 3, "provided" to true, "recommendBenefitId" to 31,
+            "goodsList" to listOf(mapOf("id" to 5, "name" to "Foot bath", "listImage" to ""))))
+        val activity = open(RecommendStateType.Reward)
+        // an applied reward row's second button opens the application's detail
+        tap(activity.rewardRow().secondButton)
         val detail = activity.screen<RewardDetailFragment>()
         waitForText(activity, "Park | 01055556666")
         idleUntil { detail.binding.cancelText.hasOnClickListeners() }
@@ -103,6 +105,13 @@ class RewardApplyTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), RecommendStateActivity::class.java).putExtra("pageType", type)
         id?.let { intent.putExtra("id", it) }
         return Robolectric.buildActivity(RecommendStateActivity::class.java, intent).setup().get()
+    }
+
+    /** The first row of the reward steps list. */
+    private fun RecommendStateActivity.rewardRow(): BaseItemListBinding2 {
+        val rows = screen<VelraTorFragment>().binding.rvContent
+        idleUntil { rows.childCount > 0 }
+        return (rows.getChildViewHolder(rows.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as BaseItemListBinding2
     }
 
     private inline fun <reified T : Fragment> RecommendStateActivity.screen(): T {
