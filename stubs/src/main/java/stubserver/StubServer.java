@@ -329,7 +329,8 @@ public final class StubServer {
             if (sb.length() > 0) sb.append('/');
             sb.append(s.length() > 3 && s.endsWith("s") ? s.substring(0, s.length() - 1) : s);
         }
-        return sb.length() == 0 ? template[0] : sb.toString();
+        // a path of actions alone (v1/main/list: the home's exhibitions) is its first segment after the version
+        return sb.length() == 0 ? template[template[0].matches("v\\d") && template.length > 1 ? 1 : 0] : sb.toString();
     }
 
     /** A write: removes, updates or adds an item of the resource and returns it. */

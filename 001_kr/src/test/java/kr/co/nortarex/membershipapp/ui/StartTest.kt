@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Start: MainActivity opens the splash, the splash ends and the home tab is shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,18 @@ class StartTest {
         // home has loaded once the waiting spinner it shows first is gone
         idleUntil { ShadowDialog.getShownDialogs().run { any { it is ProgressPopup } && none { it is ProgressPopup && it.isShowing } } }
         assertFalse(ShadowDialog.getShownDialogs().any { it is AlertPopup && it.message == "앱 내 오류가 발생했습니다." })
+    }
+
+    @Test
+    fun homeExhibitionMoreLinkOpensTheMall() {
+        StubServer.put("main", mapOf("title" to "New chairs", "orderNum" to 1, "categoryCode" to 2, "brivoTiaFlag" to false,
+            "memberGradeTypes" to listOf<Any>(), "goodsList" to listOf(mapOf("id" to 3, "name" to "Chair", "listImage" to "",
+                "category" to mapOf("id" to 2), "price" to 1000))))
+        val main = startApp()
+        idleUntil { findText(main.window.decorView, "더보기") != null }
+        tap(findText(main.window.decorView, "더보기")!!)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(SecondActivity.DetailPageType.FriendMall, page.getSerializableExtra("pageType"))
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
