@@ -89,7 +89,10 @@ public final class StubServer {
      * at it (system property app.server.url) and returns its base URL.
      */
     public static synchronized String start() {
-        if (server != null) return baseUrl;
+        if (server != null) {
+            System.setProperty("app.server.url", baseUrl); // a test of another sandbox may have pointed it at its own server
+            return baseUrl;
+        }
         try {
             index();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.port", 0)), 0);
