@@ -29,6 +29,8 @@ class RecommendTest {
         // the how-to link opens the invitation how-to page
         tap(activity.binding.textView176)
         assertEquals(SecondActivity.DetailPageType.RecommendHowTo, shadowOf(activity).nextStartedActivity.getSerializableExtra("pageType"))
+        tap(activity.binding.toggleLayout) // the toggle folds its text away
+        idleUntil { !activity.binding.toggleText.isShown }
         activity.binding.nameEditText.setText("Kim")
         activity.binding.phoneEditText.setText("01012345678")
         idleUntil { activity.binding.submitButton.isEnabled }
