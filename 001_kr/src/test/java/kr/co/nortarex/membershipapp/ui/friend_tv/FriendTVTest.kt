@@ -32,6 +32,8 @@ class FriendTVTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         val more = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2
         idleUntil { more.hasOnClickListeners() } // wired once both sections have loaded
+        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.layoutBottom) // the recent-list toggle
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.recentToggle.visibility == android.view.View.GONE }
         tap(more)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
