@@ -86,5 +86,7 @@ class AskingWriteFragmentTest {
             listOf(sent["title"], sent["contents"], sent["detailImage"].toString().contains("/files/back.jpg")))
         val list = CustomerCenter.start(SecondActivity::class.java, CustomerCenter.second(SecondActivity.DetailPageType.MedicalQnA))
         idleUntil { CustomerCenter.screen(list).contains("kim | " + java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date())) }
+        tap(f.binding.textView518) // cancel leaves the write page
+        assertEquals(true, a.isFinishing)
     }
 }
