@@ -104,6 +104,7 @@ class ReportListActivityTest {
         tap(activity.binding.datePickButton)
         val calendar = activity.supportFragmentManager.findFragmentByTag("CalendarDialogFragment") as CalendarDialogFragment
         idleUntil { calendar.view != null }
+        tap(calendar.requireView().findViewById(R.id.btnPrevMonth)); tap(calendar.requireView().findViewById(R.id.btnNextMonth)) // to the month before and back
         val day = calendar.requireView().findViewById<View>(R.id.calendar).touchables.first { "1" in texts(it) }
         tap(day)
         idleUntil { activity.binding.chart.data?.dataSets?.get(0)?.entries?.size == 1 }
