@@ -198,11 +198,10 @@ public final class StubServer {
             } else if (path.equals("addrLinkApi.do")) {
                 type = "text/xml; charset=utf-8";
                 answer = addressXml(String.valueOf(query.getOrDefault("keyword", "")));
-            } else if (path.startsWith("files/") && served(path) != null) {
+            } else if ((bytes = served(path)) != null) {
                 // a file the app sent, as sent
                 type = java.net.URLConnection.guessContentTypeFromName(path);
                 if (type == null) type = "application/octet-stream";
-                bytes = served(path);
             } else {
                 answer = answer(ex.getRequestMethod(), path, query, body, asker(ex.getRequestHeaders().getFirst("Authorization")));
                 if (answer == null) {

@@ -30,10 +30,11 @@ class FriendTVTest {
         waitForText(activity, "Neck pillow")
         // "more" opens the list of past auctions in a second Friend TV screen
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-        val more = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.tvMore2
+        val tv = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding
+        val more = tv.tvMore2
         idleUntil { more.hasOnClickListeners() } // wired once both sections have loaded
-        tap((host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.layoutBottom) // the recent-list toggle
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding.recentToggle.visibility == android.view.View.GONE }
+        tap(tv.layoutBottom) // the recent-list toggle
+        idleUntil { tv.recentToggle.visibility == android.view.View.GONE }
         tap(more)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(FriendTVActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -42,9 +42,7 @@ class DecompositionActivityTest {
         idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
         CustomerCenter.click(a, a.getString(R.string.confirm))
         // the disassembly place's wished date, from its own picker
-        tap(info.binding.inLocationInfo.imageView57)
-        idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
-        CustomerCenter.click(a, a.getString(R.string.confirm))
+        CustomerCenter.pick(a, info.binding.inLocationInfo.imageView57, a.getString(R.string.confirm))
         tap(info.binding.textView300)
         idleUntil { top() is DecompositionPaymentFragment }
         val payment = top() as DecompositionPaymentFragment

@@ -53,9 +53,7 @@ class AskMovingActivityTest {
         tap(select.binding.textView300)
         idleUntil { top() is MovingInfoFragment }
         // the wished date: the picker's first allowed day, confirmed
-        tap((top() as MovingInfoFragment).binding.inLocationInfo.imageView57)
-        idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
-        CustomerCenter.click(a, a.getString(R.string.confirm))
+        CustomerCenter.pick(a, (top() as MovingInfoFragment).binding.inLocationInfo.imageView57, a.getString(R.string.confirm))
         tap((top() as MovingInfoFragment).binding.textView300)
         idleUntil { top() is MovingPaymentFragment }
         val payment = top() as MovingPaymentFragment
