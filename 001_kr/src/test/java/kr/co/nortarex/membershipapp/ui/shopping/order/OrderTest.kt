@@ -2,6 +2,7 @@ package kr.co.nortarex.membershipapp.ui.shopping.order
 
 import kr.co.nortarex.membershipapp.ui.payOnThePage
 import android.content.Intent
+import android.view.ViewGroup
 import app.databinding.OrderFragmentBinding
 import app.ui.base.BaseListAdapter
 import java.net.URL
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kr.co.nortarex.membershipapp.domain.usecase.GetCartUseCase
 import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.findText
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.pickAddress
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Ordering the cart: the cart's pay button opens the order form; points are applied to a goods row (its apply button); paying creates the order (to the address searched) and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message; a goods row opens its coupon page, whose confirm hands the choice back. */
+/** Ordering the cart: the cart's pay button opens the order form; points are applied to a goods row (its apply button); the arrow in a term's row opens that term's text; paying creates the order (to the address searched) and opens its payment page, whose end leads to the order's finish page or, unpaid, to the page's message; a goods row opens its coupon page, whose confirm hands the choice back. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
@@ -68,6 +70,11 @@ class OrderTest {
         row.secondEditText.setText("1000")
         tap(row.tvReqAuthBnt5)
         idleUntil { row.secondEditText.text.endsWith("P") } // the row shows the points the estimate approved
+        // the terms part: the arrow in 개인정보 수집 및 이용 동의's row (the row's last view, beside its label) opens terms 1
+        val termRow = findText(form.binding.includedPrice.root, "개인정보 수집 및 이용 동의")!!.parent as ViewGroup
+        tap(termRow.getChildAt(termRow.childCount - 1))
+        val terms = shadowOf(a).nextStartedActivity
+        assertEquals(listOf(SecondActivity.DetailPageType.Terms, 1), listOf(terms.getSerializableExtra("pageType"), terms.getIntExtra("id", 0)))
         tap(form.binding.textView300)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val order = StubServer.items("shopping/order").single { it.toString().contains("goodsId=9101") }
