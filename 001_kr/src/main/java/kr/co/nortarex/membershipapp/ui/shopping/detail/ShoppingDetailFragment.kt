@@ -54,8 +54,8 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
         for (index in this@actor) {
             // The scroll spacer is set to 5000dp before every tab switch so the scroll area stays
             // tall while the new content loads. setReviewList sets it back to 0 once the review
-            // list has loaded; tabs 0 and 1 leave it at 5000dp. Without a context the height
-            // becomes 0.
+            // list has loaded; for tabs 0 and 1 the page's WebView client does once the page has
+            // finished. Without a context the height becomes 0.
             binding.sScrollControl.layoutParams =
                 binding.sScrollControl.layoutParams.apply {
                     height = context?.let { ViewUtils.dpToPx(it, 5000) } ?: 0
@@ -128,10 +128,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     private fun setWebView(fragmentBinding: FragmentShoppingDetailBinding, id: Int?) {
         updateWebViewHeight()
         fragmentBinding.wvDetailInfo.run {
-            webViewClient = object : WebViewClient() {
-                // Returning false keeps every navigation, including links, inside this WebView.
-                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean = false
-            }
+            webViewClient = ShoppingDetailFragmentSetWebViewClosure(this@ShoppingDetailFragment)
 
             settings.run {
                 setSupportZoom(false)
@@ -152,20 +149,12 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
     }
 
     private fun setOrderBnt(fragmentBinding: FragmentShoppingDetailBinding) {
-        lifecycleScope.launch {
-            ViewUtils.setOnSingleClickListener(fragmentBinding.detailView) {
-                getOptionDialog(false).show(childFragmentManager, null)
-            }
-        }
+        lifecycleScope.launch(block = ShoppingDetailFragmentSetOrderBntClosure(fragmentBinding, this))
     }
 
     private fun setRefresh(id: Int?, fragmentBinding: FragmentShoppingDetailBinding) {
         fragmentBinding.swipeRefresh.setOnRefreshListener {
-            lifecycleScope.launch {
-                setReviewList(fragmentBinding, id)
-                setReviewSummary(fragmentBinding, id)
-                fragmentBinding.swipeRefresh.isRefreshing = false
-            }
+            lifecycleScope.launch(block = ShoppingDetailFragmentSetRefreshClosure1x1(this, id, fragmentBinding))
         }
     }
 
@@ -283,10 +272,8 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding, Shopp
                 })
 
                 rootLayout.run {
-                    ViewUtils.setOnSingleClickListener(this) {
-                        // Tapping the delivery-policy row switches to tab 1, the notice page.
-                        lifecycleScope.launch { tabActor.send(1) }
-                    }
+                    // Tapping the delivery-policy row opens the delivery information page.
+                    ViewUtils.setOnSingleClickListener(this, ShoppingDetailFragmentSetDataClosure2x1x4x2(this@ShoppingDetailFragment))
                 }
             }
 

@@ -1,5 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.shopping.detail
 
+import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.search.ShoppingSearchActivity
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Product detail as a list row and the "friendmalldetail" link open it: the goods' name, price and delivery policy; its heart and search icon. */
+/** Product detail as a list row and the "friendmalldetail" link open it: the goods' name, price and delivery policy, whose row opens the delivery information page; its heart and search icon. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingDetailTest {
 
@@ -25,6 +26,12 @@ class ShoppingDetailTest {
             .putExtra("type", ShoppingActivity.ShoppingDetailType.Detail).putExtra("id", 5101)) { "Cedar Sofa" in texts(it.window.decorView) }
         val shown = texts(a.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Cedar Sofa", "250,000", "무료배송 (제주도 및 도서산간 지역 추가 운임비 발생)")))
+        // the delivery-policy row opens the delivery information page
+        val row = (ShoppingJobs.shownFragment(a) as ShoppingDetailFragment).binding.includeBottom.rootLayout
+        idleUntil { row.hasOnClickListeners() }
+        tap(row)
+        idleUntil { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(SecondActivity.DetailPageType.DeliveryInformation, shadowOf(a).nextStartedActivity.getSerializableExtra("pageType"))
     }
 
     /** The heart sends the like and shows it on; the toolbar's search icon opens the shopping search. */

@@ -1,9 +1,17 @@
 package kr.co.nortarex.membershipapp.ui.shopping.rental
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.ShoppingItemBinding2
+import app.databinding.ShoppingOptionBottomSheetBinding
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
+import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingDetailFragment
+import kr.co.nortarex.membershipapp.ui.widget.BottomSheetDialog
+import kr.co.nortarex.membershipapp.ui.find
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.startApp
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertEquals
@@ -15,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]): the goods and the quantity chosen; sent, it opens the finish page; a priced period needs a prepayment choice. */
+/** The rental form the option sheet's rental button opens (type Rental, the goods, [quantity]; from the app's start, a rental goods' page leads there): the goods and the quantity chosen; sent, it opens the finish page; a priced period needs a prepayment choice. */
 @RunWith(RobolectricTestRunner::class)
 class RentalApplyTest {
 
@@ -30,13 +38,29 @@ class RentalApplyTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("렌탈상담 신청", "Rental Massage Bed", "수량: 2개")))
     }
 
+    /** From the app's start: the shopping tab, the rental goods' page (렌탈상담 신청 and 구매하기), its 렌탈상담 신청, the option sheet's 렌탈상담 신청, the form. */
     @Test
     fun sentApplicationOpensTheFinishPage() {
-        StubServer.put("good", ShoppingJobs.goods(9611, "Rental Chair") +
-            mapOf("id" to 9612, "rental" to mapOf("rental" to true, "rentMonth" to 36, "rentPrice" to 30000)))
+        StubServer.put("good/category", mapOf("code" to 96, "name" to "Chairs", "fullCategoryName" to "Chairs"))
+        ShoppingJobs.goods(9612, "Rental Chair", category = 96)["rental"] = mapOf("rental" to true, "rentMonth" to 36, "rentPrice" to 30000)
         ShoppingJobs.signIn("rental-applicant")
-        val a = ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
-            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9612).putExtra("data", intArrayOf(1))) {
+        val main = startApp()
+        tap(main.binding.thirteenthTextView)
+        val row = { find(main.window.decorView) { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ShoppingItemBinding2)?.viewModel?.goods?.id == 9612 } }
+        idleUntil { row() != null }
+        tap(DataBindingUtil.getBinding<ShoppingItemBinding2>(row()!!)!!.view59)
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val page = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(main).nextStartedActivity) {
+            (ShoppingJobs.shownFragment(it) as? ShoppingDetailFragment)?.binding?.couponView?.hasOnClickListeners() == true
+        }
+        val detail = ShoppingJobs.shownFragment(page) as ShoppingDetailFragment
+        assertEquals(listOf("렌탈상담 신청", "구매하기"), listOf(detail.binding.couponView, detail.binding.pointView, detail.binding.detailView)
+            .filter { it.isShown }.map { it.text.toString() })
+        tap(detail.binding.couponView)
+        val sheet = detail.childFragmentManager.fragments.filterIsInstance<BottomSheetDialog>().single()
+        tap(DataBindingUtil.getBinding<ShoppingOptionBottomSheetBinding>(sheet.requireView())!!.tvConfirm3)
+        idleUntil { shadowOf(page).peekNextStartedActivity() != null }
+        val a = ShoppingJobs.start(ShoppingActivity::class.java, shadowOf(page).nextStartedActivity) {
             (ShoppingJobs.shownFragment(it) as? RentalApplyFragment)?.binding?.textView280?.hasOnClickListeners() == true
         }
         val form = ShoppingJobs.shownFragment(a) as RentalApplyFragment
