@@ -48,17 +48,8 @@ class BrivoTiaActivity : BaseActivity<BrivoTiaActivityBinding, BrivoTiaActivityV
             setCategoryListNPageInit(binding, selectedCategoryCode)
 
             binding.refreshLayout.setOnRefreshListener {
-                // reloads the list for the current sort and category
-                binding.refreshLayout.isRefreshing = false
-                // The refresh indicator is cleared before the reload starts, so the spinner does
-                // not wait for the request.
-                activityLifecycleScope.launch {
-                    setShoppingList(
-                        viewModel.sortModels[viewModel.sortModelIndex].productSort,
-                        viewModel.selectedCategoryCode.get(),
-                        true
-                    )
-                }
+                // reloads the cart count, the point balance and the list for the current sort and category
+                activityLifecycleScope.launch(block = BrivoTiaActivitySetRefreshClosure1x1(this@BrivoTiaActivity, binding))
             }
             binding.scrollContent.setOnScrollChangeListener(
                 View.OnScrollChangeListener { v, _, _, _, _ ->

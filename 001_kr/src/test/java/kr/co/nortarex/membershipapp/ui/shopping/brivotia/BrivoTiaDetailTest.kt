@@ -8,12 +8,14 @@ import kr.co.nortarex.membershipapp.ui.shopping.detail.ShoppingActivity
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
-/** A point goods' detail as a point mall row opens it: its name; its cart and buy buttons open the mall's cart and order pages. */
+/** A point goods' detail as a point mall row opens it: its name; its heart stores a like; its cart and buy buttons open the mall's cart and order pages. */
 @RunWith(RobolectricTestRunner::class)
 class BrivoTiaDetailTest {
 
@@ -26,6 +28,10 @@ class BrivoTiaDetailTest {
             "Foot Cream" in texts(it.window.decorView) && (ShoppingJobs.shownFragment(it) as BrivoTiaDetailFragment).binding.tvBuy.hasOnClickListeners()
         }
         val detail = ShoppingJobs.shownFragment(a) as BrivoTiaDetailFragment
+        assertFalse(detail.binding.imageView46.isSelected)
+        tap(detail.binding.imageView46)
+        idleUntil { StubServer.items("good/like").isNotEmpty() && detail.binding.imageView46.isSelected }
+        assertEquals(listOf(7301, true), StubServer.items("good/like").single().let { listOf((it["goodsId"] as Number).toInt(), it["like"]) })
         tap(detail.binding.tvBuy)
         idleUntil { shadowOf(a).peekNextStartedActivity() != null }
         val order = shadowOf(a).nextStartedActivity

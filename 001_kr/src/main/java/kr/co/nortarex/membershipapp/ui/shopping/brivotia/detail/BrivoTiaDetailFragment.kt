@@ -129,7 +129,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
                     val item = BaseItemViewModel()
                     item.setLabel(data.deliveryPolicy.policyDetail)
                     binding.setItem(item)
-                    setOnClickListener(binding.rootLayout) { }
+                    setOnClickListener(binding.rootLayout, PointMallDetailFragmentSetDataClosure2x1x2x2(this))
                 }
                 viewModel.itemViewModels?.let {
                     binding.recyclerView.adapter = BrivoTiaDetailAdapter(it, this, listOf(R.layout.item_image_n_text))
@@ -145,7 +145,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
 
     private suspend fun setLike(id: Int?) {
         id?.let {
-            setOnClickListener(binding.imageView46) { }//좋아요 클릭이벤트
+            setOnClickListener(binding.imageView46, BrivoTiaDetailFragmentSetLikeClosure2x1(this, it))//좋아요 클릭이벤트
             // The click listener is set even for guests. Only the like state request is skipped
             // when the user is not logged in.
             if (!App.loggedIn.get()) return
@@ -214,10 +214,8 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
     }
 
     private fun setRefresh(binding: BrivoTiaDetailFragmentBinding, id: Int?) {
-        // Pull to refresh reloads only the product data. Reviews, likes and options keep their
-        // current values.
         binding.swipeRefresh.setOnRefreshListener {
-            lifecycleScope.launch { setData(id) }
+            lifecycleScope.launch(block = BrivoTiaDetailFragmentSetRefreshClosure1x1(this, id, binding))
         }
     }
 
@@ -225,7 +223,7 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
     private fun setWebView(binding: BrivoTiaDetailFragmentBinding, id: Int?) {
         // The height is set before the first load, so the page opens collapsed.
         updateWebViewHeight()
-        binding.wvDetailInfo.webViewClient = object : WebViewClient() {}
+        binding.wvDetailInfo.webViewClient = BrivoTiaDetailFragmentSetWebViewClosure(this)
         binding.wvDetailInfo.settings.apply {
             setSupportZoom(false)
             javaScriptEnabled = true
@@ -242,8 +240,8 @@ class BrivoTiaDetailFragment : BaseFragment<BrivoTiaDetailFragmentBinding, Brivo
     val tabActor = lifecycleScope.actor<Int> {
         for (message in channel) {
             // Before every tab change the scroll spacer is stretched to 5000 dp, about 15000 px at
-            // density 3, so the content below stays scrollable while the new page loads. Only tab
-            // 2 sets it back to 0, once its review list has loaded.
+            // density 3, so the content below stays scrollable while the new page loads. Tab 2
+            // sets it back to 0 once its review list has loaded, the WebView client once a page has.
             val scrollParams = binding.sScrollControl.layoutParams
             scrollParams.height = context?.dpToPx(5000) ?: 0
             binding.sScrollControl.layoutParams = scrollParams
