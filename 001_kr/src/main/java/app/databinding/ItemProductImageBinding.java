@@ -127,8 +127,8 @@ public class ItemProductImageBinding extends BaseItemBinding10
             }
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            // This also runs with a null url whenever 0xE is dirty, so loadImage must handle null.
-            BindingAdapters.loadImage(this.imageView26, imageUrl);
+            // This also runs with a null url whenever 0xE is dirty; a null url leaves the file's image in place.
+            BindingAdapters.setUrl(this.imageView26, imageUrl);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             BindingAdapters.setVisible(this.imageView27, isSelected);

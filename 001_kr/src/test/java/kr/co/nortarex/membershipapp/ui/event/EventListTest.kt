@@ -6,6 +6,8 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.ui.SecondActivity
@@ -13,10 +15,12 @@ import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -50,3 +54,14 @@ private fun dialogWith(text: String): Dialog? =
 
 /** Taps the view under [root] that shows [text] (a dialog's button). */
 fun tapText(root: View, text: String) = tap(findText(root, text)!!)
+
+/**
+ * A user's pull-to-refresh on [layout], where it can be pulled (shown, enabled): the drag leaves the spinner up and hands
+ * over to the layout's listener (Robolectric plays no drag gesture).
+ */
+fun pull(layout: SwipeRefreshLayout) {
+    assertTrue("$layout cannot be pulled here", layout.isShown && layout.isEnabled)
+    layout.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -4,8 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import app.databinding.MainItemBinding
 import app.databinding.MainMenuBinding
+import kr.co.nortarex.membershipapp.ui.event.tab.EventCloseTabFragment
+import kr.co.nortarex.membershipapp.ui.findText
 import kr.co.nortarex.membershipapp.ui.friend_tv.FriendTVActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import org.junit.Assert.assertEquals
@@ -30,12 +33,31 @@ class EventTabTest {
         waitForText(main, "Autumn walk")
     }
 
+    @Test fun theClosedEventsTabRefreshedShowsItsEventsAndStopsItsSpinner() {
+        App.getSharedPref().edit().putBoolean("is_event_sort_distance", false).commit()
+        val now = System.currentTimeMillis() / 1000
+        StubServer.put("event", mapOf("title" to "Summer walk", "eventStatus" to "END", "startDate" to now - 172800,
+            "endDate" to now - 86400, "contents" to "", "mainImage" to "", "imageBanner" to ""))
+        val main = startApp()
+        tap(menu(main.window.decorView)!!.ninthTextView)
+        idleUntil { findText(main.window.decorView, "종료") != null }
+        tap(findText(main.window.decorView, "종료")!!)
+        waitForText(main, "Summer walk")
+        val tab = closedTab(main.supportFragmentManager)!!
+        pull(tab.binding.swipeRefresh)
+        idleUntil { !tab.binding.swipeRefresh.isRefreshing }
+        waitForText(main, "Summer walk")
+    }
+
     @Test fun theStartScreensMenuOpensFriendTV() {
         val main = startApp()
         tap(binding(main.window.decorView, MainMenuBinding::class.java)!!.dividerView)
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FriendTVActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+
+    private fun closedTab(fm: FragmentManager): EventCloseTabFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? EventCloseTabFragment ?: closedTab(it.childFragmentManager) }
 
     private fun menu(v: View): MainItemBinding? = binding(v, MainItemBinding::class.java)
 

@@ -44,7 +44,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             .allowMultiple(true)
             .build()
     }
-    val imageList: List<BaseItemViewModel> by lazy { mutableListOf<BaseItemViewModel>() }
+    val imageList: List<BaseItemViewModel> by lazy(EventDetailFragmentImageListClosure2)
     var selectedFiles = ArrayList<MediaFile>()
 
     override fun getLayoutId() = R.layout.fragment_event_detail
@@ -59,14 +59,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             if (navArgs.eventId == -1) {
                 showError(ServerException(999))
             } else {
-                binding.webView.webViewClient = object : WebViewClient() {
-                    override fun onPageFinished(view: WebView?, url: String?) {
-                        super.onPageFinished(view, url)
-                        // Progress stays visible until the page finishes, even though setPage may
-                        // hide it earlier on error.
-                        hideProgress()
-                    }
-                }
+                binding.webView.webViewClient = EventDetailFragmentSetWebViewClosure(this@EventDetailFragment)
                 binding.webView.settings.apply {
                     this.setSupportZoom(false)
                     this.javaScriptEnabled = true
@@ -91,14 +84,10 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                     binding.btnBookmark.visibility = View.GONE
                 }
             }
-            // Refresh reloads comments only into the adapter that is already attached; without
-            // one, nothing is fetched and the spinner just stops.
-            binding.refreshLayout.setOnRefreshListener {
-                lifecycleScope.launch {
-                    (binding.recyclerView.adapter as? BaseListAdapter<*>)?.let { updateList(it) }
-                    binding.refreshLayout.isRefreshing = false
-                }
-            }
+            // Refresh reloads the comments from page 0 and stops the spinner; scrolling to the
+            // bottom appends the next page.
+            binding.refreshLayout.setOnRefreshListener(EventDetailScrollRefreshListener(this@EventDetailFragment, binding))
+            binding.scrollView.setOnScrollChangeListener(EventDetailScrollRefreshListener(binding, this@EventDetailFragment))
             // Pull-to-refresh is enabled only while the scroll view is at the top, so scrolling up
             // inside the page does not trigger it.
             binding.scrollView.setOnScrollChangeListener(
@@ -122,14 +111,14 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         // only.
         when (eventData?.eventContent?.eventType) {
             EventApplyType.BUTTON -> {
-                binding.titleTwelfth.onClick { showParticipateDialog(navArgs.eventId, null) }
+                binding.titleTwelfth.onClick(EventDetailFragmentSetPageClosure3x1x1(this))
             }
             EventApplyType.COMMENT -> {
                 setCommentList(binding, false)
                 bindEventStatus(binding)
                 setImageList(binding)
-                binding.footer.clearButton.onClick { easyImage.openChooser(this) }
-                binding.titleFourteenth.onClick { lifecycleScope.launch { setCommentList(binding, true) } }
+                binding.footer.clearButton.onClick(EventDetailFragmentSetImageAddBntClosure1x1(this))
+                binding.titleFourteenth.onClick(EventDetailFragmentSetPageClosure3x1x2(this, binding, this))
             }
             else -> Unit
         }
@@ -188,7 +177,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
     suspend fun updateList(adapter: BaseListAdapter<*>) {
         viewModel.getEventCommendList(clear = false, itemId = navArgs.eventId, isVerify = false).await()?.also { list ->
-            adapter.setItems(list)
+            adapter.updateItems(list)
             adapter.notifyDataSetChanged()
         } ?: showError(viewModel.getServerException())
     }
@@ -327,14 +316,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         AlertPopup(requireActivity(), true).apply {
             setMessage("참여하시겠습니까?")
             setNegativeButton("취소") { dismiss() }
-            setPositiveButton("확인") {
-                // Confirming participation passes the event id to tryCommentDelete, which
-                // dismisses the dialog and calls deleteComment with that id.
-                tryCommentDelete(
-                    commentId,
-                    this
-                )
-            }
+            setPositiveButton("확인", EventDetailClickListener(this, this@EventDetailFragment, commentId, file))
             show()
         }
     }

@@ -99,10 +99,7 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                 )
                     setTabSortOrRefresh()
 
-                swipeRefresh.setOnRefreshListener {
-                    showProgress()
-                    setTabSortOrRefresh()
-                }
+                swipeRefresh.setOnRefreshListener(EventCloseTabScrollListener(binding, this@EventCloseTabFragment))
 
                 scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                     if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {

@@ -1,18 +1,28 @@
 package kr.co.nortarex.membershipapp.ui.event.detail
 
+import android.Manifest
 import android.app.Activity
-import android.content.Intent
+import android.app.ProgressDialog
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.BaseItemBinding10
 import app.databinding.BaseItemListBinding
 import app.ui.base.BaseListAdapter
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
+import kr.co.nortarex.membershipapp.ui.event.pull
 import kr.co.nortarex.membershipapp.ui.event.tapText
 import kr.co.nortarex.membershipapp.ui.event.waitForDialog
 import kr.co.nortarex.membershipapp.ui.event.waitForText
@@ -24,6 +34,7 @@ import kr.co.nortarex.membershipapp.ui.texts
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +43,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +81,11 @@ class EventDetailTest {
         screen.binding.scrollView.scrollTo(0, list.top)
         idleUntil { (0 until 2).all { list.getChildAt(it).run { height > 0 && getGlobalVisibleRect(Rect()) } } }
         assertTrue(texts(list).containsAll(listOf("Nice walk", "Great photo")))
+        // pulled down from the top of the page, the comments reload from their first page: both still show, the spinner stops
+        screen.binding.scrollView.scrollTo(0, 0)
+        pull(screen.binding.refreshLayout)
+        idleUntil { !screen.binding.refreshLayout.isRefreshing && list.childCount == 2 }
+        assertTrue(texts(list).containsAll(listOf("Nice walk", "Great photo")))
         screen.binding.scrollView.scrollTo(0, screen.binding.scrollView.getChildAt(0).height)
         idleUntil { screen.binding.footer.input.isShown && screen.binding.footer.input.getGlobalVisibleRect(Rect()) }
         assertFalse("등록된 댓글이 없습니다." in texts(second.window.decorView))
@@ -87,18 +105,30 @@ class EventDetailTest {
         idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.startsWith("writer | ") } }
     }
 
-    @Test fun aCommentWithAPhotoSendsTheUploadedPhotoAndItsAddressServesIt() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the thumbnail decodes the photo as a device does
+    @Test fun aCommentWithACameraPhotoShowsItsThumbnailAndSendsTheUploadedPhotoWhoseAddressServesIt() {
         val screen = open()
         idleUntil { screen.binding.footer.clearButton.hasOnClickListeners() }
         tap(screen.binding.footer.clearButton)
-        // the photo chooser answers with a picked file
+        // the app asks for the camera (request 1004), the member allows it, and the camera takes the photo
         val activity = screen.requireActivity()
+        assertEquals(1004, shadowOf(activity).lastRequestedPermission.requestCode)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(1004, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val bytes = byteArrayOf(-1, -40, -1, -32, 0, 16, 13, 10, -128, 0, -1, -39, 13, 10) // not text: kept byte for byte
-        val photo = File.createTempFile("walk", ".jpg").apply { writeBytes(bytes); deleteOnExit() }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(photo)))
-        idleUntil { screen.selectedFiles.size == 1 }
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray() // not text: kept byte for byte
+        val photo = File(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).apply { writeBytes(bytes) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        // the bar shows the photo as its one thumbnail (with its remove mark) and the count 1; the spinner is gone
+        val bar = screen.binding.footer
+        val rows = { (0 until bar.list.childCount).map { (bar.list.getChildViewHolder(bar.list.getChildAt(it)) as BaseListAdapter.BindingViewHolder).binding as BaseItemBinding10 } }
+        // (Robolectric draws no frame by itself: one frame's pre-draw lets the image loader size the thumbnail)
+        idleUntil { bar.list.viewTreeObserver.dispatchOnPreDraw(); rows().count { it.thumbImage.drawable != null && it.thumbImage.height > 0 } == 1 }
+        assertTrue(rows().single { it.thumbImage.height > 0 }.checkImage.isShown)
+        assertEquals("1", bar.titleText.text.toString())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
         screen.binding.footer.input.setText("Look")
         tap(screen.binding.footer.countText)
         idleUntil { StubServer.items("eventApply").any { it["contents"] == "Look" && (it["detailImage"] as List<*>).single().toString().endsWith("/" + photo.name) } }
@@ -119,6 +149,46 @@ class EventDetailTest {
         tapText(waitForDialog("글을 삭제하시겠습니까?").window!!.decorView, "확인")
         waitForDialog("글이 삭제되었습니다.")
         assertTrue(StubServer.items("eventApply").none { (it["id"] as Number).toInt() == 61 })
+    }
+
+    @Test fun aButtonEventFromTheEventTabStoresTheMembersApplicationAndDeletesNothing() {
+        App.getSharedPref().edit().putBoolean("is_event_sort_distance", false).commit()
+        val now = System.currentTimeMillis() / 1000
+        val button = (StubServer.put("event", mapOf("title" to "Walk together", "eventStatus" to "ACTIVE", "eventType" to "BUTTON",
+            "startDate" to now, "endDate" to now + 86400, "applyStatus" to false, "contents" to "", "mainImage" to "",
+            "imageBanner" to ""))["id"] as Number).toInt()
+        // a comment whose id is the event's (confirming once deleted it)
+        StubServer.put("eventApply", mapOf("id" to button, "eventId" to id, "memberId" to 7, "memberLoginId" to "friend",
+            "contents" to "Nice walk", "createdAt" to now, "detailImage" to listOf<Any>()))
+        val member = MyPageJobs.signIn("walker")
+        val main = startApp()
+        tap(main.binding.ninthTextView)
+        waitForText(main, "Walk together")
+        tap(generateSequence(findText(main.window.decorView, "Walk together")) { it.parent as? View }.first { it.hasOnClickListeners() })
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = fragment(Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main).nextStartedActivity).setup().get())
+        idleUntil { screen.binding.titleTwelfth.text.toString() == "참여하기" }
+        tap(screen.binding.titleTwelfth)
+        tapText(waitForDialog("참여하시겠습니까?").window!!.decorView, "확인")
+        idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == button && (it["memberId"] as Number).toInt() == member } }
+        assertTrue(StubServer.items("eventApply").any { (it["id"] as Number).toInt() == button })
+        assertFalse(MyPageJobs.dialogShows("글이 삭제되었습니다."))
+    }
+
+    @Test fun scrolledToTheBottomTheCommentsLoadTheirNextPageWhilePagesRemain() {
+        for (i in 1..22) StubServer.put("eventApply", mapOf("eventId" to id, "memberId" to 7, "memberLoginId" to "friend",
+            "contents" to "Comment $i", "createdAt" to System.currentTimeMillis() / 1000, "detailImage" to listOf<Any>()))
+        val screen = open()
+        val list = screen.binding.recyclerView
+        val page = screen.binding.scrollView
+        idleUntil { list.childCount == 20 }
+        page.scrollTo(0, page.getChildAt(0).height)
+        idleUntil { list.childCount == 22 }
+        // at the end again, with no page left: the rows stay
+        page.scrollTo(0, page.getChildAt(0).height)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(22, list.childCount)
+        assertTrue(texts(list).containsAll((1..22).map { "Comment $it" }))
     }
 
     private fun open(): EventDetailFragment {
