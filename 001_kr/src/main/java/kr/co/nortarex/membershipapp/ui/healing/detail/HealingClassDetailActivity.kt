@@ -186,7 +186,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
     /**
      * Registered when the activity is constructed, because registration has to happen before the
      * activity is STARTED. Any result, whether OK or canceled, closes this screen, so returning
-     * from a spawned apply or revise page also leaves this one.
+     * from a spawned revise page also leaves this one.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
@@ -339,13 +339,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                     binding.tvMainFloatingBnt.isEnabled = viewModel.status == HealingClassStatus.ACTIVE
                     if (viewModel.status != HealingClassStatus.ACTIVE)
                         binding.tvMainFloatingBnt.text = ""
-                    binding.tvMainFloatingBnt.setOnSingleClickListener {
-                        resultLauncher.launch(Intent(this@HealingClassDetailActivity, HealingClassDetailActivity::class.java).apply {
-                            putExtra("pageType", HealingDetailType.HealingApplying)
-                            putExtra("healingClassId", viewModel.reviseId)
-                            putExtra("healingClassData", viewModel.healingClassData)
-                        })
-                    }
+                    binding.tvMainFloatingBnt.setOnSingleClickListener(HealingClassDetailActivityPageTypeCheckClosure(this@HealingClassDetailActivity))
                     binding.tvMainFloatingBnt2.setOnSingleClickListener {
                         finish()
                     }
@@ -360,7 +354,7 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                     // Applied before loading, so the initial height matches the current fold
                     // state.
                     adjustWebViewHeight()
-                    binding.wvDetailInfo.webViewClient = object : WebViewClient() {}
+                    binding.wvDetailInfo.webViewClient = HealingClassDetailActivitySetWebViewClosure(this@HealingClassDetailActivity)
                     binding.wvDetailInfo.settings.apply {
                         setSupportZoom(false)
                         setJavaScriptEnabled(true)

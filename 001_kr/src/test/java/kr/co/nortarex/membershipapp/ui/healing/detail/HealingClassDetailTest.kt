@@ -1,6 +1,9 @@
 package kr.co.nortarex.membershipapp.ui.healing.detail
 
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
+import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.ui.event.tapText
 import kr.co.nortarex.membershipapp.ui.event.waitForDialog
@@ -39,6 +42,18 @@ class HealingClassDetailTest {
         tap(paidPage.binding.tvMainBottomBnt)
         idleUntil { shadowOf(paidPage).peekNextStartedActivity() != null }
         assertEquals(HealingClassPaymentActivity::class.java.name, shadowOf(paidPage).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun aSignedOutVisitorFromTheClassLinkIsSentToSignInBeforeTheForm() {
+        val id = putClass("Stretching basics", 0)
+        val link = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healingdetail", id)
+        val detail = Robolectric.buildActivity(HealingClassDetailActivity::class.java, link).setup().get()
+        idleUntil { detail.binding.tvMainFloatingBnt.let { it.hasOnClickListeners() && it.isEnabled } }
+        tap(detail.binding.tvMainFloatingBnt)
+        idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertEquals(WebViewActivity.WebType.BFLOGIN, next.getSerializableExtra("pageType"))
     }
 
     /** From the start screen: the class list, the class's row, its detail's apply button, and the applying page it opens. */
