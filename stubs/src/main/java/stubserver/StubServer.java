@@ -288,6 +288,15 @@ public final class StubServer {
                 hasData = true;
                 Type data = resolve(f.getGenericType(), ep.answer);
                 Object value = shape(data, resource, action, path, params, result);
+                // an event's detail tells whether the asking member has applied to it (an application of theirs is held)
+                if (path.matches("v1/event/\\d+/detail") && value instanceof Map) {
+                    value = new LinkedHashMap<>(asMap(value));
+                    boolean applied = false;
+                    for (Map<String, Object> a : STORE.getOrDefault("eventApply", new ArrayList<>())) {
+                        applied |= same(a.get("eventId"), params.get("eventId")) && asker != null && same(a.get("memberId"), asker);
+                    }
+                    ((Map<String, Object>) value).put("applyStatus", applied);
+                }
                 out.put("data", named(here.isEmpty() ? value : distanced(value, here), data));
             } else {
                 out.put(f.getName(), status(f.getType(), f.getName()));

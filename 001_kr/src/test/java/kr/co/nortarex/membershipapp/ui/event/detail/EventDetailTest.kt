@@ -172,6 +172,7 @@ class EventDetailTest {
         tapText(waitForDialog("참여하시겠습니까?").window!!.decorView, "확인")
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == button && (it["memberId"] as Number).toInt() == member } }
         assertTrue(StubServer.items("eventApply").any { (it["id"] as Number).toInt() == button })
+        idleUntil { screen.binding.titleTwelfth.hint == "참여완료" && !screen.binding.titleTwelfth.isEnabled } // reloaded as applied
         assertFalse(MyPageJobs.dialogShows("글이 삭제되었습니다."))
     }
 
