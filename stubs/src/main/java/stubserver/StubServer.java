@@ -360,6 +360,14 @@ public final class StubServer {
         // the body-composition auth server answers a token with the account it holds for it
         if (path.equals("token")) for (Map<String, Object> it : items) if (same(it.get("accessToken"), params.get("accessToken"))) return it;
         if (path.contains("verify")) return verify(params);
+        // an order's cancel, exchange or return marks the lines it names (a cancel, the order too) in the order kept
+        String mark = Map.of("v1/shopping/cancel", "canceled", "v1/shopping/order/exchange", "EXCHANGE_REQUESTED", "v1/shopping/order/takeback", "TAKE_BACK_REQUESTED").get(path);
+        for (Map<String, Object> o : mark == null ? List.<Map<String, Object>>of() : STORE.getOrDefault("shopping/order", new ArrayList<>())) {
+            if (!same(o.get("id"), params.get("orderId"))) continue;
+            if (mark.equals("canceled")) o.put("cancelAt", System.currentTimeMillis() / 1000);
+            for (Object sub : asList(o.get("orderSubs"))) if (asList(params.get("orderSubId")).stream().anyMatch(i -> same(i, asMap(sub).get("id"))))
+                asMap(sub).put(mark.equals("canceled") ? "canceled" : "shippingStatus", mark.equals("canceled") ? (Object) true : mark);
+        }
         if (action.equals("delete") || action.equals("remove") || action.equals("cancel") || path.contains("delete")) {
             // a cancel request is kept as sent (as exchanges and returns are), and what it names goes
             if (action.equals("cancel")) put(resource + "/cancel", params);

@@ -30,9 +30,9 @@ public final class OrderDetailDismissListener implements View.OnClickListener {
                 AlertPopup orderDetailDismissListener = this.dialog;
                 OrderDetailFragment orderDetailFragment = this.fragment;
                 orderDetailDismissListener.dismiss();
-                // refreshRequired may be unset; the fragment is still resumed, but the reload flag
+                // isLoading may be unset; the fragment is still resumed, but the reload flag
                 // is only raised when it exists.
-                ObservableBoolean refreshRequired = orderDetailFragment.refreshRequired;
+                ObservableBoolean refreshRequired = orderDetailFragment.isLoading;
                 if (refreshRequired != null) {
                     refreshRequired.set(true);
                 }
@@ -46,7 +46,7 @@ public final class OrderDetailDismissListener implements View.OnClickListener {
                 AlertPopup orderDetailDismissListener = this.dialog;
                 OrderDetailFragment orderDetailFragment = this.fragment;
                 orderDetailDismissListener.dismiss();
-                ObservableBoolean refreshRequired = orderDetailFragment.refreshRequired;
+                ObservableBoolean refreshRequired = orderDetailFragment.isLoading;
                 if (refreshRequired != null) {
                     refreshRequired.set(true);
                 }
@@ -58,7 +58,7 @@ public final class OrderDetailDismissListener implements View.OnClickListener {
                 AlertPopup orderDetailDismissListener = this.dialog;
                 OrderDetailFragment orderDetailFragment = this.fragment;
                 orderDetailDismissListener.dismiss();
-                ObservableBoolean refreshRequired = orderDetailFragment.refreshRequired;
+                ObservableBoolean refreshRequired = orderDetailFragment.isLoading;
                 if (refreshRequired != null) {
                     refreshRequired.set(true);
                 }

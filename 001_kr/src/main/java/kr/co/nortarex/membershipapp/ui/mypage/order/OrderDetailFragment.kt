@@ -1,7 +1,6 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import android.content.Intent
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.OrderDetailFragmentBinding
 import util.setOnSingleClickListener as clickWithDebounce
@@ -10,6 +9,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.VelraTorApplication
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import app.order.callback.OrderDetailFragmentArgs
+import app.order.callback.OrderDetailDismissListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.dialog.AlertPopup
 
@@ -68,8 +68,8 @@ class OrderDetailFragment : BaseFragment<OrderDetailFragmentBinding, OrderDetail
                             val title = "취소 신청이 완료되었습니다."
                             AlertPopup(requireContext(), false).run {
                                 setMessage(title)
-                                // Closes the popup, then leaves this detail screen.
-                                setPositiveButton("확인") { dismiss(); findNavController().popBackStack() }
+                                // Closes the popup and reloads this detail in place, showing the order's new state.
+                                setPositiveButton("확인", OrderDetailDismissListener(this, this@OrderDetailFragment, 0))
                                 show()
                             }
                         }

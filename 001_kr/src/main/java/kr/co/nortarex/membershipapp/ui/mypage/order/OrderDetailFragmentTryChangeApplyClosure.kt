@@ -1,7 +1,7 @@
 package kr.co.nortarex.membershipapp.ui.mypage.order
 
 import app.ui.dialog.AlertPopup
-import androidx.navigation.fragment.findNavController
+import app.order.callback.OrderDetailDismissListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kr.co.nortarex.membershipapp.data.api.model.ServerException
@@ -29,11 +29,8 @@ internal class OrderDetailFragmentTryChangeApplyClosure(
             AlertPopup(fragment.requireContext(), false)
                 .also {
                     it.setMessage("교환신청이 접수되었습니다.\n담당부서 확인 후 빠른 시일 내에 \n연락드리겠습니다.")
-                    // Confirming closes the popup first and then the fragment.
-                    it.setPositiveButton("확인") { _ ->
-                        it.dismiss()
-                        fragment.findNavController().popBackStack()
-                    }
+                    // Confirming closes the popup and reloads the detail in place.
+                    it.setPositiveButton("확인", OrderDetailDismissListener(it, fragment, 1))
                 }
                 .show()
         }

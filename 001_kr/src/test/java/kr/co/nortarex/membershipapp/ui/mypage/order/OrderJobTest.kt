@@ -36,6 +36,10 @@ class OrderJobTest {
         StubServer.items("shopping/order").last()["id"].toString().toDouble().toInt()
     }
 
+    /** The order detail's first line, as its list shows it now. */
+    private fun line(f: OrderDetailFragment) = (f.binding as OrderDetailFragmentBinding).itemsRecyclerView.let { items ->
+        items.getChildAt(0)?.let { (items.getChildViewHolder(it) as BaseListAdapter.BindingViewHolder).binding as OrderFinishBinding } }
+
     @Test fun orderIsListedShownAndCancelled() {
         val member = MyPageJobs.signIn("order-user")
         val orderId = order(member, "PREPARE")
@@ -61,6 +65,11 @@ class OrderJobTest {
         tap((fragment.binding as OrderDetailFragmentBinding).paymentText)
         idleUntil { MyPageJobs.dialogShows("취소 신청이 완료되었습니다.") }
         assertEquals(orderId.toDouble(), StubServer.items("shopping/cancel").single()["orderId"]) // the request is kept as sent
+        // 확인 shows the order again in place, cancelled: its line 취소완료, no cancel button left
+        MyPageJobs.clickDialog("확인")
+        idleUntil { line(fragment)?.tvStatus?.text?.toString() == "취소완료" }
+        assertEquals(false, (fragment.binding as OrderDetailFragmentBinding).paymentText.isShown)
+        assertEquals(true, texts(detail.window.decorView).any { "O-20261214-1" in it })
     }
 
     @Test fun deliveredLineIsExchangedReturnedAndReaddressed() {
@@ -69,9 +78,7 @@ class OrderJobTest {
         val detail = MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, orderId)
         idleUntil { (MyPageJobs.shown(detail) as? OrderDetailFragment)?.view != null }
         val fragment = MyPageJobs.shown(detail) as OrderDetailFragment
-        val items = (fragment.binding as OrderDetailFragmentBinding).itemsRecyclerView
-        idleUntil { items.childCount > 0 }
-        val line = (items.getChildViewHolder(items.getChildAt(0)) as BaseListAdapter.BindingViewHolder).binding as OrderFinishBinding
+        idleUntil { line(fragment) != null }
         idleUntil { (fragment.binding as OrderDetailFragmentBinding).memoText.isShown }
         tap((fragment.binding as OrderDetailFragmentBinding).memoText)
         val change = Robolectric.buildActivity(OrderAddressChangeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
@@ -87,11 +94,19 @@ class OrderJobTest {
         assertEquals("202호", sent["address2"])
         assertEquals(listOf("홍길동", "01012345678"), listOf(sent["name"], sent["mobile"])) // the order's recipient, filled in for the member
 
-        for ((action, resource) in listOf(line.tvFirstAction to "shopping/order/exchange", line.tvSecondAction to "shopping/order/takeback")) {
-            tap(action)
+        // this order's line exchanged, a second order's returned: each notice's 확인 shows its order again, the line in its new state
+        val other = order(member, "DELIVERED", "O-20261214-2")
+        for ((id, resource, word) in listOf(Triple(orderId, "shopping/order/exchange", "교환"), Triple(other, "shopping/order/takeback", "반품"))) {
+            val page = if (id == orderId) detail else MyPageJobs.open(SecondActivity.DetailPageType.OrderDetail, id)
+            idleUntil { (MyPageJobs.shown(page) as? OrderDetailFragment)?.let { line(it) } != null }
+            val f = MyPageJobs.shown(page) as OrderDetailFragment
+            tap(if (id == orderId) line(f)!!.tvFirstAction else line(f)!!.tvSecondAction)
             MyPageJobs.clickDialog("확인")
-            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == orderId } && MyPageJobs.dialogShows("신청이 접수되었습니다") } // the app has its answer
+            idleUntil { StubServer.items(resource).any { it["orderId"].toString().toDouble().toInt() == id } && MyPageJobs.dialogShows("${word}신청이 접수되었습니다") } // the app has its answer
             assertEquals(501.0, (StubServer.items(resource).last()["orderSubId"] as List<*>).first())
+            MyPageJobs.clickDialog("확인", "${word}신청이 접수되었습니다")
+            idleUntil { line(f)?.tvStatus?.text?.toString() == "${word}신청" }
+            assertEquals(true, texts(page.window.decorView).any { (if (id == orderId) "O-20261214-1" else "O-20261214-2") in it })
         }
     }
 }
