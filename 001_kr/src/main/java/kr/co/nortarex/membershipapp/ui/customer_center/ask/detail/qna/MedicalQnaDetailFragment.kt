@@ -12,6 +12,7 @@ import kr.co.nortarex.membershipapp.ui.base.BaseFragment
 import kr.co.nortarex.membershipapp.ui.base.BaseItemViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qna.QnaDetailFragmentArgs
+import qna.FinishActivityListener
 
 class MedicalQnaDetailFragment :
     BaseFragment<QnaDetailFragmentBinding, QnaDetailFragmentViewModel>() {
@@ -101,11 +102,9 @@ class MedicalQnaDetailFragment :
                 hideProgress()
                 AlertPopup(requireContext(), false).apply {
                     setMessage("글이 삭제되었습니다.")
-                    setPositiveButton("확인") {
-                        // Finishes the whole activity so the deleted question is no longer
-                        // displayed.
-                        requireActivity().finish()
-                    }
+                    // Raises the loading flag and finishes the whole activity, so the list
+                    // reloads without the deleted question.
+                    setPositiveButton("확인", FinishActivityListener(this@MedicalQnaDetailFragment, 0))
                     show()
                 }
             }

@@ -1,6 +1,5 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna
 
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.QnaDetailFragmentBinding
 import app.ui.dialog.AlertPopup
@@ -12,6 +11,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailF
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qna.ImageListAdapter
 import qna.QnaDetailFragmentArgs
+import qna.FinishActivityListener
 import util.setOnSingleClickListener as setOnClickAction
 
 class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragmentViewModel>() {
@@ -77,9 +77,9 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
                                         false
                                     ).apply {
                                         setMessage("글이 삭제되었습니다.")
-                                        // Leaves this screen only after the user confirms the
-                                        // success message.
-                                        setPositiveButton("확인") { findNavController().popBackStack() }
+                                        // Closes the ask screen (its list reloads) only after
+                                        // the user confirms the success message.
+                                        setPositiveButton("확인", FinishActivityListener(this@QnaDetailFragment, 1))
                                         show()
                                     }
                                 }
@@ -123,7 +123,7 @@ class QnaDetailFragment : BaseFragment<QnaDetailFragmentBinding, QnaDetailFragme
                     hideProgress()
                     AlertPopup(requireContext(), false).apply {
                         setMessage("글이 삭제되었습니다.")
-                        setPositiveButton("확인") { findNavController().popBackStack() }
+                        setPositiveButton("확인", FinishActivityListener(fragment, 1))
                         show()
                     }
                 }
