@@ -82,11 +82,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                     }
                 }
 
-                it.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-                    if (v.canScrollVertically(View.FOCUS_DOWN)) return@setOnScrollChangeListener
-                    if (scrollY < oldScrollY) return@setOnScrollChangeListener
-                    lifecycleScope.launch(block = MyLikeFragmentSetInfiniteScrollClosure2x1x1(it, this@MyLikeFragment))
-                }
+                it.scrollView.setOnScrollChangeListener(MyLikeListListener(this@MyLikeFragment, it))
                 setList()
             }
         }
@@ -97,7 +93,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
         // getLikeVMList(false) asks for the next page; a null result means the request failed, and
         // useCase holds the error.
         viewModel.getLikeVMList(false).await()?.let { itemList ->
-            adapter.setItems(itemList)
+            adapter.addItems(itemList)
             adapter.notifyDataSetChanged()
         } ?: showError(viewModel.useCase.getError())
     }

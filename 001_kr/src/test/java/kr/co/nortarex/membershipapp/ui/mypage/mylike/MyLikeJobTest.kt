@@ -13,17 +13,22 @@ import org.robolectric.RobolectricTestRunner
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 
-/** Job 5: products the member liked are listed on the likes page and cleared all at once, for good. */
+/** Job 5: products the member liked are listed on the likes page (40 a page, the next added at the list's end) and cleared all at once, for good. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikeJobTest {
     @Test fun likedProductsAreListedAndCleared() {
         MyPageJobs.signIn("like-user")
-        runBlocking { GetLikeUseCase(RemoteDataSource()).run { tryLike(true, 11); tryLike(true, 12) } }
+        runBlocking { GetLikeUseCase(RemoteDataSource()).run { for (id in 11..51) tryLike(true, id) } }
         val activity = MyPageJobs.open(SecondActivity.DetailPageType.LikeList)
         idleUntil { (MyPageJobs.shown(activity) as? MyLikeFragment)?.view != null }
         val binding = (MyPageJobs.shown(activity) as MyLikeFragment).binding as MyLikeFragmentBinding
         idleUntil { binding.recyclerView.adapter != null }
-        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(40, binding.recyclerView.adapter!!.itemCount)
+        // scrolled to its end, the list adds the last page after its rows; scrolled there again, it keeps them all
+        for (rows in listOf(41, 41)) {
+            binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).height)
+            idleUntil { binding.recyclerView.adapter!!.itemCount == rows }
+        }
 
         tap(binding.countText)
         idleUntil { MyPageJobs.dialogShows("관심상품 전체를 삭제하시겠습니까?") }
