@@ -94,7 +94,7 @@ class EventDetailTest {
     @Test fun commentOnACommentEventReachesTheServer() {
         MyPageJobs.signIn("writer")
         val screen = open()
-        idleUntil { screen.binding.footer.countText.text.toString() == "참여하기" }
+        idleUntil { screen.binding.footer.countText.isShown && screen.binding.footer.countText.text.toString() == "참여하기" }
         // with no comments yet the bar shows over the "none" text
         assertTrue(screen.binding.footer.root.visibility == View.VISIBLE)
         assertTrue("등록된 댓글이 없습니다." in texts(screen.binding.root))
@@ -167,7 +167,7 @@ class EventDetailTest {
         tap(generateSequence(findText(main.window.decorView, "Walk together")) { it.parent as? View }.first { it.hasOnClickListeners() })
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val screen = fragment(Robolectric.buildActivity(SecondActivity::class.java, shadowOf(main).nextStartedActivity).setup().get())
-        idleUntil { screen.binding.titleTwelfth.text.toString() == "참여하기" }
+        idleUntil { screen.binding.titleTwelfth.isShown && screen.binding.titleTwelfth.text.toString() == "참여하기" } // the event has loaded
         tap(screen.binding.titleTwelfth)
         tapText(waitForDialog("참여하시겠습니까?").window!!.decorView, "확인")
         idleUntil { StubServer.items("eventApply").any { (it["eventId"] as Number).toInt() == button && (it["memberId"] as Number).toInt() == member } }
