@@ -291,11 +291,8 @@ public final class StubServer {
                 // an event's detail tells whether the asking member has applied to it (an application of theirs is held)
                 if (path.matches("v1/event/\\d+/detail") && value instanceof Map) {
                     value = new LinkedHashMap<>(asMap(value));
-                    boolean applied = false;
-                    for (Map<String, Object> a : STORE.getOrDefault("eventApply", new ArrayList<>())) {
-                        applied |= same(a.get("eventId"), params.get("eventId")) && asker != null && same(a.get("memberId"), asker);
-                    }
-                    ((Map<String, Object>) value).put("applyStatus", applied);
+                    ((Map<String, Object>) value).put("applyStatus", asker != null && STORE.getOrDefault("eventApply", List.of()).stream()
+                            .anyMatch(a -> same(a.get("eventId"), params.get("eventId")) && same(a.get("memberId"), asker)));
                 }
                 out.put("data", named(here.isEmpty() ? value : distanced(value, here), data));
             } else {
