@@ -23,7 +23,7 @@ class BannerAdapter(
 
     init {
         count.set(items.size)
-        startPosition.set(Int.MAX_VALUE - Int.MAX_VALUE % items.size)
+        startPosition.set(if (items.isEmpty()) 0 else Int.MAX_VALUE - Int.MAX_VALUE % items.size) // no banners: an empty list
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

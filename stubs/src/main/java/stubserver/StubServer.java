@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (their GET/POST/PUT paths and response types) to know each endpoint's answer shape: a write
  * stores (or updates, removes) items of the endpoint's resource, a read returns the stored items
  * in the envelope the app's model expects (a list, a page, a count, a sum, one item; no data when
- * nothing is stored), for the member the request's token names where the request names none. Sign-in, phone certification and payment pages are plain pages;
+ * nothing is stored, but for the records the server answers empty), for the member the request's token names where the request names none. Sign-in, phone certification and payment pages are plain pages;
  * payment stays unpaid unless a test calls {@link #setPaid(boolean)}. Files the app uploads are served, as sent, at the address handed back.
  */
 public final class StubServer {
@@ -639,6 +639,16 @@ public final class StubServer {
             m.put("paid", paid);
             m.put("paymentStatus", paid ? "PAID" : "UNPAID");
             return m;
+        }
+        // a member's recommend record and the class banners are answered as the server does with nothing held for them:
+        // counts 0, lists empty
+        if (items.isEmpty() && path.matches("v1/recommend/\\d+(/list)?|v1/healingClass/top/banner")) {
+            Map<String, Object> none = new LinkedHashMap<>();
+            for (Field f : fields(raw)) {
+                if (f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())) none.put(f.getName(), 0);
+                else if (Collection.class.isAssignableFrom(f.getType())) none.put(f.getName(), new ArrayList<>());
+            }
+            return none;
         }
         return items.isEmpty() ? null : items.get(items.size() - 1); // nothing stored: no data
     }

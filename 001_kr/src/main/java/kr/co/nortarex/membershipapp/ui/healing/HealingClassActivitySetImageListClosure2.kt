@@ -11,7 +11,7 @@ class HealingClassActivitySetImageListClosure2(
         activity.binding.bannerList.adapter?.let { adapter ->
             val count = spanCount.get()!!
             // start from the middle of the repeated list so it can scroll both ways
-            val halfPosition = (adapter.itemCount / count / 2) * count
+            val halfPosition = if (count == 0) 0 else (adapter.itemCount / count / 2) * count
             activity.binding.bannerList.scrollToPosition(halfPosition)
             activity.viewModel.firstVisiblePosition = halfPosition
         }

@@ -2,7 +2,10 @@ package kr.co.nortarex.membershipapp.ui.webview
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.widget.ProgressBar
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.MyFirebaseMessagingService
@@ -87,6 +90,9 @@ class WebLoginTest {
         assertTrue(App.loggedIn.get())
         val home = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as HomeFragment
         idleUntil { texts(home.requireView()).any { "Minsu Kim" in it } && home.viewModel.pageIndex.get() == Grade.BASIC.iconId }
+        // a member with nothing else held (no invitations): home's reads, the recommend summary among them, show no error
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).any { t -> "오류" in t } })
     }
 
     @Test
