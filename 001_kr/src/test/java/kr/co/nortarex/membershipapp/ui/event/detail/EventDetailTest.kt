@@ -2,7 +2,7 @@ package kr.co.nortarex.membershipapp.ui.event.detail
 
 import android.Manifest
 import android.app.Activity
-import android.app.ProgressDialog
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.BaseItemBinding10
 import app.databinding.BaseItemListBinding
 import app.ui.base.BaseListAdapter
+import app.ui.dialog.ProgressPopup
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.SecondActivity
@@ -128,7 +129,7 @@ class EventDetailTest {
         idleUntil { bar.list.viewTreeObserver.dispatchOnPreDraw(); rows().count { it.thumbImage.drawable != null && it.thumbImage.height > 0 } == 1 }
         assertTrue(rows().single { it.thumbImage.height > 0 }.checkImage.isShown)
         assertEquals("1", bar.titleText.text.toString())
-        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressPopup && (it.context as ContextWrapper).baseContext === activity && it.isShowing })
         screen.binding.footer.input.setText("Look")
         tap(screen.binding.footer.countText)
         idleUntil { StubServer.items("eventApply").any { it["contents"] == "Look" && (it["detailImage"] as List<*>).single().toString().endsWith("/" + photo.name) } }
