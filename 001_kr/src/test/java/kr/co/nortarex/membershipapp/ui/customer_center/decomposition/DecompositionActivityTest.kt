@@ -37,6 +37,7 @@ class DecompositionActivityTest {
         tap(select.binding.textView300)
         idleUntil { top() is DecompositionInfoFragment }
         val info = top() as DecompositionInfoFragment
+        idleUntil { info.binding.textView300.hasOnClickListeners() } // the page's buttons are set once its fee is read
         // the wished date: the picker's first allowed day, confirmed
         tap(info.binding.ivExpectedMovingDate)
         idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
