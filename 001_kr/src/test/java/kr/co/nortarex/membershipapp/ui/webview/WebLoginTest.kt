@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.widget.ProgressBar
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import kr.co.nortarex.membershipapp.App
 import kr.co.nortarex.membershipapp.MyFirebaseMessagingService
@@ -17,6 +16,7 @@ import kr.co.nortarex.membershipapp.domain.entity.Grade
 import kr.co.nortarex.membershipapp.ui.MainActivity
 import kr.co.nortarex.membershipapp.ui.home.HomeFragment
 import kr.co.nortarex.membershipapp.ui.find
+import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import kr.co.nortarex.membershipapp.ui.findText
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
@@ -92,7 +92,7 @@ class WebLoginTest {
         idleUntil { texts(home.requireView()).any { "Minsu Kim" in it } && home.viewModel.pageIndex.get() == Grade.BASIC.iconId }
         // a member with nothing else held (no invitations): home's reads, the recommend summary among them, show no error
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).any { t -> "오류" in t } })
+        assertFalse(MyPageJobs.dialogShows("오류"))
     }
 
     @Test
