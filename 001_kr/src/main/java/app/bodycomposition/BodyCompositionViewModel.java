@@ -58,28 +58,29 @@ public final class BodyCompositionViewModel extends BaseViewModel {
     public final MinMaxValue getWeightRange() {
         ResponseGetBcReport.Data data = reportData.getValue();
         float bmi;
-        // The fallback of 1 applies only when no report is present. It keeps w equal to the height
-        // itself rather than 0.
+        // The fallback of 1 applies only when no report is present. It keeps w equal to the squared
+        // height in metres rather than 0.
         if(data != null) bmi = data.getBmi(); else bmi = 1f;
 
         // The height string is parsed as a float, so "170" and "170.5" are both accepted. A string
         // that is not a number makes Float.parseFloat throw NumberFormatException, and that
         // propagates out of this getter.
-        float w = Float.parseFloat(UserInfo.INSTANCE.getHeight()) * bmi;
+        float heightM = Float.parseFloat(UserInfo.INSTANCE.getHeight()) / 100f;
+        float w = heightM * heightM * bmi;
         ResponseGetBcReport.Data d2 = reportData.getValue();
         Integer consideredOrNull;
         if(d2 != null) consideredOrNull = d2.getWeightConsidered(); else consideredOrNull = null;
         // Bands follow getWeightConsidered(): 0 is 1–18.5, 1 is 18.5–22.9, 2 is 23–24.9, and
-        // anything else, null included, is 25–40. Each bound is multiplied by the parsed height.
-        // For height "170" and considered 1, the band is 3145–3893. w is the same height
-        // multiplied by the report's bmi.
+        // anything else, null included, is 25–40. Each bound is multiplied by the squared height in
+        // metres. For height "170" and considered 1, the band is about 53.5–66.2. w is the same
+        // squared height multiplied by the report's bmi.
         return (consideredOrNull == null || consideredOrNull != 0) ?
                 ((consideredOrNull == null || consideredOrNull != 1) ?
                         ((consideredOrNull == null || consideredOrNull != 2) ?
-                                new MinMaxValue(UserInfo.INSTANCE.getGender(), Float.parseFloat(UserInfo.INSTANCE.getHeight())*25, 40 * Float.parseFloat(UserInfo.INSTANCE.getHeight()), w) :
-                                new MinMaxValue(UserInfo.INSTANCE.getGender(), 23 *Float.parseFloat(UserInfo.INSTANCE.getHeight()), Float.parseFloat(UserInfo.INSTANCE.getHeight())*24.9f, w))
-                        : new MinMaxValue(UserInfo.INSTANCE.getGender(), 18.5f * Float.parseFloat(UserInfo.INSTANCE.getHeight()), Float.parseFloat(UserInfo.INSTANCE.getHeight()) *22.9f, w)) :
-                new MinMaxValue(UserInfo.INSTANCE.getGender(), 1 * Float.parseFloat(UserInfo.INSTANCE.getHeight()), 18.5f * Float.parseFloat(UserInfo.INSTANCE.getHeight()), w);
+                                new MinMaxValue(UserInfo.INSTANCE.getGender(), heightM * heightM * 25, 40 * heightM * heightM, w) :
+                                new MinMaxValue(UserInfo.INSTANCE.getGender(), 23 * heightM * heightM, heightM * heightM * 24.9f, w))
+                        : new MinMaxValue(UserInfo.INSTANCE.getGender(), 18.5f * heightM * heightM, heightM * heightM * 22.9f, w)) :
+                new MinMaxValue(UserInfo.INSTANCE.getGender(), 1 * heightM * heightM, 18.5f * heightM * heightM, w);
     }
     /**
      * Bands are chosen by gender, then by height, then by getMuscleMassConsidered(). Within a
@@ -241,9 +242,8 @@ public final class BodyCompositionViewModel extends BaseViewModel {
 
         if (Objects.equals(UserInfo.INSTANCE.getGender(), "male")) {
 
-            // The weight tests use inclusive bounds with gaps between them. A "male" weight
-            // strictly between 59 and 60, or a non-male weight strictly between 44.9 and 45,
-            // matches neither earlier test and lands in the last band, as does any negative
+            // The weight tests use inclusive upper bounds. A "male" weight strictly between 75.9
+            // and 76 matches neither earlier test and lands in the last band, as does any negative
             // weight.
             if (0 <= weight && weight <= 59) {
                 ResponseGetBcReport.Data d2 = reportData.getValue();
@@ -252,7 +252,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.1f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 2.1f, boneMass);
-            } else if (60 <= weight && weight <= 75.9f) {
+            } else if (59 < weight && weight <= 75.9f) {
                 ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
@@ -275,7 +275,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                 return (boneMassConsidered == null || boneMassConsidered != 0) ?
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.5f, 10f, boneMass) :
                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 1.5f, boneMass);
-            } else if (45 <= weight && weight <= 60) {
+            } else if (44.9f < weight && weight <= 60) {
                 ResponseGetBcReport.Data d2 = reportData.getValue();
                 Integer boneMassConsidered;
                 if(d2 != null) boneMassConsidered = d2.getBoneMassConsidered(); else boneMassConsidered = null;
@@ -296,7 +296,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
     /**
      * The BMI bands use fixed bounds with no scaling by height. Considered 0 gives 1–18.5, 1 gives
      * 18.5–22.9, 2 gives 23–24.9, and anything else, null included, gives 25–40. These are the
-     * same band edges that getWeightRange multiplies by height.
+     * same band edges that getWeightRange multiplies by the squared height in metres.
      */
     public final MinMaxValue getBmiRange() {
         ResponseGetBcReport.Data data = reportData.getValue();
@@ -529,7 +529,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                         ((rateOfFatConsidered == null || rateOfFatConsidered != 1) ?
                                 ((rateOfFatConsidered == null || rateOfFatConsidered != 2) ?
                                         new MinMaxValue(UserInfo.INSTANCE.getGender(), 48f - 7.9f, 48f, rateOfFat) :
-                                        new MinMaxValue(UserInfo.INSTANCE.getGender(), 25.1f, 40f, rateOfFat))
+                                        new MinMaxValue(UserInfo.INSTANCE.getGender(), 40f - 4.9f, 40f, rateOfFat))
                                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 21f, 35f, rateOfFat))
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0f, 0f + 21f, rateOfFat);
             } else if (60 <= UserInfo.INSTANCE.getAge() && UserInfo.INSTANCE.getAge() < 81) {
