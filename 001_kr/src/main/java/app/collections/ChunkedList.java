@@ -14,9 +14,9 @@ public class ChunkedList<T> {
 	public void add(T element) {
 		int idx = this.index;
 		// The last slot of a full chunk links to the next chunk
-		if (idx == 4) {
-			Object[] newChunk = new Object[5];
-			tail[4] = newChunk;
+		if (idx == tail.length - 1) {
+			Object[] newChunk = new Object[tail.length];
+			tail[idx] = newChunk;
 			tail = newChunk;
 			idx = 0;
 		}
