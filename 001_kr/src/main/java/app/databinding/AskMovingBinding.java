@@ -256,8 +256,8 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 			TextViewBindingAdapter.setText(this.labelSecond, viewModelSecondLabelValue);
 			BindingAdapters.setVisible(this.anotherFloorView, isAnotherFloor);
 			BindingAdapters.setVisible(this.sameFloorView, isSameFloor);
-			// This view follows floorLayoutVisible, not isNewLocation.
-			BindingAdapters.setVisible(this.newLocationView, floorLayoutVisible);
+			// This view follows isNewLocation.
+			BindingAdapters.setVisible(this.newLocationView, isNewLocation);
 		}
 
 		if ((dirtyFlags & 0x182L) != 0L) {
