@@ -120,6 +120,18 @@ public class BaseItemBinding6 extends BaseItemBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((BaseItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(BaseItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
