@@ -164,6 +164,18 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		// 21 is the viewModel property id, the same one used by setViewModel.
+		if (21 == variableId) {
+			setViewModel((CouponFragmentViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(@Nullable CouponFragmentViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
