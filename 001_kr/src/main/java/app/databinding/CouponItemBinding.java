@@ -207,11 +207,11 @@ public class CouponItemBinding extends CouponFragmentBinding {
                     amount = String.format("%,d", couponItem.couponData.getDiscount());
                     availableForFamily = couponItem.isAvailableFor(Grade.FAMILY);
                     Date startDate = couponItem.couponData.getStartDate();
-                    // Unlike the D-day path, start and end dates are formatted without a null
-                    // check.
-                    String startText = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(startDate);
+                    // As in the D-day path, a missing start or end date is allowed; it shows as
+                    // empty text.
+                    String startText = startDate != null ? new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(startDate) : "";
                     Date periodEndDate = couponItem.couponData.getEndDate();
-                    String endText = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(periodEndDate);
+                    String endText = periodEndDate != null ? new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(periodEndDate) : "";
                     period = startText + "~" + endText;
                 } else {
                     couponData = null;
