@@ -118,6 +118,18 @@ public class DecompositionActivityBinding2 extends DecompositionActivityBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((DecompositionActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable DecompositionActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
