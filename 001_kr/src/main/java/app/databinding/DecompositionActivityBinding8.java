@@ -88,6 +88,17 @@ public class DecompositionActivityBinding8 extends DecompositionActivityBinding7
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((DecompositionActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable DecompositionActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
