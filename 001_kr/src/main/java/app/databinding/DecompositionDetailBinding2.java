@@ -446,8 +446,8 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
                         }
                 }
                 // These values read viewModel directly rather than through registered observables.
-                // They are recomputed only when the view model is set or everything is
-                // invalidated, and never on a memo or moveDate field change alone.
+                // They are recomputed here only when the view model is set or everything is
+                // invalidated. The memo and moveDate flags are also recomputed in their own blocks.
                 if ((dirtyFlags & 0x18000L) != 0) {
 
 
@@ -513,6 +513,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
                         if (viewModelMemo != null) {
                             // read viewModel.memo.get()
                             viewModelMemoGet = (java.lang.String) viewModelMemo.get();
+                            viewModelMemoNotEmpty = !Intrinsics.areEqual(viewModelMemoGet, "");
                         }
                 }
                 if ((dirtyFlags & 0x18080L) != 0) {
@@ -526,6 +527,7 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
                         if (viewModelMoveDate != null) {
                             // read viewModel.moveDate.get()
                             viewModelMoveDateGet = (java.lang.String) viewModelMoveDate.get();
+                            viewModelMoveDateNotEmpty = !Intrinsics.areEqual(viewModelMoveDateGet, "");
                         }
                 }
                 if ((dirtyFlags & 0x18200L) != 0) {
@@ -605,8 +607,12 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         if ((dirtyFlags & 0x18000L) != 0) {
             BindingAdapters.setVisible(this.decompositionFinalBinding.getRoot(), viewModelAssembleVisible);
             BindingAdapters.setVisible(this.decompositionFinalBinding2.getRoot(), viewModelDisassembleVisible);
+        }
+        if ((dirtyFlags & 0x18040L) != 0) {
             BindingAdapters.setVisible(this.mGoodsText, viewModelMemoNotEmpty);
             BindingAdapters.setVisible(this.mTypeText, viewModelMemoNotEmpty);
+        }
+        if ((dirtyFlags & 0x18080L) != 0) {
             BindingAdapters.setVisible(this.mTotalText, viewModelMoveDateNotEmpty);
             BindingAdapters.setVisible(this.mPointText, viewModelMoveDateNotEmpty);
         }
