@@ -327,4 +327,15 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
         notifyPropertyChanged(21);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((FAQFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
