@@ -86,6 +86,16 @@ public class FriendTVProductItemBinding extends FriendTvProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 4 is the product variable, the same id passed to notifyPropertyChanged.
+        if (variableId == 4) {
+            setProduct((FriendTVProduct) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setProduct(FriendTVProduct Product) {
         this.product = Product;
         synchronized(this) {
