@@ -302,6 +302,17 @@ public class GenuineActivityBinding6 extends GenuineActivityBinding5 implements 
 	};
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		if (21 == variableId) {
+			setViewModel((GenuineActivityViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(@Nullable GenuineActivityViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
