@@ -149,6 +149,17 @@ public class HealingClassHistoryItemBinding2 extends HealingClassHistoryItemBind
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((HealingClassHistoryViewModel.HistoryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public void setViewModel(HealingClassHistoryViewModel.HistoryItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
