@@ -274,14 +274,13 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
                 expanded = false;
                 collapsed = false;
             }
-            if ((dirtyFlags & 0x60L) != 0L) {
+            if ((dirtyFlags & 0x62L) != 0L) {
                 HealingClassDataContent content;
                 if (model != null) {
                     ratingText = model.getPriceText();
                     statusText = model.getStatusName();
-                    // This reads isExpanded directly without registering it, so the date text
-                    // changes format only when the model or invalidate bit is set, not on an
-                    // expand toggle alone.
+                    // This reads isExpanded directly; slot 1 registers it, and its bit 0x2
+                    // re-runs this block so the date text follows an expand toggle.
                     boolean expandedNow = model.getDetailMode().get();
                     dateText = "";
                     if (expandedNow) {
@@ -435,7 +434,7 @@ public class HealingClassItemBinding3 extends HealingClassItemBinding2 {
             BindingAdapters.setVisible(divider, expanded);
             BindingAdapters.setVisible(divider1, expanded);
         }
-        if ((dirtyFlags & 0x60L) != 0L) {
+        if ((dirtyFlags & 0x62L) != 0L) {
             TextViewBindingAdapter.setText(textView67, title);
             TextViewBindingAdapter.setText(textViewSubtitle, placeName);
             TextViewBindingAdapter.setText(textViewTime, dateText);
