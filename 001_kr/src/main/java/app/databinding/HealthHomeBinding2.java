@@ -136,6 +136,18 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((HealthHomeFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HealthHomeFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -258,11 +270,11 @@ public class HealthHomeBinding2 extends HealthHomeBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.chairAverageText, viewModelChairGet);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.sleepAverageText, viewModelWaterGet);
-        }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.stepText, viewModelSleepGet);
+            TextViewBindingAdapter.setText(this.sleepAverageText, viewModelSleepGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            TextViewBindingAdapter.setText(this.stepText, viewModelWaterGet);
         }
     }
 }
