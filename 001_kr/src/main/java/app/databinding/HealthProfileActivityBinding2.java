@@ -105,6 +105,19 @@ public class HealthProfileActivityBinding2 extends HealthProfileActivityBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 21 is the BR id of the view model, the same id passed to notifyPropertyChanged.
+        if (21 == variableId) {
+            setViewModel((HealthProfileActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable HealthProfileActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
