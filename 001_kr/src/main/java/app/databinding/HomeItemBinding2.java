@@ -242,6 +242,15 @@ public class HomeItemBinding2 extends HomeItemBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setItemViewModel((HomeFragmentViewModel.ItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setItemViewModel(HomeFragmentViewModel.ItemViewModel vm) {
         this.mItemViewModel = vm;
         synchronized (this) {
