@@ -141,6 +141,19 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable 21 is the viewModel property notified above.
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((kr.co.nortarex.membershipapp.ui.mypage.chagne_info.LeavingAppActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
