@@ -80,6 +80,18 @@ public class MyPageFragmentBinding2 extends MyPageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setModel((MyPageFragmentViewModel.OrderStatusCounts) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(MyPageFragmentViewModel.OrderStatusCounts Model) {
         this.mViewModel = Model;
         synchronized(this) {
