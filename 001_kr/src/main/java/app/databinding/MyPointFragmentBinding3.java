@@ -117,6 +117,17 @@ public class MyPointFragmentBinding3 extends MyPointFragmentBinding2 implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((MyPointFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(MyPointFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
