@@ -84,6 +84,16 @@ public class OrderFinishItemBinding3 extends OrderFinishItemBinding2  {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setHandler((OrderFinishFragmentViewModel.OrderSubItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags;
