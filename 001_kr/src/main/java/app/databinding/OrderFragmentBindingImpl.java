@@ -519,7 +519,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
             EditText text = this.secondEditText;
             // focus is requested after the view has been laid out
-            if (viewModelIsNeedFocus.get()) {
+            if (viewModelIsNeedFocus != null && viewModelIsNeedFocus.get()) {
                 // Posting defers the task to a later turn of the view's message queue, after the
                 // current layout pass. The observable is passed along with it.
                 text.post(text::requestFocus);
