@@ -128,8 +128,8 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             recipientText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, fullAddress);
-            BindingAdapters.setText(this.addressText, recipientText);
+            TextViewBindingAdapter.setText(this.nameText, recipientText);
+            BindingAdapters.setText(this.addressText, fullAddress);
         }
     }
     /**
