@@ -89,6 +89,21 @@ public class RecentReviewBinding extends RecentAddressReviewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setRecentAddressViewModel((RecentAddressFragmentViewModel) variable);
+        }
+        else if (21 == variableId) {
+            setReviewViewModel((ReviewFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRecentAddressViewModel(RecentAddressFragmentViewModel RecentAddressViewModel) {
         this.recentAddressViewModel = RecentAddressViewModel;
         synchronized(this) {
