@@ -137,6 +137,15 @@ public class RecommendItemBinding2 extends RecommendItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 != variableId) {
+            return false;
+        }
+        setItemViewModel((RecommendStateFragmentViewModel.RecommendItemViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setItemViewModel(RecommendStateFragmentViewModel.RecommendItemViewModel itemViewModel) {
         this.mItemViewModel = itemViewModel;
         synchronized (this) {
