@@ -162,7 +162,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
                     viewModelNUserName = viewModel.getMaskedName();
                     viewModelNExpireLabel = viewModel.getExpireLabel();
                     viewModelDDivider = viewModel.editMode;
-                    Date createdAt = viewModel.recommendData.getCreatedAt();
+                    Date createdAt = viewModelContent != null ? viewModelContent.getCreatedAt() : null;
                     if (createdAt != null) {
                         // Korean-locale pattern giving a four-digit year, then month and day,
                         // separated by dots. With no creation date the subtitle stays null.
@@ -186,7 +186,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             isSend = viewModelType == RecommendStateFragmentViewModel.RecommendItemType.Send;
             // The bits set here only record which branch was taken. Later steps test 0x10, 0x1000
             // and 0x10000 rather than recomputing type checks.
-            if((dirtyFlags & 0x6L) != 0) {
+            if((dirtyFlags & 0x7L) != 0) {
                 if(isReceive) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x1000L;
@@ -294,7 +294,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
 
         boolean viewModelNDateVisible = false;
         boolean viewModelCCountVisible = false;
-        // 0x1010 is set only when the model changed and the item is Receive. So codeApplied is
+        // 0x1010 is set only on a change when the item is Receive. So codeApplied is
         // read only then, and a null model reads as false.
         if ((dirtyFlags & 0x1010L) != 0) {
             boolean viewModelCodeApplied = false;
@@ -310,9 +310,9 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
                 viewModelCCountVisible = true;
             }
         }
-        // Any non-Receive type hides both code views. Without a model change both stay false, but
-        // they are applied only under 0x6 anyway.
-        if ((dirtyFlags & 0x6L) != 0) {
+        // Any non-Receive type hides both code views. Without any change both stay false, but
+        // they are applied only under 0x7 anyway.
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (!isReceive) {
                     viewModelNDateVisible = false;
                 }
@@ -343,6 +343,8 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             BindingAdapters.setVisible(this.descriptionText, viewModelNExpireVisible);
             BindingAdapters.setDimmed(this.dateText, viewModelNContentVisible);
             BindingAdapters.setDimmed(this.countText, viewModelNContentVisible);
+            BindingAdapters.setVisible(this.dateText, viewModelNDateVisible);
+            BindingAdapters.setVisible(this.countText, viewModelCCountVisible);
             BindingAdapters.setVisible(this.statusText, viewModelUsedGet);
             BindingAdapters.setEnabled(this.actionText, notUsed);
             TextViewBindingAdapter.setText(this.actionText, viewModelNActionLabel);
@@ -354,9 +356,7 @@ public class RecommendItemBinding4 extends RecommendItemBinding3 {
             TextViewBindingAdapter.setText(this.priceText, viewModelNPrice);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelNDateString);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelNExpireLabel);
-            BindingAdapters.setVisible(this.dateText, viewModelNDateVisible);
             TextViewBindingAdapter.setText(this.dateText, viewModelContentGetRecommendCode);
-            BindingAdapters.setVisible(this.countText, viewModelCCountVisible);
             TextViewBindingAdapter.setText(this.countText, viewModelContentGetRecommendCode);
             TextViewBindingAdapter.setText(this.statusText, viewModelNCompleteLabel);
             // The action button and the second divider appear only on received items.
