@@ -529,6 +529,19 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 21 is the viewModel property id, the same one setViewModel reports.
+        if (21 == variableId) {
+            setViewModel((kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(kr.co.nortarex.membershipapp.ui.mypage.mycard.RegisterCardActivityViewModel ViewModel) {
         // Flag 0x400 is in every read mask (0xc01, 0xc02 and so on), so a new view model rereads
         // every field.
