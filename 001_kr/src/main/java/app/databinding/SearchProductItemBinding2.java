@@ -66,6 +66,15 @@ public class SearchProductItemBinding2 extends SearchProductItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (8 == variableId) {
+            setProductData((SearchProduct.Content.ProductData) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {
