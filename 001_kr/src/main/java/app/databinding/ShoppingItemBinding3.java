@@ -228,7 +228,7 @@ public class ShoppingItemBinding3 extends ShoppingItemBinding2 {
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField vmImageUrl;
                 if (vm != null) {
-                    vmImageUrl = vm.getSubtitle();
+                    vmImageUrl = vm.input;
                 } else {
                     vmImageUrl = null;
                 }
