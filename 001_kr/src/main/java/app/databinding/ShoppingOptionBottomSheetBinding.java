@@ -92,10 +92,10 @@ public abstract class ShoppingOptionBottomSheetBinding extends ViewDataBinding {
    */
   public static ShoppingOptionBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This value is read and then not used; the call below passes a null component.
-    DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+    // The default component is passed to the call below.
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ShoppingOptionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.view_bottom_sheet_shopping_opition, root, attachToRoot, null);
+        R.layout.view_bottom_sheet_shopping_opition, root, attachToRoot, defaultComponent);
   }
 
   public ShoppingDetailFragmentViewModel.OptionState getViewModel() {

@@ -15,6 +15,10 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
     private static DataBinderMapper loadMapper() {
         try {
             return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
