@@ -205,7 +205,7 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
 
 
             // Period is the free-AS value followed by "개월", for example "12" gives "12개월".
-            period = contentFreeAsDt + "개월";
+            period = contentFreeAsDt == null ? null : contentFreeAsDt + "개월";
             contentIsReRegistrationMsgJavaLangObjectNull = (contentReRegistrationMsg) != (null);
             // A null status type counts as approved here, because only NONE hides the group.
             isApproved = approvalStatusType != GenuineApprovalStatusType.NONE;
@@ -252,8 +252,8 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
         }
         // status title, or "" when there is none
         String statusTitleOrEmpty = (dirtyFlags & 0x19L) != 0 ? (statusTitleIsNull ? "" : statusTitle) : null;
-        boolean showSerial = (dirtyFlags & 0x400L) != 0 && contentSerialNo != "";
-        boolean showReRegistration = (dirtyFlags & 0x100L) != 0 && contentReRegistrationMsg != "";
+        boolean showSerial = (dirtyFlags & 0x400L) != 0 && !"".equals(contentSerialNo);
+        boolean showReRegistration = (dirtyFlags & 0x100L) != 0 && !"".equals(contentReRegistrationMsg);
         // Without a content or view model change the show flags are forced off. They are only used
         // inside the same 0x19 block.
         if ((dirtyFlags & 0x19L) != 0) {
