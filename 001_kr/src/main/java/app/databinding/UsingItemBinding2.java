@@ -75,6 +75,16 @@ public class UsingItemBinding2 extends UsingItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 9 is the generated id for the item variable.
+        if (9 == variableId) {
+            setItem((UsingItemActivity.FilterItemRow) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setItem(UsingItemActivity.FilterItemRow Item) {
         this.item = Item;
         synchronized(this) {
