@@ -91,7 +91,7 @@ public abstract class ViewBottomSheetHealingClassBinding extends ViewDataBinding
   public static ViewBottomSheetHealingClassBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // This local is never read; the inflate call below takes null instead.
-    DataBindingComponent defaultInstance = DataBindingUtil.sDefaultComponent;
+    DataBindingComponent defaultInstance = DataBindingUtil.getDefaultComponent();
     return (ViewBottomSheetHealingClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_healing_class, root, attachToRoot, null);
   }
 }
