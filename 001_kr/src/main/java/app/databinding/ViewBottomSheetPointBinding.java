@@ -43,8 +43,8 @@ public abstract class ViewBottomSheetPointBinding extends ViewDataBinding {
      * z is attachToParent. When it is true, the inflated view is added to viewGroup.
      */
     public static ViewBottomSheetPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // reading DataBindingUtil's mapper makes sure its static state is initialised
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // calling into DataBindingUtil makes sure its static state is initialised
+        DataBindingUtil.getDefaultComponent();
         // The null component means the default DataBindingComponent is used for this inflation.
         return (ViewBottomSheetPointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_bottom_sheet_point, viewGroup, z, null);
     }
