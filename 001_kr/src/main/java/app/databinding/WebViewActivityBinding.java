@@ -52,7 +52,7 @@ public class WebViewActivityBinding extends WebViewFragmentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
