@@ -171,9 +171,8 @@ public class BcReportBindingImpl extends BcReportBindingBase {
                 float dataBmi;
                 float dataMuscleMass;
                 int dataBasalMetabolicRate;
-                // Stays null when data is null, and length() below then throws
-                // NullPointerException; an empty string gives empty date and time texts.
-                java.lang.String dataRegDate = null;
+                // Stays empty when data is null; an empty string gives empty date and time texts.
+                java.lang.String dataRegDate = "";
                 if (data != null) {
                     dataProtein = data.getProtein();
                     dataSkeletonMuscle = data.getSkeletonMuscle();
