@@ -22,9 +22,9 @@ public final class ColorUtils {
         // Example: alphas of 128 and 128 give 255 - (127*127)/255 = 255 - 63 = 192.
         int blendedAlpha = 255 - (((255 - topAlpha) * (255 - bottomAlpha)) / 255);
         return Color.argb(blendedAlpha,
-                blendChannel(Color.red(bottomColor), bottomAlpha, Color.red(topColor), topAlpha, blendedAlpha),
-                blendChannel(Color.green(bottomColor), bottomAlpha, Color.green(topColor), topAlpha, blendedAlpha),
-                blendChannel(Color.blue(bottomColor), bottomAlpha, Color.blue(topColor), topAlpha, blendedAlpha));
+                blendChannel(Color.red(topColor), topAlpha, Color.red(bottomColor), bottomAlpha, blendedAlpha),
+                blendChannel(Color.green(topColor), topAlpha, Color.green(bottomColor), bottomAlpha, blendedAlpha),
+                blendChannel(Color.blue(topColor), topAlpha, Color.blue(bottomColor), bottomAlpha, blendedAlpha));
     }
 
     public static int clamp(int value, int lowerBound, int upperBound) {
