@@ -44,16 +44,21 @@ public final class PaymentMethodChangeCallback implements Callback<BaseItem<Bank
 
             } else {
                 // A missing error body gives null here, and the JSONObject constructor then
-                // throws.
+                // throws; the HTTP reason phrase is shown instead.
                 final String errorBodyString = errorText(response);
-                final JSONObject jsonObject = new JSONObject(errorBodyString);
-                // A body without a message key makes getString throw, so no error is shown and
-                // hideProgress is skipped.
-                activity.showError(new ServerException(response.code(), jsonObject.getString("message"), ""));
+                String message = response.message();
+                try {
+                    final JSONObject jsonObject = new JSONObject(errorBodyString);
+                    // A body without a message key keeps the HTTP reason phrase.
+                    message = jsonObject.optString("message", message);
+                } catch (Exception e) {
+                    Log.w("apiBtnProcess", "Unreadable error body", e);
+                }
+                activity.showError(new ServerException(response.code(), message, ""));
             }
             activity.hideProgress();
         } catch (Throwable thrown) {
-            // Parse failures escape unchecked instead of being swallowed, so the progress
+            // Other failures escape unchecked instead of being swallowed, so the progress
             // indicator stays up.
             throw sneakyThrow(thrown);
         }
