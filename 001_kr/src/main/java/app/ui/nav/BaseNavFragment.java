@@ -147,8 +147,10 @@ public abstract class BaseNavFragment<T extends ViewDataBinding, V extends BaseV
         }
         ClassReference homeClass = (ClassReference) Reflection.createKotlinClass(HomeFragment.class);
 
-        // Destroying the fragment while on the home destination finishes the activity as well.
-        if(Intrinsics.areEqual(label, homeClass.getSimpleName())) requireActivity().finish();
+        // Destroying the home fragment itself while on the home destination, outside a configuration
+        // change, finishes the activity as well.
+        if(HomeFragment.class.isInstance(this) && !requireActivity().isChangingConfigurations()
+                && Intrinsics.areEqual(label, homeClass.getSimpleName())) requireActivity().finish();
         super.onDestroy();
     }
     
