@@ -19,9 +19,10 @@ class FileDownloadListener(val activity:WebViewActivity) : DownloadListener {
             // A null url fails in Uri.parse or the request and is handled by the catch below.
             val request = DownloadManager.Request(Uri.parse(url))
             val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            // URLDecoder.decode throws on a null contentDisposition, which ends in the catch and
-            // no download.
-            val discription = URLDecoder.decode(contentDisposition, "UTF-8")
+            // A null contentDisposition stays null, and one that cannot be decoded is used as given.
+            val discription = contentDisposition?.let {
+                try { URLDecoder.decode(it, "UTF-8") } catch (e: IllegalArgumentException) { it }
+            }
             val cookie = CookieManager.getInstance().getCookie(url)
             var fileName = URLUtil.guessFileName(url, discription, mimetype)
             // A guessed name containing .bin is guessed again without the MIME type, letting the
