@@ -66,6 +66,7 @@ public final class BodyCompositionViewModel extends BaseViewModel {
      * in place.
      */
     private void onSuccessFav(ResponseGetBc responseGetBc) {
+        hideLoading();
         ResponseGetBc.Data data = responseGetBc.getData();
         if (data == null) return;
 
@@ -155,34 +156,36 @@ public final class BodyCompositionViewModel extends BaseViewModel {
     }
 
     /**
-     * The current weight is derived as height times BMI, and each band's bounds are the BMI bounds
-     * times the same height. For example, height "170" with BMI 22 gives 3740, and band 1 gives
-     * 3145 to 3893. Height is parsed with Float.parseFloat, so a non-numeric height throws
-     * NumberFormatException. When no record is present, BMI falls back to 1.0f, so the value
-     * equals the height.
+     * The current weight is derived as BMI times the squared height in metres, and each band's
+     * bounds are the BMI bounds times the same squared height. For example, height "170" (cm) with
+     * BMI 22 gives about 63.6, and band 1 gives about 53.5 to 66.2. Height is parsed with
+     * Float.parseFloat, so a non-numeric height throws NumberFormatException. When no record is
+     * present, BMI falls back to 1.0f, so the value equals the squared height in metres.
      */
     public final MinMaxValue getWeightRange() {
         float bmi = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBmi() : 1.0f;
-        float weight = Float.parseFloat(UserInfo.INSTANCE.getHeight()) * bmi;
+        float heightM = Float.parseFloat(UserInfo.INSTANCE.getHeight()) / 100f;
+        float heightSq = heightM * heightM;
+        float weight = heightSq * bmi;
 
         Integer weightConsidered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getWeightConsidered() : null;
 
         // The nested ternaries read as a lookup on weightConsidered. 0 selects the lowest band, 1
         // the next, and 2 the next. Any other value, including null, selects the top band (25 to
-        // 40 times height).
+        // 40 times squared height).
         return (weightConsidered == null || weightConsidered != 0)
                 ? (weightConsidered == null || weightConsidered != 1)
                 ? (weightConsidered == null || weightConsidered != 2)
-                ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 25.0f * Float.parseFloat(UserInfo.INSTANCE.getHeight()), 40.0f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), weight) : new MinMaxValue(UserInfo.INSTANCE.getGender(), 23.0f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), 24.9f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), weight)
+                ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 25.0f * heightSq, 40.0f
+                * heightSq, weight) : new MinMaxValue(UserInfo.INSTANCE.getGender(), 23.0f
+                * heightSq, 24.9f
+                * heightSq, weight)
                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 18.5f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), 22.9f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), weight)
+                * heightSq, 22.9f
+                * heightSq, weight)
                 : new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.0f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), 18.5f
-                * Float.parseFloat(UserInfo.INSTANCE.getHeight()), weight);
+                * heightSq, 18.5f
+                * heightSq, weight);
     }
 
     /**
