@@ -47,8 +47,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 				ClearTextNTitle title = (ClearTextNTitle) this.binding;
 				int defaultState = ClearTextNTitle.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(title, "this$0");
-				// The keyboard is hidden only when focus is gained.
-				if (hasFocus) {
+				// The keyboard is hidden only when focus is lost.
+				if (!hasFocus) {
 					Context context = view.getContext();
 					Intrinsics.checkNotNullExpressionValue(context, "v.context");
 					ViewUtils.hideKeyboard(context, view);
