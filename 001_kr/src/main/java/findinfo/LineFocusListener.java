@@ -63,9 +63,9 @@ public final class LineFocusListener implements View.OnFocusChangeListener {
 
 	      Object resources = context.getResources();
 	      lineView.setBackgroundColor(ContextCompat.getColor(context, color));
-	      // Only on gaining focus: the keyboard is hidden, error display is enabled and the error
+	      // Only on losing focus: the keyboard is hidden, error display is enabled and the error
 	      // state follows valid.
-	      if (hasFocus) {
+	      if (!hasFocus) {
 	         Context viewContext = v.getContext();
 	         Intrinsics.checkNotNullExpressionValue(viewContext, "v.context");
 	         ViewUtils.hideKeyboard(viewContext, v);
