@@ -21,6 +21,11 @@ public final class UnixDateTypeAdapter extends TypeAdapter<Object> {
         result = new Date(time * 1000);
       }
     } catch (Exception e) {
+      try {
+        jsonReader.skipValue();
+      } catch (Exception ignored) {
+        // The value could not be skipped either; null is still returned.
+      }
       return result;
     }
     return result;
