@@ -75,8 +75,8 @@ class `Address$$TypeAdapter` : TypeAdapter<Address> {
                 break
             }
         }
-        // Throws when the response holds no juso element, since the list is never created then.
-        return Address(builder.juso!!)
+        // An empty list is used when the response holds no juso element, since the list is never created then.
+        return Address(builder.juso ?: mutableListOf())
     }
 
     override fun toXml(
