@@ -33,10 +33,11 @@ class GetFAQUseCase(private val dataSource: RemoteDataSource) : BaseUseCase() {
             // list without a request; only a refresh resets paging.
             if (!refresh && last) return emptyList()
 
-            // page++ sends the current page and then advances it, so the first call after a
-            // refresh requests page 0. A category of 0 is sent as null, so the server applies no
-            // category filter.
-            val result = dataSource.getFAQ(page++, size, keyword, if (category == 0) null else category).data
+            // The current page is sent and advanced only after a successful response, so the first
+            // call after a refresh requests page 0. A category of 0 is sent as null, so the server
+            // applies no category filter.
+            val result = dataSource.getFAQ(page, size, keyword, if (category == 0) null else category).data
+            page++
             totalElements = result.totalElements
             last = result.last
 
