@@ -34,7 +34,8 @@ class GetFriendTVUseCase(private val dataSource: RemoteDataSource) : BaseUseCase
             if (refresh) page = 0
             if (!refresh && last) return emptyList()
 
-            val result = dataSource.getFriendTV(page++, size, null).data
+            val result = dataSource.getFriendTV(page, size, null).data
+            page++
             totalElements = result.totalElements
             last = result.last
 
@@ -68,7 +69,8 @@ class GetFriendTVUseCase(private val dataSource: RemoteDataSource) : BaseUseCase
             // This shares page and last with getFriendTVList, so switching between plain and
             // search lists needs refresh = true, or paging continues from the other list's
             // position.
-            val result = dataSource.getFriendTV(page++, size, keyword).data
+            val result = dataSource.getFriendTV(page, size, keyword).data
+            page++
             totalElements = result.totalElements
             last = result.last
 
