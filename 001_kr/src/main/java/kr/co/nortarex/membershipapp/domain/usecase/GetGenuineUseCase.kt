@@ -36,10 +36,11 @@ class GetGenuineUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             // list without a request.
             if (!force && last)
                 return emptyList()
-            // page++ passes the current page and advances it before the call runs, so the counter
-            // has moved on even if the request throws.
+            // The current page is requested and the counter advances only after the call succeeds,
+            // so a failed page is requested again on the next call.
             val res: Genuine = ApiManager.apiService
-                .getGenuineList(page++, serviceType, startDate, endDate)
+                .getGenuineList(page, serviceType, startDate, endDate)
+            page++
             val data: GenuineData = res.data
             last = data.last
 
