@@ -18,7 +18,7 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
 
     suspend fun getMedicalQnaList(isRefresh: Boolean, searchType: Int): List<QnAContent>? {
         return try {
-            // Refresh restarts at page 0; the post-increment below then requests 0 and leaves page
+            // Refresh restarts at page 0; the request below then asks for 0 and a success leaves page
             // at 1, so the next non-refresh call asks for page 1.
             if (isRefresh) page = 0
             // Once the server reported the last page, further load-more calls return an empty list
@@ -28,10 +28,11 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
             }
 
             val result =
-                ApiManager.apiService.fetchMedicalQnas(page++, searchType).data
+                ApiManager.apiService.fetchMedicalQnas(page, searchType).data
             // isLast is taken from the response; if the request throws, page has not advanced
-            // because the increment happens only when the call is evaluated.
+            // because it is incremented only after a successful response.
             isLast = result.last
+            page++
             result.content
         } catch (e: Exception) {
             // Failures return null and leave the converted error in the shared error field, unlike
@@ -56,8 +57,9 @@ class GetQnAUseCase constructor(private val dataSource: RemoteDataSource) : Base
             }
 
             val result =
-                ApiManager.apiService.getQnas(page++, searchType, startDate, endDate).data
+                ApiManager.apiService.getQnas(page, searchType, startDate, endDate).data
             isLast = result.last
+            page++
             result.content
         } catch (e: Exception) {
             error = AppAnalytics.errorConverter.convert(e)
