@@ -38,9 +38,10 @@ class GetRecommendUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseC
             // A reset always fetches, even if last is still true from the previous listing.
             if (reset || !last) {
                 val response = ApiManager.apiService.getRecommendReceive(dataSource.getMemberId(),
-                    page++,
+                    page,
                     size,
                     completed)
+                page++
                 totalElements = response.data.totalElements
                 last = response.data.last
                 return response.data.content
@@ -72,7 +73,8 @@ class GetRecommendUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseC
 
             if (reset || !last) {
                 val response =
-                    ApiManager.apiService.getRecommendHistory(page++, size, dataSource.getMemberId())
+                    ApiManager.apiService.getRecommendHistory(page, size, dataSource.getMemberId())
+                page++
                 totalElements = response.data.totalElements
                 last = response.data.last
                 return response.data.content
