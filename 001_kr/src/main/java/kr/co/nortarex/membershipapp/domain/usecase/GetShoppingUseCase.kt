@@ -186,8 +186,8 @@ class GetShoppingUseCase(
 
                 // Without a chosen card, bill the member's main card (-1 if none)
                 if (creditCardId == 0) {
-                    // This runs only when creditCardId is 0. For any other value, no billkeyId is
-                    // added to the request at all.
+                    // This runs only when creditCardId is 0. For any other value, the chosen card
+                    // id is sent as billkeyId instead.
                     val mainCard = dataSource.cardInfo().data.firstOrNull {
                         it.mainCard
                     }
@@ -195,6 +195,8 @@ class GetShoppingUseCase(
                     // The card id goes under the billkeyId key. With no main card, -1 is sent and
                     // the server decides the outcome.
                     put("billkeyId", mainCard?.id ?: -1)
+                } else {
+                    put("billkeyId", creditCardId)
                 }
             }
 
