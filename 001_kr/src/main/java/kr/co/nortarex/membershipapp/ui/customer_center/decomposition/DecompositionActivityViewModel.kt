@@ -111,7 +111,7 @@ class DecompositionActivityViewModel : BaseViewModel() {
                 cardInfoText.set("간편결제 | ${card.issuer.replace("[", "").replace("]", "")} ${card.cardLast4Digits}")
 
                 sortIndex = ObservableInt().also {
-                    getMemberUseCase.getLastPaymentMethod()
+                    it.set(getMemberUseCase.getLastPaymentMethod())
                 }
             } else {
                 cardVisible.set(false)
