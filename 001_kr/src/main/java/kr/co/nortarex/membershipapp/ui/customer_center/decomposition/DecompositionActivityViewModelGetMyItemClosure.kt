@@ -17,7 +17,7 @@ internal class DecompositionActivityViewModelGetMyItemClosure(
     override suspend fun invoke(scope: CoroutineScope): ServerException? {
         with(viewModel) {
             // A null first page returns the use case's empty-list result at once, skipping the
-            // item list; later null pages are skipped while looping.
+            // item list; a null later page returns it the same way while looping.
             val memberModelList: MutableList<MyItemContent> =
                 getMemberUseCase.getMyTotalItemList(true)?.toMutableList()
                     ?: return getMemberUseCase.error()
@@ -27,7 +27,7 @@ internal class DecompositionActivityViewModelGetMyItemClosure(
                 vmScope.async(block = DecompositionActivityViewModelGetMyItemClosure1x1x1(this))
                     .await()?.let {
                         memberModelList.addAll(it)
-                    }
+                    } ?: return getMemberUseCase.error()
             }
 
             // Only CHAIR and LACLOUD items are offered.
