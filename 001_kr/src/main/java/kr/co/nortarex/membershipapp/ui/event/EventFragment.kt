@@ -70,6 +70,9 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
         if (viewModel.isSortByDistance()) requestLocationPermission()
     }
 
+    private var googleApiClient: GoogleApiClient? = null
+    private var locationUpdateCallback: LocationUpdateCallback? = null
+
     private val locationPermissions = arrayOf(
         android.Manifest.permission.ACCESS_FINE_LOCATION,
         android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -103,25 +106,43 @@ class EventFragment : BaseFragment<FragmentEventBinding, EventFragmentViewModel>
     }
 
     private fun startLocationUpdates() {
-        GoogleApiClient.Builder(requireActivity())
+        stopLocationUpdates()
+        googleApiClient = GoogleApiClient.Builder(requireActivity())
             .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
                 override fun onConnected(bundle: Bundle?) {
                     val locationRequest = LocationRequest()
                     locationRequest.priority =
                         LocationRequest.PRIORITY_HIGH_ACCURACY
                     // Each location update stores the location, switches to distance sorting and
-                    // reapplies the tab. The callback is never removed, so this repeats for every
-                    // update.
+                    // reapplies the tab. This repeats for every update until the view is
+                    // destroyed or updates are started again.
+                    val callback = LocationUpdateCallback(this@EventFragment)
+                    locationUpdateCallback = callback
                     LocationServices.getFusedLocationProviderClient(requireActivity())
                         .requestLocationUpdates(
                             locationRequest,
-                            LocationUpdateCallback(this@EventFragment),
+                            callback,
                             null
                         )
                 }
 
                 override fun onConnectionSuspended(i: Int) {}
-            }).addApi(LocationServices.API).build().connect()
+            }).addApi(LocationServices.API).build().also { it.connect() }
+    }
+
+    private fun stopLocationUpdates() {
+        locationUpdateCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireContext())
+                .removeLocationUpdates(it)
+        }
+        locationUpdateCallback = null
+        googleApiClient?.disconnect()
+        googleApiClient = null
+    }
+
+    override fun onDestroyView() {
+        stopLocationUpdates()
+        super.onDestroyView()
     }
 
     fun requestLocationPermission() {
