@@ -142,7 +142,7 @@ class EventFragmentViewModel : TabFragmentViewModel() {
         @JvmField val eventContent: EventContent = eventData
         @JvmField val isEnded = ObservableBoolean().also { it.set(eventData.eventStatus == EventStatus.END) }
         // Events without grade types are treated as open to LVIP only.
-        val gradeTypes = eventData.gradeTypes ?: listOf(Grade.LVIP)
+        val gradeTypes = eventData.gradeTypes ?: listOf(GradeType(Grade.LVIP))
         fun hasGrade(grade: Grade) = gradeTypes.contains(GradeType(grade))
 
         // progressTypes takes precedence; detailProgressType is used only when it is null.
