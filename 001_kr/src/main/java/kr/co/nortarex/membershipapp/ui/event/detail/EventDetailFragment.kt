@@ -238,7 +238,8 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
                     // removeImage(null) resets every image slot.
                     applyBar.countText.isEnabled = false
                     applyBar.input.setText("")
-                    applyBar.countText.isEnabled = true
+                    applyBar.countText.isEnabled = !applyBar.input.text.isNullOrEmpty() &&
+                        viewModel.event.get()?.eventContent?.isApplied == false
                     selectedFiles.clear()
                     removeImage(null)
                     viewModel.eventTagSet(navArgs.eventId)
