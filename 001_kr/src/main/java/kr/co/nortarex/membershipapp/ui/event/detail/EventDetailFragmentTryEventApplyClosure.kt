@@ -23,17 +23,11 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
             // A null upload result aborts before the inputs are cleared, so the user keeps the
             // selected images and text.
             if (list == null) {
+                fragment.hideProgress() // 프로그래스 바 종료
                 fragment.showError(fragment.viewModel.getServerException())
                 return
             }
         }
-
-        // Clear the picked images and the comment input before applying.
-        fragment.selectedFiles = arrayListOf()
-        // Unselects every thumbnail and drops its origin so the picker starts empty next time.
-        fragment.imageList.forEach { it.selectable?.set(false); it.file = null }
-        fragment.binding.footer.titleText.text = "0"
-        fragment.binding.footer.input.setText("")
 
         val e = fragment.viewModel.vmScope.async(block = EventDetailFragmentViewModelApplyEventClosure(fragment.viewModel, eventId, comment, list)).await()
         if (e != null) {
@@ -41,6 +35,12 @@ internal class EventDetailFragmentTryEventApplyClosure(private val fragment: Eve
             fragment.showError(e)
         } else {
             fragment.hideProgress() // 프로그래스 바 종료
+            // Clear the picked images and the comment input once the application succeeds.
+            fragment.selectedFiles = arrayListOf()
+            // Unselects every thumbnail and drops its origin so the picker starts empty next time.
+            fragment.imageList.forEach { it.selectable?.set(false); it.file = null }
+            fragment.binding.footer.titleText.text = "0"
+            fragment.binding.footer.input.setText("")
             fragment.viewModel.event.get()?.eventContent?.apply { isApplied = true }
             fragment.bindEventStatus(fragment.binding)
             fragment.binding.titleFourteenth.visibility = View.VISIBLE
