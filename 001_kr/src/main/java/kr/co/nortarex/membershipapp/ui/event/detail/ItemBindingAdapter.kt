@@ -44,7 +44,7 @@ class ItemBindingAdapter(
                     }
                 }
                 // The nested image list is shown and given an adapter only when the item has
-                // images; otherwise its visibility is left unchanged.
+                // images; otherwise it is hidden and its adapter cleared.
                 if (!itemViewModel.items.isNullOrEmpty()) {
                     listView.visibility = View.VISIBLE
                     listView.adapter = EventCommentListAdapter(
@@ -52,6 +52,9 @@ class ItemBindingAdapter(
                         itemViewModel.items.orEmpty().filterIsInstance<BaseItemViewModel>(),
                         listOf(R.layout.item_added_image)
                     )
+                } else {
+                    listView.visibility = View.GONE
+                    listView.adapter = null
                 }
             }
             // Assigned after the listeners, so a click handler sees the current view model when it
