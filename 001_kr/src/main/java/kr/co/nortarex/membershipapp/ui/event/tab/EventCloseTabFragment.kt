@@ -24,6 +24,7 @@ import app.ui.base.BaseListAdapter.BindingViewHolder
 
 class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewModel>() {
     override fun getLayoutId(): Int = R.layout.tab_event
+    private var isLoadingMore = false
     val viewModel: EventFragmentViewModel
         get() = activityViewModels<EventFragmentViewModel>().value
 
@@ -102,11 +103,18 @@ class EventCloseTabFragment : BaseFragment<EventListBinding, EventFragmentViewMo
                 swipeRefresh.setOnRefreshListener(EventCloseTabScrollListener(binding, this@EventCloseTabFragment))
 
                 scrollView.setOnScrollChangeListener { sv: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-                    if (scrollY > oldScrollY && sv?.maxScrollAmount!! - scrollY < 360) {
+                    if (!isLoadingMore && scrollY > oldScrollY && sv != null &&
+                        sv.getChildAt(0).measuredHeight - sv.height - scrollY < 360
+                    ) {
+                        isLoadingMore = true
                         lifecycleScope.launch {
-                            showProgress()
-                            (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
-                            hideProgress()
+                            try {
+                                showProgress()
+                                (recyclerView.adapter as? CloseTabAdapter)?.let { updateList(it) }
+                                hideProgress()
+                            } finally {
+                                isLoadingMore = false
+                            }
                         }
                     }
                 }
