@@ -50,10 +50,10 @@ class FriendTVActivityViewModel : BaseViewModel() {
                     }"
                 )
 
-                // Uses hh, a 12-hour clock with no AM/PM marker, so 14:30 prints as 02:30.
+                // Uses HH, a 24-hour clock, so 14:30 prints as 14:30.
                 this@FriendTVActivityViewModel.dateText.set(
                     SimpleDateFormat(
-                        "yyyy.MM.dd(E) hh:mm",
+                        "yyyy.MM.dd(E) HH:mm",
                         Locale.KOREAN
                     ).format(it.eventDate))
                 this@FriendTVActivityViewModel.videoLink = it.link
