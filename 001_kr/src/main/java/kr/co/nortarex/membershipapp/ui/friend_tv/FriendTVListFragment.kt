@@ -4,6 +4,7 @@ import app.ui.base.BaseListAdapter
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import app.databinding.FriendTVActivityBinding2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.base.BaseFragment
@@ -17,6 +18,8 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding2, FriendTVActi
      * same data.
      */
     val viewModel: FriendTVActivityViewModel by activityViewModels()
+
+    private var scrollLoadJob: Job? = null
 
     companion object {
         const val initialPage = 0
@@ -39,10 +42,11 @@ class FriendTVListFragment : BaseFragment<FriendTVActivityBinding2, FriendTVActi
             dataBinding.srRefreshLayout.setOnRefreshListener {
                 lifecycleScope.launch(block = FriendTVListFragmentSetRefreshClosure2x1(this@FriendTVListFragment, dataBinding))
             }
-            // Every scroll change launches a load with no end-of-list check, so several page loads
-            // can run at once.
+            // A scroll change launches a load only when no earlier page load is still running.
             dataBinding.v7.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                lifecycleScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
+                if (scrollLoadJob?.isActive != true) {
+                    scrollLoadJob = lifecycleScope.launch(block = FriendTVListFragmentSetInfiniteScrollClosure2x1x1(dataBinding, this@FriendTVListFragment))
+                }
             })
         }
 
