@@ -68,19 +68,19 @@ class HealingClassDetailActivityViewModel(val useCase: GetHealingClassUseCase) :
                         this.withMemberName = hint?.get() ?: ""
                         this.withMemberMobile = message?.get() ?: ""
                         // Throws NumberFormatException if the input is not a whole number; a null
-                        // input leaves the birth value null.
-                        this.withMemberBirth = input.get()?.toInt()
+                        // or blank input leaves the birth value null.
+                        this.withMemberBirth = input.get()?.takeIf { it.isNotBlank() }?.toInt()
                     }
                 }
             }
             // Rows from index 2 on are question rows; row 0 is skipped and row 1 holds the store
             // and companion fields handled above.
+            application.answers -= application.answers.toList()
             for (i in 2 until (it.size ?: 3)) {
                 val itemViewModel = (it[i] as? ItemViewModel)
                 val isChecked = (itemViewModel != null && itemViewModel.checked2.get())
                 // An answer is added only when its row is checked and its input is not blank. Each
-                // call appends to the same lazy list, so calling this twice adds the same answers
-                // twice.
+                // call empties the answers first, so only the current rows are sent.
                 if (isChecked && !itemViewModel?.input?.get().isNullOrBlank()) {
                     application.answers += HealingClassAnswer(
                             askId = itemViewModel!!.position,
