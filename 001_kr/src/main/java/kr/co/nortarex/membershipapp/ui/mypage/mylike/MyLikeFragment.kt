@@ -142,9 +142,11 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                 // failed request only shows an error and does not restore the
                                 // item.
                                 it.itemViewModel?.let { itemVM ->
+                                    val pos = holder.adapterPosition
+                                    if (pos == RecyclerView.NO_POSITION) return@let
                                     (this@MyLikeFragment.binding.recyclerView.adapter as? BaseListAdapter<*>)
-                                        ?.notifyItemRemoved(position)
-                                    removeItem(position)
+                                        ?.notifyItemRemoved(pos)
+                                    removeItem(pos)
                                     viewModel.loading.set(items.isEmpty())
                                     // The displayed count is parsed as a number and lowered by
                                     // one.
