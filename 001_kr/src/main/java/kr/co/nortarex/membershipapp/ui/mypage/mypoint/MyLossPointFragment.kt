@@ -61,7 +61,9 @@ class MyLossPointFragment : BaseFragment<MyPointBinding, MyPointFragmentViewMode
 
     internal suspend fun updateList(adapter: BaseListAdapter<*>) {
         // Passes false where setList passes true, so this fetch differs from the initial load.
-        val deffredResultData = viewModel.getPointVMList(false)
+        val deffredResultData = viewModel.vmScope.async(
+            block = MyPointFragmentViewModelGetLossPointVMListClosure(viewModel, false)
+        )
         val resultData = deffredResultData.await()
         if (resultData != null  ) {
             // Replaces the adapter's items wholesale; notifyDataSetChanged then rebinds every row.
