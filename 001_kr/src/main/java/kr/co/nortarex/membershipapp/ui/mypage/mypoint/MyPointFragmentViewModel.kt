@@ -36,7 +36,9 @@ class MyPointFragmentViewModel(val pointUseCase: GetPointUseCase) : BaseViewMode
                     } else if (index == 1) {
                         productId = calendar.timeInMillis / 1000
                         calendar.add(Calendar.MONTH, -1)
-                        calendar.set(Calendar.DAY_OF_MONTH, 1)
+                        calendar.set(
+                            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0
+                        )
                         categoryId = calendar.timeInMillis / 1000
                         input.set(
                             SimpleDateFormat(
@@ -48,13 +50,15 @@ class MyPointFragmentViewModel(val pointUseCase: GetPointUseCase) : BaseViewMode
                         // A fresh calendar is taken for each index, so index n always steps back n
                         // months from today rather than from the previous entry.
                         calendar.add(Calendar.MONTH, -index)
-                        calendar.set(Calendar.DAY_OF_MONTH, 1)
+                        calendar.set(
+                            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0
+                        )
                         categoryId = calendar.timeInMillis / 1000
                         // Clamping to getActualMaximum makes the end land on 28, 29, 30 or 31 to
                         // match that month's length.
                         calendar.set(
-                            Calendar.DAY_OF_MONTH,
-                            calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                            calendar.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59
                         )
                         productId = calendar.timeInMillis / 1000
                         input.set(
