@@ -18,7 +18,7 @@ internal class OrderListFragmentSetRefreshClosure2x1(
 
         binding.countText.setText(orderViewModel.monthItems[1].input.get())
         orderViewModel.monthItems.forEachIndexed { index, baseItemViewModel ->
-            baseItemViewModel.last = index == 0
+            baseItemViewModel.last = index == 1
         }
         fragment.setOrderStatus(fragment.binding)
         fragment.setList()
