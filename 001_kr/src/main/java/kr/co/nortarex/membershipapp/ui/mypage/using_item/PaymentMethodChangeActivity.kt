@@ -248,8 +248,12 @@ class PaymentMethodChangeActivity : BasePureActivity(), View.OnClickListener {
                     // The error body is expected to be a JSON object with a "message" field. Its
                     // text becomes the ServerException shown with the HTTP code.
                     val body = response.errorBody()?.string()
-                    val err = JSONObject(body)
-                    showError(ServerException(response.code(), err.getString("message")))
+                    val message = try {
+                        JSONObject(body ?: "").getString("message")
+                    } catch (e: Exception) {
+                        response.message()
+                    }
+                    showError(ServerException(response.code(), message))
                 }
                 hideProgress()
             }
