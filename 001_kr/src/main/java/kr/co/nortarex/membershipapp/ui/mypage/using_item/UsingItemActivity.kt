@@ -67,9 +67,8 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
 
     fun loadItems() {
         showProgress("데이터 로딩중..")
-        // Here a null App.memberId becomes 0. This differs from memberId, which falls back to the
-        // stored preference instead.
-        ApiManager.apiService.getMyItemList(App.memberId ?: 0, 0, 100)
+        // Uses memberId, which falls back to the stored preference when App.memberId is null.
+        ApiManager.apiService.getMyItemList(memberId, 0, 100)
             .enqueue(object : Callback<MyItem> {
                 override fun onResponse(call: Call<MyItem>, response: Response<MyItem>) {
                     if (response.isSuccessful) {
@@ -126,7 +125,7 @@ class UsingItemActivity : BasePureActivity(), View.OnClickListener {
                     response: Response<BaseItem<MyItemDetail>>
                 ) {
                     if (response.isSuccessful) {
-                        itemDetail = response.body()?.data as MyItemDetail
+                        itemDetail = response.body()?.data as MyItemDetail?
                         itemDetail?.let {
                             lblUserName.text = it.userName
                             // Rental summary, for example 3 paid of 36 with 1 unpaid gives "납부
