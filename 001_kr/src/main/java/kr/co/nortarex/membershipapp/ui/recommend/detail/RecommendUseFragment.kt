@@ -92,6 +92,7 @@ class RecommendUseFragment : BaseFragment<RecommendStateFragmentBinding, Recomme
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
 
         // The view model is activity-scoped and outlives this fragment, so its state is reset here
         // for the next screen that uses it.
