@@ -52,9 +52,11 @@ public final class SentRecommendAdapter extends BaseListAdapter {
                 // Set the icon click listener if image is not loaded
                 if (!it.codeUsedState.get()) {
                     ImageView imageView = recommendItemBinding32.thumbnail;
-                    // The listener is only set here and never removed, so a recycled row whose
-                    // image later loads keeps the old click handler.
+                    // The listener is set here and cleared for used items, so a recycled row
+                    // does not keep the old click handler.
                     ViewUtils.setOnSingleClickListener(imageView, new SentRecommendTabFragmentSetRecentResultListOnBindViewHolderClosure2x1x1x1x1(sentRecommendTabFragment, it));
+                } else {
+                    recommendItemBinding32.thumbnail.setOnClickListener(null);
                 }
                 recommendItemViewModel = it;
             }
