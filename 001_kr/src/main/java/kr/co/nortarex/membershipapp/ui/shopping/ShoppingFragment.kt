@@ -54,7 +54,7 @@ class ShoppingFragment: BaseFragment<ShoppingFragmentBinding, ShoppingFragmentVi
         val categoryDeferred = viewModel.vmScope.async(
             block = ShoppingFragmentViewModelGetCategoryVMListClosure(viewModel, initialSelectedIndex)
         )
-        val categoryList = categoryDeferred.await() ?:return
+        val categoryList = categoryDeferred.await() ?: return showError(viewModel.getServerError())
 
         m.recyclerFirst.adapter = ShoppingCategoryAdapter(categoryList, this, listOf(R.layout.item_image_n_text))
 
