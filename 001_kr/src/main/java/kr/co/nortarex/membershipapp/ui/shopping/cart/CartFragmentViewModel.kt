@@ -41,25 +41,15 @@ class CartFragmentViewModel(val cartUseCase: GetCartUseCase) : BaseViewModel() {
             orderApplication.orderGoods = ArrayList()
         } else {
             orderEnabled.set(true)
+            orderApplication.orderGoods = ArrayList()
         }
         allChecked.set(!isAllChecked)
         // Does nothing while the cart has not been loaded yet.
         cartItems?.forEach { cartItem ->
             cartItem.checked.set(!isAllChecked)
-            // Checking all appends a form per row onto the current list, without clearing it
-            // first.
+            // Checking all adds each row's own form onto a freshly cleared list.
             if (!isAllChecked) {
-                cartItem.cartContent.apply {
-                    orderApplication.orderGoods.add(
-                        GoodsOrderForm(
-                            id,
-                            null,
-                            goods.id,
-                            options,
-                            qtt
-                        )
-                    )
-                }
+                orderApplication.orderGoods.add(cartItem.orderForm)
             }
         }
         estimateTotalPrice()
