@@ -13,8 +13,8 @@ class OrderFragmentAdapter(
 ) : BaseListAdapter<OrderFragmentViewModel.CartItemViewModel>(list, layoutIds) {
 
     /**
-     * Listeners are attached only under their conditions, and recycled holders are not cleared, so
-     * a row can keep listeners from an earlier position.
+     * Listeners are attached only under their conditions, and cleared otherwise, so a recycled row
+     * does not keep listeners from an earlier position.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         when (val binding = holder.binding) {
@@ -24,10 +24,14 @@ class OrderFragmentAdapter(
                     // point-mall goods.
                     if (!cartContent.goods.brivoTiaGoods && cartContent.goods.recommendable) {
                         binding.vCodeCover.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x1(fragment, binding, position, this))
+                    } else {
+                        binding.vCodeCover.setOnClickListener(null)
                     }
 
                     if (selected) {
                         binding.tvCouponBnt.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, binding, position, this))
+                    } else {
+                        binding.tvCouponBnt.setOnClickListener(null)
                     }
 
                     // Point controls get listeners only when the item has usable points; a zero
@@ -53,6 +57,12 @@ class OrderFragmentAdapter(
                         binding.tvPointAllUse.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x6(binding))
 
                         binding.ivPointAllUseCheck.onClick(OrderFragmentSetListOnBindViewHolderClosure2x1x1x1x7(fragment, this, binding, position))
+                    } else {
+                        binding.secondEditText.onFocusChangeListener = null
+                        binding.secondEditText.setOnTouchListener(null)
+                        binding.tvReqAuthBnt5.setOnClickListener(null)
+                        binding.tvPointAllUse.setOnClickListener(null)
+                        binding.ivPointAllUseCheck.setOnClickListener(null)
                     }
                 }
             }
