@@ -114,8 +114,9 @@ class UseCouponFragment : BaseFragment<UseCouponFragmentBinding, UseCouponFragme
 
 
 		with(binding) {
-			// A null list (failed fetch) leaves the view as it is, keeps the loading state and
-			// shows no header views.
+			// A null list (failed fetch) leaves the view as it is, shows the error and shows no
+			// header views.
+			if (list == null) showError(viewModel.getCouponUseCase.getError())
 			list?.run {
 
 				viewModel.apply {
