@@ -47,7 +47,10 @@ class RentalApplyFragment : BaseFragment<FragmentRentalApplyBinding, RentalApply
                                 // picked, so submission stops with a message instead of starting
                                 // the request.
                                 when (viewModel.periodPositions[viewModel.selectedPeriodIndex] == 0) {
-                                    true -> showMessage("선납금도 선택해주세요.")
+                                    true -> {
+                                        hideProgress()
+                                        showMessage("선납금도 선택해주세요.")
+                                    }
                                     else -> tryRentalApply().start()
                                 }
                             }
