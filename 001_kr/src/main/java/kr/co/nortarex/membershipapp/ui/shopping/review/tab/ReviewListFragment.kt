@@ -20,6 +20,8 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
      */
     val viewModel: ReviewFragmentViewModel by activityViewModels()
 
+    private var isPageLoading = false
+
     // Loads the next page once the scroll view can no longer scroll down.
     fun onScrollChange(
         binding: RecentAddressReviewBinding,
@@ -34,10 +36,15 @@ class ReviewListFragment : BaseFragment<RecentAddressReviewBinding, ReviewFragme
             // there, not just once.
             if (!v.canScrollVertically(1)) {
                 // Paging stops once the last page is reported; later bottom events do nothing.
-                if (!viewModel.getMemberUseCase.reviewLast) {
+                if (!viewModel.getMemberUseCase.reviewLast && !isPageLoading) {
+                    isPageLoading = true
                     lifecycleScope.launch {
-                        (binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
-                            updateList(it)
+                        try {
+                            (binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
+                                updateList(it)
+                            }
+                        } finally {
+                            isPageLoading = false
                         }
                     }
                 }
