@@ -18,6 +18,8 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
      */
     val viewModel: ReviewFragmentViewModel by activityViewModels()
 
+    private var nextPageJob: Job? = null
+
     override fun getLayoutId(): Int = R.layout.tab_review
 
     override fun initLayout() {
@@ -62,8 +64,8 @@ class ReviewWriteListFragment : BaseFragment<RecentAddressReviewBinding, ReviewF
     private suspend fun setInfiniteScroll(binding: RecentAddressReviewBinding) {
         // Loads the next page once the list is scrolled to the bottom
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
-            if (v != null && !v.canScrollVertically(1) && !viewModel.getMemberUseCase.isLastPage) {
-                lifecycleScope.launch {
+            if (v != null && !v.canScrollVertically(1) && !viewModel.getMemberUseCase.isLastPage && nextPageJob?.isActive != true) {
+                nextPageJob = lifecycleScope.launch {
                     // The cast can fail while pageReset has the adapter set to null; the next page
                     // is then skipped.
                     val adapter = binding.recyclerView.adapter as? BaseListAdapter<BaseItemViewModel>
