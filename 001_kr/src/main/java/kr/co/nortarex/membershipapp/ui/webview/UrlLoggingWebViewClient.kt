@@ -11,9 +11,9 @@ class UrlLoggingWebViewClient : WebViewClient() {
                 val url = request?.url?.toString()
                 // A null view or URL falls back to the default handling.
                 return if (view != null && url != null) {
-                        // The URL is loaded in this same WebView, and false is returned.
+                        // The URL is loaded in this same WebView, and true is returned.
                         view.loadUrl(url)
-                        false
+                        true
                 } else {
                         super.shouldOverrideUrlLoading(view, request)
                 }
@@ -28,7 +28,7 @@ class UrlLoggingWebViewClient : WebViewClient() {
                 Log.w("BFM_W", "url : ${url}", null)
                 return if (view != null && url != null) {
                         view.loadUrl(url)
-                        false
+                        true
                 } else {
                         super.shouldOverrideUrlLoading(view, url)
                 }
