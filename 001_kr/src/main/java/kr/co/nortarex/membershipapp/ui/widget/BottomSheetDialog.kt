@@ -410,6 +410,7 @@ class BottomSheetDialog(
                     filterViewModel?.let { vm ->
                         viewModel = vm
                         vm.applied = false
+                        resetCheckLists()
                         // The three filter type labels are bound only when there are exactly
                         // three; otherwise no primary index is saved, and dismiss() reading
                         // savedFilterIndexes[0] would then fail.
@@ -533,6 +534,7 @@ class BottomSheetDialog(
                         filterText2.text = "제품 구분"
                         nsvContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = context?.let { dp(it, 322) } ?: 0 }
                     }
+                    resetCheckLists()
                     filterViewModel?.mainItems()?.let { list ->
                         if (!list.isNullOrEmpty()) savedFilterIndexes.add(
                             list[0].sortIndex?.get() ?: -1
@@ -775,7 +777,7 @@ class BottomSheetDialog(
 
                         if (!it.subItems().isNullOrEmpty()) {
                             it.subItems()?.get(0)?.sortIndex?.get()?.let { value ->
-                                if (value == -1) {
+                                if (value != -1) {
                                     it.subListVisible.set(true)
                                     selectedIndex?.set(value)
                                     savedFilterIndexes.add(value)
