@@ -60,7 +60,7 @@ constructor(
     private fun setTypeArray(arr: TypedArray) {
         editText.also {
             it.setOutOfFocusHint(arr.getString(3) ?: "")
-            it.inputType = arr.getInteger(0, DEFAULT_FLAGS)
+            it.inputType = arr.getInteger(0, it.inputType)
         }
         title.text = arr.getString(2)
         line.visibility = if (arr.getBoolean(1, false)) View.VISIBLE else View.GONE
