@@ -60,9 +60,8 @@ internal class BodyCompositionAppModuleClosure : (Module) -> Unit {
 
             viewModel { RepositoryViewModel(get()) }
             viewModel { TempViewModel(get()) }
-            // Two get() calls resolve two constructor dependencies, each by its own parameter
-            // type.
-            viewModel { ScaleViewModel(get(), get()) }
+            // One get() call resolves the single constructor dependency by its parameter type.
+            viewModel { ScaleViewModel(get()) }
             fragment { EfilScaleResultFragment() }
 
             viewModel {
@@ -76,7 +75,7 @@ internal class BodyCompositionAppModuleClosure : (Module) -> Unit {
             viewModel { RepositoryViewModelThird(get()) }
             viewModel { RepositoryViewModelFourth(get()) }
             viewModel { RepositoryViewModelSecond(get()) }
-            viewModel { ReportViewModel(get()) }
+            viewModel { ReportViewModel(get(), get()) }
             // Adapters and dialogs are factories: every caller gets a fresh instance, so none is
             // shared between screens.
             factory { ReportListAdapter() }
