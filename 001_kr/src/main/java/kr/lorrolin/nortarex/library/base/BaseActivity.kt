@@ -100,8 +100,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
 
 
-        // The view model's subscriptions are disposed here and again in onCleared.
-        viewModel.disposables.dispose()
+        val processLifecycle = ProcessLifecycleOwner.get().lifecycle
+        if (processLifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) startedActivityCount--
+        processLifecycle.removeObserver(this)
+
+        // When the activity is finishing, the view model's subscriptions are disposed here and again in onCleared.
+        if (isFinishing) viewModel.disposables.dispose()
         super.onDestroy()
     }
 
