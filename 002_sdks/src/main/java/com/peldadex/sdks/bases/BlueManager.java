@@ -57,6 +57,7 @@ public class BlueManager {
     private boolean isConnected;
     private boolean isSending;
     private final LinkedList<SendMessage> mSendQueue = new LinkedList<>();
+    private final LinkedList<BluetoothGattDescriptor> mDescriptorQueue = new LinkedList<>();
     private IConnectStationCallback mConnectStationCallback;
     private IDataReadWriteCallback mIDataReadWriteCallback;
 
@@ -227,6 +228,7 @@ public class BlueManager {
     private void closeGatt() {
         mHandler.removeCallbacks(mSendRunnable);
         mSendQueue.clear();
+        mDescriptorQueue.clear();
         isSending = false;
         isConnected = false;
         mWriteCharacteristic = null;
@@ -258,8 +260,12 @@ public class BlueManager {
             if (descriptor != null) {
                 descriptor.setValue(isNotify ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         : BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
-                gatt.writeDescriptor(descriptor);
+                mDescriptorQueue.add(descriptor);
             }
+        }
+        BluetoothGattDescriptor firstDescriptor = mDescriptorQueue.peek();
+        if (firstDescriptor != null) {
+            gatt.writeDescriptor(firstDescriptor);
         }
         isConnected = true;
         if (mConnectStationCallback != null) {
@@ -295,6 +301,23 @@ public class BlueManager {
                 public void run() {
                     if (gatt == mGatt) {
                         onServicesReady(gatt);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onDescriptorWrite(final BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (gatt != mGatt) {
+                        return;
+                    }
+                    mDescriptorQueue.poll();
+                    BluetoothGattDescriptor next = mDescriptorQueue.peek();
+                    if (next != null) {
+                        gatt.writeDescriptor(next);
                     }
                 }
             });
