@@ -126,7 +126,11 @@ public class BlueScan {
         }
         isScaningFlag = false;
         if (mScanner != null) {
-            mScanner.stopScan(mLeScanCallback);
+            try {
+                mScanner.stopScan(mLeScanCallback);
+            } catch (IllegalStateException e) {
+                LogUtils.i(TAG, "stopScan with Bluetooth off");
+            }
         }
         return true;
     }
