@@ -473,6 +473,9 @@ public class TemManager extends BaseHandle {
 
         @Override
         public void STATE_ON() {
+            if (!isWorkFlag) {
+                return;
+            }
             removeMessages(WHAT_AUTO_CHECK);
             sendEmptyMessageDelayed(WHAT_AUTO_CHECK, 0);
         }
