@@ -10,8 +10,9 @@ internal class OrderDetailFragmentViewModelTryChangeApplyClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val change = viewModel.changeApplication ?: return ServerException(999)
-        // Adds to the shared list, so repeated requests also send earlier ids, including
-        // duplicates.
+        // Replaces the contents of the shared list, so only this item's id is sent with this
+        // request.
+        (change.orderSubId as MutableList<Int>).clear()
         (change.orderSubId as MutableList<Int>).add(orderSubId)
         return viewModel.shoppingUseCase.tryChangeApply(change)
     }
