@@ -13,7 +13,8 @@ internal class OrderDetailFragmentViewModelTryCancelClosure(
         val change = viewModel.changeApplication ?: return ServerException(999)
 
 
-        // Adds every loaded item id; ids already added by earlier requests stay in the list too.
+        // Replaces the contents of the shared list with every loaded item id.
+        (change.orderSubId as MutableList<Int>).clear()
         viewModel.orderItems?.forEach { p->
             (change.orderSubId as MutableList<Int>).add(p.orderSub.id)
         }
