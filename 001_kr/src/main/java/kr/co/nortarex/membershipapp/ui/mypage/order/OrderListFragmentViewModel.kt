@@ -52,7 +52,7 @@ class OrderListFragmentViewModel(
                     // If today is in May, this starts on the first of April, and the range ends
                     // now.
                     cal.add(Calendar.MONTH, -1)
-                    cal.set(Calendar.DAY_OF_MONTH, 1)
+                    cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), 1, 0, 0, 0)
                     item.categoryId = cal.timeInMillis / 1000
                     item.input.set("${SimpleDateFormat("yyyy년 M월", Locale.KOREA).format(cal.time)}~")
                     item.last = true
@@ -62,9 +62,10 @@ class OrderListFragmentViewModel(
                     // Entries 2..12 each cover one whole month. If today is in May, i = 2 covers
                     // March 1 to March 31.
                     cal.add(Calendar.MONTH, -i)
-                    cal.set(Calendar.DAY_OF_MONTH, 1)
+                    cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), 1, 0, 0, 0)
                     item.categoryId = cal.timeInMillis / 1000
-                    cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
+                    cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
+                        cal.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59)
                     item.productId = cal.timeInMillis / 1000
                     item.input.set(SimpleDateFormat("yyyy년 M월", Locale.KOREA).format(cal.time))
                     // Only the oldest entry, i = 12, sets editMode.
