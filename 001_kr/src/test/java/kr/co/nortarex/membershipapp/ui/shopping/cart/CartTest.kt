@@ -57,4 +57,23 @@ class CartTest {
         idleUntil { mine().isEmpty() }
         assertEquals(listOf<Any>(), mine())
     }
+
+    @Test
+    fun checkingAllAfterALineWasUncheckedCountsEachLineOnce() {
+        ShoppingJobs.goods(6111, "Cotton Mat", price = 1500)
+        ShoppingJobs.signIn("cart-checker")
+        ShoppingJobs.goods(6112, "Silk Pillow", price = 500)
+        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6111, 2, arrayListOf()) }
+        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6112, 1, arrayListOf()) }
+        val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 2건)" in texts(it.window.decorView) }
+        val cart = ShoppingJobs.shownFragment(a) as CartFragment
+        idleUntil { cart.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val line = cart.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder
+        tap((line.binding as CartFragmentBinding).ivCheck)
+        idleUntil { "주문금액 (총 1건)" in texts(a.window.decorView) }
+        tap(cart.binding.imageView) // check all again
+        idleUntil { "주문금액 (총 1건)" !in texts(a.window.decorView) }
+        assertTrue(texts(a.window.decorView).toString(), texts(a.window.decorView).containsAll(listOf("주문금액 (총 2건)", "3500")))
+    }
 }
