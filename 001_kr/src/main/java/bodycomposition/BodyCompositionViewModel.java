@@ -338,13 +338,11 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0.0f, 20.0f, rateOfFat);
             } else if (UserInfo.INSTANCE.getAge() >= 40 && UserInfo.INSTANCE.getAge() < 60) {
                 standardConsidered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getRateOfFatConsidered() : null;
-                // For this age group, code 1 gives 21.0 to 35.0 and code 2 gives 25.1 to 40.0, so
-                // the two bands overlap.
                 return standardConsidered == null || standardConsidered != 0
                         ? standardConsidered == null || standardConsidered != 1
                         ? (standardConsidered == null || standardConsidered != 2)
                         ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 40.1f, 48.0f, rateOfFat)
-                        : new MinMaxValue(UserInfo.INSTANCE.getGender(), 25.1f, 40.0f, rateOfFat)
+                        : new MinMaxValue(UserInfo.INSTANCE.getGender(), 35.1f, 40.0f, rateOfFat)
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 21.0f, 35.0f, rateOfFat)
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0.0f, 21.0f, rateOfFat);
             } else if (UserInfo.INSTANCE.getAge() >= 60 && UserInfo.INSTANCE.getAge() < 81) {
@@ -408,14 +406,14 @@ public final class BodyCompositionViewModel extends BaseViewModel {
 
         Integer considered;
         if (Intrinsics.areEqual(UserInfo.INSTANCE.getGender(), "male")) {
-            // Male groups are 0 to 59 and 60 to 75.9. A param above 59 but below 60, above 75.9,
-            // or negative falls through to the last group.
+            // Male groups are 0 to 59 and above 59 to 75.9. A param above 75.9, or negative, falls
+            // through to the last group.
             if (0f <= param && param <= 59f) {
                 considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBoneMassConsidered() : null;
                 return considered == null || considered != 0
                         ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.1f, 10.0f, boneMass)
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0.0f, 2.1f, boneMass);
-            } else if (60f <= param && param <= 75.9f) {
+            } else if (59f < param && param <= 75.9f) {
                 considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBoneMassConsidered() : null;
                 return considered == null || considered != 0
                         ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.5f, 10.0f, boneMass)
@@ -427,14 +425,14 @@ public final class BodyCompositionViewModel extends BaseViewModel {
                     ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 2.7f, 10.0f, boneMass)
                     : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0.0f, 2.7f, boneMass);
         } else {
-            // Non-male groups are 0 to 44.9 and 45 to 60. A param above 44.9 but below 45, above
-            // 60, or negative falls through to the last group.
+            // Non-male groups are 0 to 44.9 and above 44.9 to 60. A param above 60, or negative,
+            // falls through to the last group.
             if (0f <= param && param <= 44.9f) {
                 considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBoneMassConsidered() : null;
                 return considered == null || considered != 0
                         ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.5f, 10.0f, boneMass)
                         : new MinMaxValue(UserInfo.INSTANCE.getGender(), 0.0f, 1.5f, boneMass);
-            } else if (45f <= param && param <= 60f) {
+            } else if (44.9f < param && param <= 60f) {
                 considered = bodyCompositionData.getValue() != null ? bodyCompositionData.getValue().getBoneMassConsidered() : null;
                 return considered == null || considered != 0
                         ? new MinMaxValue(UserInfo.INSTANCE.getGender(), 1.9f, 10.0f, boneMass)
