@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,20 @@ class AddressSearchActivityTest {
         field.setText("Haeundae")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { CustomerCenter.screen(a).contains("Haeundae-ro 100") }
+    }
+
+    /** A keyword that matches no address empties the list, with no error. */
+    @Test fun aKeywordWithNoAddressEmptiesTheList() {
+        stubserver.StubServer.put("order", mapOf("address1" to "Haeundae-ro 100", "zipcode" to "48099"))
+        val a = CustomerCenter.start(AddressSearchActivity::class.java, Intent())
+        val field = findEdit(a.window.decorView)
+        field.setText("Haeundae")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { CustomerCenter.screen(a).contains("Haeundae-ro 100") }
+        field.setText("Nowhere")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { CustomerCenter.rows(a) == 0 }
+        assertEquals("", CustomerCenter.dialogText())
     }
 
     private fun findEdit(v: android.view.View): EditText = when (v) {
