@@ -87,6 +87,17 @@ class OrderTest {
         return a to payment
     }
 
+    /** With a card registered, the order is billed to it: the order carries the card as its billkeyId. */
+    @Test
+    fun orderIsBilledToTheMembersCard() {
+        ShoppingJobs.signIn("order-shopper")
+        val member = GlobalContext.get().get<GetMemberUseCase>().memberId
+        val card = StubServer.put("shopping/billkey", mapOf("memberId" to member, "issuer" to "[국민]", "cardLast4Digits" to "1111", "mainCard" to true))["id"]
+        orderTheCart()
+        val order = StubServer.items("shopping/order").single()
+        assertEquals(card.toString().toDouble(), order["billkeyId"]?.toString()?.toDouble())
+    }
+
     /** A goods row's coupon button opens the coupon page: each row shows its coupon's amount and description, and no "none" text. */
     @Test
     fun couponPageShowsTheGoodsCoupons() {
