@@ -224,7 +224,7 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
                     }
 
                     // free A/S period followed by "개월"
-                    viewModelContentGetFreeAsDtToStringFree = viewModelContentGetFreeAsDtToStringFree + "개월";
+                    viewModelContentGetFreeAsDtToStringFree = viewModelContentGetFreeAsDtToStringFree == null ? null : viewModelContentGetFreeAsDtToStringFree + "개월";
             }
             // The sales-channel input is also LiveData and is observed in slot 3.
             if ((dirtyFlags & 0x188L) != 0) {
