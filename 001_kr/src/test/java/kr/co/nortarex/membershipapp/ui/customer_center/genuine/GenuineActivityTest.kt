@@ -8,6 +8,8 @@ import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
 import org.junit.Assert.assertEquals
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,19 @@ class GenuineActivityTest {
         idleUntil { CustomerCenter.dialogText().contains("정품 등록을 신청하시겠습니까?") }
         CustomerCenter.click(a, "확인")
         idleUntil { CustomerCenter.dialogText().contains("신청이 완료되었습니다.") }
+    }
+
+    /** Before a product is picked the form has no free-AS period; no label reads "null개월". */
+    @Test fun noPeriodBeforeAProductIsPicked() {
+        val a = CustomerCenter.start(GenuineActivity::class.java, Intent())
+        val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val top = { host.childFragmentManager.fragments.last() }
+        idleUntil { top() is GenuineTypeSelectFragment }
+        CustomerCenter.click(a, "제품 검색으로 등록")
+        tap((top() as GenuineTypeSelectFragment).binding.btnNext)
+        idleUntil { top() is GenuineInfoFragment }
+        val info = top() as GenuineInfoFragment
+        info.binding.executePendingBindings()
+        assertFalse(texts(info.binding.root).any { it.contains("null개월") })
     }
 }
