@@ -51,10 +51,10 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             // A non-refresh call after the last page returns an empty list without a request. A
             // refresh resets the page first, so it always fetches.
             if (!isRefresh && closeLast) return emptyList()
-            // The page number is sent before it is incremented. With closePage at 0, this request
-            // asks for page 0 and the next call asks for page 1.
+            // The current page is sent and advanced only after a successful response. With closePage
+            // at 0, this request asks for page 0 and the next call asks for page 1.
             val params = hashMapOf(
-                "page" to closePage++, //page
+                "page" to closePage, //page
                 "size" to size,
                 "eventLineUpType" to (if (location != null) "DISTANCE" else "NEWEST").toString(),
                 "eventStatus" to EventStatus.END.name
@@ -98,6 +98,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
 
             val result = ApiManager.apiService.getEvents(params, filters, grades)
+            closePage++
             result.data.let {
                 // last and totalElements from the response drive the early return above and the
                 // exposed total.
@@ -125,7 +126,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             // page field like closePage.
             if (!isRefresh && continueLast) return emptyList()
             val params = hashMapOf(
-                "page" to page++, //page
+                "page" to page, //page
                 "size" to size,
                 "eventLineUpType" to (if (location != null) "DISTANCE" else "NEWEST").toString(),
                 "eventStatus" to EventStatus.ACTIVE.name
@@ -163,6 +164,7 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
 
 
             val result = ApiManager.apiService.getEvents(params, filters, grades)
+            page++
             result.data.let {
                 continueLast = it.last
                 continueTotal = it.totalElements
@@ -189,7 +191,8 @@ class GetEventUseCase constructor(private val dataSource: RemoteDataSource) : Ba
             if (isRefresh) page = 0
             if (!isRefresh && commentLast) return emptyList()
             // The member id is sent only when profileShow is true. Otherwise the argument is null.
-            val result = ApiManager.apiService.getEventComments(page++, size, eventId, if (profileShow) dataSource.getMemberId() else null)
+            val result = ApiManager.apiService.getEventComments(page, size, eventId, if (profileShow) dataSource.getMemberId() else null)
+            page++
             result.data.let {
                 commentLast = it.last
                 commentTotal = it.totalElements
