@@ -152,13 +152,14 @@ class GetMemberUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase
                 reviewPage = 0
             } else if (reviewLast) return emptyList()
 
-            // reviewPage is post-incremented, so the first call after a reset requests page 0 and
-            // the next requests page 1, even if this request then fails.
-            ApiManager.apiService.getMyReviewDetails(memberId, reviewPage++, size).data!!.apply {
+            // reviewPage advances only after a successful response, so the first call after a reset
+            // requests page 0 and the next requests page 1, and a failed page is requested again.
+            ApiManager.apiService.getMyReviewDetails(memberId, reviewPage, size).data!!.apply {
                 // Storing last lets the next non-reset call return an empty list without a request
                 // once the server reports the final page.
                 reviewLast = this.last
                 reviewTotal = this.totalElements
+                reviewPage++
             }.content
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
@@ -174,8 +175,9 @@ class GetMemberUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase
                 // continues another list's paging.
                 page = 0
             } else if (last) return emptyList()
-            ApiManager.apiService.getMyReviewsNeeded(memberId, page++, size).data!!.apply {
+            ApiManager.apiService.getMyReviewsNeeded(memberId, page, size).data!!.apply {
                 this@GetMemberUseCase.last = this.last
+                this@GetMemberUseCase.page++
                 reviewNeedTotal = this.totalElements
             }.content
         } catch (e: Exception) {
@@ -190,8 +192,9 @@ class GetMemberUseCase(@JvmField val dataSource: RemoteDataSource) : BaseUseCase
                 page = 0
             } else if (last) return emptyList()
             // This list is always requested 100 items per page.
-            ApiManager.apiService.fetchMyItems(page++, 100).data!!.apply {
+            ApiManager.apiService.fetchMyItems(page, 100).data!!.apply {
                 this@GetMemberUseCase.last = this.last
+                this@GetMemberUseCase.page++
             }.content
         } catch (e: Exception) {
             error = AppAnalytics.errorMapper.toServerException(e)
