@@ -35,7 +35,8 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
         }
 
         return try {
-            val result = ApiManager.apiService.getDisappearingPoints(super.page++, size).data
+            val result = ApiManager.apiService.getDisappearingPoints(super.page, size).data
+            super.page++
             super.last = result.last
 
             result.content
@@ -71,9 +72,9 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
             params["startDate"] = startDate
             params["endDate"] = endDate
 
-            // The page number is read before the increment, so the first request after a reset
-            // asks for page 0 and the next call asks for page 1.
-            params["page"] = super.page++
+            // The current page is sent, so the first request after a reset asks for page 0 and
+            // the next call asks for page 1.
+            params["page"] = super.page
             params["size"] = size
 
             // Index 0 of the status filter means no status restriction
@@ -85,8 +86,9 @@ class GetPointUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
             }
 
             val result = ApiManager.apiService.getPointHistory(params).data
-            // The page number was already advanced before the request, so a failed request skips
-            // that page until the next reset.
+            // The page number advances only after a successful response, so a failed request asks
+            // for the same page again.
+            super.page++
             super.last = result.last
 
             result.content
