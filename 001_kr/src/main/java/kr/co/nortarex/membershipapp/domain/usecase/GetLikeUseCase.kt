@@ -45,9 +45,10 @@ class GetLikeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             if (!reset && isLast)
                 return listOf()
 
-            // page++ sends the current page and then advances it, so after a reset the first
-            // request asks for page 0 and the next call asks for page 1.
-            val result = ApiManager.apiService.getLikedProductsPage(dataSource.memberId(), page++, pageSize).data
+            // The current page is sent and advanced only after a successful response, so after a
+            // reset the first request asks for page 0 and the next call asks for page 1.
+            val result = ApiManager.apiService.getLikedProductsPage(dataSource.memberId(), page, pageSize).data
+            page++
             isLast = result.last
             totalElements = result.totalElements
             result.content
