@@ -65,9 +65,10 @@ class GetDecompositionUseCase(private val dataSource: RemoteDataSource) : BaseUs
             if (!request && last) {
                 return emptyList()
             } else {
-                // The current page is sent and then advanced; the increment happens before the
-                // call, so a failed request still moves to the next page.
-                val result = ApiManager.apiService.searchDecompositions(page++, size, "ACTIVE",  startDate, endDate)
+                // The current page is sent and advanced only after a successful response, so a
+                // failed request asks for the same page again.
+                val result = ApiManager.apiService.searchDecompositions(page, size, "ACTIVE",  startDate, endDate)
+                page++
                 val list = result.data
                 // Stored for the next call so that paging stops once the server marks the last
                 // page.
