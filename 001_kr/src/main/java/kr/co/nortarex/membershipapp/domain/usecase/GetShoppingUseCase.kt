@@ -101,9 +101,10 @@ class GetShoppingUseCase(
         if (!refresh && reviewLast) {
             emptyList()
         } else {
-            // reviewPage is advanced before the response is read, so a failed request still skips
-            // that page on the next call.
-            val data = ApiManager.apiService.getProductReviews(goodsId, reviewPage++, size).data
+            // reviewPage is advanced only after a successful response, so a failed request asks
+            // for that page again on the next call.
+            val data = ApiManager.apiService.getProductReviews(goodsId, reviewPage, size).data
+            reviewPage++
             reviewLast = data.last
             data.content
         }
@@ -124,9 +125,10 @@ class GetShoppingUseCase(
         if (!refresh && last) {
             emptyList()
         } else {
-            // The page is sent before it is incremented, so the first call after refresh asks for
-            // page 0 and the next call asks for page 1.
-            val data = ApiManager.apiService.getProductsByCategoryAndType(page++, size, category, sort, "NORMAL").data
+            // The page is sent and advanced only after a successful response, so the first call
+            // after refresh asks for page 0 and the next call asks for page 1.
+            val data = ApiManager.apiService.getProductsByCategoryAndType(page, size, category, sort, "NORMAL").data
+            page++
             last = data.last
             // Only the product, point mall and search lists update totalElements. The order list
             // leaves it unchanged.
@@ -256,7 +258,8 @@ class GetShoppingUseCase(
         } else {
             // The dates are passed as toDate, then fromDate, which is the reverse of this method's
             // own parameter order.
-            val data = ApiManager.apiService.getOrders(dataSource.getMemberId(), page++, direction, toDate, fromDate).data
+            val data = ApiManager.apiService.getOrders(dataSource.getMemberId(), page, direction, toDate, fromDate).data
+            page++
             last = data.last
             data.content
         }
@@ -358,7 +361,8 @@ class GetShoppingUseCase(
         if (!refresh && last) {
             emptyList()
         } else {
-            val data = ApiManager.apiService.getProductListByCategory(page++, size, category, sort, "POINT_MALL").data
+            val data = ApiManager.apiService.getProductListByCategory(page, size, category, sort, "POINT_MALL").data
+            page++
             last = data.last
             totalElements = data.totalElements
             data.content
@@ -412,7 +416,8 @@ class GetShoppingUseCase(
         } else {
             // Search passes no page size, unlike the other product lists, so the request carries
             // none.
-            val data = ApiManager.apiService.getProductList(page++, category, sort, query).data
+            val data = ApiManager.apiService.getProductList(page, category, sort, query).data
+            page++
             last = data.last
             totalElements = data.totalElements
 
