@@ -25,14 +25,16 @@ class GetAlarmUseCase(private val dataSource: RemoteDataSource): BaseUseCase() {
                 return listOf()
             }
 
-            // pageNo advances only after being sent, so the next call fetches the following page.
+            // pageNo advances only after a successful response, so the next call fetches the
+            // following page and a failed page is fetched again.
             return ApiManager.apiService.fetchAlarms(
                 dataSource.token,
-                pageNo++,
+                pageNo,
                 size
             ).data.also {
                 last = it.last
                 totalElements = it.totalElements
+                pageNo++
             }.content
         } catch (e: Exception) {
             error = AppAnalytics.instance.parseError(e)
