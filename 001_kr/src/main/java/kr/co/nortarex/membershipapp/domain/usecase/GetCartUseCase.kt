@@ -44,9 +44,10 @@ class GetCartUseCase(private val dataSource: RemoteDataSource = RemoteDataSource
                 emptyList()
             } else {
                 // Page size 500 fetches the whole cart in as few calls as possible; pageIndex
-                // advances after the request, so a failed call still moves to the next page.
-                ApiManager.apiService.getCart(dataSource.getMemberId(), pageIndex++, 500).data.apply {
+                // advances only after a successful response, so a failed call asks for it again.
+                ApiManager.apiService.getCart(dataSource.getMemberId(), pageIndex, 500).data.apply {
                     hasLast = last
+                    pageIndex++
                     // Keeps the cached count in step with the latest list load, so
                     // getCartItemCount returns it without a request.
                     this@GetCartUseCase.totalElements = totalElements
