@@ -49,10 +49,10 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             // after the last page, only a reset loads again
             if (last && !reset)
                 return listOf()
-            // The page index is read before being incremented, so the first call after a reset
-            // asks for page 0 and the next one for page 1. The counter advances only when the
-            // request gets this far, but a request that then fails still uses up that page number.
-            val response = ApiManager.apiService.getAsList(pages++, claimType, fromDate, toDate)
+            // The page index advances only after a successful response, so the first call after a
+            // reset asks for page 0 and the next one for page 1, and a failed page is asked again.
+            val response = ApiManager.apiService.getAsList(pages, claimType, fromDate, toDate)
+            pages++
             last = response.data.last
             return response.data.content
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             // The shared pages counter and last flag mean this list and getClaimList page through
             // the same state; switching between them needs a reset.
             val response = ApiManager.apiService.getNonMemberAsList(
-                    pages++,
+                    pages,
                     claimType,
                     fromDate,
                     toDate,
@@ -79,6 +79,7 @@ class GetClaimUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                     phoneNo,
                     dataSource.createHash("CUSTOMERCLAIM", name, phoneNo)
             )
+            pages++
             last = response.data.last
             return response.data.content
         } catch (e: Exception) {
