@@ -57,7 +57,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
             if (!isSearch && last) return listOf()
 
             val params = hashMapOf<String, Any>(
-                "page" to pageCount++,
+                "page" to pageCount,
                 "size" to perPage
             )
 
@@ -81,6 +81,7 @@ class GetHealingClassUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 selectedFilters
             )
             val data = rawData.data
+            pageCount++
             totalElements = data.totalElements
             this.last = data.last
             data.content
