@@ -55,9 +55,10 @@ class GetMovingUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
                 // null on failure.
                 return emptyList()
             }
-            // pages is incremented before the request finishes, so a failed call still advances to
-            // the next page.
-            val data = ApiManager.apiService.getRelocations(pages++, size, startDateTime, endDateTime).data
+            // pages is incremented only after a successful response, so a failed call asks for the
+            // same page again.
+            val data = ApiManager.apiService.getRelocations(pages, size, startDateTime, endDateTime).data
+            pages++
             last = data.last
             data.content
         } catch (e: Exception) {
