@@ -16,7 +16,8 @@ class GetNoticeUseCase(val dataSource: RemoteDataSource) : BaseUseCase() {
         return try {
             if (refresh) pages = 0
             if (!refresh && this.last) return listOf()
-            val result = ApiManager.apiService.getNotices(pages++, size).data
+            val result = ApiManager.apiService.getNotices(pages, size).data
+            pages++
             // A null last from the server keeps the previous flag instead of clearing it.
             result.last?.let {
                 this.last = it
