@@ -198,9 +198,7 @@ class AskMovingActivityViewModel : BaseViewModel() {
             // Square brackets are stripped from the issuer, so "[X]" shows as "X".
             viewModel.cardLabel.set("간편결제 | ${mainCard.issuer.replace("[","").replace("]","")} ${mainCard.cardLast4Digits}")
 
-            memberUseCase.getLastPaymentMethod()
-
-            viewModel.sortIndex = ObservableInt()
+            viewModel.sortIndex = ObservableInt(memberUseCase.getLastPaymentMethod())
         }
         viewModel.selectedPosition = viewModel.sortIndex // the payment step selects by this name
         viewModel
