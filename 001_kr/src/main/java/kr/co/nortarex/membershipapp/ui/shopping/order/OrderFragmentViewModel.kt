@@ -88,9 +88,8 @@ class OrderFragmentViewModel(
                         .append(card.cardLast4Digits)
                         .toString())
 
-                    // Installment starts at 0 when a card exists and at 1 otherwise.
-                    val installment = ObservableInt()
-                    memberUseCase.lastPaymentMethod
+                    // The choice starts at the last payment method when a card exists and at 1 otherwise.
+                    val installment = ObservableInt(memberUseCase.lastPaymentMethod)
                     it.sortIndex = installment
 
                 } else {
