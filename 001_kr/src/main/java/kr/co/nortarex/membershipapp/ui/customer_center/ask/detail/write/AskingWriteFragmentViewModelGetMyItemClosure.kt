@@ -24,9 +24,10 @@ class AskingWriteFragmentViewModelGetMyItemClosure(private val viewModel: Asking
                 val result = vmScope.async {
                        memberUseCase.getMyTotalItemList(false)
                        }
+                    // A null page stops here with the use case's error.
                     result.await()?.let {
                         temp.addAll(it)
-                    }
+                    } ?: return memberUseCase.error()
                 }
                 // Index 0 is the "선택" placeholder and index i holds temp[i - 1]. For example, two
                 // items give three entries, and only index 2 has editMode.
