@@ -14,6 +14,7 @@ import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.QnaDetailF
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,15 @@ class AskingWriteFragmentTest {
         idleUntil { CustomerCenter.screen(detail).contains("The chair has not come") }
         val shown = (detail.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager.fragments.last()
         assertEquals(1, (shown as QnaDetailFragment).binding.listView.adapter!!.itemCount)
+    }
+
+    /** The form's text fields take the keyboard. */
+    @Test fun theTitleFieldIsEditable() {
+        val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.QnAWrite, -1))
+        val host = a.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.fragments.lastOrNull() is AskingWriteFragment }
+        val f = host.childFragmentManager.fragments.last() as AskingWriteFragment
+        assertTrue(f.binding.ctTitle.editText.onCheckIsTextEditor())
     }
 
     /** A medical question written with a gallery photo uploads the photo, then sends the question naming it; the member's list shows it with its writer. */
