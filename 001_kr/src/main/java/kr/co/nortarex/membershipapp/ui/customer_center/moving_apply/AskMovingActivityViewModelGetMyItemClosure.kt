@@ -19,11 +19,11 @@ class AskMovingActivityViewModelGetMyItemClosure(
                 // A null result stops here with the use case's error, leaving itemList unchanged.
                 getMyTotalItemList(true) ?: return error
             }.toMutableList()
-            // Further pages are fetched while memberUseCase.hasMore is false; a null page adds
-            // nothing.
+            // Further pages are fetched while memberUseCase.hasMore is false; a null page stops
+            // here with the use case's error.
             while (!memberUseCase.hasMore) {
                 (vmScope.async(block = AskMovingActivityViewModelGetMyItemClosure1x1x1(this))
-                    .await() as List<MyItemContent>?)?.let { list.addAll(it) }
+                    .await() as List<MyItemContent>?)?.let { list.addAll(it) } ?: return memberUseCase.error
             }
             val filteredList = list.filter { it.itemCategory != ItemCategory.ETC }
             val itemList = mutableListOf<BaseItemViewModel>()
