@@ -36,4 +36,18 @@ class MyCouponJobTest {
         val notice = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity.WebType.COUPONNOTICE, notice.getSerializableExtra("pageType"))
     }
+
+    /** A coupon the server gives with no start or end date is still listed, its period left blank. */
+    @Test fun aCouponWithoutDatesIsListed() {
+        val member = MyPageJobs.signIn("coupon-user")
+        StubServer.put("coupon", mapOf("memberId" to member, "title" to "상시 쿠폰", "couponType" to "AMOUNT",
+            "discount" to 3000, "couponDesc" to "", "notice" to "", "couponProvided" to true, "goodsDiscountAmount" to 0,
+            "memberGradeList" to listOf(mapOf("memberGradeType" to "BASIC"))))
+        val activity = MyPageJobs.open(SecondActivity.DetailPageType.UserCoupon)
+        idleUntil { (MyPageJobs.shown(activity) as? MyCouponFragment)?.view != null }
+        val binding = (MyPageJobs.shown(activity) as MyCouponFragment).binding as MyCouponFragmentBinding
+        idleUntil { binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = (binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder).binding as CouponFragmentBinding
+        assertEquals("~", row.tvPeriod.text.toString())
+    }
 }
