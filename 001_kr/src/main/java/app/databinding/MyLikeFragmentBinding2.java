@@ -151,7 +151,7 @@ public class MyLikeFragmentBinding2 extends MyLikeFragmentBinding {
         if (viewModelDirty != 0L) {
                     if (viewModel != null) {
                         // read viewModel.viewNoData
-                        viewModelViewNoData = viewModel.getLoading();
+                        viewModelViewNoData = viewModel.getViewNoData();
                     }
                     // Passing null when the view model or field is absent unregisters slot 1 from
                     // the previous field.

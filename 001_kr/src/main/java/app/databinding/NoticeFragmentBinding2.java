@@ -81,7 +81,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
         boolean isNotEmpty;
         if (dirtyIsEmpty != 0) {
             if (model != null) {
-                isEmptyField = model.loading;
+                isEmptyField = model.isEmpty;
             }
             updateRegistration(1, isEmptyField);
             if (isEmptyField != null) {

@@ -62,8 +62,8 @@ class NoticeFragment : BaseFragment<NoticeFragmentBinding, NoticeFragmentViewMod
         // Passing true requests the first page; false in updateList requests the next one.
         val initNotice = viewModel.getNoticeVMList(true).await()
         if (initNotice != null) {
-            // An empty first page sets loading to true.
-            viewModel.loading.set(initNotice.isEmpty())
+            // An empty first page sets isEmpty to true.
+            viewModel.isEmpty.set(initNotice.isEmpty())
             binding.recyclerView.adapter = NoticeAdapter(
                 initNotice,
                 this,

@@ -13,7 +13,7 @@ class NoticeFragmentViewModel(
 ) : BaseViewModel() {
 
     @JvmField
-    val loading = ObservableBoolean()
+    val isEmpty = ObservableBoolean()
 
     fun getNoticeVMList(isLoadMore: Boolean): Deferred<List<NoticeItem>?> {
         return vmScope.async {

@@ -103,7 +103,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
         val itemList = viewModel.getLikeVMList(true).await()
         if (itemList != null) {
             // An empty first page switches to the empty view.
-            viewModel.loading.set(itemList.isEmpty())
+            viewModel.viewNoData.set(itemList.isEmpty())
             binding.emptyText.text = viewModel.useCase.getLabel(viewModel.useCase.totalElements)
             // Progress is hidden 100 ms after the list data arrives.
             this@MyLikeFragment.delayNHideProgress(100)
@@ -147,7 +147,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding, MyLikeFragmentViewMod
                                     (this@MyLikeFragment.binding.recyclerView.adapter as? BaseListAdapter<*>)
                                         ?.notifyItemRemoved(pos)
                                     removeItem(pos)
-                                    viewModel.loading.set(items.isEmpty())
+                                    viewModel.viewNoData.set(items.isEmpty())
                                     // The displayed count is parsed as a number and lowered by
                                     // one.
                                     this@MyLikeFragment.binding.emptyText.text =

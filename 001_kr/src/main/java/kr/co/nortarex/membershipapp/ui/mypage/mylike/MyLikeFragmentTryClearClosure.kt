@@ -18,7 +18,7 @@ internal class MyLikeFragmentTryClearClosure(
             fragment.hideProgress()
             fragment.binding.recyclerView.adapter = null
             fragment.binding.emptyText.text = "0"
-            fragment.viewModel.loading.set(true)
+            fragment.viewModel.viewNoData.set(true)
         }
     }
 }

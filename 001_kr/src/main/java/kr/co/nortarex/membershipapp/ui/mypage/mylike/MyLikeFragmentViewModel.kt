@@ -11,7 +11,7 @@ class MyLikeFragmentViewModel(
     getLikeUseCase: GetLikeUseCase
 ) : BaseViewModel() {
     val useCase: GetLikeUseCase = getLikeUseCase
-    val loading: ObservableBoolean = ObservableBoolean()
+    val viewNoData: ObservableBoolean = ObservableBoolean()
     /**
      * Resolves to null when the paging call returns null; the page size is fixed at 40.
      */
