@@ -60,7 +60,7 @@ class GenuineInfoFragment : BaseFragment<FragmentGenuineInfoBinding, GenuineActi
         ResultListener(this, 1)
     )
 
-    val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val addressSearchLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ResultListener(this, 2)
     )

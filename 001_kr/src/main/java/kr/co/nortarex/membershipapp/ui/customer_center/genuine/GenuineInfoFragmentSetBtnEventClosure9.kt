@@ -8,7 +8,7 @@ import kr.co.nortarex.membershipapp.ui.address_search.AddressSearchActivity
  */
 internal class GenuineInfoFragmentSetBtnEventClosure9(private val fragment: GenuineInfoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.galleryLauncher.launch(
+        fragment.addressSearchLauncher.launch(
             Intent(fragment.activity, AddressSearchActivity::class.java).apply {
                 // SINGLE_TOP reuses an AddressSearchActivity already at the top instead of
                 // stacking a second one.
