@@ -48,7 +48,6 @@ open class BaseUseCase {
         set(value) { last = value }
 
     val isLastPage: Boolean get() = last
-    val hasMore: Boolean get() = last
 
     @get:JvmName("serverErrorState")
     val serverError: ServerException? get() = error

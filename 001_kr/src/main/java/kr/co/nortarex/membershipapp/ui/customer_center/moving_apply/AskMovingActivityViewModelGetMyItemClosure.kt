@@ -19,9 +19,9 @@ class AskMovingActivityViewModelGetMyItemClosure(
                 // A null result stops here with the use case's error, leaving itemList unchanged.
                 getMyTotalItemList(true) ?: return error
             }.toMutableList()
-            // Further pages are fetched while memberUseCase.hasMore is false; a null page stops
+            // Further pages are fetched while memberUseCase.isLastPage is false; a null page stops
             // here with the use case's error.
-            while (!memberUseCase.hasMore) {
+            while (!memberUseCase.isLastPage) {
                 (vmScope.async(block = AskMovingActivityViewModelGetMyItemClosure1x1x1(this))
                     .await() as List<MyItemContent>?)?.let { list.addAll(it) } ?: return memberUseCase.error
             }

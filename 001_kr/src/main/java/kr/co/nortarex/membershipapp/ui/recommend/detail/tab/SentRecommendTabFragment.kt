@@ -33,7 +33,7 @@ class SentRecommendTabFragment : BaseFragment<RecommendStateBinding, RecommendSt
             }
             // loads the next page once the scroll view reaches the bottom
             binding.scrollContent.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
-                if (view != null && !view.canScrollVertically(1) && !viewModel.recommendUseCase.hasMore) {
+                if (view != null && !view.canScrollVertically(1) && !viewModel.recommendUseCase.isLastPage) {
                     lifecycleScope.launch {
                         val adapter = binding.recyclerView.adapter
                         if (adapter is BaseListAdapter<*>) {
