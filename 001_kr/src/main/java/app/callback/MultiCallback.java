@@ -225,7 +225,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                 Fragment fragment = (BaseNavFragment) target;
                 Boolean value = (Boolean) arg;
                 // Unboxes the value, so a null value throws. Only true triggers logout, which
-                // resets the flag and the user info and then closes the activity.
+                // raises the expired flag, clears the user info and then closes the activity.
                 if (value) {
                     BodyCompositionKt.setLoaded(true);
                     UserInfo.INSTANCE.clear();

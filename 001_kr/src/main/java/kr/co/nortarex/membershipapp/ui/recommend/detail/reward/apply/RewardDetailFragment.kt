@@ -84,7 +84,7 @@ class RewardDetailFragment :
         val error = viewModel.vmScope.async(
             block = RewardDetailFragmentViewModelGetApplicationDataClosure(viewModel)
         ).await()
-        // On error, the binding is not refreshed and hideProgress is not called on this path.
+        // On error, the binding is not refreshed; showError hides the progress.
         if (error != null) {
             showError(error)
             return

@@ -14,7 +14,7 @@ internal class RewardDetailFragmentTryCancelClosure(
         val error = viewModel.vmScope.async(
             block = RewardDetailFragmentViewModelTryCancelClosure2(viewModel)
         ).await()
-        // On failure, stop before hiding progress or showing the success popup.
+        // On failure, showError hides the progress; the success popup is not shown.
         if (error != null) {
             fragment.showError(error)
             return
