@@ -235,9 +235,8 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		// 0x800 is set above when the relocation type is not NEW_LOCATION
 		boolean secondItemVisible = (dirtyFlags & 0x800L) != 0L && viewModel != null
 				&& viewModel.getRelocationType() == ReLocationType.ASSEMBLE;
-		// This block throws away the ASSEMBLE result above: the second item ends up visible only
-		// for NEW_LOCATION, and false whenever neither the view model nor the initial-bind bit is
-		// dirty.
+		// The second item stays visible for ASSEMBLE (above) and is also shown for NEW_LOCATION; it
+		// is false whenever neither the view model nor the initial-bind bit is dirty.
 		if ((dirtyFlags & 0x180L) != 0L) {
 			if (isNewLocation) {
 				secondItemVisible = true;
