@@ -14,7 +14,7 @@ internal class FAQFragmentSetShoppingFilterClosure3x1(private val fragment: FAQF
         ).apply {
             sheetType = BottomSheetDialog.BottomSheetType.FAQ
             // The sheet opens with the currently selected sub category index highlighted.
-            selectedIndex = fragment.viewModel.selectedSubCategoryCode
+            selectedIndex = fragment.viewModel.selectedSubCategoryIndex
         }.also {
             it.show(fragment.childFragmentManager, "")
         }

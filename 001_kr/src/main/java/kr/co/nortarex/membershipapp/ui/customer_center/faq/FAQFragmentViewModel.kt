@@ -32,7 +32,7 @@ class FAQFragmentViewModel(val getFAQUseCase: GetFAQUseCase) : BaseViewModel() {
     var subCategoryLastIndexes = mutableListOf<Int>()
 
     var defaultCategoryCode: ObservableInt = ObservableInt()
-    val selectedSubCategoryCode = ObservableInt()
+    val selectedSubCategoryIndex = ObservableInt()
     var filterCategoryCode = -1
 
     fun getServerException(): ServerException? = getFAQUseCase.serverException()
@@ -74,9 +74,9 @@ class FAQFragmentViewModel(val getFAQUseCase: GetFAQUseCase) : BaseViewModel() {
                                         } ?: -1 else -1)
                         } else {
                             filterCategoryCode = subCategoryItems[i].category?.code ?: -1
-                            // Copies the selected sub category code into the shared sub sortIndex
+                            // Copies the selected sub category index into the shared sub sortIndex
                             // after resolving.
-                            subCategoryItems[0].sortIndex?.set(selectedSubCategoryCode.get())
+                            subCategoryItems[0].sortIndex?.set(selectedSubCategoryIndex.get())
                         }
                     } else {
                         filterCategoryCode = -1
