@@ -45,13 +45,13 @@ public abstract class UseCouponFragmentBinding extends ViewDataBinding {
      * imageView19 is exposed as couponIcon. refreshLayout is accepted but not stored, so it cannot
      * be reached through this binding.
      */
-    public UseCouponFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView19, ToolbarBinding toolbar, ListItemBinding listItem, RecyclerView couponList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView amountText, TextView hintText, TextView submitText, View divider
+    public UseCouponFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView19, ToolbarBinding emptyLayout, ListItemBinding inToolbar, RecyclerView couponList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView amountText, TextView hintText, TextView submitText, View divider
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.couponIcon = imageView19;
-        this.emptyLayout = toolbar;
-        this.inToolbar = listItem;
+        this.emptyLayout = emptyLayout;
+        this.inToolbar = inToolbar;
         this.couponList = couponList;
         this.titleText = titleText;
         this.textView281 = subtitleText;
