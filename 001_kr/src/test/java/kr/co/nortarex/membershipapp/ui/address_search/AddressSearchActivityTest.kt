@@ -15,18 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class AddressSearchActivityTest {
     @Before fun setUp() = CustomerCenter.member()
 
-    /** Searching a keyword lists the addresses the address service finds. */
+    /** Searching a keyword lists the addresses the address service finds; a keyword that matches none empties the list, with no error. */
     @Test fun findsAddressesByKeyword() {
-        stubserver.StubServer.put("order", mapOf("address1" to "Haeundae-ro 100", "zipcode" to "48099"))
-        val a = CustomerCenter.start(AddressSearchActivity::class.java, Intent())
-        val field = findEdit(a.window.decorView)
-        field.setText("Haeundae")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idleUntil { CustomerCenter.screen(a).contains("Haeundae-ro 100") }
-    }
-
-    /** A keyword that matches no address empties the list, with no error. */
-    @Test fun aKeywordWithNoAddressEmptiesTheList() {
         stubserver.StubServer.put("order", mapOf("address1" to "Haeundae-ro 100", "zipcode" to "48099"))
         val a = CustomerCenter.start(AddressSearchActivity::class.java, Intent())
         val field = findEdit(a.window.decorView)

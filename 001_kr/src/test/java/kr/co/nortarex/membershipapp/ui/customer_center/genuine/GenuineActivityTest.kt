@@ -31,14 +31,7 @@ class GenuineActivityTest {
     @Test fun registersTheProductPickedInTheSearch() {
         for ((id, name) in listOf("31" to "Bidet B3", "32" to "Water purifier W2")) StubServer.put("genuinegood",
             mapOf("id" to id, "goodsNm" to name, "goodsCd" to "G$id", "freeAsDt" to "24", "goodsImage" to "", "itemCategoryNm" to "HOME"))
-        val a = CustomerCenter.start(GenuineActivity::class.java, Intent())
-        val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val top = { host.childFragmentManager.fragments.last() }
-        idleUntil { top() is GenuineTypeSelectFragment }
-        CustomerCenter.click(a, "제품 검색으로 등록")
-        tap((top() as GenuineTypeSelectFragment).binding.btnNext)
-        idleUntil { top() is GenuineInfoFragment }
-        val info = top() as GenuineInfoFragment
+        val (a, info) = openInfoForm()
         tap(info.binding.tvProduct)
         idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
         val search = shadowOf(a).nextStartedActivityForResult
@@ -70,6 +63,13 @@ class GenuineActivityTest {
 
     /** Before a product is picked the form has no free-AS period; no label reads "null개월". */
     @Test fun noPeriodBeforeAProductIsPicked() {
+        val (_, info) = openInfoForm()
+        info.binding.executePendingBindings()
+        assertFalse(texts(info.binding.root).any { it.contains("null개월") })
+    }
+
+    /** The registration form as "제품 검색으로 등록" -> 다음 opens it. */
+    private fun openInfoForm(): Pair<GenuineActivity, GenuineInfoFragment> {
         val a = CustomerCenter.start(GenuineActivity::class.java, Intent())
         val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val top = { host.childFragmentManager.fragments.last() }
@@ -78,7 +78,6 @@ class GenuineActivityTest {
         tap((top() as GenuineTypeSelectFragment).binding.btnNext)
         idleUntil { top() is GenuineInfoFragment }
         val info = top() as GenuineInfoFragment
-        info.binding.executePendingBindings()
-        assertFalse(texts(info.binding.root).any { it.contains("null개월") })
+        return a to info
     }
 }

@@ -27,15 +27,8 @@ class CartTest {
 
     @Test
     fun showsEstimatesAndDeletesTheLines() {
-        ShoppingJobs.goods(6101, "Linen Cushion", price = 1500)
-        ShoppingJobs.signIn("cart-shopper")
+        val (a, cart) = openCart("cart-shopper", 6101 to "Linen Cushion", 6102 to "Wool Throw")
         val memberId = runBlocking { GlobalContext.get().get<RemoteDataSource>().getMemberId() }
-        ShoppingJobs.goods(6102, "Wool Throw", price = 500)
-        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6101, 2, arrayListOf()) }
-        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6102, 1, arrayListOf()) }
-        val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 2건)" in texts(it.window.decorView) }
-        val cart = ShoppingJobs.shownFragment(a) as CartFragment
         val names = { ShoppingJobs.rows(cart.binding.recyclerView).map { (it as CartFragmentViewModel.CartItem).cartContent.goods.name } }
         idleUntil { names().size == 2 }
         assertEquals(setOf("Linen Cushion", "Wool Throw"), names().toSet())
@@ -60,14 +53,7 @@ class CartTest {
 
     @Test
     fun checkingAllAfterALineWasUncheckedCountsEachLineOnce() {
-        ShoppingJobs.goods(6111, "Cotton Mat", price = 1500)
-        ShoppingJobs.signIn("cart-checker")
-        ShoppingJobs.goods(6112, "Silk Pillow", price = 500)
-        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6111, 2, arrayListOf()) }
-        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(6112, 1, arrayListOf()) }
-        val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
-            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 2건)" in texts(it.window.decorView) }
-        val cart = ShoppingJobs.shownFragment(a) as CartFragment
+        val (a, cart) = openCart("cart-checker", 6111 to "Cotton Mat", 6112 to "Silk Pillow")
         idleUntil { cart.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val line = cart.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseListAdapter.BindingViewHolder
         tap((line.binding as CartFragmentBinding).ivCheck)
@@ -75,5 +61,17 @@ class CartTest {
         tap(cart.binding.imageView) // check all again
         idleUntil { "주문금액 (총 1건)" !in texts(a.window.decorView) }
         assertTrue(texts(a.window.decorView).toString(), texts(a.window.decorView).containsAll(listOf("주문금액 (총 2건)", "3500")))
+    }
+
+    /** The member's cart holding two of the first goods (1500 each) and one of the second (500), as the Cart page opens it. */
+    private fun openCart(member: String, first: Pair<Int, String>, second: Pair<Int, String>): Pair<SecondActivity, CartFragment> {
+        ShoppingJobs.goods(first.first, first.second, price = 1500)
+        ShoppingJobs.signIn(member)
+        ShoppingJobs.goods(second.first, second.second, price = 500)
+        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(first.first, 2, arrayListOf()) }
+        runBlocking { GlobalContext.get().get<GetCartUseCase>().tryAddCart(second.first, 1, arrayListOf()) }
+        val a = ShoppingJobs.start(SecondActivity::class.java, ShoppingJobs.intent(SecondActivity::class.java)
+            .putExtra("pageType", SecondActivity.DetailPageType.Cart)) { "주문금액 (총 2건)" in texts(it.window.decorView) }
+        return a to (ShoppingJobs.shownFragment(a) as CartFragment)
     }
 }
