@@ -17,13 +17,15 @@ internal class ReviewListFragmentTryDeleteClosure(
         // touched.
         fragment.viewModel.tryDelete(reviewId).await()?.let { fragment.showError(it) } ?: run {
             (fragment.binding.recyclerView.adapter as? BaseListAdapter<ReviewFragmentViewModel.ReviewItem>)?.let {
-                // The position comes from bind time. Earlier removals made without rebinding shift
-                // the rows after them.
-                it.removeItem(position)
+                // The row is found by its review now: earlier removals made without rebinding have
+                // shifted the position it was bound at.
+                val current = it.items.indexOfFirst { item -> item.reviewData.reviewId == reviewId }
+                if (current == -1) return@let
+                it.removeItem(current)
                 // The empty flag is set from the remaining items, so the empty text appears once
                 // the last review is removed.
                 fragment.viewModel.empty.set(it.items.isEmpty())
-                it.notifyItemRemoved(position)
+                it.notifyItemRemoved(current)
             }
             fragment.hideProgress()
             AlertPopup(fragment.requireContext(), true).apply {
