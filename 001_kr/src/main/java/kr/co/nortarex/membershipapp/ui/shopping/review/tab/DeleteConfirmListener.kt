@@ -8,11 +8,10 @@ import kotlinx.coroutines.launch
 class DeleteConfirmListener(
     private val popup: AlertPopup,
     private val fragment: ReviewListFragment,
-    private val reviewId: Int,
-    private val position: Int
+    private val reviewId: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         popup.dismiss()
-        fragment.lifecycleScope.launch(block = ReviewListFragmentTryDeleteClosure(fragment, reviewId, position))
+        fragment.lifecycleScope.launch(block = ReviewListFragmentTryDeleteClosure(fragment, reviewId))
     }
 }

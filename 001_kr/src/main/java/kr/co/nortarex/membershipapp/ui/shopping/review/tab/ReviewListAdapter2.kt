@@ -18,7 +18,7 @@ class ReviewListAdapter2(
             val item = items[position]
             setViewModel(item)
             reReviewImageList.adapter = ReviewListAdapter(item.photoModels ?: emptyList(), fragment, listOf(R.layout.item_added_image))
-            countText.setOnSingleClickListener(ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, item, position))
+            countText.setOnSingleClickListener(ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(fragment, item))
             replyText.setOnSingleClickListener(ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x3(fragment, item))
         }
     }

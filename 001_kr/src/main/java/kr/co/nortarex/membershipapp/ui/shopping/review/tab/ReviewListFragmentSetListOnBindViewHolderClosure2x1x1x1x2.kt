@@ -6,8 +6,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
 // Asks for confirmation before deleting a review.
 internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
     private val fragment: ReviewListFragment,
-    private val item: ReviewFragmentViewModel.ReviewItem,
-    private val position: Int
+    private val item: ReviewFragmentViewModel.ReviewItem
 ) : () -> Unit {
     override fun invoke() {
         val reviewId = item.reviewData.reviewId
@@ -18,11 +17,10 @@ internal class ReviewListFragmentSetListOnBindViewHolderClosure2x1x1x1x2(
                     "취소",
                     { dismiss() }
                 )
-                // The position is fixed when the row is bound, and confirming deletes the row at
-                // that index.
+                // Confirming deletes the review; its row is found by the review's id.
                 setPositiveButton(
                     "확인",
-                    DeleteConfirmListener(this, fragment, reviewId, position)
+                    DeleteConfirmListener(this, fragment, reviewId)
                 )
                 show()
             }

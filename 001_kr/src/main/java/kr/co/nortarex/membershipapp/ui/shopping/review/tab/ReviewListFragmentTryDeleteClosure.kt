@@ -8,8 +8,7 @@ import kr.co.nortarex.membershipapp.ui.shopping.review.ReviewFragmentViewModel
 // Deletes a review on the server, then removes it from the list.
 internal class ReviewListFragmentTryDeleteClosure(
     private val fragment: ReviewListFragment,
-    private val reviewId: Int,
-    private val position: Int
+    private val reviewId: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.showProgress()
