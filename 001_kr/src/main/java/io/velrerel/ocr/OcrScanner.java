@@ -189,10 +189,15 @@ public class OcrScanner extends FrameLayout {
     public void setViewOrientation(Context context, int i) {
         if (i != this.mCurrentOrientation) {
             this.mCurrentOrientation = i;
-            // A new preview is built only when the orientation changes; any earlier preview is not
-            // removed from the layout here.
+            // A new preview is built only when the orientation changes; an earlier preview in this
+            // layout is replaced in place, under the overlay (initView adds the first one itself).
+            int index = indexOfChild(this.mPreview);
             this.mPreview = new Preview(context, null, this.mOcrConfig.cameraPreviewWidth, this.mOcrConfig.cameraPreviewHeight, i);
             this.mPreview.setLayoutParams(new LayoutParams(-1, -1, 48));
+            if (index >= 0) {
+                removeViewAt(index);
+                addView(this.mPreview, index);
+            }
         }
     }
 

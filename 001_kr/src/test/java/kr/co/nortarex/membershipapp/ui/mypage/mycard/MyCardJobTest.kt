@@ -7,15 +7,19 @@ import app.ui.base.BaseListAdapter
 import io.velrerel.appview.IOVelreRelActivity
 import io.velrerel.creditcard.DetectionInfo
 import io.velrerel.ocr.CardScanner
+import io.velrerel.ocr.OcrScanner
 import kr.co.nortarex.membershipapp.ui.SecondActivity
 import kr.co.nortarex.membershipapp.ui.mypage.MyPageJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import kr.co.nortarex.membershipapp.ui.find
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 
@@ -48,6 +52,23 @@ class MyCardJobTest {
         assertEquals("9410123456781234", card["cardNo"])
         assertEquals("03", card["expMonth"])
         assertEquals("29", card["expYear"])
+    }
+
+    @Test fun scannerPreviewFollowsOrientation() {
+        MyPageJobs.signIn("card-scan-user")
+        val list = MyPageJobs.open(SecondActivity.DetailPageType.MyCard)
+        idleUntil { (MyPageJobs.shown(list) as? MyCardListFragment)?.view != null }
+        idleUntil { MyPageJobs.dialogShows("간편결제카드는") }
+        MyPageJobs.clickDialog("확인")
+        tap(((MyPageJobs.shown(list) as MyCardListFragment).binding as MyCardListFragmentBinding).textViewEmpty)
+        CardScanner.presentCard(null) // no card in view: the scanner stays open
+        val scan = Robolectric.buildActivity(IOVelreRelActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val scanner = find(scan.window.decorView) { it is OcrScanner } as OcrScanner
+        val old = scanner.mPreview
+        scanner.setViewOrientation(scan, 1)
+        assertSame(scanner, scanner.mPreview.parent)
+        assertNull(old.parent)
+        assertEquals(scanner.indexOfChild(scanner.mOverlayView) - 1, scanner.indexOfChild(scanner.mPreview))
     }
 
     @Test fun cardSetMainAndDeleted() {
