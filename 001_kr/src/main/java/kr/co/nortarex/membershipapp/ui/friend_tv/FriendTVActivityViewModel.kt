@@ -35,10 +35,10 @@ class FriendTVActivityViewModel : BaseViewModel() {
     fun isServerError() = serverError != null
 
     /**
-     * Starts loading as soon as the view model is built. A null response, or one with no status,
+     * Each read starts a new load, so a refresh fetches anew. A null response, or one with no status,
      * sets END and leaves the title, date and link unchanged.
      */
-    val auctionBntVM = vmScope.async {
+    val auctionBntVM get() = vmScope.async {
         friendTvUseCase.getAuctionData()?.let {
             it.status?.let { status ->
                 this@FriendTVActivityViewModel.status.set(it.status)
@@ -105,10 +105,9 @@ class FriendTVActivityViewModel : BaseViewModel() {
     }
 
     /**
-     * Lazy, so the request starts the first time this is read rather than when the view model is
-     * built.
+     * Each read starts a new request, so a refresh fetches anew.
      */
-    val recentResultVM by lazy {
+    val recentResultVM get() =
         vmScope.async {
             friendTvUseCase.getFriendTVRecentResult()?.let {  item ->
                 BaseItemViewModel().apply {
@@ -118,7 +117,6 @@ class FriendTVActivityViewModel : BaseViewModel() {
                 }
             }
         }
-    }
 
     // With useCache the link is computed once and reused; otherwise it is computed anew each time.
     fun getLinkUrl(useCache: Boolean) : String {

@@ -6,6 +6,7 @@ import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.event.waitForText
+import kr.co.nortarex.membershipapp.ui.event.pull
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import android.view.inputmethod.EditorInfo
@@ -33,6 +34,11 @@ class FriendTVTest {
         val tv = (host.childFragmentManager.primaryNavigationFragment as FriendTVFragment).binding
         val more = tv.tvMore2
         idleUntil { more.hasOnClickListeners() } // wired once both sections have loaded
+        // the back office opens the next auction; a pull shows it
+        StubServer.put("tv", mapOf("term" to 8, "status" to "LIVE", "eventDate" to now, "endDate" to now + 3600,
+            "link" to "", "productList" to listOf(mapOf("name" to "Foot bath", "price" to 100, "salePrice" to 90, "saleRate" to 10, "imageBanner" to ""))))
+        pull(tv.refreshLayout)
+        waitForText(activity, "8회차 경매 진행중!")
         tap(tv.layoutBottom) // the recent-list toggle
         idleUntil { tv.recentToggle.visibility == android.view.View.GONE }
         tap(more)
