@@ -81,20 +81,19 @@ class ShoppingFragmentViewModel(
                 subCategoryItems[0].sortIndex?.set(defaultCategory.get())
                 return cachedCategoryCode
             }
-            // Categories are checked only when subcategories exist; with an empty sub list the
-            // result is always -1.
-            if (categoryItems.size > 0) {
-                val index = categoryItems[0].sortIndex?.get()
-                if(index != null) {
-                    if(index != -1) {
-                        cachedCategoryCode = categoryItems[index].category?.code ?: -1
-                        return cachedCategoryCode
-                    } else {
-                        // No category picked: falls back to the code chosen when the category list
-                        // loaded.
-                        cachedCategoryCode = selectedCategoryCode.get()
-                        return cachedCategoryCode
-                    }
+        }
+        // With no subcategory picked (or none listed), the picked category, else the selected one.
+        if (categoryItems.size > 0) {
+            val index = categoryItems[0].sortIndex?.get()
+            if(index != null) {
+                if(index != -1) {
+                    cachedCategoryCode = categoryItems[index].category?.code ?: -1
+                    return cachedCategoryCode
+                } else {
+                    // No category picked: falls back to the code chosen when the category list
+                    // loaded.
+                    cachedCategoryCode = selectedCategoryCode.get()
+                    return cachedCategoryCode
                 }
             }
         }
@@ -121,10 +120,10 @@ class ShoppingFragmentViewModel(
                 // A refresh clears the cached code and both selections so the next resolve starts
                 // fresh.
                 cachedCategoryCode = -1
-                // Selections are cleared only when both lists are filled.
-                if(categoryItems.size > 0 && subCategoryItems.size > 0) {
+                // Selections are cleared whenever the category list is filled (the sub list may be empty).
+                if(categoryItems.size > 0) {
                     categoryItems[0].sortIndex?.set(-1)
-                    subCategoryItems[0].sortIndex?.set(-1)
+                    subCategoryItems.getOrNull(0)?.sortIndex?.set(-1)
                 }
             }
             // Each item gets getLikeUseCase so it can toggle its own like.

@@ -12,6 +12,8 @@ internal class ShoppingFragmentViewModelSetShoppingFilterClosure(
 ) : suspend (CoroutineScope) -> ServerException? {
     override suspend fun invoke(scope: CoroutineScope): ServerException? {
         with(viewModel) {
+            // New lists, new selection: a code cached from the previous lists is forgotten.
+            cachedCategoryCode = -1
             categoryItems.clear()
             subCategoryItems.clear()
             pendingIds.clear()
