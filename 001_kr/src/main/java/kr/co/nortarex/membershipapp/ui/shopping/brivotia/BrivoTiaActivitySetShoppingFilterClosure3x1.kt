@@ -16,8 +16,9 @@ class BrivoTiaActivitySetShoppingFilterClosure3x1(private val activity: BrivoTia
                     var categoryCode = selectedShoppingIndex
                     // -1 means no category chosen yet; other values are category codes.
                     if (categoryCode == -1) {
-                        if (categoryModels.size > 0) {
-                            val categorySortIndex = categoryModels[0].sortIndex
+                        // A top category with no subcategories is read from the shopping models below.
+                        if (categoryModels.size > 0 || shoppingModels.size > 0) {
+                            val categorySortIndex = categoryModels.getOrNull(0)?.sortIndex
                             // sortIndex on the first category model holds the picked category row,
                             // -1 when none.
                             if (categorySortIndex != null && categorySortIndex.get() != -1) {
