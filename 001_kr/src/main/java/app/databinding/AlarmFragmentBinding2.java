@@ -126,7 +126,7 @@ public class AlarmFragmentBinding2 extends AlarmFragmentBinding {
             BindingAdapters.setVisible(this.refreshLayout, viewModelAlarmSwitchNot);
         }
         // The include is flushed on every pass so its own pending changes are not left waiting.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -129,8 +129,8 @@ public class AskListFragmentBinding2 extends AskListFragmentBinding {
             TextViewBindingAdapter.setText(this.textView260, viewModelDataSelectedDate);
         }
         // Both children are flushed on every pass, whatever this binding's own bits are.
-        this.emptyLayout.executePendingBindings();
-        this.inMonthFilter.executePendingBindings();
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.inMonthFilter);
     }
 
     @Override

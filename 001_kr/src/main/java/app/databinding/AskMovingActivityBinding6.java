@@ -400,11 +400,11 @@ public class AskMovingActivityBinding6 extends AskMovingActivityBinding5 impleme
         }
         // Included bindings are flushed after this layout's own views, and they run even when none
         // of this layout's flags were set.
-        this.applicantInclude.executePendingBindings();
-        this.contactInclude.executePendingBindings();
-        this.couponInclude.executePendingBindings();
-        this.paymentInclude.executePendingBindings();
-        this.termsInclude.executePendingBindings();
+        executeBindingsOn(this.applicantInclude);
+        executeBindingsOn(this.contactInclude);
+        executeBindingsOn(this.couponInclude);
+        executeBindingsOn(this.paymentInclude);
+        executeBindingsOn(this.termsInclude);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class AskMovingActivityBindingImpl extends AskMovingActivityBinding {
             BindingAdapters.bindProgressVisibility(this.progressBar, viewModelProgressBarVisibilityInt);
         }
         // The toolbar binds after this layout on every pass, whatever the dirty bits.
-        inToolbar.executePendingBindings();
+        executeBindingsOn(inToolbar);
     }
 
     @Override

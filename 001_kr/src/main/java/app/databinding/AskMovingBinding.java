@@ -289,8 +289,8 @@ public class AskMovingBinding extends AskMovingActivityBinding4 {
 		}
 		// The included layouts are bound after this one, on every pass, even when no local bit was
 		// dirty.
-		this.itemBindingFirst.executePendingBindings();
-		this.itemBindingSecond.executePendingBindings();
+		executeBindingsOn(this.itemBindingFirst);
+		executeBindingsOn(this.itemBindingSecond);
 	}
 
 

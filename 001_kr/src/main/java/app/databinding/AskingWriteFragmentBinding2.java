@@ -247,9 +247,9 @@ public class AskingWriteFragmentBinding2 extends AskingWriteFragmentBinding {
             BindingAdapters.setEnabled(this.countText, submitEnabledValue);
         }
         // Included bindings run their own pending work after this binding's.
-        this.inToolbar.executePendingBindings();
-        this.shoppingOptionBinding2.executePendingBindings();
-        this.shoppingOptionBinding1.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
+        executeBindingsOn(this.shoppingOptionBinding2);
+        executeBindingsOn(this.shoppingOptionBinding1);
     }
     @Override
     public boolean hasPendingBindings() {

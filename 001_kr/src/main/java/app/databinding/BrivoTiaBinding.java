@@ -173,9 +173,9 @@ public class BrivoTiaBinding extends BrivoTiaActivityBinding implements ClickLis
         }
         // Included layouts are run after this one so that their own pending changes are applied
         // too.
-        inToolbar.executePendingBindings();
-        inFilterNSort.executePendingBindings();
-        inEmpty.executePendingBindings();
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(inFilterNSort);
+        executeBindingsOn(inEmpty);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -127,7 +127,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         String viewModelOrderPriceTitleGetJ = null;
 
         // 0x3fe covers bits 0x2 through 0x200. Only the toolbar bit 0x1 is left out, because the
-        // toolbar redraws itself via toolbar.executePendingBindings().
+        // toolbar redraws itself via executeBindingsOn(toolbar).
         if ((dirtyFlags & 0x3feL) != 0) {
             // 0x302 is the loading bit 0x2, the view-model bit 0x100 and the full-rebind bit
             // 0x200. Each block below pairs its own field bit with those two.
@@ -281,7 +281,7 @@ public class CartFragmentBinding3 extends CartFragmentBinding2 implements callba
         }
         // Lets the included toolbar apply its own pending changes after this binding's views are
         // set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

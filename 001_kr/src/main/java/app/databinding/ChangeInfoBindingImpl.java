@@ -345,8 +345,8 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
         }
         // Included layouts are rebound after this binding's own views, in toolbar, content, footer
         // order, so their views are current when this call returns.
-        this.toolbar.executePendingBindings();
-        this.includedContent.executePendingBindings();
-        this.includedFooter.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedContent);
+        executeBindingsOn(this.includedFooter);
     }
 }

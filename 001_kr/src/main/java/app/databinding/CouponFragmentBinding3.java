@@ -94,7 +94,7 @@ public class CouponFragmentBinding3 extends CouponFragmentBinding2 {
 		}
 		// Runs on every pass, even when no local flag is set, so the included layout's own changes
 		// are applied.
-		this.listLayout.executePendingBindings();
+		executeBindingsOn(this.listLayout);
 	}
 	@Override
 	public boolean hasPendingBindings() {

@@ -653,10 +653,10 @@ public class DecompositionDetailBinding2 extends DecompositionDetailBinding
         }
         // Included bindings run after this binding's views are updated. Their visibility was set
         // above.
-        this.toolbarBinding.executePendingBindings();
-        this.decompositionFinalBinding2.executePendingBindings();
-        this.decompositionFinalBinding.executePendingBindings();
-        this.decompositionIndicatorBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.decompositionFinalBinding2);
+        executeBindingsOn(this.decompositionFinalBinding);
+        executeBindingsOn(this.decompositionIndicatorBinding);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {

@@ -130,7 +130,7 @@ public class DrinkingActivityBinding2 extends DrinkingActivityBinding {
             TextViewBindingAdapter.setText(this.tvTimer, drinkingText);
         }
         // The included toolbar is executed after this layout on every pass so it stays in step.
-        this.inToolbar.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
     }
 
     @Override

@@ -506,8 +506,8 @@ public class EventDetailFragmentBindingImpl extends EventFragmentBinding2  {
             TextViewBindingAdapter.setText(this.titleTenth, storeName);
         }
         // Included bindings run after this binding's own views so that each pass stays consistent.
-        header.executePendingBindings();
-        footer.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 
 }

@@ -233,7 +233,7 @@ public class FaqFragmentBinding2 extends FaqFragmentBinding {
             BindingAdapters.setVisible(this.mboundView2, viewModelIsSearchLoadingGet);
         }
         // The include is flushed each pass, whatever bits were set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

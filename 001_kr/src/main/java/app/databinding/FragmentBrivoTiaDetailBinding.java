@@ -457,9 +457,9 @@ public class FragmentBrivoTiaDetailBinding extends BrivoTiaDetailFragmentBinding
             TextViewBindingAdapter.setDrawableEnd(this.tvMoreInfo, viewModelInCartDrawable);
         }
         // run the pending bindings of the included layouts
-        inToolbar.executePendingBindings();
-        itemThumb.executePendingBindings();
-        inEmpty.executePendingBindings();
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(itemThumb);
+        executeBindingsOn(inEmpty);
     }
 
     @Override

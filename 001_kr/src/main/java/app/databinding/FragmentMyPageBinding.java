@@ -518,8 +518,8 @@ public class FragmentMyPageBinding extends
         }
         // The included toolbar and order status bindings are run after this binding has written
         // its own views.
-        this.toolbar.executePendingBindings();
-        this.orderStatus.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.orderStatus);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class FriendTVActivityBinding5 extends FriendTVActivityBinding4 {
             BindingAdapters.setVisible(this.recyclerView, viewModelIsSearchLoadingBooleanFalse1);
             BindingAdapters.setVisible(this.loadingView, viewModelIsSearchLoadingBooleanFalse);
         }
-        this.noneListItem.executePendingBindings();
+        executeBindingsOn(this.noneListItem);
     }
 
     @Override

@@ -311,7 +311,7 @@ public class GalveLixActivityBinding2 extends GalveLixActivityBinding {
         }
 
         // The included toolbar binds last and on every pass, even when no local flag was set.
-        this.inToolbar.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
     }
 
     @Override

@@ -335,8 +335,8 @@ public class GenuineActivityBinding4 extends GenuineActivityBinding3 implements 
             TextViewBindingAdapter.setText(this.footerLabelOne, viewModelSalesChannelInputGet);
         }
         // Each include then applies its own pending changes.
-        inMemberInfo.executePendingBindings();
-        contentLayout.executePendingBindings();
+        executeBindingsOn(inMemberInfo);
+        executeBindingsOn(contentLayout);
     }
     // opens the serial photo guide page
     public final void _internalCallbackOnClick2(int sourceId , android.view.View view) {

@@ -182,8 +182,8 @@ public class HealingClassActivityBinding2 extends HealingClassActivityBinding  {
         }
         // Contained bindings are flushed after this layout's views, whether or not this pass had
         // dirty bits.
-        this.inToolbar.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

@@ -179,8 +179,8 @@ public class HealingClassHistoryBinding2 extends HealingClassHistoryBinding {
             BindingAdapters.setVisible(this.refreshLayout, viewModelIsEmptyListBoolean);
         }
         // Includes bind after this layout, so they see their visibility already set.
-        this.inToolbar.executePendingBindings();
-        this.noneListItem.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
+        executeBindingsOn(this.noneListItem);
     }
     // pending change bits
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,13 +127,13 @@ public class HealingClassPaymentBinding2 extends HealingClassPaymentBinding {
         }
         // Includes are flushed after this layout's own views, and on every pass, even when no
         // local bit was set.
-        this.listItem.executePendingBindings();
-        this.healingClassItem.executePendingBindings();
-        this.itemForm.executePendingBindings();
-        this.totalCost.executePendingBindings();
-        this.healingPaymentItem.executePendingBindings();
-        this.paymentItem.executePendingBindings();
-        this.terms.executePendingBindings();
+        executeBindingsOn(this.listItem);
+        executeBindingsOn(this.healingClassItem);
+        executeBindingsOn(this.itemForm);
+        executeBindingsOn(this.totalCost);
+        executeBindingsOn(this.healingPaymentItem);
+        executeBindingsOn(this.paymentItem);
+        executeBindingsOn(this.terms);
     }
 
     @Override

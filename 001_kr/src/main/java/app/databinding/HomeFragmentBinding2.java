@@ -487,8 +487,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         }
         // Includes are run after this binding's own views so their pending changes are applied in
         // the same pass.
-        this.inEvent.executePendingBindings();
-        this.exhibitionList.executePendingBindings();
+        executeBindingsOn(this.inEvent);
+        executeBindingsOn(this.exhibitionList);
     }
     // Listener Stub Implementations
     @Override

@@ -151,7 +151,7 @@ public class ItemNoticeBindingImpl extends BaseItemBinding4  {
         if (itemViewModelDirty != 0L) {
             TextViewBindingAdapter.setText(this.label, itemViewModelContentGet);
         }
-        include.executePendingBindings();
+        executeBindingsOn(include);
     }
 
 }

@@ -96,7 +96,7 @@ public class LeavingAppActivityBinding2 extends LeavingAppActivityBinding  {
             BindingAdapters.bindState(this.actionView, isLoading);
         }
         // The included toolbar is always given its own pending bind.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -188,8 +188,8 @@ public class MedicalQnaWriteBindingImpl extends MedicalQnaWriteFragmentBinding  
             // Slot 2 is enabled exactly when empty is true; with no view model it is disabled.
             BindingAdapters.setEnabled(this.textView519, viewModelEmptyGet);
         }
-        inToolbar.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(inToolbar);
+        executeBindingsOn(header);
     }
 
 }

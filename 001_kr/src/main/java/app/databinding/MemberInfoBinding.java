@@ -319,8 +319,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
         final BaseItemViewModel vm = itemViewModel;
 
         // 0x37b is the union of every field mask below. The two contained-binding bits, 0x4 and
-        // 0x80, are left out because those layouts rebind through their own
-        // executePendingBindings.
+        // 0x80, are left out because those layouts rebind through
+        // executeBindingsOn.
         if ((dirtyFlags & 0x37bL) != 0) {
 
             if ((dirtyFlags & 0x301L) != 0) {
@@ -469,8 +469,8 @@ public class MemberInfoBinding extends ItemFormBinding  {
         }
 
         // Contained bindings are flushed last, after this layout's own views are updated.
-        this.memberInfo.executePendingBindings();
-        this.secondMemberInfo.executePendingBindings();
+        executeBindingsOn(this.memberInfo);
+        executeBindingsOn(this.secondMemberInfo);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class MyCouponFragmentBinding2 extends MyCouponFragmentBinding {
 			BindingAdapters.setVisible(this.listLayout.getRoot(), viewModelListIsEmpty);
 		}
 		// Runs on every pass so the included layout's own pending changes are applied.
-		this.listLayout.executePendingBindings();
+		executeBindingsOn(this.listLayout);
 	}
 	@Override
 	public boolean hasPendingBindings() {

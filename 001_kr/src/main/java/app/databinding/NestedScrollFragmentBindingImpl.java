@@ -56,7 +56,7 @@ public class NestedScrollFragmentBindingImpl extends ScrollContentBinding {
             dirtyFlags = 0;
         }
         // Still runs the toolbar's pending bindings on every pass.
-        mIncludedLayout.executePendingBindings();
+        executeBindingsOn(mIncludedLayout);
     }
 
     @Override

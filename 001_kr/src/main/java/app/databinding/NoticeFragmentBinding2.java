@@ -99,7 +99,7 @@ public class NoticeFragmentBinding2 extends NoticeFragmentBinding {
             BindingAdapters.setVisible(noneListItem.getRoot(), isEmpty);
             BindingAdapters.setVisible(swipeRefreshLayout, isNotEmpty);
         }
-        noneListItem.executePendingBindings();
+        executeBindingsOn(noneListItem);
     }
 
     @Override

@@ -300,7 +300,7 @@ public class OrderDetailFragmentBinding2 extends OrderDetailFragmentBinding impl
             this.addressText.setOnClickListener(mCallback53);
         }
         // The include is flushed on every pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class OrderListFragmentBinding2 extends OrderListFragmentBinding {
             BindingAdapters.setText(this.emptyText, "\uae30\uac04 \u2502 ");
         }
         // Includes run last so their own pending changes are flushed in the same pass.
-        this.filterLayout.executePendingBindings();
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.filterLayout);
+        executeBindingsOn(this.toolbarLayout);
     }
 }

@@ -173,7 +173,7 @@ public class QnaDetailFragmentBinding4 extends QnaDetailFragmentBinding3 {
             BindingAdapters.setDateText(tvCommentCreatedAt, commentCreatedAt);
             TextViewBindingAdapter.setText(tvCommentContents, commentContents);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

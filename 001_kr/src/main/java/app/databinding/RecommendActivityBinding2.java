@@ -216,7 +216,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
         String viewModelDataNextGoal;
 
         // 0xdf covers every bit except the toolbar's 0x20. A toolbar-only change skips all reads
-        // and only reaches toolbar.executePendingBindings.
+        // and only reaches executeBindingsOn(listItem), the toolbar.
         if ((dirtyFlags & 0xdfL) != 0L) {
             // 0xc1 is full rebind, new view model, or isLoading. For example, setViewModel sets
             // 0x40, which matches every mask here, so all fields are reread and re-registered.
@@ -320,7 +320,7 @@ public class RecommendActivityBinding2 extends RecommendActivityBinding implemen
             TextViewBindingAdapter.setText(this.receiveNumberText, String.valueOf(viewModelDataReceiveNumber));
         }
         // The toolbar is flushed on every pass, even when no bit of this binding was set.
-        this.listItem.executePendingBindings();
+        executeBindingsOn(this.listItem);
     }
 
     @Override

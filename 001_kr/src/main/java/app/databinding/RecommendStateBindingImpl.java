@@ -212,7 +212,7 @@ public class RecommendStateBindingImpl extends RecommendStateFragmentBinding3  {
                 // setTextIfPresent receives null when there is no view model or no title value.
                 BindingAdapters.setTextIfPresent(this.subtitleText, toolbarIMsgBoxTxtGet);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
 }

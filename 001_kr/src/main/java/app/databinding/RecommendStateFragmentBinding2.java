@@ -116,8 +116,8 @@ public class RecommendStateFragmentBinding2 extends RecommendStateFragmentBindin
         }
         // The toolbar is flushed before the placeholder, in the same order as invalidateAll and
         // setLifecycleOwner.
-        toolbar.executePendingBindings();
-        noneListItem.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(noneListItem);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class RecommendStateFragmentBinding4 extends RecommendStateListBinding {
             TextViewBindingAdapter.setText(this.textThird, rewardString);
         }
         // The included empty-list binding is executed after this one on every pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

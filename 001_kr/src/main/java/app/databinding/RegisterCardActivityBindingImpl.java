@@ -815,7 +815,7 @@ public class RegisterCardActivityBindingImpl extends RegisterCardActivityBinding
             TextViewBindingAdapter.setText(this.emailInput, viewModelExpiryYearValue1);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -272,11 +272,11 @@ public class RentalApplyFragmentBinding2 extends RentalApplyFragmentBinding
         }
         // Included bindings are flushed in the same pass so that this layout and its children stay
         // consistent.
-        this.inToolbar.executePendingBindings();
-        this.periodItem.executePendingBindings();
-        this.prepaymentItem.executePendingBindings();
-        this.callTimeItem.executePendingBindings();
-        this.termsBinding.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
+        executeBindingsOn(this.periodItem);
+        executeBindingsOn(this.prepaymentItem);
+        executeBindingsOn(this.callTimeItem);
+        executeBindingsOn(this.termsBinding);
     }
 
     @Override

@@ -211,9 +211,9 @@ public class ReviewWriteActivityBinding extends ActivityReviewWriteBinding {
             BindingAdapters.bindTextState(this.textView32, equals2);
         }
         // The includes are flushed after this binding's own views so they show the same pass.
-        this.inToolbar.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.inputFieldBinding.executePendingBindings();
+        executeBindingsOn(this.inToolbar);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.inputFieldBinding);
     }
 
 

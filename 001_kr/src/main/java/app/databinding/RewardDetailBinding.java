@@ -439,7 +439,7 @@ public class RewardDetailBinding extends RewardDetailFragmentBinding {
             TextViewBindingAdapter.setText(this.statusText, viewModelShippingStatusGet);
         }
         // The child bindings are run after this binding's own views are set.
-        toolbar.executePendingBindings();
-        presentItem.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(presentItem);
     }
 }

@@ -202,7 +202,7 @@ public class SleepTimeActivityBinding2 extends SleepTimeActivityBinding  {
             TextViewBindingAdapter.setText(this.tvSort53, endTime);
         }
         // The inToolbar always runs its own pending bind.
-        inToolbar.executePendingBindings();
+        executeBindingsOn(inToolbar);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

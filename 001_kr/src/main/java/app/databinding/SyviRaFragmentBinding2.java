@@ -289,8 +289,8 @@ public class SyviRaFragmentBinding2 extends SyviRaFragmentBinding {
             TextViewBindingAdapter.setText(this.serialNoText, contentSerialNo);
         }
         // Toolbar and header bindings run after this binding's own views.
-        this.toolbar.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
     @Override
     public boolean hasPendingBindings() {

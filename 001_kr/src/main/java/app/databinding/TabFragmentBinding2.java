@@ -199,7 +199,7 @@ public class TabFragmentBinding2 extends TabFragmentBinding implements ClickList
             TextViewBindingAdapter.setText(tvFirstTab, firstTabName);
         }
         // Nested bindings are flushed last, after this layout's own views.
-        inToolbar.executePendingBindings();
+        executeBindingsOn(inToolbar);
     }
 
     @Override

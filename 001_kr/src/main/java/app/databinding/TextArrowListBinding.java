@@ -58,10 +58,10 @@ public class TextArrowListBinding extends IncludedLayoutsBinding  {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
-        thirdBinding.executePendingBindings();
-        fourthBinding.executePendingBindings();
-        secondBinding.executePendingBindings();
-        firstBinding.executePendingBindings();
+        executeBindingsOn(thirdBinding);
+        executeBindingsOn(fourthBinding);
+        executeBindingsOn(secondBinding);
+        executeBindingsOn(firstBinding);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -156,9 +156,9 @@ public class TextSwitchGroupBinding extends QuadItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.firstTab.executePendingBindings();
-        this.secondTab.executePendingBindings();
-        this.thirdTab.executePendingBindings();
-        this.fourthTab.executePendingBindings();
+        executeBindingsOn(this.firstTab);
+        executeBindingsOn(this.secondTab);
+        executeBindingsOn(this.thirdTab);
+        executeBindingsOn(this.fourthTab);
     }
 }

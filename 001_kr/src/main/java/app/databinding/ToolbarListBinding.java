@@ -52,7 +52,7 @@ public class ToolbarListBinding extends RecyclerViewBinding {
             dirtyFlags = 0L;
         }
         // This layout has no expressions of its own, so binding only flushes the included toolbar.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -213,8 +213,8 @@ public class UseCouponBinding extends UseCouponFragmentBinding {
 			BindingAdapters.setVisibility(this.textView282, couponDiscountAmount);
 		}
 		// The included layouts are bound after this one, on every pass.
-		this.emptyLayout.executePendingBindings();
-		this.inToolbar.executePendingBindings();
+		executeBindingsOn(this.emptyLayout);
+		executeBindingsOn(this.inToolbar);
 	}
 
 	/**

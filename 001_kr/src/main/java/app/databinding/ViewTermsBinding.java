@@ -50,7 +50,7 @@ public class ViewTermsBinding extends TermsContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((TermsBinding) termsBinding).executePendingBindings();
+        executeBindingsOn(termsBinding);
     }
 
     @Override
