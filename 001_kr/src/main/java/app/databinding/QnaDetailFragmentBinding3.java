@@ -55,7 +55,7 @@ public abstract class QnaDetailFragmentBinding3 extends ViewDataBinding {
         this.tvContents = contentView;
         this.tvCommentContents = answerView;
         this.tvCommentCreatedAt = statusView;
-        this.commentContainer = view19;
+        this.commentContainer = rootLayout;
         this.rootLayout = rootLayout;
         this.inToolbar = includedToolbar;
         this.includedToolbar = includedToolbar;

@@ -63,10 +63,25 @@ class QnaDetailFragmentTest {
                 "qnaFiles" to emptyList<Any>(), "detailImage" to emptyList<Any>()))["id"].toString().toInt() }.first()
         val (listScreen, a) = fromList({ findText(it.requireView(), "메디컬 Q&A")!! }, "Back pain")
         idleUntil { CustomerCenter.screen(a).contains("Which mode helps") }
+        assertFalse(medicalDetail(a).binding.tvCommentContents.isShown) // not answered: no answer block
         tap(a.findViewById(kr.co.nortarex.membershipapp.R.id.tv_delete))
         idleUntil { CustomerCenter.dialogText().contains("삭제하시겠습니까") }
         CustomerCenter.click(a, "확인")
         idleUntil { stubserver.StubServer.items("medicalQna").none { it["id"].toString() == id.toString() } }
         backToList(listScreen, a, "Back pain", "Knee pain")
     }
+
+    /** An answered medical question shows the answer's block with its text under the question. */
+    @Test fun showsTheAnswerOfAnAnsweredMedicalQuestion() {
+        val now = System.currentTimeMillis() / 1000
+        stubserver.StubServer.put("medicalQna", mapOf("title" to "Neck pain", "contents" to "Which pillow helps", "memberId" to 1,
+            "createdAt" to now, "memberInfo" to mapOf("id" to 1, "loginId" to "kim"), "qnaFiles" to emptyList<Any>(),
+            "detailImage" to emptyList<Any>(), "commentActive" to true, "comment" to mapOf("contents" to "Use the neck mode", "createdAt" to now)))
+        val (_, a) = fromList({ findText(it.requireView(), "메디컬 Q&A")!! }, "Neck pain")
+        idleUntil { CustomerCenter.screen(a).contains("Use the neck mode") }
+    }
+
+    private fun medicalDetail(a: AskActivity) =
+        (a.supportFragmentManager.findFragmentById(kr.co.nortarex.membershipapp.R.id.fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.fragments.last() as kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.qna.MedicalQnaDetailFragment
 }
