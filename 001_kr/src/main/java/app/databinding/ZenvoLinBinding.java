@@ -35,8 +35,8 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
     public ZenvoLinBinding(Object bindingComponent, View root, int localFieldCount, TextView textView47, TextView numberText, TextView textView3, TextView nameText, TextView textView5, TextView priceText, TextView tvMemoTitle, TextView tvMemoContent, TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.installDateText = textView3;
-        this.memoLabel = textView5;
+        this.installDateText = numberText;
+        this.memoLabel = tvMemoTitle;
         this.numberText = numberText;
         this.nameText = nameText;
         this.priceText = priceText;
