@@ -53,7 +53,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.addressText.setTag(null);
         this.installDateText.setTag(null);
         this.tvMemoContent.setTag(null);
         this.memoLabel.setTag(null);
@@ -194,7 +194,7 @@ public class MovingItemBinding extends ZenvoLinBinding {
                 hasMemo = detailMemoNotEmpty;
             }
             BindingAdapters.setText(this.nameText, isValidItem ? itemNamePhone : detailViewModelDetailName);
-            BindingAdapters.setText(this.tvTitle, isValidItem ? itemAddress : detailViewModelDetailAddress);
+            BindingAdapters.setText(this.addressText, isValidItem ? itemAddress : detailViewModelDetailAddress);
             TextViewBindingAdapter.setText(this.installDateText, isValidItem ? dateFormat : detailViewModelDetailInstallDate);
             BindingAdapters.setSelected(this.tvMemoContent, hasMemo);
             BindingAdapters.setSelected(this.memoLabel, hasMemo);

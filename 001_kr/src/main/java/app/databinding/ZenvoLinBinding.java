@@ -45,7 +45,7 @@ public abstract class ZenvoLinBinding extends ViewDataBinding {
         this.tvMemoContent = tvMemoContent;
         this.memoText = tvMemoContent;
         this.tvTitle = tvTitle;
-        this.addressText = tvTitle;
+        this.addressText = priceText;
     }
 
     public abstract void setItem(AskMovingActivityViewModel.ItemViewModel item);

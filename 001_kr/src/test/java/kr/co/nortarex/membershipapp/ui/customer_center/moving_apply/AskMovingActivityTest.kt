@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.data.api.model.ReLocationType
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
+import kr.co.nortarex.membershipapp.ui.customer_center.ask.detail.AskActivity
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.webview.WebViewActivity
@@ -81,5 +82,19 @@ class AskMovingActivityTest {
         assertEquals(999, shadowOf(a).resultCode)
         listScreen.resume()
         idleUntil { CustomerCenter.rows(list) == 1 }
+    }
+
+    /** A new-location move's request, opened as its list opens it, shows the new place under its own title. */
+    @Test fun showsTheNewLocationOfARequest() {
+        val now = System.currentTimeMillis() / 1000
+        val id = StubServer.put("relocation", mapOf("memberId" to 1, "myItemInfo" to CustomerCenter.ownProduct("Massage chair M1"),
+            "relocationType" to "NEW_LOCATION", "relocationProgressType" to "RECEIVE", "createdAt" to now, "orderAt" to now, "recallDate" to now,
+            "originPost" to "04524", "originBasicAddr" to "Sejong-daero 110", "originDetailAddr" to "1F", "originMemberName" to "Kim",
+            "originMemberMobile" to "01012345678", "newPost" to "06236", "newBasicAddr" to "Teheran-ro 1", "newDetailAddr" to "3F",
+            "newMemberName" to "Lee", "newMemberMobile" to "01087654321", "paymentAmount" to 300000, "pointAmount" to 0,
+            "totalAmount" to 300000, "paymentMethod" to "CARD", "cardName" to "", "cardNo" to ""))["id"].toString().toInt()
+        val a = CustomerCenter.start(AskActivity::class.java, CustomerCenter.ask(AskActivity.AskingDetailType.ZenvoLin, id))
+        idleUntil { CustomerCenter.screen(a).contains("(우) 06236 | Teheran-ro 1,3F") }
+        assertTrue(CustomerCenter.screen(a).contains("이전할 위치"))
     }
 }
