@@ -54,9 +54,6 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
         // padding.
         observableField.set(year + "." + (month + 1) + "." + day);
         fragment.getViewModel().lastUpdated = calendar.getTime();
-        // The submit state is refreshed before the item dates are cleared below, so it is computed
-        // while both items may still hold dates tied to the previous main date.
-        fragment.getViewModel().updateSubmitState();
         // a new main date invalidates the dates picked for both items
         DecompositionActivityViewModel.ItemViewModel item = ((DecompositionActivityBinding3) fragment.getBinding()).firstItem.getViewModel();
         if (item != null) {
@@ -80,6 +77,8 @@ public final class DecompositionResultListener implements DatePickerDialog.OnDat
         if (item4 != null) {
             item4.selectedDate = null;
         }
+        // The submit state is refreshed once the item dates are cleared, so it no longer counts them.
+        fragment.getViewModel().updateSubmitState();
     }
 
     @Override

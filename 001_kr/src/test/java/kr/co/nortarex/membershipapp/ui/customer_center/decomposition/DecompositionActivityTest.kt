@@ -1,7 +1,16 @@
 package kr.co.nortarex.membershipapp.ui.customer_center.decomposition
 
 import kr.co.nortarex.membershipapp.ui.payOnThePage
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import datasource.RemoteDataSource
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import kr.co.nortarex.membershipapp.App
+import kr.co.nortarex.membershipapp.domain.usecase.GetMemberUseCase
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.nortarex.membershipapp.R
 import kr.co.nortarex.membershipapp.ui.customer_center.CustomerCenter
@@ -26,6 +35,10 @@ class DecompositionActivityTest {
     /** Disassembling one of the member's products: type, info and payment steps register it; a paid payment page ends in the done message, an unpaid one in an error. */
     @Test fun appliesForDisassemblyAndPays() {
         val product = CustomerCenter.ownProduct("Massage chair D2")
+        // the member's name and phone, loaded as the menu loads them before the customer centre opens
+        StubServer.put("member", mapOf("id" to 1, "name" to "Minsu Kim", "mobile" to "01012345678"))
+        App.getSharedPref().edit().putInt("user_id", 1).commit()
+        runBlocking { GetMemberUseCase(RemoteDataSource()).getMemberInfo() }
         val a = CustomerCenter.start(DecompositionActivity::class.java, Intent())
         val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val top = { host.childFragmentManager.fragments.last() }
@@ -44,6 +57,17 @@ class DecompositionActivityTest {
         CustomerCenter.click(a, a.getString(R.string.confirm))
         // the disassembly place's wished date, from its own picker
         CustomerCenter.pick(a, info.binding.inLocationInfo.imageView57, a.getString(R.string.confirm))
+        // the agreements and a weekday for the place complete the form; a new wished date clears the place's date
+        listOf(info.binding.agree1, info.binding.agree2, info.binding.agree3).forEach { tap(it) }
+        val day = { d: Int -> Calendar.getInstance(Locale.KOREA).apply { add(Calendar.DATE, d) } }
+        val weekday = (7..9).map(day).first { it[Calendar.DAY_OF_WEEK] != Calendar.SATURDAY && it[Calendar.DAY_OF_WEEK] != Calendar.SUNDAY }
+        pickDay(a, info, info.binding.ivExpectedMovingDate, day(10))
+        pickDay(a, info, info.binding.inLocationInfo.imageView57, weekday)
+        idleUntil { info.binding.textView300.isEnabled }
+        pickDay(a, info, info.binding.ivExpectedMovingDate, day(11))
+        idleUntil { !info.binding.textView300.isEnabled }
+        pickDay(a, info, info.binding.inLocationInfo.imageView57, weekday)
+        idleUntil { info.binding.textView300.isEnabled }
         tap(info.binding.textView300)
         idleUntil { top() is DecompositionPaymentFragment }
         val payment = top() as DecompositionPaymentFragment
@@ -62,6 +86,15 @@ class DecompositionActivityTest {
         StubServer.setPaid(true)
         payOnThePage(a, page)
         idleUntil { CustomerCenter.dialogText().contains("신청이 완료되었습니다") }
+    }
+
+    /** Opens a date picker with [opener], taps [day] in it and confirms. */
+    private fun pickDay(a: Activity, info: DecompositionInfoFragment, opener: View, day: Calendar) {
+        tap(opener)
+        idleUntil { CustomerCenter.dialogText().contains(a.getString(R.string.confirm)) }
+        (info.childFragmentManager.fragments.last { it is DatePickerDialog } as DatePickerDialog)
+            .onDayOfMonthSelected(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        CustomerCenter.click(a, a.getString(R.string.confirm))
     }
 
     /** A received disassembly request opened from its list is cancelled on the server. */
