@@ -25,11 +25,12 @@ internal class DrinkingActivityTimerStartClosure2(
         if ((activity.viewModel.remainingSeconds ?: 0L) > 0L) {
           activity.updateTimerText()
         } else {
-          // Cancelling the scope stops this loop at its next suspension; scope is cleared so
-          // a new one can be started.
-          scope.cancel()
+          // scope is cleared so a new one can be started; the scope is cancelled only after the
+          // page is reloaded (a cancelled scope would abort setPage's await), and that stops
+          // this loop at its next suspension.
           activity.scope = null
           activity.setPage(activity.binding)
+          scope.cancel()
         }
       }
     }
