@@ -37,12 +37,12 @@ class GalveLixActivityTimerStartClosure2(
                 continue
             }
 
-            // ✅ 남은 시간이 없으면 스코프 취소 (다음 delay에서 루프 종료)
-            scope.cancel()
-            // Clearing timerJob before setPage lets the page see the timer as stopped; the
-            // cancelled scope then exits at the next delay.
+            // Clearing timerJob before setPage lets the page see the timer as stopped.
             activity.timerJob = null
             activity.setPage()
+            // ✅ 남은 시간이 없으면 페이지를 다시 읽은 뒤 스코프 취소 (다음 delay에서 루프 종료);
+            // cancelling first would abort setPage's await.
+            scope.cancel()
         }
     }
 }

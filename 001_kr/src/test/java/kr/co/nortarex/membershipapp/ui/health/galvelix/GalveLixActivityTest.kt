@@ -7,6 +7,7 @@ import kr.co.nortarex.membershipapp.ui.tap
 import kr.co.nortarex.membershipapp.ui.health.texts
 import kr.co.nortarex.membershipapp.util.DeepLinkParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,22 @@ class GalveLixActivityTest {
         assertTrue(texts(activity).toString(), "0P" in texts(activity))
         // the page reloads: the chair just used starts the two-hour wait
         idleUntil { !activity.binding.titleThird.isEnabled }
+    }
+
+    @Test fun theButtonsOpenWhenTheWaitRunsOutWithThePageOpen() {
+        App.loggedIn.set(true)
+        App.getSharedPref().edit().putInt("user_id", 7).commit()
+        // the chair was used two hours less eight seconds ago (the page reads the real clock)
+        val applyTime = System.currentTimeMillis() / 1000 - 7200 + 8
+        StubServer.put("health/chair", mapOf("applyTime" to applyTime, "applyCount" to 1))
+        val intent = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("massage", -1)
+        val activity = Robolectric.buildActivity(GalveLixActivity::class.java, intent).setup().get()
+        idleUntil { activity.vm.remainingSeconds != null }
+        assertFalse(activity.binding.titleThird.isEnabled)
+
+        // the page stays open until two seconds of the wait are left
+        Thread.sleep(((applyTime + 7200 - 2) * 1000 - System.currentTimeMillis()).coerceAtLeast(0))
+        // the countdown reaches zero and the page is read again: the buttons open and the timer goes
+        idleUntil { activity.binding.titleThird.isEnabled && !activity.binding.tvTimer.isShown }
     }
 }
