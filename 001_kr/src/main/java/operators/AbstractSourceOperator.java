@@ -5,12 +5,13 @@ import java.util.Objects;
 import io.reactivex.Observable;
 
 public abstract class AbstractSourceOperator<T, R> extends Observable<R> {
+    protected final Observable<T> source;
 
     /**
-     * The source is only checked for null and is not stored; a null source throws
+     * The source is checked for null and kept in source; a null source throws
      * NullPointerException with the message "source is null".
      */
     public AbstractSourceOperator(Observable<T> source) {
-        Objects.requireNonNull(source, "source is null");
+        this.source = Objects.requireNonNull(source, "source is null");
     }
 }

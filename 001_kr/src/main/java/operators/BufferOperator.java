@@ -1,6 +1,7 @@
 package operators;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.concurrent.Callable;
 
@@ -10,9 +11,14 @@ public final class BufferOperator extends AbstractSourceOperator {
     }
 
     /**
-     * Every constructor argument except the null check on the source is ignored.
+     * Every constructor argument except the source is ignored; the source's values pass on unbuffered.
      */
     public BufferOperator(Observable source, int count, boolean skip, boolean exact, Callable bufferSupplier) {
         super(source);
+    }
+
+    @Override
+    protected void subscribeActual(Observer observer) {
+        source.subscribe(observer);
     }
 }
