@@ -68,9 +68,8 @@ internal class BodyCompositionAppModuleClosure : (Module) -> Unit {
                 BodyCompositionViewModel(get())
             }
             fragment { ScaleConnectFragment() }
-            // ScaleConnectViewModel takes no dependencies, so it resolves nothing from the
-            // container.
-            viewModel { ScaleConnectViewModel() }
+            // ScaleConnectViewModel takes the Repository, resolved from the container.
+            viewModel { ScaleConnectViewModel(get()) }
             viewModel { RepositoryViewModelFirst(get()) }
             viewModel { RepositoryViewModelThird(get()) }
             viewModel { RepositoryViewModelFourth(get()) }
