@@ -98,7 +98,10 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, WebViewViewModel>()
     fun handleUrlScheme(url: String): Boolean {
         if (url.startsWith("http://") || url.startsWith("https://")) return false
         try {
-            startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                // as a browser would: only a browsable activity, never a named component
+                addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null
+            })
         } catch (e: Exception) {
             e.printStackTrace()
         }

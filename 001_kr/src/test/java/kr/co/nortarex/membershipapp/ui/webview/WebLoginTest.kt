@@ -122,4 +122,16 @@ class WebLoginTest {
         // the topics go to Firebase (whose calls do not complete without Play services); the screen logs dropping them all
         idleUntil { nav.currentDestination?.id == R.id.homeFragment && ShadowLog.getLogsForTag("BFM_Debug").any { it.msg == "FCM unsubscribe All" } }
     }
+
+    @Test
+    fun anAppLinkOnThePageOpensOnlyABrowsableActivityOfThatApp() {
+        val main = startApp()
+        tap(main.binding.twelfthTextView)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val web = page.binding.webView
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://pay?order=7#Intent;scheme=payapp;package=com.example.pay;end"))
+        val app = shadowOf(page).nextStartedActivity
+        assertEquals("com.example.pay", app.`package`)
+        assertTrue(app.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
 }
