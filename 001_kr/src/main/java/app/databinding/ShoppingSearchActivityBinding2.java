@@ -238,7 +238,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
                         viewModelCartCount = viewModel.cartCount;
                     }
                     // cartCount is not read with get(); the ObservableInt object itself is passed
-                    // on to setIntValue.
+                    // on to setScrollPosition.
                     updateRegistration(0, viewModelCartCount);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -285,7 +285,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
             BindingAdapters.setVisible(this.textView511, viewModelNoResultGetNot);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setIntValue(this.backImage, viewModelCartCount != null ? viewModelCartCount.get() : 0);
+            BindingAdapters.setScrollPosition(this.scrollView, viewModelCartCount);
         }
         executeBindingsOn(headerLayout);
         executeBindingsOn(filterLayout);
@@ -306,7 +306,7 @@ public class ShoppingSearchActivityBinding2 extends ShoppingSearchActivityBindin
 
 
 
-            // A click sets cartCount to -1. Bit 0 then marks recentLayout for rebinding.
+            // A click sets cartCount to -1. Bit 0 then scrolls scrollView back to the top.
             viewModel.cartCount.set(-1);
         }
     }

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingFragmentViewModel
 import kr.co.nortarex.membershipapp.ui.shopping.ShoppingJobs
 import kr.co.nortarex.membershipapp.ui.idleUntil
+import kr.co.nortarex.membershipapp.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,19 @@ class ShoppingSearchTest {
         val found = { ShoppingJobs.rows(a.binding.resultList).filterIsInstance<ShoppingFragmentViewModel.ItemViewModel>().map { it.goods.name } }
         idleUntil { found().isNotEmpty() }
         assertEquals(listOf("Walnut Desk"), found())
+    }
+
+    @Test
+    fun topButtonScrollsTheResultsBackUp() {
+        for (i in 1..12) ShoppingJobs.goods(4110 + i, "Oak Shelf $i")
+        ShoppingJobs.signIn("search-scroller")
+        val a = ShoppingJobs.start(ShoppingSearchActivity::class.java, ShoppingJobs.intent(ShoppingSearchActivity::class.java)) { it.binding.resultList.adapter != null }
+        a.binding.searchInput.setText("Oak Shelf")
+        a.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { ShoppingJobs.rows(a.binding.resultList).size > 3 }
+        a.binding.scrollView.scrollTo(0, 400)
+        assertEquals(400, a.binding.scrollView.scrollY)
+        tap(a.binding.floatingActionButton2)
+        assertEquals(0, a.binding.scrollView.scrollY)
     }
 }
