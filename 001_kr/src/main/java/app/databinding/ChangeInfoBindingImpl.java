@@ -64,9 +64,9 @@ public class ChangeInfoBindingImpl extends ChangeInfoActivityBinding {
             , (FrameContainerBinding) bindings[7]
             , (ListItemBinding) bindings[5]
             , (MemberDataBinding) bindings[6]
-            , (TextView) bindings[4]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.titleField.setTag(null);
         // Makes the included bindings children of this one, so their rebinds and lifecycle follow

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kr.co.nortarex.membershipapp.ui.idleUntil
 import kr.co.nortarex.membershipapp.ui.tap
+import kr.co.nortarex.membershipapp.ui.texts
 import stubserver.StubServer
 
 /** Job 10: each member-info row asks for the password; the right one opens that row's change, which reaches the server. */
@@ -58,6 +59,8 @@ class ChangeInfoJobTest {
         val finishIntent = shadowOf(change).nextStartedActivity
         assertEquals(ChangeInfoActivity.ChangeType.CHANCEPHONEFINISH, finishIntent.getSerializableExtra("pageType"))
         val finish = Robolectric.buildActivity(ChangeInfoActivity::class.java, finishIntent).setup().get()
+        // the finish page shows its heading (label1) above the change button (label2); the email's button stays hidden
+        assertEquals(listOf("변경할 휴대폰번호", "변경하기"), texts(finish.binding.root).filter { it.startsWith("변경") })
         tap((finish.binding as ChangeInfoActivityBinding).label2)
         idleUntil { MyPageJobs.dialogShows(finish.getString(R.string.success_change)) }
         assertEquals("01098765432", StubServer.items("member").single { it["id"].toString().toDouble().toInt() == member }["mobile"])
