@@ -43,7 +43,7 @@ internal class RentalApplyFragmentViewModelGetProductDataClosure(
                 }
             }
             viewModel.deliveryText.set("배송비 ${product.deliveryPolicy.policyDetail}")
-        } ?: return null
+        } ?: return viewModel.getShoppingUseCase.getLastError()
         return null
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -74,6 +75,18 @@ class RentalApplyTest {
             ShoppingJobs.shownFragment(it) is RentalApplyFinishFragment
         }
         assertTrue(texts(finish.window.decorView).toString(), texts(finish.window.decorView).containsAll(listOf("렌탈상담 신청", "Rental Chair", "수량: 1개", "Kim Minji | 01012345678")))
+    }
+
+    /** The goods' detail cannot be read (its rental terms come malformed): the form shows the error. */
+    @Test
+    fun failedGoodsDetailShowsTheError() {
+        ShoppingJobs.goods(9631, "Broken Bed")["rental"] = "none"
+        ShoppingJobs.signIn("rental-broken")
+        ShoppingJobs.start(ShoppingActivity::class.java, ShoppingJobs.intent(ShoppingActivity::class.java)
+            .putExtra("type", ShoppingActivity.ShoppingDetailType.Rental).putExtra("id", 9631).putExtra("data", intArrayOf(1))) {
+            (ShoppingJobs.shownFragment(it) as? RentalApplyFragment)?.binding?.periodItem?.tvOptionName?.hasOnClickListeners() == true
+        }
+        assertTrue(ShadowDialog.getLatestDialog()?.let { it.isShowing && "앱 내 오류가 발생했습니다." in texts(it.window!!.decorView) } == true)
     }
 
     @Test
