@@ -21,7 +21,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.HealingClassDetailBinding
-import util.dpToPx
+import util.pxToDp
 import util.setOnSingleClickListener
 import util.setViewPadding
 import kotlinx.coroutines.launch
@@ -364,8 +364,8 @@ class HealingClassDetailActivity : BaseActivity<HealingClassDetailBinding, Heali
                         setAppCacheEnabled(false)
                         domStorageEnabled = false
                     }
-                    // The width parameter sends the screen width after it passes through dpToPx.
-                    binding.wvDetailInfo.loadUrl("https://content.membership.example/healing/detail?id=$contentId&width=${dpToPx(resources.displayMetrics.widthPixels)}")
+                    // The width parameter sends the screen width in dp (pxToDp of the pixel width).
+                    binding.wvDetailInfo.loadUrl("https://content.membership.example/healing/detail?id=$contentId&width=${pxToDp(resources.displayMetrics.widthPixels)}")
                 }
 
                 HealingDetailType.HealingRevise -> {

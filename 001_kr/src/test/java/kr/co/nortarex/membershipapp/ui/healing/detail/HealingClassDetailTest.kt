@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +45,14 @@ class HealingClassDetailTest {
         assertEquals(HealingClassPaymentActivity::class.java.name, shadowOf(paidPage).nextStartedActivity.component!!.className)
     }
 
+    @Config(qualifiers = "xhdpi")
     @Test fun aSignedOutVisitorFromTheClassLinkIsSentToSignInBeforeTheForm() {
         val id = putClass("Stretching basics", 0)
         val link = DeepLinkParser(ApplicationProvider.getApplicationContext()).parseDeepLink("healingdetail", id)
         val detail = Robolectric.buildActivity(HealingClassDetailActivity::class.java, link).setup().get()
         idleUntil { detail.binding.tvMainFloatingBnt.let { it.hasOnClickListeners() && it.isEnabled } }
+        // the content page is sized to the screen's width in dp (640 px at xhdpi)
+        assertEquals("320", shadowOf(detail.binding.wvDetailInfo).lastLoadedUrl.substringAfter("width="))
         tap(detail.binding.tvMainFloatingBnt)
         idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
         val next = shadowOf(detail).nextStartedActivity
