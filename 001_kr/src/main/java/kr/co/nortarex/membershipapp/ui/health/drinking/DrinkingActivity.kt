@@ -36,23 +36,26 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
     )
     var scope: CoroutineScope? = null
     var resumed = true
+    var pulse: List<ObjectAnimator> = emptyList()
 
     /**
-     * Both axes repeat in reverse forever, so the button keeps pulsing until its animation is
-     * cleared or the view is hidden.
+     * Both axes repeat in reverse forever, so the button keeps pulsing until pulse is cancelled:
+     * by the next pulse, a tap on the button or the activity's destroy.
      */
     fun pulseWaterButton(scaleTo: Float = 1.2f) {
         val image = binding.ivWaterBnt
-        val animSx = ObjectAnimator.ofFloat(image, View.SCALE_X, scaleTo).apply {
+        pulse.forEach { it.cancel() }
+        val animSx = ObjectAnimator.ofFloat(image, View.SCALE_X, 1f, scaleTo).apply {
             duration = 500
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
         }
-        val animSy = ObjectAnimator.ofFloat(image, View.SCALE_Y, scaleTo).apply {
+        val animSy = ObjectAnimator.ofFloat(image, View.SCALE_Y, 1f, scaleTo).apply {
             duration = 500
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
         }
+        pulse = listOf(animSx, animSy)
         animSx.start()
         animSy.start()
     }
@@ -165,6 +168,12 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
         }
     }
 
+    override fun onDestroy() {
+        // The endless pulse would keep running, and keep this activity referenced, until cancelled.
+        pulse.forEach { it.cancel() }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_drinking
 
     override fun initLayout() {
@@ -184,6 +193,7 @@ class DrinkingActivity : BaseActivity<DrinkingActivityBinding, DrinkingActivityV
                         // cannot be tapped again meanwhile. setPage decides later whether it shows
                         // again.
                         clearAnimation()
+                        pulse.forEach { it.cancel() }
                         visibility = View.GONE
                     }
 
